@@ -1,0 +1,54 @@
+package addtemplate;
+
+import com.mivivia.fridge.ui.screen.add.template.AddTemplateFragment;
+
+import continuations.Continuation;
+
+import coroutinesupport.CoroutineUtils;
+
+import functions.Function2;
+
+import app.flow.CoroutineScope;
+
+import suspendlambdas.SuspendLambda;
+
+import suspension.CoroutineSingletons;
+
+import units.Unit;
+
+/**
+ * Coroutine body that starts a TemplateDataRefresher in the scope it is invoked with, then
+ * returns; it has no suspension point of its own.
+ */
+public final class AddTemplateLaunchCoroutine extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final AddTemplateFragment fragment;
+
+    public AddTemplateLaunchCoroutine(AddTemplateFragment fragment, Continuation continuation) {
+        this.fragment = fragment;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        AddTemplateLaunchCoroutine addTemplateLaunchCoroutine = new AddTemplateLaunchCoroutine(this.fragment, continuation);
+        // The scope is kept because invokeSuspend launches its child coroutine into it.
+        addTemplateLaunchCoroutine.scope = obj;
+        return addTemplateLaunchCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AddTemplateLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if this coroutine was resumed with a failure, so no refresh starts after an
+        // error.
+        CoroutineUtils.throwOnFailure(result);
+        CoroutineUtils.launch((CoroutineScope) this.scope, null, 0, new TemplateDataRefresher(this.fragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package addtemplate;
+
+import checks.Intrinsics;
+
+public final class AddedItemResult extends AddTemplateState {
+    public final String addedItemId;
+
+    public AddedItemResult(String addedItemId) {
+        // Null ids are rejected before the state object is built.
+        Intrinsics.checkNotNullParameter(addedItemId, "addedItemId");
+        super();
+        this.addedItemId = addedItemId;
+    }
+}

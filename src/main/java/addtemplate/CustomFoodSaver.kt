@@ -1,0 +1,43 @@
+package addtemplate
+
+import android.os.Bundle
+import com.mivivia.fridge.model.CustomFood
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class CustomFoodSaver(
+    private val viewModel: AddTemplateViewModel,
+    private val name: String,
+) {
+    suspend fun save() {
+        // Blank errors gives -1; otherwise "14" gives 14, and non-numeric text makes toInt throw.
+        val initialAmount =
+            if (viewModel.errors.value.isNullOrBlank()) -1 else viewModel.errors.value?.toInt()
+        val index = viewModel.loadCount
+        val trimmedName = name.trim()
+        val icon = viewModel.foods.value?.name ?: ""
+        val customFood = CustomFood(
+            name = trimmedName,
+            category = index,
+            icon = icon,
+            initialAmount = initialAmount ?: -1
+        )
+        val foodRepository = viewModel.foodRepository
+        // The save runs on the IO dispatcher; its id is emitted as text.
+        val id = withContext(Dispatchers.IO) {
+            foodRepository.saveCustomFood(customFood)
+        }
+        viewModel.mutableEvents.emit(AddedItemResult(id.toString()))
+        // Category and icon are read again after the suspensions, not taken from customFood.
+        val data = Bundle().apply {
+            putString("name", trimmedName)
+            putInt("category", viewModel.loadCount)
+            putString("icon", viewModel.foods.value?.name ?: "")
+            putInt("period", initialAmount ?: -1)
+        }
+        viewModel.analyticsHelper.logEvent(
+            data,
+            "add_food_type"
+        )
+    }
+}

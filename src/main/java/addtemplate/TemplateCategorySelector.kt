@@ -1,0 +1,15 @@
+package addtemplate
+
+class TemplateCategorySelector(
+    private val viewModel: AddTemplateViewModel,
+    private val category: Int,
+) {
+    suspend fun select() {
+        viewModel.loadCount = category
+        // loadCount changes even when no category is found; retryCount and foods keep old values.
+        val categoryModel =
+            viewModel.categoryRepository.findCategory(category) ?: return
+        viewModel.retryCount = categoryModel.nameResId
+        viewModel.foods.value = categoryModel.icon
+    }
+}

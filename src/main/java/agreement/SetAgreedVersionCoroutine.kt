@@ -1,0 +1,8 @@
+package agreement
+
+/**
+ * Only delegates; any exception from execute propagates to the calling coroutine.
+ */
+suspend fun TermsAgreementDialog.setAgreedVersionCoroutine() {
+    setAgreedPpAndTncVersionUseCase.execute()
+}

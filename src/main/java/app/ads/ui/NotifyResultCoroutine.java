@@ -1,0 +1,53 @@
+package app.ads.ui;
+
+import app.flow.CoroutineScope;
+import coroutines.context.Continuation2;
+import dl.Unit;
+import il.CoroutineSingletons;
+import jl.SuspendLambda;
+import ql.ContentLambda;
+import ql.Function2;
+import te.CoroutineUtils;
+
+/**
+ * Reports a failed backup or restore to resultCallback on the main dispatcher, then clears the
+ * pending state so the next operation starts fresh.
+ */
+public final class NotifyResultCoroutine extends SuspendLambda implements Function2 {
+    public final BackupManager backupManager;
+    public final int resultCode;
+    public final String resultMessage;
+
+    public NotifyResultCoroutine(BackupManager backupManager, int i, String str, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.backupManager = backupManager;
+        this.resultCode = i;
+        this.resultMessage = str;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new NotifyResultCoroutine(this.backupManager, this.resultCode, this.resultMessage, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NotifyResultCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        ContentLambda contentLambda = this.backupManager.resultCallback;
+        if (contentLambda != null) {
+            // FALSE marks failure; the code and message are whatever notifyResult was given.
+            contentLambda.invoke(Boolean.FALSE, Integer.valueOf(this.resultCode), this.resultMessage);
+        }
+        // Cleared after the callback runs, so a later result for the same operation finds no
+        // callback and is dropped.
+        this.backupManager.pendingOperation = 0;
+        this.backupManager.resultCallback = null;
+        return Unit.INSTANCE;
+    }
+}

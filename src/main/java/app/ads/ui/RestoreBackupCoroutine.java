@@ -1,0 +1,127 @@
+package app.ads.ui;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+
+import javax.crypto.BadPaddingException;
+
+import app.flow.CoroutineScope;
+import coroutines.context.Continuation2;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import dl.Unit;
+import il.CoroutineSingletons;
+import jl.SuspendLambda;
+import me.ExpiryClickListener;
+import ql.Function2;
+import te.CoroutineUtils;
+import un.Logger2;
+import vh.AlarmHelper;
+
+/**
+ * Restores the database from a user-chosen stream: copies it to the temp file, decrypts it, then
+ * overwrites the database file.
+ */
+public final class RestoreBackupCoroutine extends SuspendLambda implements Function2 {
+    public final BackupManager backupManager;
+    public final InputStream inputStream;
+
+    public RestoreBackupCoroutine(BackupManager backupManager, InputStream inputStream, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.backupManager = backupManager;
+        this.inputStream = inputStream;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new RestoreBackupCoroutine(this.backupManager, this.inputStream, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RestoreBackupCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            BackupManager backupManager = this.backupManager;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            CoroutineUtils.throwOnFailure(obj);
+            // The temp directory must exist before the output stream opens the temp file.
+            backupManager.tempDirectory.mkdirs();
+            InputStream inputStream = this.inputStream;
+            try {
+                FileOutputStream fileOutputStream = new FileOutputStream(backupManager.tempBackupFile);
+                try {
+                    // Each stream goes to d_2.q on both paths, with the thrown error on failure
+                    // and null on success, and the error is rethrown.
+                    AlarmHelper.copy(inputStream, fileOutputStream);
+                } catch (Throwable th2) {
+                    try {
+                        throw th2;
+                    } finally {
+                        d_2.q(fileOutputStream, th2);
+                    }
+                }
+                d_2.q(fileOutputStream, null);
+            } catch (Throwable th3) {
+                try {
+                    throw th3;
+                } finally {
+                    d_2.q(inputStream, th3);
+                }
+            }
+            d_2.q(inputStream, null);
+            File file = backupManager.tempBackupFile;
+            byte[] decrypted = null;
+            try {
+                // The buffer comes from c_2.z0 on the temp file and is then filled from that file.
+                byte[] bytes = c_2.z0(file);
+                BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(file));
+                bufferedInputStream.read(bytes);
+                bufferedInputStream.close();
+                // Uses the same ExpiryClickListener(21) and preferences as encryptBackup.
+                byte[] result = new ExpiryClickListener(21).decrypt(backupManager.preferences, bytes);
+                // The temp file is deleted only when decryption succeeds.
+                file.delete();
+                decrypted = result;
+            } catch (BadPaddingException e) {
+                Logger2.INSTANCE.error("BadPaddingException " + e);
+                backupManager.notifyResult(32, "decryptBackup " + e.getMessage());
+            } catch (Exception e) {
+                Logger2.INSTANCE.error("Exception " + e);
+                backupManager.notifyResult(32, "decryptBackup " + e.getMessage());
+            }
+            Unit unit = Unit.INSTANCE;
+            // After a failed decryption the database file is left untouched.
+            if (decrypted == null) {
+                return unit;
+            }
+            // Closed before its file is overwritten, so the open connection is not using the file
+            // while it is replaced.
+            backupManager.appDatabase.close();
+            // append=false truncates, so the file ends up holding exactly the decrypted bytes.
+            BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(backupManager.databaseFile, false));
+            bufferedOutputStream.write(decrypted);
+            bufferedOutputStream.flush();
+            bufferedOutputStream.close();
+            // Success is reported only after the restored bytes are flushed and the stream closed.
+            BackupManager.notifySuccess(backupManager);
+            return unit;
+        } catch (Throwable th) {
+            // Any throwable, checked ones included, reaches the caller unchanged.
+            throw rethrow(th);
+        }
+    }
+
+    // rethrows checked exceptions unchanged without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,8 @@
+package app.alarm;
+
+public final class ActivityProvider implements ok.c_2 {
+  @Override
+  public final Object get() {
+    return new kk.g_2();
+  }
+}

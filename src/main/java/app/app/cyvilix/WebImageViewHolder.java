@@ -1,0 +1,31 @@
+package app.cyvilix;
+
+import app.ui.binding.BaseAvatarBinding;
+
+import functions.ContextProvider;
+
+import intrinsics.Intrinsics;
+
+import recyclerview.ViewHolder;
+
+/**
+ * Holds the item binding and the shared click callback; the binding's root becomes this holder's
+ * item view.
+ */
+public final class WebImageViewHolder extends ViewHolder {
+
+    public static final int $stable = 0;
+
+    public final BaseAvatarBinding binding;
+    public final ContextProvider onClick;
+
+    public WebImageViewHolder(
+            BaseAvatarBinding binding,
+            ContextProvider onClick
+    ) {
+        super(binding.root);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        this.binding = binding;
+        this.onClick = onClick;
+    }
+}

@@ -1,0 +1,8 @@
+package app.category2;
+
+public final class LoadingCategoryState extends CategoryLookup {
+    /**
+     * Holds no state, so this one shared instance serves every use.
+     */
+    public static final LoadingCategoryState instance = new LoadingCategoryState();
+}

@@ -1,0 +1,76 @@
+package app.containerlist.ui;
+
+import com.mivivia.fridge.R;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+import app.sync.h_2;
+import app.sync.n2_2;
+
+/**
+ * Builds the screen body inside the given padding. Every field except modifier is forwarded to h_2
+ * in constructor order.
+ */
+public final class FridgeScreenContent extends Lambda implements Function3 {
+  public final e1.q_2 modifier;
+  public final boolean enabled;
+  public final Function1 onSelect;
+  public final Function0 onCancel;
+  public final d0.j0_2 scrollState;
+  public final s0.k3_2 fridgeState;
+  public final List fridges;
+  public final Function1 onFridgeSelect;
+  public final Function1 onFridgeDelete;
+
+  public FridgeScreenContent(e1.q_2 modifier, boolean enabled, Function1 onSelect,
+                      Function0 onCancel, d0.j0_2 scrollState,
+                      s0.k3_2 fridgeState, List fridges,
+                      Function1 onFridgeSelect, Function1 onFridgeDelete) {
+    super(3);
+    this.modifier = modifier;
+    this.enabled = enabled;
+    this.onSelect = onSelect;
+    this.onCancel = onCancel;
+    this.scrollState = scrollState;
+    this.fridgeState = fridgeState;
+    this.fridges = fridges;
+    this.onFridgeSelect = onFridgeSelect;
+    this.onFridgeDelete = onFridgeDelete;
+  }
+
+  @Override
+  public Object invoke(Object p1, Object p2, Object p3) {
+    c0.o0_2 padding =
+        (c0.o0_2) p1;
+    s0.m_2 p2I = (s0.m_2) p2;
+    int i = ((Number) p3).intValue();
+    zf.d_2.y(padding, "it");
+    // Bits 14 carry the padding flag; when the caller left them zero they become 4 if q.g(padding)
+    // is true, else 2.
+    int changed = (i & 14) == 0
+        ? i | (((s0.q_2) p2I).g(padding) ? 4 : 2)
+        : i;
+    // The body is skipped through P only when changed & 91 equals 18. With changed = 0 the result
+    // is 2 or 0, so bit 16 must come from the caller.
+    if ((changed & 91) != 18 || !((s0.q_2) p2I).B())
+      n2_2.a(
+          androidx.compose.foundation.layout.a_2.j(
+              modifier.k(androidx.compose.foundation.layout.c_2.b), padding), null,
+          jg.u_2.z(R.color.windowBackground, p2I),
+          0, 0f, 0, null,
+          vb.a_2.m(p2I, -755927741, new h_2(
+              enabled, onSelect, onCancel, scrollState,
+              fridgeState, fridges, onFridgeSelect,
+              onFridgeDelete)), p2I,
+          12582912, 122);
+    else
+      ((s0.q_2) p2I).P();
+    return Unit.INSTANCE;
+  }
+}

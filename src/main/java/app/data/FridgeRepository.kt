@@ -1,0 +1,88 @@
+package app.data
+
+import app.settings.AppSettings
+import app.fridge.data.SettingsSource
+import app.tasks.SaveCompleteListener
+import com.google.firebase.firestore.FirebaseFirestore
+import com.mivivia.fridge.model.StoredFood
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+class FridgeRepository(
+    val firestore: FirebaseFirestore,
+    val userSource: SettingsSource,
+    scope: CoroutineScope,
+) {
+    var listenerRegistration: jf.v_2? = null
+    /**
+     * With replay 1 and DROP_OLDEST, emit never suspends and replayCache holds only the latest
+     * map.
+     */
+    val itemsFlow = MutableSharedFlow<Map<String, StoredFood>>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    var currentFridgeId: String = ""
+
+    init {
+        scope.launch {
+            val data = (userSource as AppSettings).dataStore.data
+            // Each fridge id from settings is passed to FridgeIdObserver, which swaps the
+            // Firestore listener.
+            i4.c0_2(data, 12).collect(FridgeIdObserver(this@FridgeRepository))
+        }
+    }
+
+    fun getStoredFoods(): List<StoredFood> {
+        val values = itemsFlow.replayCache.getOrNull(0)
+        val collection = values?.values
+        // Returns an empty list until the first map is emitted.
+        return (collection ?: emptyList()).toList()
+    }
+
+    fun saveStoredFoods(fridgeId: String?, storedFoods: List<StoredFood>) {
+        // 1. 기존 데이터 가져오기
+        val currentMap = itemsFlow.replayCache.getOrNull(0)
+        val allItemsMap = if (currentMap != null) {
+            currentMap.toMutableMap()
+        } else {
+            LinkedHashMap<String, StoredFood>()
+        }
+
+        // 2. 현재 리스트에서 가장 높은 ID를 찾기 위해 기존 리스트를 다시 가져옴
+        val existingList = getStoredFoods()
+        // New ids continue after the highest existing id, and an empty fridge starts at 1. For
+        // existing ids 3 and 7, two items with id 0 get 8 and 9.
+        val maxIdInSystem = existingList.maxOfOrNull { it.id } ?: 0L
+
+        // 3. 다음 ID 시작점 설정
+        var nextId = maxIdInSystem + 1
+
+        // 4. 새로 추가되는 리스트 처리
+        storedFoods.forEach { item ->
+            val finalItem = if (item.id < 1L) {
+                // ID가 없으면 부여
+                item.copy(id = nextId)
+            } else {
+                item
+            }
+
+            // Items are keyed by their id as a string, so an item with the same id replaces the
+            // existing entry.
+            allItemsMap[finalItem.id.toString()] = finalItem
+
+            // 다음 아이템을 위해 ID 증가
+            if (item.id < 1L) {
+                // The counter advances only when an id was assigned.
+                nextId++
+            }
+        }
+
+        // 5. Firebase 저장
+        firestore.a("fridges")
+            .a(fridgeId ?: currentFridgeId)
+            .c()
+            .a("stored_foods")
+            .g(allItemsMap, "items")
+            .addOnCompleteListener(SaveCompleteListener(allItemsMap, 5))
+    }
+}

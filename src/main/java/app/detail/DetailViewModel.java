@@ -1,0 +1,212 @@
+package app.detail;
+
+import app.analytics.AnalyticsHelper;
+import app.channels.Channel;
+import app.collections.EmptyItemList;
+import app.containers.FoodEventLogger;
+import app.coroutines.CoroutineUtils;
+import app.flow.Dispatchers;
+import app.flow.Job;
+import app.flow.LaunchedJob;
+import app.food.Food;
+import app.fridge.data.AppSettings;
+import app.fridge.data.CategoryRepository;
+import app.fridge.data.IconLookupProvider;
+import app.fridge.data.IndexedFlowSwitch;
+import app.fridge.data.LocationService;
+import app.fridge.data.RemoteConfigClient;
+import app.fridge.data.RemoteConfigSource;
+import app.fridge.data.SettingsSource;
+import app.fridge.data.StorageMarker;
+import app.fridge.data.SyncListener;
+import app.fridge.data.UserSessionHandler;
+import app.lang.CategoryCode;
+import app.lifecycle.CursorUtil;
+import app.navigation.WordFilterCoroutine;
+import app.runtime.Intrinsics;
+import app.state.BooleanLiveData;
+import app.state.BooleanLiveData2;
+import app.state.CombinedFlow;
+import app.state.EventStream;
+import app.state.HeaderValidator;
+import app.state.SharingStart;
+import app.viewmodel.ViewModel;
+
+/**
+ * ViewModel for the detail screen. Dependencies are injected and held as-is, and all background
+ * work is launched in this ViewModel's viewModelScope.
+ */
+public final class DetailViewModel extends ViewModel {
+
+    public final SyncListener storedFoodRepository;
+    public final LocationService foodRepository;
+    public final CategoryRepository categoryRepository;
+    public final IconLookupProvider iconRepository;
+    public final StorageMarker toBuyFoodRepository;
+    public final SettingsSource preferenceStorage;
+    public final AnalyticsHelper analyticsHelper;
+    public final RemoteConfigSource remoteConfigRepository;
+    public final UserSessionHandler sublocationRepository;
+    public final FoodEventLogger lnlLogger;
+    public final Channel eventChannel;
+    public final EventStream events;
+    public final BooleanLiveData busyState;
+    public final BooleanLiveData2 busyFlow;
+    public final BooleanLiveData nameState;
+    public final BooleanLiveData noteState;
+    /**
+     * The job from the latest restartSearch call. It stays null until restartSearch first runs.
+     */
+    public LaunchedJob searchJob;
+    public int counter;
+    public boolean isSaving;
+    public String lastSearch;
+    /**
+     * Starts at 1, the same fallback DetailFragmentArgs uses when no locationId is passed.
+     */
+    public int currentLocationId;
+    public Food foodState;
+    public final BooleanLiveData selectedIdState;
+    public final BooleanLiveData selectedId;
+    public final BooleanLiveData focusedState;
+    public final BooleanLiveData2 suggestions;
+    public final BooleanLiveData2 filteredSuggestions;
+    public final BooleanLiveData2 canSave;
+    public final BooleanLiveData containersState;
+    public final BooleanLiveData iconsState;
+    public final BooleanLiveData2 iconsFlow;
+
+    public DetailViewModel(
+            SyncListener storedFoodRepository,
+            LocationService foodRepository,
+            CategoryRepository categoryRepository,
+            IconLookupProvider iconRepository,
+            StorageMarker toBuyFoodRepository,
+            SettingsSource preferenceStorage,
+            AnalyticsHelper analyticsHelper,
+            RemoteConfigSource remoteConfigRepository,
+            UserSessionHandler sublocationRepository,
+            FoodEventLogger lnlLogger
+    ) {
+        // Every dependency must be non-null. Construction fails on the first null, before any
+        // field is assigned.
+        Intrinsics.checkNotNullParameter(storedFoodRepository, "storedFoodRepository");
+        Intrinsics.checkNotNullParameter(foodRepository, "foodRepository");
+        Intrinsics.checkNotNullParameter(categoryRepository, "categoryRepository");
+        Intrinsics.checkNotNullParameter(iconRepository, "iconRepository");
+        Intrinsics.checkNotNullParameter(toBuyFoodRepository, "toBuyFoodRepository");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkNotNullParameter(remoteConfigRepository, "remoteConfigRepository");
+        Intrinsics.checkNotNullParameter(sublocationRepository, "sublocationRepository");
+        Intrinsics.checkNotNullParameter(lnlLogger, "lnlLogger");
+        this.storedFoodRepository = storedFoodRepository;
+        this.foodRepository = foodRepository;
+        this.categoryRepository = categoryRepository;
+        this.iconRepository = iconRepository;
+        this.toBuyFoodRepository = toBuyFoodRepository;
+        this.preferenceStorage = preferenceStorage;
+        this.analyticsHelper = analyticsHelper;
+        this.remoteConfigRepository = remoteConfigRepository;
+        this.sublocationRepository = sublocationRepository;
+        this.lnlLogger = lnlLogger;
+        // Events are sent into this channel, and observers read them through events instead of the
+        // channel itself.
+        Channel channel = com.bumptech.glide.c_2.d(-1, null, 6);
+        this.eventChannel = channel;
+        this.events = CoroutineUtils.receiveAsFlow(channel);
+        BooleanLiveData busy = HeaderValidator.mutableStateOf(false);
+        this.busyState = busy;
+        // busyFlow wraps the same busyState instance, so writes to busyState are what busyFlow
+        // reports.
+        this.busyFlow = new BooleanLiveData2(busy);
+        this.nameState = HeaderValidator.mutableStateOf("");
+        this.noteState = HeaderValidator.mutableStateOf("");
+        this.lastSearch = "";
+        this.currentLocationId = 1;
+        // selectedIdState and selectedId are one object, starting as null.
+        BooleanLiveData selected = HeaderValidator.mutableStateOf(null);
+        this.selectedIdState = selected;
+        this.selectedId = selected;
+        this.focusedState = HeaderValidator.mutableStateOf(false);
+        // Suggestions derive from selectedId with consecutive duplicates dropped. The flow is
+        // shared only while collected and reads null before its first value.
+        BooleanLiveData2 suggestionFlow = CoroutineUtils.stateIn(
+                CoroutineUtils.distinctUntilChanged(new IndexedFlowSwitch(this.selectedId, 7)), CursorUtil.viewModelScope(this),
+                SharingStart.whileSubscribed(),
+                null
+        );
+        this.suggestions = suggestionFlow;
+        WordFilterCoroutine wordFilter = new WordFilterCoroutine(2, null);
+        // Unlike suggestions, this flow starts eagerly, combining focusedState and nameState from
+        // construction on. Its initial value is false.
+        this.filteredSuggestions = CoroutineUtils.stateIn(
+                new CombinedFlow(this.focusedState, this.nameState, wordFilter),
+                CursorUtil.viewModelScope(this),
+                SharingStart.eagerly,
+                false
+        );
+        // canSave combines three inputs: a state holding whether either remote search option was
+        // enabled at construction, the settings data flow, and suggestions. The remote flags are
+        // read once here, so later config changes never reach this flow. It reads
+        // CategoryCode(false, null) until the first combination.
+        BooleanLiveData2 saveFlow = CoroutineUtils.stateIn(
+                CoroutineUtils.combine(
+                        HeaderValidator.mutableStateOf(((RemoteConfigClient) this.remoteConfigRepository).isNaverShoppingEnabled() || ((RemoteConfigClient) this.remoteConfigRepository).isBingSearchEnabled()),
+                        ((AppSettings) this.preferenceStorage).getDataFlow(), suggestionFlow, new CombineFlagsCoroutine(4, null)
+                ),
+                CursorUtil.viewModelScope(this),
+                SharingStart.whileSubscribed(),
+                new CategoryCode(false, null)
+        );
+        this.canSave = saveFlow;
+        this.containersState = HeaderValidator.mutableStateOf(EmptyItemList.INSTANCE);
+        BooleanLiveData icons = HeaderValidator.mutableStateOf(EmptyItemList.INSTANCE);
+        this.iconsState = icons;
+        this.iconsFlow = new BooleanLiveData2(icons);
+        // Launched last so the coroutine sees every field already assigned. Moving it earlier
+        // could let it read fields still unset.
+        CoroutineUtils.launch(CursorUtil.viewModelScope(this), null, 0, new ClearStateContinuation(this, null), 3);
+    }
+
+    // Cancels the running search job, if any, before launching a new one in the background.
+    public static final void restartSearch(DetailViewModel viewModel, int id) {
+        Job job = viewModel.searchJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+
+        // The previous job is cancelled before this launch on Dispatchers.IO, so searchJob only
+        // ever holds the load for the latest id.
+        viewModel.searchJob = CoroutineUtils.launch(CursorUtil.viewModelScope(viewModel), Dispatchers.IO, 0, new ContainerLoadContinuation(viewModel, id, null), 2);
+    }
+
+    /**
+     * The analytics event is logged right after the launch, without waiting for the update
+     * coroutine to finish or succeed.
+     */
+    public final void changeEndDate(long date) {
+        CoroutineUtils.launch(CursorUtil.viewModelScope(this), null, 0, new ExpirationDayReset(date, this, null), 3);
+        AnalyticsHelper helper = this.analyticsHelper;
+        com.bumptech.glide.d_2.t0(helper, "change_end_date");
+    }
+
+    /**
+     * Only a positive delta logs "increase_quantity"; zero or negative logs "decrease_quantity".
+     * For example, 1 gives increase, while -1 and 0 give decrease.
+     */
+    public final void changeQuantity(int delta) {
+        CoroutineUtils.launch(CursorUtil.viewModelScope(this), null, 0, new ExpirationDaysUpdater(this, delta, null), 3);
+        AnalyticsHelper helper = this.analyticsHelper;
+        com.bumptech.glide.d_2.t0(helper, delta > 0 ? "increase_quantity" : "decrease_quantity");
+    }
+
+    /**
+     * Same pattern as changeEndDate: launch the recalculation, then log "change_reg_date".
+     */
+    public final void changeRegDate(long date) {
+        CoroutineUtils.launch(CursorUtil.viewModelScope(this), null, 0, new ExpirationDayCalculator(date, this, null), 3);
+        AnalyticsHelper helper = this.analyticsHelper;
+        com.bumptech.glide.d_2.t0(helper, "change_reg_date");
+    }
+}

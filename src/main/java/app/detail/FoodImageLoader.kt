@@ -1,0 +1,14 @@
+package app.detail
+
+import app.fridge.data.CategoryTypeParser
+
+internal suspend fun foodImageLoader(viewModel: DetailViewModel, foodId: String?) {
+    val current = viewModel.selectedIdState.value
+    // A null state stays null. The icon comes from parsing foodId, which may itself be null.
+    viewModel.selectedIdState.emit(
+        current?.copy(
+            icon = (viewModel.iconRepository as CategoryTypeParser).parseCategoryType(foodId)
+        )
+    )
+    viewModel.focusedFlag.emit(true)
+}

@@ -1,0 +1,10 @@
+package app.error;
+
+/**
+ * Extends Error, so catch (Exception) blocks do not intercept it.
+ */
+public final class AppError extends Error {
+    public AppError(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,50 @@
+package app.fridge.data;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class AddNameToPreferenceSet extends jl.i_2 implements ql.f_2 {
+    public final String itemName;
+    public Object preferences;
+
+    public AddNameToPreferenceSet(String string, hl.e_2 continuation) {
+        super(2, continuation);
+        this.itemName = string;
+    }
+
+    @Override
+    public final hl.e_2 create(Object obj, hl.e_2 continuation) {
+        AddNameToPreferenceSet addNameToPreferenceSet = new AddNameToPreferenceSet(this.itemName, continuation);
+        addNameToPreferenceSet.preferences = obj;
+        return addNameToPreferenceSet;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AddNameToPreferenceSet) this.create((m4.b_2) obj, (hl.e_2) obj2)).invokeSuspend(dl.x_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Set<String> set;
+        il.a_2 coroutineSingletons = il.a_2.COROUTINE_SUSPENDED;
+        te.k1_2.v0(obj);
+        m4.b_2 mutablePreferences = (m4.b_2) this.preferences;
+        m4.f_2 sortingTypeKey = AppSettings.sortingTypeKey;
+        m4.f_2 hiddenFoodsKey = AppSettings.hiddenFoodsKey;
+        // A null set means the hidden-foods key was never written, so an empty insertion-ordered
+        // set is used.
+        Set set2 = (Set) mutablePreferences.b(hiddenFoodsKey);
+        if (set2 != null) {
+            set = el.s_2.J0((Iterable) set2);
+        } else {
+            set = new LinkedHashSet();
+        }
+        // Adding a name that is already hidden leaves the set unchanged, so repeating the call
+        // changes nothing.
+        set.add(this.itemName);
+        // The whole set is written back under the hidden-foods key.
+        mutablePreferences.e(hiddenFoodsKey, set);
+        return dl.x_2.a;
+    }
+}

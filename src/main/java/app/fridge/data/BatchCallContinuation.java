@@ -1,0 +1,25 @@
+package app.fridge.data;
+
+import app.util.SuspendFetcher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BatchCallContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SuspendFetcher source;
+
+    public BatchCallContinuation(SuspendFetcher suspendFetcher, Continuation continuation) {
+        this.source = suspendFetcher;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this call as a resumption, so fetch continues from
+        // the state saved in this frame.
+        this.label |= Integer.MIN_VALUE;
+        return source.fetch(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.fridge.data;
+
+import app.util.SuspendFetcher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SuspendFetcher source;
+
+    public FetchContinuation(SuspendFetcher suspendFetcher, Continuation continuation) {
+        this.source = suspendFetcher;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Setting the sign bit of label marks this call as a resumption, so fetch continues from
+        // the state saved in this frame.
+        return source.fetch(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.fridge.data
+
+import com.google.firebase.auth.FirebaseAuth
+import com.mivivia.fridge.model.Fridge
+
+class FridgeSyncTask(
+    private val store: FridgeRepository,
+    private val fridge: Fridge
+) {
+    suspend fun run() {
+        // Settings are copied from the fridge before the membership check, so they update even for
+        // non-members.
+        val settings = store.settings
+        settings.setAgreeMinimumAge(fridge.extraSpaceOn)
+        settings.setExtraSpaceName(fridge.extraSpaceName)
+        settings.setHiddenFoods(fridge.hiddenDefaultFoods.toSet())
+        val firebaseUser = FirebaseAuth.getInstance().currentUser
+        // A signed-in member stops here. Otherwise the joined id is cleared and a new fridge is
+        // created.
+        if (firebaseUser != null && fridge.members.any { it.id == firebaseUser.uid }) return
+        if (firebaseUser?.uid != null) {
+            val local = store.userSession.getCurrentUser()
+            // Leaves only if the local user still points at the stored fridge.
+            if (local?.joinedFridgeId == settings.getJoinedFridgeId()) {
+                store.userSession.joinFridge(firebaseUser.uid, "")
+            }
+        }
+        settings.setJoinedFridgeId("")
+        store.createNewFridge()
+    }
+}

@@ -1,0 +1,60 @@
+package app.fridge.data;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Preferences edit block that writes timestamp under AppSettings.lastCheckedHomePopupAdTimeKey on
+ * the MutablePreferences given as receiver.
+ */
+public final class PutSyncTimeAction extends SuspendLambda implements Function2 {
+
+    public Object receiver;
+
+    public final long timestamp;
+
+    public PutSyncTimeAction(long j, Continuation continuation) {
+        super(2, continuation);
+        this.timestamp = j;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        PutSyncTimeAction putSyncTimeAction = new PutSyncTimeAction(this.timestamp, continuation);
+        // The receiver is set only on this fresh copy, because invokeSuspend reads it from there.
+        putSyncTimeAction.receiver = obj;
+        return putSyncTimeAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        MutablePreferences mutablePreferences = (MutablePreferences) obj;
+
+        PutSyncTimeAction putSyncTimeAction = (PutSyncTimeAction) create(mutablePreferences, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        putSyncTimeAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences mutablePreferences = (MutablePreferences) this.receiver;
+
+        Preferences.Key appSettings = AppSettings.INSTANCE;
+        Preferences.Key preferencesKey = AppSettings.lastCheckedHomePopupAdTimeKey;
+        long time = this.timestamp;
+
+        // The value is boxed because the key holds a Long. Any earlier value under this key is
+        // overwritten.
+        mutablePreferences.set(preferencesKey, Long.valueOf(time));
+        return Unit.INSTANCE;
+    }
+}

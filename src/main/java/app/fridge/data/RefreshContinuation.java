@@ -1,0 +1,24 @@
+package app.fridge.data;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RefreshContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final AppSettings state;
+
+    public RefreshContinuation(AppSettings appSettings, Continuation continuation) {
+        this.state = appSettings;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Setting the sign bit of label marks this call as a resumption, so getNotificationDays
+        // continues from saved state.
+        return state.getNotificationDays(this);
+    }
+}

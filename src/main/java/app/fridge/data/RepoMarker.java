@@ -1,0 +1,7 @@
+package app.fridge.data;
+
+/**
+ * Empty marker interface; it declares no members that implementers must provide.
+ */
+public interface RepoMarker {
+}

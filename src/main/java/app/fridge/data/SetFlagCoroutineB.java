@@ -1,0 +1,52 @@
+package app.fridge.data;
+
+import app.coroutines.CoroutineUtils;
+import app.prefs.MutablePreferences;
+import app.prefs.PreferencesKey;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Edit block that stores the boolean under the hide-recipe-menu preference key.
+ */
+public final class SetFlagCoroutineB extends SuspendLambda implements Function2 {
+    /**
+     * The preferences being edited, set in create from the block's first argument.
+     */
+    public Object editor;
+
+    public final boolean $value;
+
+    public SetFlagCoroutineB(boolean z, Continuation continuation) {
+        super(2, continuation);
+        this.$value = z;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SetFlagCoroutineB setFlagCoroutineB = new SetFlagCoroutineB(this.$value, continuation);
+        setFlagCoroutineB.editor = obj;
+        return setFlagCoroutineB;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument is cast to MutablePreferences, so this block must be run by a
+        // preferences edit.
+        return ((SetFlagCoroutineB) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        MutablePreferences mutablePreferences = (MutablePreferences) this.editor;
+        PreferencesKey preferencesKey = AppSettings.preferencesKey;
+        Boolean valueOf = Boolean.valueOf(this.$value);
+        mutablePreferences.set(AppSettings.hideRecipeMenuKey, valueOf);
+        return Unit.INSTANCE;
+    }
+}

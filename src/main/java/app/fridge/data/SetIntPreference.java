@@ -1,0 +1,51 @@
+package app.fridge.data;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stores value under ageRangeKey in the preferences object handed to invoke. Any int is stored as
+ * given.
+ */
+public final class SetIntPreference extends SuspendLambda implements Function2 {
+    /**
+     * Assigned only in create. invokeSuspend casts and uses it, so run this through create or
+     * invoke.
+     */
+    public Object mutablePreferences;
+    public final int value;
+
+    public SetIntPreference(int value, Continuation completion) {
+        super(2, completion);
+        this.value = value;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        te.k1_2.v0(result);
+        m4.b_2 preferences = (m4.b_2) this.mutablePreferences;
+        m4.f_2 firstKey = AppSettings.firstKey;
+        preferences.e(AppSettings.ageRangeKey, Integer.valueOf(this.value));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object p1, Continuation completion) {
+        SetIntPreference lambda = new SetIntPreference(this.value, completion);
+        lambda.mutablePreferences = p1;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        SetIntPreference lambda = (SetIntPreference) create((m4.b_2) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        // The result of invokeSuspend is dropped. It never suspends here and always yields Unit.
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+}

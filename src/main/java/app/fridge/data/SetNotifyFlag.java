@@ -1,0 +1,50 @@
+package app.fridge.data;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stores value under shownChangingIconGuideKey in the preferences object handed to invoke.
+ */
+public final class SetNotifyFlag extends SuspendLambda implements Function2 {
+    /**
+     * Assigned only in create. invokeSuspend casts and uses it, so run this through create or
+     * invoke.
+     */
+    public Object mutablePreferences;
+    public final boolean value;
+
+    public SetNotifyFlag(boolean value, Continuation completion) {
+        super(2, completion);
+        this.value = value;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        te.k1_2.v0(result);
+        m4.b_2 preferences = (m4.b_2) this.mutablePreferences;
+        m4.f_2 firstKey = AppSettings.firstKey;
+        preferences.e(AppSettings.shownChangingIconGuideKey, Boolean.valueOf(this.value));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object p1, Continuation completion) {
+        SetNotifyFlag lambda = new SetNotifyFlag(this.value, completion);
+        lambda.mutablePreferences = p1;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        SetNotifyFlag lambda = (SetNotifyFlag) create((m4.b_2) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        // The result of invokeSuspend is dropped. It never suspends here and always yields Unit.
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+}

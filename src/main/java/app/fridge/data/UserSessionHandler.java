@@ -1,0 +1,6 @@
+package app.fridge.data;
+
+/**
+ * Interface with no members.
+ */
+public interface UserSessionHandler {}

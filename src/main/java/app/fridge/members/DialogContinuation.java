@@ -1,0 +1,30 @@
+package app.fridge.members;
+
+import app.animation.EventCollector;
+
+import continuations.ContinuationImpl;
+
+import coroutines.context.Continuation2;
+
+/**
+ * Continuation for owner.emit. It stores the resumed value in result and re-enters emit with
+ * itself.
+ */
+public final class DialogContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final EventCollector owner;
+
+    public DialogContinuation(EventCollector eventCollector, Continuation2 continuation) {
+        this.owner = eventCollector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

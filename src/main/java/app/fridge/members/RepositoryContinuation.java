@@ -1,0 +1,30 @@
+package app.fridge.members;
+
+import app.fridge.data.MappingCollector;
+
+import continuations.ContinuationImpl;
+
+import coroutines.context.Continuation2;
+
+/**
+ * Continuation for repository.emit. It stores the resumed value in result and re-enters emit with
+ * itself.
+ */
+public final class RepositoryContinuation extends ContinuationImpl {
+    public int label;
+    public final MappingCollector repository;
+    public Object result;
+
+    public RepositoryContinuation(MappingCollector mappingCollector, Continuation2 continuation) {
+        this.repository = mappingCollector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.emit(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.fridge.members
+
+/**
+ * StartMainActivity is sent only after load returns. trySend drops the event if the channel cannot
+ * take it.
+ */
+suspend fun switchToPersonalFridgeCoroutine(viewModel: FridgeViewModel) {
+    viewModel.shoppingSource.load()
+    viewModel.events.trySend(StartMainActivity)
+}

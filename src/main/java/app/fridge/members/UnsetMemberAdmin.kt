@@ -1,0 +1,16 @@
+package app.fridge.members
+
+import app.fridge.data.FridgeRepository
+
+internal suspend fun unsetMemberAdmin(viewModel: FridgeViewModel, memberId: String) {
+    val fridgeRepo = viewModel.fridgeRepository as FridgeRepository
+    val fridge = fridgeRepo.fridgeState.value ?: return
+    val target = fridge.members.find { it.id == memberId } ?: return
+    val ref = fridgeRepo.firestore.collection("fridges").document(fridge.id)
+    // Find and update the member entry in the raw list
+    val updatedMembers = fridge.members.toMutableList()
+    updatedMembers.remove(target)
+    updatedMembers.add(target.copy(isAdmin = false))
+
+    ref.update("members", updatedMembers)
+}

@@ -1,0 +1,184 @@
+package app.fridge2;
+
+import app.ui.callbacks.p0_2;
+
+import com.mivivia.fridge.R;
+
+import java.util.Arrays;
+
+import app.sync.n1_2;
+import app.sync.q2_2;
+
+import s0.q1_2;
+
+import s4.w1_2;
+
+/**
+ * One class draws two card bodies. caseIndex 0 gives the create-fridge card, and any other value
+ * gives the join card, with its own text and button colour.
+ */
+public final class FridgeCardContent extends rl.k_2 implements ql.g_2 {
+    public final int caseIndex;
+    public final boolean isEnabled;
+    public final ql.a_2 onClick;
+
+    /**
+     * The 3 passed to super matches the three arguments that c accepts.
+     */
+    public FridgeCardContent(boolean isEnabled, ql.a_2 onClick, int i) {
+    super(3);
+        this.caseIndex = i;
+        this.isEnabled = isEnabled;
+        this.onClick = onClick;
+    }
+
+    /**
+     * Lays out a padded column with a description text, a 12 spacer and a button that runs
+     * onClick. The int i carries flag bits that decide whether drawing can be skipped.
+     */
+    public final void drawContent(c0.t_2 createFridgeDescription, s0.m_2 list, int i) {
+    zf.d_2.y(createFridgeDescription, "$this$Card");
+        Integer colorResId = 0;
+        e1.g_2 end2 = e1.b_2.M;
+        e1.n_2 compNx = e1.n_2.a;
+        boolean enabled = this.isEnabled;
+        ql.a_2 cbNx = this.onClick;
+        switch (this.caseIndex) {
+            case 0:
+
+                // The body is skipped only when the masked value is 16 and B() returns true. Every
+                // other flag value redraws the card.
+                if ((i & 81) == 16) {
+                    s0.q_2 skipComposer = (s0.q_2) list;
+                    if (skipComposer.B()) {
+                        skipComposer.P();
+                        return;
+                    }
+                }
+                e1.q_2 depthOffset = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.a, 24.0f, 24.0f, 24.0f, 16);
+                s0.q_2 composer = (s0.q_2) list;
+                composer.V(-483455358);
+                c0.d_2 verticalArrangement = c0.i_2.a;
+                x1.j0_2 measurePolicy = c0.s_2.a(end2, composer);
+                composer.V(-1323940314);
+                int compositeKeyHash = composer.P;
+                q1_2 currentCompositionLocalMap = composer.p();
+                z1.l_2.G.getClass();
+                z1.j_2 text = z1.k_2.b;
+                a1.e_2 localMap2 = androidx.compose.ui.layout.a_2.h(depthOffset);
+                // If e0 returns, throw null raises a NullPointerException, so the layout below
+                // never runs when composer.a is not an s0.d_2.
+                if (!(composer.a instanceof s0.d_2)) {
+                    f7.f_2.e0();
+                    throw null;
+                }
+                composer.Y();
+                if (composer.O) {
+                    composer.o(text);
+                }else {
+                    composer.j0();
+                }
+                com.bumptech.glide.c_2.C0(composer, measurePolicy, z1.k_2.e);
+                com.bumptech.glide.c_2.C0(composer, currentCompositionLocalMap, z1.k_2.d);
+                z1.i_2 setx = z1.k_2.f;
+                // w1_2.z runs only when O is set or the value from K() differs from the current
+                // key hash.
+                if (composer.O || !zf.d_2.q(composer.K(), compositeKeyHash)) {
+                    w1_2.z(compositeKeyHash, composer, compositeKeyHash, setx);
+                }
+                w1_2.C(composer, localMap2, composer, colorResId, 2058660585);
+                String text2 = com.bumptech.glide.c_2.G0(R.string.create_fridge_description, composer);
+                long l0 = com.bumptech.glide.d_2.l0(14);
+
+                q2_2.b(text2, androidx.compose.foundation.layout.c_2.a, 0L, l0, null, null, null, 0L, null, null, com.bumptech.glide.d_2.l0(16), 0, false, 0, 0, null,null, composer, 3120, 6,  130036);
+                androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(compNx, 12), composer);
+                g0.e_2 interactionSrc = g0.f_2.a();
+              p0_2 shp = q0.g0_2.a;
+                int accentCol = R.color.colorPrimary;
+                // The button gets !enabled, so it is clickable only while isEnabled is false.
+                n1_2.b(cbNx, null, !enabled, interactionSrc,  q0.g0_2.a(jg.u_2.z(accentCol, composer), k1.r_2.f,  composer), null, null, null, null,  FridgeComposableSingletons.createButtonLambda, composer, 805306368, 482);
+
+                w1_2.D(composer, false, true, false, false);
+                return;
+
+            // Any caseIndex other than 0 lands here, so a new card type needs its own case above
+            // this one.
+            default:
+
+
+                if ((i & 81) == 16) {
+                    s0.q_2 skipComposer = (s0.q_2) list;
+                    if (skipComposer.B()) {
+                        skipComposer.P();
+                        return;
+                    }
+                }
+                e1.q_2 padding = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.a, 24.0f, 24.0f, 24.0f, 16);
+                s0.q_2 joinComposer = (s0.q_2) list;
+                joinComposer.V(-483455358);
+                c0.d_2 joinArrangement = c0.i_2.a;
+                x1.j0_2 joinMeasurePolicy = c0.s_2.a(end2, joinComposer);
+                joinComposer.V(-1323940314);
+                int joinKeyHash = joinComposer.P;
+                q1_2 joinLocalMap = joinComposer.p();
+                z1.l_2.G.getClass();
+                z1.j_2 joinFactory = z1.k_2.b;
+                a1.e_2 joinSkippable =  androidx.compose.ui.layout.a_2.h(padding);
+                if (!(joinComposer.a instanceof s0.d_2)) {
+                    f7.f_2.e0();
+                    throw null;
+                }
+                joinComposer.Y();
+                if (joinComposer.O) {
+                    joinComposer.o(joinFactory);
+
+                }else  {
+                    joinComposer.j0();
+                }
+                com.bumptech.glide.c_2.C0(joinComposer, joinMeasurePolicy, z1.k_2.e);
+                com.bumptech.glide.c_2.C0(joinComposer, joinLocalMap, z1.k_2.d);
+                z1.i_2 joinSetter = z1.k_2.f;
+                if (joinComposer.O || !zf.d_2.q(joinComposer.K(), joinKeyHash)) {
+                    w1_2.z(joinKeyHash, joinComposer, joinKeyHash, joinSetter);
+                }
+                w1_2.C(joinComposer, joinSkippable, joinComposer, colorResId, 2058660585);
+
+                // The description is used as a format string with one argument, the invitation
+                // code title. A resource with more specifiers would throw
+                // MissingFormatArgumentException. A resource with none ignores the argument.
+                String format = String.format(com.bumptech.glide.c_2.G0(R.string.join_fridge_description, joinComposer), Arrays.copyOf(new Object[] {
+                        com.bumptech.glide.c_2.G0(R.string.invitation_code_title, joinComposer)
+                }, 1));
+                zf.d_2.x(format, "format(...)");
+                q2_2.b(format, androidx.compose.foundation.layout.c_2.a, 0L, com.bumptech.glide.d_2.l0(14), null, null, null, 0L, null, null, com.bumptech.glide.d_2.l0(16), 0, false, 0, 0, null,  null, joinComposer, 3120, 6,  130036);
+                androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(compNx, 12), joinComposer);
+                g0.e_2 createButtonListener = g0.f_2.a();
+                p0_2 innerModifier2 = q0.g0_2.a;
+                final  int refreshBackground =  R.color.lobby_refresh_button_background;
+
+                // This is the same button as the create card, but coloured with
+                // lobby_refresh_button_background. It is disabled while isEnabled is true.
+                n1_2.b(cbNx, null, !enabled, createButtonListener,  q0.g0_2.a(jg.u_2.z( refreshBackground, joinComposer), k1.r_2.f,  joinComposer), null, null, null, null,  FridgeComposableSingletons.joinContentLambda, joinComposer, 805306368, 482);
+
+                w1_2.D(joinComposer, false, true, false, false);
+                return;
+        }
+    }
+
+/**
+ * Both branches call drawContent, so caseIndex matters only inside it. A null or non-numeric third
+ * argument throws before anything is drawn. The result is always dl.x_2.a.
+ */
+@Override
+public final Object c(Object obj, Object obj2, Object obj3) {
+    dl.x_2 dlUnit = dl.x_2.a;
+    switch (this.caseIndex) {
+        case 0:
+            drawContent((c0.t_2)obj, (s0.m_2)obj2, ((Number)obj3).intValue());
+            return dlUnit;
+        default:
+            drawContent((c0.t_2)obj, (s0.m_2)obj2, ((Number)obj3).intValue());
+            return dlUnit;
+    }
+}
+    }

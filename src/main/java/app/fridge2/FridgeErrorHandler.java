@@ -1,0 +1,48 @@
+package app.fridge2;
+
+import com.mivivia.fridge.R;
+
+public final class FridgeErrorHandler extends hl.a_2 implements bm.b0_2 {
+    public final int variant;
+    public final Object target;
+
+    /**
+     * Only variants 0 and 1 are handled for an AddViewModel. Any other value reaches the default
+     * branch, and its cast to k7.p_2 throws ClassCastException.
+     */
+    public FridgeErrorHandler(AddViewModel viewModel, int variant) {
+        super(bm.a0_2.a);
+        this.variant = variant;
+        this.target = viewModel;
+    }
+
+    public FridgeErrorHandler(k7.p_2 owner) {
+        super(bm.a0_2.a);
+        this.variant = 2;
+        this.target = owner;
+    }
+
+    @Override
+    public final void u(hl.j_2 context, Throwable error) {
+        switch (this.variant) {
+            case 0:
+                // Each branch logs the error, clears the loading flag, then posts a failure
+                // message specific to that variant.
+                un.c_2.a.d(error);
+                AddViewModel createViewModel = (AddViewModel) this.target;
+                createViewModel.isLoading.l(Boolean.FALSE);
+                createViewModel.events.o(new ShowMessage(R.string.failed_to_create_fridge));
+                return;
+            case 1:
+                un.c_2.a.d(error);
+                AddViewModel joinViewModel = (AddViewModel) this.target;
+                joinViewModel.isLoading.l(Boolean.FALSE);
+                joinViewModel.events.o(new ShowMessage(R.string.failed_to_join_fridge));
+                return;
+            // Variant 2 comes only from the k7.p_2 constructor and has no effect beyond the cast.
+            default:
+                ((k7.p_2) this.target).getClass();
+                return;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.fridge2;
+
+import android.os.Bundle;
+
+import l5.w1_2;
+
+import te.k1_2;
+
+public abstract class HiltComponentActivity extends s4.g0_2 implements nk.b_2 {
+    public lk.i_2 componentSavedStateHolder;
+    public volatile lk.b_2 activityComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltComponentActivity() {
+        u(new i.l_2(this, 7));
+    }
+
+    public final lk.b_2 componentManager() {
+        // The volatile field lets the unlocked read see a fully built manager. The recheck under
+        // componentLock keeps two threads from creating two managers.
+        if (this.activityComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.activityComponentManager == null) {
+                    this.activityComponentManager = new lk.b_2(this);
+                }
+            }
+        }
+        return this.activityComponentManager;
+    }
+
+    @Override
+    public final Object b() {
+        return componentManager().b();
+    }
+
+    @Override
+    public final w1_2 d() {
+        return k1_2.E(this, super.d());
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The holder is assigned only when the application implements nk.b_2. Otherwise it stays
+        // null and onDestroy skips the clearing.
+        if (getApplication() instanceof nk.b_2 && (this.componentSavedStateHolder = componentManager().c()).a()) {
+            this.componentSavedStateHolder.a = e();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        lk.i_2 holder = this.componentSavedStateHolder;
+        // This drops the reference taken from e() in onCreate, so the holder does not keep it
+        // after destroy.
+        if (holder != null) {
+            holder.a = null;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.fridge2;
+
+import com.mivivia.fridge.ui.screen.lobby.LobbyActivity;
+
+import companions.ActivityCompanion;
+
+import screens.LobbyScreenKt;
+
+import theme.ThemeKt;
+
+public final class LobbyContentLambda extends rl.k_2 implements ql.f_2 {
+    public final int variant;
+    public final LobbyActivity activity;
+
+    public LobbyContentLambda(LobbyActivity activity, int variant) {
+        super(2);
+        this.variant = variant;
+        this.activity = activity;
+    }
+
+    /**
+     * Variant 1 wraps a fresh variant 0 in AppTheme, and variant 0 draws LobbyScreen.
+     */
+    public final void render(s0.m_2 composer, int changed) {
+        switch (this.variant) {
+            case 0:
+                {
+                    // A two-argument lambda uses mask 0xb against 2, unlike the 0x51 against 16
+                    // used by the three-argument composables.
+                    if ((changed & 0xb) == 2) {
+                        s0.q_2 composerImpl = (s0.q_2) composer;
+                        if (composerImpl.B()) {
+                            composerImpl.P();
+                            return;
+                        }
+                    }
+                    ActivityCompanion companion = LobbyActivity.Companion;
+                    // The view model is read on every render of variant 0, not captured once.
+                    LobbyScreenKt.LobbyScreen(null, (AddViewModel) this.activity.viewModel.getValue(), composer, 64, 1);
+                    return;
+                }
+            default:
+                if ((changed & 0xb) == 2) {
+                    s0.q_2 composerImpl = (s0.q_2) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.P();
+                        return;
+                    }
+                }
+                // The inner lambda shares this activity, so both variants observe the same
+                // viewModel.
+                ThemeKt.AppTheme(false, vb.a_2.m(composer, -2100259437, new LobbyContentLambda(this.activity, 0)), composer, 48, 1);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        dl.x_2 unit = dl.x_2.a;
+        switch (this.variant) {
+            case 0:
+                render((s0.m_2) obj, ((Number) obj2).intValue());
+                return unit;
+            default:
+                render((s0.m_2) obj, ((Number) obj2).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.fridge3;
+
+import d6.b2_2;
+
+import app.ui.binding.NativeAdBinding;
+
+public final class AdBannerViewHolder extends b2_2 {
+    public final NativeAdBinding binding;
+    public final ql.d_2 showBanner;
+
+    public AdBannerViewHolder(NativeAdBinding nativeAdBinding, ql.d_2 showBanner) {
+        zf.d_2.y(showBanner, "showBanner");
+        super(nativeAdBinding.e);
+        this.binding = nativeAdBinding;
+        this.showBanner = showBanner;
+    }
+}

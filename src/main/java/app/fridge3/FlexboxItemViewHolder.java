@@ -1,0 +1,38 @@
+package app.fridge3;
+
+import d6.b2_2;
+
+import app.ui.binding.TwoIconBinding;
+
+public final class FlexboxItemViewHolder extends b2_2 {
+    public final TwoIconBinding binding;
+    public final ql.d_2 onClick;
+    public final ql.d_2 onLongClick;
+    public final ql.d_2 isChecked;
+    public final l5.t0_2 modeLiveData;
+
+    public FlexboxItemViewHolder(TwoIconBinding binding, ql.d_2 onClick, ql.d_2 onLongClick, ql.d_2 isChecked, l5.t0_2 modeLiveData, l5.g0_2 lifecycleOwner) {
+        zf.d_2.y(onClick, "onClick");
+        zf.d_2.y(onLongClick, "onLongClick");
+        zf.d_2.y(isChecked, "isChecked");
+        zf.d_2.y(modeLiveData, "modeLiveData");
+        zf.d_2.y(lifecycleOwner, "lifecycleOwner");
+        super(binding.e);
+        this.binding = binding;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.isChecked = isChecked;
+        this.modeLiveData = modeLiveData;
+        // The observer is registered once per holder, at construction, with lifecycleOwner rather
+        // than the holder itself.
+        u1.k0_2 modeObserver = new u1.k0_2(this, 24);
+        modeLiveData.e(lifecycleOwner, new u5.j_2(4, modeObserver));
+    }
+
+    /**
+     * 0 is View.VISIBLE and 8 is View.GONE, so an unchecked card gives no space to firstIcon.
+     */
+    public final void updateCheckedState(boolean z) {
+        binding.firstIcon.setVisibility(z ? 0 : 8);
+    }
+}

@@ -1,0 +1,27 @@
+package app.fridge4;
+
+import com.mivivia.fridge.model.Fridge;
+
+public final class FridgeStepContinuation extends jl.c_2 {
+    public int stateBits;
+    public final FridgeSyncUseCase owner;
+    public FridgeSyncUseCase stepOne;
+    public Fridge fridge;
+    public Object result;
+
+    public FridgeStepContinuation(FridgeSyncUseCase owner, hl.e_2 coroutineContext) {
+        super(coroutineContext);
+        this.owner = owner;
+    }
+
+    /**
+     * Resuming stores the value, sets the sign bit of stateBits and calls sync again with this
+     * object. stepOne and fridge stay as they were.
+     */
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.stateBits |= Integer.MIN_VALUE;
+        return owner.sync(this);
+    }
+}

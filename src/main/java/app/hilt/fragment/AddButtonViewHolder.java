@@ -1,0 +1,30 @@
+package app.hilt.fragment;
+
+import bindings.ItemAddButtonBinding;
+
+import functions.Function0;
+
+import jvm.Intrinsics;
+
+import recycler.BindingViewHolder;
+
+/** View holder for the add button. */
+public final class AddButtonViewHolder extends BindingViewHolder {
+    public static final int VIEW_TYPE;
+    public final ItemAddButtonBinding binding;
+    public final Function0 onClick;
+
+    static {
+        VIEW_TYPE = 0;
+    }
+
+    /**
+     * onClick must be non-null. The delegate passes its own callback to every holder it creates.
+     */
+    public AddButtonViewHolder(ItemAddButtonBinding binding, Function0 onClick) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        super(binding.mRoot);
+        this.binding = binding;
+        this.onClick = onClick;
+    }
+}

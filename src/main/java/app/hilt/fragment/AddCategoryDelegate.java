@@ -1,0 +1,96 @@
+package app.hilt.fragment;
+
+import adapter.DelegateAdapter;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.ItemAddCategoryBinding;
+import bindings.ItemAddCategoryBindingImpl;
+
+import com.mivivia.fridge.R;
+
+import databinding.DataBindingUtil;
+import databinding.ViewDataBinding;
+
+import app.auth.ui.ClickDispatcher;
+
+import functions.Function1;
+
+import jvm.Intrinsics;
+
+import recycler.BindingViewHolder;
+
+import ui.CategoryModel;
+
+/**
+ * Delegate adapter that shows a category in a RecyclerView.
+ */
+public final class AddCategoryDelegate extends DelegateAdapter {
+    public final Function1 isSelected;
+    public final Function1 onClick;
+
+    public AddCategoryDelegate(ItemCallback isSelected, ItemCallback onClick) {
+        super(CategoryModel.class);
+        this.isSelected = isSelected;
+        this.onClick = onClick;
+    }
+
+    /**
+     * Items match only when the whole models are equal, while contents match on id alone. A model
+     * whose id is unchanged but whose other fields differ is treated as a different item.
+     */
+    @Override
+    public final boolean areItemsTheSame(Object o, Object o1) {
+        return Intrinsics.areEqual((CategoryModel) o, (CategoryModel) o1);
+    }
+
+    @Override
+    public final boolean areContentsTheSame(Object o, Object o1) {
+        CategoryModel oldItem = (CategoryModel) o;
+        CategoryModel newItem = (CategoryModel) o1;
+        return oldItem.id == newItem.id;
+    }
+
+    @Override
+    public final void bind(Object o, BindingViewHolder holder) {
+        CategoryModel item = (CategoryModel) o;
+        AddCategoryViewHolder viewHolder = (AddCategoryViewHolder) holder;
+        ItemAddCategoryBindingImpl binding = (ItemAddCategoryBindingImpl) viewHolder.binding;
+        // The model is assigned and flagged dirty by hand, then a rebind is requested for it.
+        binding.mViewModel = item;
+        synchronized (binding) {
+            binding.mDirtyFlags |= 1L;
+        }
+        binding.notifyPropertyChanged(1);
+        binding.requestRebind();
+        viewHolder.binding.mRoot.setOnClickListener(new ClickDispatcher(3, viewHolder, item));
+        // isSelected is asked with the category id on every bind, so the row follows selection
+        // changes after a rebind. Its result is unboxed, so it must not return null.
+        viewHolder.binding.mRoot.setSelected((Boolean) viewHolder.isSelected.invoke(item.id));
+        // This runs the requested rebind now instead of on a later frame.
+        viewHolder.binding.executePendingBindings();
+    }
+
+    @Override
+    public final BindingViewHolder createViewHolder(RecyclerView parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        int initFlag = ItemAddCategoryBinding.INIT_FLAG;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // The row is inflated without attaching it to parent, because RecyclerView attaches rows
+        // itself.
+        ItemAddCategoryBinding binding = (ItemAddCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_category, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        Function1 isSelected = this.isSelected;
+        Function1 onClick = this.onClick;
+        return new AddCategoryViewHolder(binding, isSelected, onClick);
+    }
+
+    @Override
+    public final int layoutRes() {
+        return R.layout.item_add_category;
+    }
+}

@@ -1,0 +1,105 @@
+package app.hilt.fragment;
+
+import adapter.DelegateAdapter;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.ItemAddFoodBinding;
+import bindings.ItemAddFoodBindingImpl;
+
+import com.mivivia.fridge.R;
+
+import databinding.DataBindingUtil;
+import databinding.ViewDataBinding;
+
+import app.auth.ui.ClickDispatcher;
+
+import functions.Function1;
+
+import jvm.Intrinsics;
+
+import recycler.BindingViewHolder;
+
+import ui.FoodItemModel;
+
+/**
+ * Delegate adapter that shows food items in a RecyclerView.
+ */
+public final class AddFoodDelegate extends DelegateAdapter {
+    public final boolean longClickEnabled;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
+
+    public AddFoodDelegate(ItemCallback onClick, ItemCallback onLongClick, boolean longClickEnabled) {
+        super(FoodItemModel.class);
+        this.longClickEnabled = longClickEnabled;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+    }
+
+    /**
+     * Items match only when the whole models are equal, while contents match on id alone. A
+     * renamed food with the same id is treated as a different item.
+     */
+    @Override
+    public final boolean areItemsTheSame(Object o, Object o1) {
+        return Intrinsics.areEqual((FoodItemModel) o, (FoodItemModel) o1);
+    }
+
+    @Override
+    public final boolean areContentsTheSame(Object o, Object o1) {
+        FoodItemModel oldItem = (FoodItemModel) o;
+        FoodItemModel newItem = (FoodItemModel) o1;
+        return Intrinsics.areEqual(oldItem.id, newItem.id);
+    }
+
+    @Override
+    public final void bind(Object o, BindingViewHolder holder) {
+        FoodItemModel item = (FoodItemModel) o;
+        FoodViewHolder viewHolder = (FoodViewHolder) holder;
+        ItemAddFoodBindingImpl binding = (ItemAddFoodBindingImpl) viewHolder.binding;
+        // The model is assigned and flagged dirty by hand, then a rebind is requested for it.
+        binding.mViewModel = item;
+        synchronized (binding) {
+            binding.mDirtyFlags |= 1L;
+        }
+        binding.notifyPropertyChanged(2);
+        binding.requestRebind();
+        // The listener is replaced on each bind, so it always carries the item currently shown.
+        viewHolder.binding.mRoot.setOnClickListener(new ClickDispatcher(4, viewHolder, item));
+
+        // long clicks are only handled when enabled
+        if (viewHolder.longClickEnabled) {
+            // Type 0 selects the food branch of LongClickListener, which consumes the event.
+            viewHolder.binding.mRoot.setOnLongClickListener(new LongClickListener(viewHolder, item, 0));
+        }
+
+        viewHolder.binding.executePendingBindings();
+    }
+
+    @Override
+    public final BindingViewHolder createViewHolder(RecyclerView parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        int initFlag = ItemAddFoodBinding.INIT_FLAG;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // The row is inflated without attaching it to parent, because RecyclerView attaches rows
+        // itself.
+        ItemAddFoodBinding binding = (ItemAddFoodBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_food, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        // Every holder from this delegate gets the same flag, so long-click handling is uniform
+        // across rows.
+        boolean longClickEnabled = this.longClickEnabled;
+        Function1 onClick = this.onClick;
+        Function1 onLongClick = this.onLongClick;
+        return new FoodViewHolder(binding, longClickEnabled, onClick, onLongClick);
+    }
+
+    @Override
+    public final int layoutRes() {
+        return R.layout.item_add_food;
+    }
+}

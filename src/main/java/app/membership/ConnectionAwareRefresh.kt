@@ -1,0 +1,18 @@
+package app.membership
+
+import app.billing.ConnectionState
+
+class ConnectionAwareRefresh(
+    private val viewModel: MembershipViewModel
+) {
+    suspend operator fun invoke() {
+        val billingManager = viewModel.billingManager
+        if (billingManager.connectionState == ConnectionState.CONNECTED) {
+            viewModel.restoreRemoveAds()
+        } else {
+            // restoreRemoveAds runs here only when already connected. Otherwise startConnection
+            // gets a MembershipLegalLambda with argument 0.
+            billingManager.startConnection(MembershipLegalLambda(viewModel, 0))
+        }
+    }
+}

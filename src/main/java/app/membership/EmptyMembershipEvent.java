@@ -1,0 +1,7 @@
+package app.membership;
+
+/**
+ * An event with no payload, so all instances carry the same information.
+ */
+public final class EmptyMembershipEvent extends MembershipEvent {
+}

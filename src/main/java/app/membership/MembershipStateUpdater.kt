@@ -1,0 +1,26 @@
+package app.membership
+
+import app.common.successOr
+import app.fridge.data.AppSettings
+import com.bumptech.glide.d_2
+
+class MembershipStateUpdater(private val viewModel: MembershipViewModel) {
+    suspend operator fun invoke() {
+        // Local users only get the manage event and no purchase sync.
+        if ((viewModel.preferenceStorage as AppSettings).isLocalUser()) {
+            viewModel.eventChannel.send(SimpleMembershipEvent.MANAGE_MEMBERSHIP)
+            d_2.t0(viewModel.analyticsHelper, "membership_management")
+            return
+        }
+
+        // True shows progress through isProgressVisible while the sync runs. It is reset to false
+        // afterwards.
+        viewModel.adsRemovedState.emit(true)
+        // A failure or a false result sends the empty event.
+        if (!viewModel.purchaseSyncUseCase.syncPurchases().successOr(false)) {
+            viewModel.eventChannel.send(EmptyMembershipEvent())
+        }
+        viewModel.adsRemovedState.emit(false)
+        d_2.t0(viewModel.analyticsHelper, "membership_restore")
+    }
+}

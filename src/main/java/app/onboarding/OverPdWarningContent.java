@@ -1,0 +1,113 @@
+package app.onboarding;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.mivivia.fridge.R;
+
+import f2.d0_2;
+
+import handler.TextClickHandler;
+
+import s0.f1_2;
+
+import ui.FragmentResultHelper;
+
+/**
+ * Draws a padded column: the confirm_over_pd_years row or a spacer, then inputText with a
+ * TextClickHandler built from hint, labelText and context.
+ */
+public final class OverPdWarningContent extends rl.k_2 implements ql.f_2 {
+    public final boolean showConfirm;
+    public final int years;
+    public final f1_2 textStyle;
+    public final boolean enabled;
+    public final f2.e_2 inputText;
+    public final String hint;
+    public final String labelText;
+    public final Context context;
+
+    public OverPdWarningContent(boolean showConfirm, int years, f1_2 textStyle, boolean enabled, f2.e_2 inputText, String hint, String labelText, Context context) {
+        super(2);
+        this.showConfirm = showConfirm;
+        this.years = years;
+        this.textStyle = textStyle;
+        this.enabled = enabled;
+        this.inputText = inputText;
+        this.hint = hint;
+        this.labelText = labelText;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        s0.m_2 composer = (s0.m_2) object;
+        s0.q_2 skipComposer;
+        if ((((Number) object2).intValue() & 0xB) == 2 && (skipComposer = (s0.q_2) composer).B()) {
+            skipComposer.P();
+        } else {
+            e1.n_2 modifierCompanion = e1.n_2.a;
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            // gap is passed to the modifier and again to the spacer in the showConfirm branch, so
+            // changing it affects both.
+            float sidePadding = 36;
+            float gap = 20;
+            e1.q_2 modifier = androidx.compose.foundation.layout.a_2.o(fillElement, sidePadding, 0.0f, sidePadding, gap, 2);
+            f2.e_2 textEmpty = this.inputText;
+            String hint2 = this.hint;
+            String labelText2 = this.labelText;
+            Context context3 = this.context;
+            s0.q_2 p5 = (s0.q_2) composer;
+            p5.V(-483455358);
+            c0.d_2 columnScope = c0.i_2.a;
+            x1.j0_2 measurePolicy = c0.s_2.a(e1.b_2.L, p5);
+            p5.V(-1323940314);
+            int compositeHash = p5.P;
+            s0.q1_2 localMap = p5.p();
+            z1.l_2.G.getClass();
+            z1.j_2 factory = z1.k_2.b;
+            a1.e_2 skippableContent = androidx.compose.ui.layout.a_2.h(modifier);
+            // If e0 returns, throw null raises NullPointerException, so composition stops unless
+            // p5.a is an s0.d_2.
+            if (!(p5.a instanceof s0.d_2)) {
+                f7.f_2.e0();
+                throw null;
+            }
+            p5.Y();
+            if (p5.O) {
+                p5.o(factory);
+            }
+            else {
+                p5.j0();
+            }
+            com.bumptech.glide.c_2.C0(p5, measurePolicy, z1.k_2.e);
+            com.bumptech.glide.c_2.C0(p5, localMap, z1.k_2.d);
+            z1.i_2 setHash = z1.k_2.f;
+            if (p5.O || !zf.d_2.q(p5.K(), compositeHash)) {
+                s4.w1_2.z(compositeHash, p5, compositeHash, setHash);
+            }
+            a3.f_2.p(0, skippableContent, new s0.j2_2(p5), p5, 2058660585);
+            // The row appears only when showConfirm is false. years is the sole format argument of
+            // the string.
+            if (!this.showConfirm) {
+                // Each branch passes its own key to V, and both reach the shared t(false) call
+                // after the if.
+                p5.V(595221364);
+                FragmentResultHelper.confirmationRow(com.bumptech.glide.c_2.H0(R.string.confirm_over_pd_years, new Object[]{this.years}, p5), this.textStyle, this.enabled, p5, 0);
+            }
+            else {
+                p5.V(595474634);
+                androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifierCompanion, gap), p5);
+            }
+            p5.t(false);
+            long textSize = com.bumptech.glide.d_2.l0(14);
+            long color = jg.u_2.z(R.color.colorControlNormal, p5);
+            // Text is styled with colorControlNormal at size 14, and clicks go to a
+            // TextClickHandler holding the same inputText.
+            jg.u_2.b(textEmpty, null, new d0_2(color, textSize, 16777212), false, 0, 0, null, new TextClickHandler(textEmpty, hint2, labelText2, context3, 4), p5, 0, 122);
+            s4.w1_2.D(p5, false, true, false, false);
+        }
+        return dl.x_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.onboarding;
+
+import app.ui.callbacks.o0_2;
+
+import com.mivivia.fridge.R;
+
+import app.sync.n2_2;
+
+import s0.f1_2;
+import s0.k3_2;
+
+/**
+ * Three-argument lambda that takes the padding values from its host. It fills the padded area with
+ * an n2_2 surface in windowBackground, with SignInScreenContent as its content.
+ */
+public final class SignInScaffold extends rl.k_2 implements ql.g_2 {
+    public final e1.q_2 modifier;
+    public final k3_2 isLoading;
+    public final f1_2 isSignedIn;
+    public final SignInViewModel viewModel;
+    public final d.h_2 onSignInClick;
+    public final k3_2 isButtonEnabled;
+    public final k3_2 titleResId;
+    public final k3_2 showProgress;
+
+    public SignInScaffold(e1.q_2 modifier, f1_2 transitionHolder, f1_2 transitionHolder2, SignInViewModel signInViewModel, d.h_2 clickHandler, f1_2 derivedState, f1_2 derivedState2, f1_2 derivedState3) {
+        super(3);
+        this.modifier = modifier;
+        this.isLoading = transitionHolder;
+        this.isSignedIn = transitionHolder2;
+        this.viewModel = signInViewModel;
+        this.onSignInClick = clickHandler;
+        this.isButtonEnabled = derivedState;
+        this.titleResId = derivedState2;
+        this.showProgress = derivedState3;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        o0_2 paddingValues = (o0_2) obj;
+        s0.m_2 composer = (s0.m_2) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        zf.d_2.y(paddingValues, "it");
+        s0.q_2 composer2 = (s0.q_2) composer;
+        // If the flags carry nothing for paddingValues (bits 14 clear), g() adds 4 or 2. The body
+        // is skipped through P() only when that result masked with 91 is 18 and B() is true.
+        if ((((iIntValue & 14) == 0 ? iIntValue | (composer2.g(paddingValues) ? 4 : 2) : iIntValue) & 91) != 18 || !composer2.B()) {
+            // A new SignInScreenContent is built on every run, carrying all eight captured values
+            // unchanged.
+            n2_2.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b, paddingValues), null, jg.u_2.z(R.color.windowBackground, composer), 0L, 0.0f, 0.0f, null, vb.a_2.m(composer, -1963242109, new SignInScreenContent(modifier, isLoading, isSignedIn, viewModel, onSignInClick, isButtonEnabled, titleResId, showProgress)), composer, 12582912, 122);
+        } else {
+            composer2.P();
+        }
+        return dl.x_2.a;
+    }
+}

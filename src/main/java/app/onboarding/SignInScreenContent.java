@@ -1,0 +1,143 @@
+package app.onboarding;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.fridge.FragmentResultHelper;
+
+import com.mivivia.fridge.R;
+
+import app.sync.z1_2;
+
+import s0.f1_2;
+import s0.j2_2;
+import s0.k3_2;
+import s0.q1_2;
+
+import s4.w1_2;
+
+import x1.j0_2;
+
+import app.util.t0_2;
+
+/**
+ * Two-argument lambda that draws the sign-in body inside a full-size box. It keeps the state
+ * holders passed in by SignInScaffold and reads their values each time it runs, so it always sees
+ * the latest values.
+ */
+public final class SignInScreenContent extends rl.k_2 implements ql.f_2 {
+    public final e1.q_2 modifier;
+    public final k3_2 isLoading;
+    public final f1_2 isSignedIn;
+    public final SignInViewModel viewModel;
+    public final d.h_2 onSignInClick;
+    public final k3_2 isButtonEnabled;
+    public final k3_2 titleResId;
+    public final k3_2 showProgress;
+
+    public SignInScreenContent(e1.q_2 modifier, k3_2 derivedState, f1_2 transitionHolder, SignInViewModel signInViewModel, d.h_2 clickHandler, k3_2 derivedState2, k3_2 derivedState3, k3_2 derivedState4) {
+        super(2);
+        this.modifier = modifier;
+        this.isLoading = derivedState;
+        this.isSignedIn = transitionHolder;
+        this.viewModel = signInViewModel;
+        this.onSignInClick = clickHandler;
+        this.isButtonEnabled = derivedState2;
+        this.titleResId = derivedState3;
+        this.showProgress = derivedState4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        s0.m_2 composer = (s0.m_2) obj;
+        // The early return through P() happens only when the flags masked with 11 equal 2 and B()
+        // is true. Any other flag value runs the whole body.
+        if ((((Number) obj2).intValue() & 11) == 2) {
+            s0.q_2 composer2 = (s0.q_2) composer;
+            if (composer2.B()) {
+                composer2.P();
+                return dl.x_2.a;
+            }
+        }
+        FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+        s0.q_2 composer3 = (s0.q_2) composer;
+        composer3.V(733328855);
+        j0_2 boxMeasurePolicyC = c0.m_2.c(e1.b_2.a, false, composer3);
+        composer3.V(-1323940314);
+        int i = composer3.P;
+        q1_2 compositionContextP = composer3.p();
+        z1.l_2.G.getClass();
+        z1.j_2 constructorLambda = z1.k_2.b;
+        a1.e_2 layoutNodeRefH = androidx.compose.ui.layout.a_2.h(fillElement);
+        // Computed once and reused for the nested column, so both node creations below fail the
+        // same way when it is false.
+        boolean hasApplier = composer3.a instanceof s0.d_2;
+        if (!hasApplier) {
+            f7.f_2.e0();
+            throw null;
+        }
+        composer3.Y();
+        // O selects between building a new node with constructorLambda and reusing the current one
+        // through j0().
+        if (composer3.O) {
+            composer3.o(constructorLambda);
+        } else {
+            composer3.j0();
+        }
+        z1.i_2 setMeasurePolicy = z1.k_2.e;
+        com.bumptech.glide.c_2.C0(composer3, boxMeasurePolicyC, setMeasurePolicy);
+        z1.i_2 setLocals = z1.k_2.d;
+        com.bumptech.glide.c_2.C0(composer3, compositionContextP, setLocals);
+        z1.i_2 setCompositeKeyHash = z1.k_2.f;
+        // The hash is written only on insertion or when the stored K() value differs from i, so an
+        // unchanged node skips the write.
+        if (composer3.O || !zf.d_2.q(composer3.K(), Integer.valueOf(i))) {
+            w1_2.z(i, composer3, i, setCompositeKeyHash);
+        }
+        a3.f_2.p(0, layoutNodeRefH, new j2_2(composer3), composer3, 2058660585);
+        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        // The form appears only when isLoading holds true. When it is false, only the z1_2 element
+        // is drawn, centred in colorPrimary.
+        if (!((Boolean) this.isLoading.getValue()).booleanValue()) {
+            composer3.V(-875203145);
+            z1_2.a(boxScope.a(e1.b_2.c), jg.u_2.z(R.color.colorPrimary, composer3), 0.0f, 0L, 0, composer3, 0, 28);
+        } else {
+            composer3.V(-876452073);
+            e1.q_2 modifierK = this.modifier.k(fillElement);
+            composer3.V(-483455358);
+            j0_2 columnMeasurePolicyA = c0.s_2.a(e1.b_2.L, composer3);
+            composer3.V(-1323940314);
+            int i2 = composer3.P;
+            q1_2 compositionContextP2 = composer3.p();
+            a1.e_2 layoutNodeRefH2 = androidx.compose.ui.layout.a_2.h(modifierK);
+            if (!hasApplier) {
+                f7.f_2.e0();
+                throw null;
+            }
+            composer3.Y();
+            if (composer3.O) {
+                composer3.o(constructorLambda);
+            } else {
+                composer3.j0();
+            }
+            com.bumptech.glide.c_2.C0(composer3, columnMeasurePolicyA, setMeasurePolicy);
+            com.bumptech.glide.c_2.C0(composer3, compositionContextP2, setLocals);
+            if (composer3.O || !zf.d_2.q(composer3.K(), Integer.valueOf(i2))) {
+                w1_2.z(i2, composer3, i2, setCompositeKeyHash);
+            }
+            layoutNodeRefH2.c(new j2_2(composer3), composer3, 0);
+            composer3.V(2058660585);
+            // The value is read once for SignInContent, but the holder itself also goes to both
+            // callbacks and the footer so they see later changes.
+            boolean zBooleanValue = ((Boolean) this.isSignedIn.getValue()).booleanValue();
+            SignInViewModel signInViewModel = this.viewModel;
+            FragmentResultHelper.SignInContent(a3.f_2.C(), new t0_2(25, this.isSignedIn, signInViewModel), new d0.s_2(7, this.isSignedIn, signInViewModel, this.onSignInClick), zBooleanValue, ((Boolean) this.isButtonEnabled.getValue()).booleanValue(), composer3, 0);
+            FragmentResultHelper.SignInFooter(signInViewModel.isRememberedSignIn, ((Number) this.titleResId.getValue()).intValue(), this.isSignedIn, ((Boolean) this.showProgress.getValue()).booleanValue(), composer3, 0);
+            // Closes the column's groups so that both branches leave the same nesting for the
+            // closing calls after the if.
+            w1_2.D(composer3, false, true, false, false);
+        }
+        composer3.t(false);
+        w1_2.D(composer3, false, true, false, false);
+        return dl.x_2.a;
+    }
+}

@@ -1,0 +1,54 @@
+package app.settings;
+
+import app.ads.ui.AuthHelper;
+
+import app.ui.callbacks.i1_2;
+
+import com.mivivia.fridge.ui.screen.settings.SettingsFragment;
+
+import te.k1_2;
+
+/**
+ * Starts account deletion from the fragment.
+ */
+public final class AuthObserverLambda extends jl.i_2 implements ql.f_2 {
+    public final SettingsFragment fragment;
+
+    public AuthObserverLambda(SettingsFragment settingsFragment, hl.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public final hl.e_2 create(Object obj, hl.e_2 continuation) {
+        return new AuthObserverLambda(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AuthObserverLambda lambda = (AuthObserverLambda) create((bm.d0_2) obj, (hl.e_2) obj2);
+        dl.x_2 unit = dl.x_2.a;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        il.a_2 coroutineSingletons = il.a_2.COROUTINE_SUSPENDED;
+        k1_2.v0(obj);
+        int i = SettingsFragment.initialValue;
+        SettingsFragment settingsFragment = this.fragment;
+        SettingsViewModel viewModel = settingsFragment.getViewModel();
+        Boolean value = Boolean.TRUE;
+        // The deleting flag is raised before deleteAccount runs. If authHelper is missing, the
+        // throw below leaves the flag set to true.
+        viewModel.isDeletingAccount.l(value);
+        if (settingsFragment.authHelper == null) {
+            zf.d_2.b0("authHelper");
+            throw null;
+        }
+        // The result is handled by the i1_2 callback built with variant 14.
+        AuthHelper.deleteAccount(settingsFragment.Y(), new i1_2(settingsFragment, 14));
+        return dl.x_2.a;
+    }
+}

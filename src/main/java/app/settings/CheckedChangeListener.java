@@ -1,0 +1,47 @@
+package app.settings;
+
+import android.view.KeyEvent;
+import android.widget.CompoundButton;
+
+import com.google.android.material.chip.Chip;
+
+/**
+ * For which 0 to 2, view must be an i.j_2; for any other value it must be a Chip. Otherwise the
+ * cast throws ClassCastException.
+ */
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final KeyEvent.Callback view;
+    public final int which;
+
+    public CheckedChangeListener(KeyEvent.Callback callback, int i) {
+        this.which = i;
+        this.view = callback;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        switch (this.which) {
+            case 0:
+                i.j_2 dialog = (i.j_2) this.view;
+                // Enables f.k only while the button is checked.
+                dialog.f.k.setEnabled(z);
+                return;
+            case 1:
+                i.j_2 dialog2 = (i.j_2) this.view;
+                dialog2.f.k.setEnabled(z);
+                return;
+            case 2:
+                i.j_2 dialog3 = (i.j_2) this.view;
+                dialog3.f.k.setEnabled(z);
+                return;
+            default:
+                // forward to the listener registered on the chip itself
+                CompoundButton.OnCheckedChangeListener listener = ((Chip) this.view).L;
+                // A chip without a listener ignores the change.
+                if (listener != null) {
+                    listener.onCheckedChanged(compoundButton, z);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.settings;
+
+import app.flow.CoroutineScope;
+import dl.Unit;
+import coroutines.context.Continuation;
+import il.CoroutineSingletons;
+import jl.SuspendLambda;
+import ql.Function2;
+import te.CoroutineUtils;
+
+/**
+ * Sends DeleteAccount through the view model's channel. Unlike the other settings actions, it
+ * makes no analytics call.
+ */
+public final class DeleteAccountCoroutine extends SuspendLambda implements Function2 {
+    public final SettingsViewModel this$0;
+
+    public DeleteAccountCoroutine(SettingsViewModel settingsViewModel, Continuation continuation) {
+        this.this$0 = settingsViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DeleteAccountCoroutine(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((DeleteAccountCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Throws if resumed with a failure, so no event is sent then.
+        CoroutineUtils.throwOnFailure(result);
+        // Non-suspending send. Its result is ignored, so a rejected event is lost.
+        this.this$0.eventChannel.trySend(DeleteAccount.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.settings;
+
+import app.flow.CoroutineScope;
+import dl.Unit;
+import coroutines.context.Continuation;
+import il.CoroutineSingletons;
+import jl.SuspendLambda;
+import ql.Function2;
+import te.CoroutineUtils;
+
+/**
+ * Sends OpenBackup to the settings screen. Nothing in it suspends, so it completes on its first
+ * resume.
+ */
+public final class OpenBackupCoroutine extends SuspendLambda implements Function2 {
+    public final SettingsViewModel this$0;
+
+    public OpenBackupCoroutine(SettingsViewModel settingsViewModel, Continuation continuation) {
+        this.this$0 = settingsViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new OpenBackupCoroutine(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // Both arguments are cast. Anything but a CoroutineScope and a Continuation throws
+        // ClassCastException.
+        return ((OpenBackupCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(result);
+        // Queued ahead of the analytics call so a failure there cannot block navigation. A
+        // rejected send is not retried.
+        this.this$0.eventChannel.trySend(OpenBackup.INSTANCE);
+        // Report the opened screen to analytics
+        com.bumptech.glide.d_2.t0(this.this$0.analyticsHelper, "backup_and_restore");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.settings;
+
+import app.flow.CoroutineScope;
+import dl.Unit;
+import coroutines.context.Continuation;
+import il.CoroutineSingletons;
+import jl.SuspendLambda;
+import ql.Function2;
+import te.CoroutineUtils;
+
+/**
+ * Sends OpenMembership. The analytics key is "subscription", not the class name, so searches by
+ * screen name must use that key.
+ */
+public final class OpenMembershipCoroutine extends SuspendLambda implements Function2 {
+    public final SettingsViewModel this$0;
+
+    public OpenMembershipCoroutine(SettingsViewModel settingsViewModel, Continuation continuation) {
+        this.this$0 = settingsViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new OpenMembershipCoroutine(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((OpenMembershipCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If the coroutine is resumed with a failure, this throws and neither the event nor the
+        // analytics call happens.
+        CoroutineUtils.throwOnFailure(result);
+        // Sent before analytics, so a failure there cannot block navigation.
+        this.this$0.eventChannel.trySend(OpenMembership.INSTANCE);
+        // Report the opened screen to analytics
+        com.bumptech.glide.d_2.t0(this.this$0.analyticsHelper, "subscription");
+        return Unit.INSTANCE;
+    }
+}

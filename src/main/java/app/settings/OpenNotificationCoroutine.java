@@ -1,0 +1,45 @@
+package app.settings;
+
+import app.flow.CoroutineScope;
+import dl.Unit;
+import coroutines.context.Continuation;
+import il.CoroutineSingletons;
+import jl.SuspendLambda;
+import ql.Function2;
+import te.CoroutineUtils;
+
+/**
+ * Despite the class name, this sends OpenNotificationAction, not an OpenNotification type. The
+ * analytics key is "notification".
+ */
+public final class OpenNotificationCoroutine extends SuspendLambda implements Function2 {
+    public final SettingsViewModel this$0;
+
+    public OpenNotificationCoroutine(SettingsViewModel settingsViewModel, Continuation continuation) {
+        this.this$0 = settingsViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new OpenNotificationCoroutine(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((OpenNotificationCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume throws here, before anything is sent.
+        CoroutineUtils.throwOnFailure(result);
+        // Sent before analytics, so a throw there leaves navigation queued. The send result is
+        // dropped.
+        this.this$0.eventChannel.trySend(OpenNotificationAction.INSTANCE);
+        // Report the opened screen to analytics
+        com.bumptech.glide.d_2.t0(this.this$0.analyticsHelper, "notification");
+        return Unit.INSTANCE;
+    }
+}

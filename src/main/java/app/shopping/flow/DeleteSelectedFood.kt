@@ -1,0 +1,29 @@
+package app.shopping.flow
+
+import app.fridge.data.DeleteToBuyFoodsAction
+import data.ToBuyFoodRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.ads.ui.AnalyticsTracker
+
+/** Delete selected food */
+class DeleteSelectedFood(private val viewModel: ShoppingListViewModel) {
+    suspend operator fun invoke() {
+        // The IDs are copied before deletion, so later selection changes don't affect what is
+        // deleted.
+        val selectedIds = viewModel.selectedItemsState.value.keys.toList()
+        val repository = viewModel.toBuyFoodRepository as ToBuyFoodRepository
+        withContext(Dispatchers.IO) {
+            DeleteToBuyFoodsAction(
+                repository,
+                selectedIds,
+            ).invoke()
+        }
+        (viewModel.analyticsHelper as AnalyticsTracker).logActionWithCode(
+            viewModel.selectedItemsState.value.size,
+            "delete_from_shopping_list",
+        )
+        // Action mode is finished only after deletion and logging complete.
+        viewModel.eventChannel.emit(FinishActionModeEvent)
+    }
+}

@@ -1,0 +1,25 @@
+package app.shopping.flow
+
+import com.mivivia.fridge.model.ToBuyFood
+import data.ToBuyFoodRepository
+
+/** Marks the food as completed (position -1) or moves a completed food back to the end of the list */
+class MoveFoodToEnd(private val viewModel: ShoppingListViewModel, private val food: ToBuyFood) {
+    suspend operator fun invoke() {
+        // Any pending drag order is saved before this food's position changes.
+        viewModel.updatePositions()
+        val curShoppingList = viewModel.toBuyFoodsState.value ?: return
+        val foodToMove = curShoppingList.find { it.id == food.id } ?: return
+        // A completed food (-1) moves after the highest current position, e.g. max 4 gives 5; an
+        // empty list gives 1.
+        val newPosition = if (foodToMove.position == -1) {
+            val existingMaxPosition =
+                viewModel.toBuyFoodsSource.value?.maxByOrNull { it.position }?.position ?: 0
+            existingMaxPosition + 1
+        } else {
+            -1
+        }
+        (viewModel.toBuyFoodRepository as ToBuyFoodRepository).addToBuyFood(foodToMove.copy(position = newPosition))
+        com.bumptech.glide.d_2.t0(viewModel.analyticsHelper, "complete_from_shopping_list")
+    }
+}

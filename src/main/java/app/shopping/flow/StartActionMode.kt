@@ -1,0 +1,33 @@
+package app.shopping.flow
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import ui.ListMode
+
+/** Start action mode and toggle the selection of the item of provided ID (if any) */
+class StartActionMode(private val viewModel: ShoppingListViewModel, private val itemId: Int?) {
+    suspend operator fun invoke() {
+        // The selection is cleared first, so each action mode starts empty.
+        viewModel.selectedItemsState.emit(emptyMap())
+        viewModel.eventChannel.emit(StartActionModeEvent)
+        viewModel.actionModeState.emit(ListMode.MULTI_SELECT)
+        if (itemId != null) {
+            // The toggle runs in a separate coroutine, so invoke returns before it applies; an ID
+            // absent from the loaded list leaves the selection empty.
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                val selectedItems = viewModel.selectedItemsState.value.toMutableMap()
+                if (selectedItems.containsKey(itemId)) {
+                    selectedItems.remove(itemId)
+                } else {
+                    viewModel.toBuyFoodsState.value?.firstOrNull { it.id == itemId }?.let {
+                        selectedItems[itemId] = it
+                    }
+                }
+                viewModel.selectedItemsState.emit(selectedItems)
+            }
+            // Logged only when started from an item.
+            com.bumptech.glide.d_2.t0(viewModel.analyticsHelper, "start_action_mode")
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.startup
+
+import androidx.lifecycle.viewModelScope
+import app.billing.ConnectionState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class ConnectionWaitJob(private val vm: MainViewModel) {
+    suspend fun run() {
+        // Returns at once unless billing is already connected.
+        if (vm.billingManager.connectionState != ConnectionState.CONNECTED) return
+        vm.connectionReady.await()
+        // The notice check is skipped once isNoticeChecked is set. Otherwise it runs on IO without
+        // blocking this job.
+        if (!vm.isNoticeChecked) {
+            vm.viewModelScope.launch(Dispatchers.IO) { NoticeCheckContinuation(vm).run() }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.startup;
+
+import java.util.concurrent.TimeUnit;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import coroutines.context.Continuation;
+import coroutines.jvm.ContinuationImpl;
+
+/**
+ * Keeps the state of isOlderThanThreeDays across a suspension, including the saved delay and unit.
+ */
+public final class DelayContinuation extends ContinuationImpl {
+    public long delay;
+    public TimeUnit unit;
+    public Object result;
+    public int label;
+    public final MainViewModel target;
+
+    public DelayContinuation(MainViewModel target, Continuation completion) {
+        super(completion);
+        this.target = target;
+    }
+
+    @Nullable
+    @Override
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // The sign bit marks this object as resumed. The 0L argument is a placeholder, and the
+        // state comes from this object.
+        this.label |= Integer.MIN_VALUE;
+        return MainViewModel.isOlderThanThreeDays(target, 0L, this);
+    }
+}

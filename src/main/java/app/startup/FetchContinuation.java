@@ -1,0 +1,33 @@
+package app.startup;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import coroutines.context.Continuation;
+import coroutines.jvm.ContinuationImpl;
+
+/**
+ * Keeps the state of checkDeviceId across a suspension so the call can resume where it stopped.
+ */
+public final class FetchContinuation extends ContinuationImpl {
+    public DeviceIdCollector owner;
+    public String key;
+    public Object result;
+    public int label;
+    public final DeviceIdCollector target;
+
+    public FetchContinuation(DeviceIdCollector target, Continuation completion) {
+        super(completion);
+        this.target = target;
+    }
+
+    @Nullable
+    @Override
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // The sign bit marks this object as resumed, so checkDeviceId continues it instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return target.checkDeviceId(null, this);
+    }
+}

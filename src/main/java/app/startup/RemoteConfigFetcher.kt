@@ -1,0 +1,30 @@
+package app.startup
+
+import androidx.lifecycle.viewModelScope
+import app.fridge.data.RemoteConfigClient
+import app.util.Logger2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+
+class RemoteConfigFetcher(
+    private val viewModel: MainViewModel,
+) {
+    suspend operator fun invoke() {
+        // Null means the fetch took longer than 5000 ms. A timeout and a false result both take
+        // the failure branch.
+        val isFetchSuccess = withTimeoutOrNull(5000L) {
+            (viewModel.remoteConfigRepository as RemoteConfigClient).fetchConfig()
+        }
+        // Set whether or not the fetch succeeded.
+        viewModel.isRefreshing = true
+
+        if (isFetchSuccess == true) {
+            // The three jobs run concurrently in viewModelScope and are not awaited here.
+            viewModel.viewModelScope.launch { AppVersionCheckJob(viewModel).invoke() }
+            viewModel.viewModelScope.launch { CountryCheckJob(viewModel).invoke() }
+            viewModel.viewModelScope.launch { HotDealSync(viewModel).invoke() }
+        } else {
+            Logger2.log("Firebase remote fetch failed")
+        }
+    }
+}

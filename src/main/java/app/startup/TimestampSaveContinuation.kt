@@ -1,0 +1,22 @@
+package app.startup
+
+import androidx.datastore.preferences.core.edit
+import app.fridge.data.AppSettings
+import app.fridge.data.PutSyncTimeAction
+
+/**
+ * 「今後表示しない」がチェックされていれば現在時刻を保存する。
+ */
+suspend fun saveTimestamp(
+    dialog: AdDialogFragment
+) {
+    val currentAction = dialog.binding
+    // Nothing is written while the box is unchecked, so any earlier saved time stays in place.
+    if (currentAction.doNotShowCheckBox.isChecked) {
+        val preferenceStorage = dialog.preferenceStorage
+        val currentTimeMillis = System.currentTimeMillis()
+        (preferenceStorage as AppSettings).dataStore.edit(
+            PutSyncTimeAction(currentTimeMillis)
+        )
+    }
+}

@@ -1,0 +1,501 @@
+package app.timeout
+
+import analytics.AnalyticsLogger
+import analytics.StringChecks
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.FragmentContainerView
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import app.ads.refresh.HomeLongClickListener
+import app.category.CategoryManagementDetailAction
+import app.databinding.ItemImageBinding
+import app.food.Category
+import app.fridge.search.ActionAddSearchFragmentToAddTemplateFragment
+import app.fridge3.FlexboxItemViewHolder
+import app.fridge3.GridItemViewHolder
+import app.fridge3.StoredFoodViewHolder
+import app.navigation.navigateSafely
+import app.navigation.sendResult
+import app.startup.MainViewModel
+import app.shopping.flow.ShoppingListAdapter
+import app.cyvilix.WebImageSearchUiModel
+import callbacks.EntryCallback
+import channels.ClosableChannel
+import channels.ProducerOwner
+import com.mivivia.fridge.model.CustomCategory
+import com.mivivia.fridge.ui.screen.add.AddActivity
+import com.mivivia.fridge.ui.screen.add.management.FoodManagementFragment
+import com.mivivia.fridge.ui.screen.add.search.AddSearchFragment
+import com.mivivia.fridge.ui.screen.add.smart.SmartSearchAddActivity
+import com.mivivia.fridge.ui.screen.detail.image.WebImageSearchFragment
+import com.mivivia.fridge.ui.screen.home.HomeFragment
+import com.mivivia.fridge.ui.screen.settings.SettingsFragment
+import com.mivivia.fridge.ui.screen.settings.category.CategoryManagementFragment
+import effects.DisposeAction
+import fonts.TypefaceRequest
+import fonts.TypefaceResolver
+import fonts.TypefaceResult
+import fragments.FragmentHost
+import fragments.TransactionRecord
+import java.util.Collections
+import java.util.concurrent.CancellationException
+import jobs.JobFuture
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import layout.ReuseRegistry
+import layout.ReusedContent
+import logging.AppLog
+import maps.MapChecks
+import nodes.AlignmentOwner
+import nodes.AlignmentTracker
+import nodes.LayoutCoordinator
+import nodes.NodeObservers
+import nodes.NodeUtils
+import platform.ViewOwner
+import platform.WindowHost
+import prefs.MutablePrefSnapshot
+import prefs.PrefSnapshot
+import routes.CategoryState
+import routes.Entry
+import semantics.Failures
+import semantics.PropertyHolder
+import semantics.PropertyReceiver
+import semantics.PropertySetters
+import session.ErrorEvent
+import session.SessionHolder
+import state.FoodStateOwner
+import storage.JournalWriter
+import stores.EntryStore
+import tasks.DeferredTask
+import tree.TreeNode
+import ui.FoodEnableModel
+import ui.ListMode
+import units.DensityScale
+import util.CommonUtils
+import visitors.NodeVisitor
+
+/**
+ * One function object that branches on kind. The type target is cast to depends on kind, and a
+ * mismatch throws ClassCastException.
+ */
+class CallbackDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
+
+    /**
+     * Handles kinds 0, 11, 12 and 14; every other kind that reaches here treats target as a
+     * JobFuture.
+     */
+    fun onCompletion(cause: Throwable?) {
+        when (this.kind) {
+            0 -> {
+                // cancelContinuation
+                val scope = target as GestureScope
+                // Cancelled, then cleared, so a later timeout or cancel finds nothing to resume.
+                scope.pendingContinuation?.cancel(cause)
+                scope.pendingContinuation = null
+            }
+
+            11 -> {
+                // Any failure is posted before the resource is closed; an uninitialized resource
+                // is left untouched.
+                if (cause != null) {
+                    (target as SessionHolder).eventChannel.post(ErrorEvent(cause))
+                }
+                val holder = target as SessionHolder
+                if (holder.resource.isInitialized()) {
+                    holder.resource.value.close()
+                }
+            }
+
+            12 -> {
+                ((target as ProducerOwner) as ClosableChannel).close(null)
+            }
+
+            14 -> {
+                // Back to the initial state, nothing pending.
+                val pair = target as FoodStateOwner
+                // Both fields change under the same lock, so no reader sees current reset while
+                // pending is still set.
+                synchronized(pair.lock) {
+                    pair.current = pair.initial
+                    pair.pending = null
+                }
+            }
+
+            else -> {
+                if (cause == null) {
+                    // A normal completion requires the future to be done already; otherwise this
+                    // throws IllegalArgumentException.
+                    require((target as JobFuture).future.isDone)
+                } else {
+                    val cancelled = cause is CancellationException
+                    val owner = target as JobFuture
+                    if (cancelled) {
+                        owner.future.cancel(true)
+                    } else {
+                        // Non-cancellation failures are unwrapped one level, so the future holds
+                        // the underlying cause when there is one.
+                        owner.future.setException(cause.cause ?: cause)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * DEFAULT clears the checked look and restores long-click; any other mode removes the
+     * long-click listener.
+     */
+    fun onListModeChanged(mode: ListMode) {
+        when (this.kind) {
+            24 -> {
+                if (mode == ListMode.DEFAULT) {
+                    val vh = target as FlexboxItemViewHolder
+                    vh.updateCheckedState(false)
+                    vh.binding.root.setOnLongClickListener(HomeLongClickListener(vh, 1))
+                } else {
+                    (target as FlexboxItemViewHolder).binding.root.setOnLongClickListener(null)
+                }
+            }
+
+            25 -> {
+                if (mode == ListMode.DEFAULT) {
+                    val vh = target as GridItemViewHolder
+                    vh.updateCheckedState(false)
+                    vh.binding.root.setOnLongClickListener(HomeLongClickListener(vh, 2))
+                } else {
+                    (target as GridItemViewHolder).binding.root.setOnLongClickListener(null)
+                }
+            }
+
+            26 -> {
+                if (mode == ListMode.DEFAULT) {
+                    val holder = target as StoredFoodViewHolder
+                    holder.setExpiringHighlight(false)
+                    val b: ItemImageBinding = holder.binding
+                    b.root.setOnLongClickListener(HomeLongClickListener(holder, 3))
+                    // Kind 26 also toggles click and long-click on both frames, in step with the
+                    // listener.
+                    b.footerFrame.isClickable = true
+                    b.contentFrame.isClickable = true
+                    b.footerFrame.isLongClickable = true
+                    b.contentFrame.isLongClickable = true
+                } else {
+                    val holder = target as StoredFoodViewHolder
+                    holder.binding.root.setOnLongClickListener(null)
+                    val b = holder.binding
+                    b.footerFrame.isClickable = false
+                    b.contentFrame.isClickable = false
+                    b.footerFrame.isLongClickable = false
+                    b.contentFrame.isLongClickable = false
+                }
+            }
+
+            else -> {
+                val adapter = target as ShoppingListAdapter
+                val size = adapter.list.size
+                val name: String = if (mode == ListMode.DEFAULT) "DEFAULT" else "MULTI_SELECT"
+                // Every row gets the mode name as payload; an empty list gives an empty range.
+                adapter.changeObservable.notifyItemRangeChanged(0, size, name)
+            }
+        }
+    }
+
+    fun onResult(success: Boolean) {
+        when (this.kind) {
+            19 -> {
+                val viewModel = target as MainViewModel
+                viewModel.resignResultReceived = true
+                // A job already running gets only the flag; no second job is launched.
+                if (!viewModel.resignJobRunning) {
+                    viewModel.viewModelScope.launch(Dispatchers.IO) {
+                        viewModel.continueAfterResign()
+                    }
+                }
+            }
+
+            else -> {
+                AppLog.tree.debug("resignResultLauncher reSignInForDelete $success")
+                // Any other kind, such as 27, deletes the account only on success; the result is
+                // logged either way.
+                if (success) {
+                    (target as SettingsFragment).deleteAccount()
+                }
+            }
+        }
+    }
+
+    override fun invoke(value: Any?): Any? {
+        return when (this.kind) {
+
+            0 -> onCompletion(value as Throwable?)
+
+            1 -> {
+                val entry = value as Map.Entry<*, *>
+                val key = entry.key
+                val content = entry.value as ReusedContent
+                val registry = target as ReuseRegistry
+                val index = registry.activeKeys.indexOf(key)
+                var disposed = false
+                // Content survives only when its key is among the first reusableCount active keys.
+                // With keys a, b, c and reusableCount 2, c's content is disposed. Returns whether
+                // disposal happened.
+                if (index < 0 || index >= registry.reusableCount) {
+                    content.dispose()
+                    disposed = true
+                }
+                disposed
+            }
+
+            2 -> {
+                val child = value as AlignmentOwner
+                // An unplaced child contributes no lines.
+                if (child.isPlaced()) {
+                    // Stale lines are recomputed before they are read.
+                    if (child.alignmentTracker().dirty) {
+                        child.layoutChildren()
+                    }
+                    val lines = child.alignmentTracker().lineValues
+                    val tracker = target as AlignmentTracker
+                    for ((line, position) in lines) {
+                        AlignmentTracker.addLine(tracker, line, position, child.innerCoordinator())
+                    }
+                    // Walk up from the child until the tracker's own coordinator is reached.
+                    var coordinator: LayoutCoordinator? = child.innerCoordinator().parent
+                    while (true) {
+                        // This assumes the tracker's coordinator is an ancestor; walking past the
+                        // root throws NullPointerException.
+                        val current = coordinator!!
+                        if (current == tracker.owner.innerCoordinator()) {
+                            return Unit
+                        }
+                        // Lines from each intermediate coordinator are added at the positions the
+                        // tracker reports for it.
+                        for (line in tracker.linesOf(current).keys) {
+                            AlignmentTracker.addLine(tracker, line, tracker.positionOf(current, line), current)
+                        }
+                        coordinator = current.parent
+                    }
+                }
+                Unit
+            }
+
+            3 -> {
+                (target as NodeVisitor).visit(value as TreeNode)
+                // Always returns true.
+                true
+            }
+
+            4 -> {
+                val coordinator = target as LayoutCoordinator
+                // When detached, nothing is observed and the update is marked as still pending.
+                if (coordinator.layoutNode.isAttached()) {
+                    val snapshotObserver =
+                        (NodeUtils.requireOwner(coordinator.layoutNode) as ViewOwner).snapshotObserver
+                    snapshotObserver.observeReads(
+                        coordinator,
+                        NodeObservers.onLayerRead,
+                        DeferredTask(9, coordinator, value)
+                    )
+                    coordinator.pendingLayerUpdate = false
+                } else {
+                    coordinator.pendingLayerUpdate = true
+                }
+                Unit
+            }
+
+            // Returns a new DisposeAction without running it.
+            5 -> DisposeAction(target as WindowHost, 4)
+
+            6 -> {
+                PropertySetters.assign(value as PropertyReceiver, (target as PropertyHolder).value)
+                Unit
+            }
+
+            7 -> {
+                val request = value as TypefaceRequest
+                val resolver = target as TypefaceResolver
+                (resolver.resolve(
+                    TypefaceRequest(null, request.weight, request.style, request.synthesis, request.cacheKey)
+                ) as TypefaceResult).value
+            }
+
+            9 -> {
+                val fc = value as FragmentContainerView
+                val owner = target as FragmentHost?
+                if (owner != null) {
+                    val frag = owner.findFragmentById(fc.id)
+                    // The fragment is not removed once the host's state is saved.
+                    if (frag != null && !owner.isStateSaved()) {
+                        val txn = TransactionRecord(owner)
+                        txn.remove(frag)
+                        txn.commit()
+                    }
+                }
+                Unit
+            }
+
+            10 -> {
+                (target as androidx.compose.ui.node.a_2).U(value as DensityScale)
+                Unit
+            }
+
+            11 -> onCompletion(value as Throwable?)
+
+            12 -> onCompletion(value as Throwable?)
+
+            13 -> {
+                val prefs = value as PrefSnapshot
+                // Only below API 31 are the entries checked and failOn called; from 31 the
+                // snapshot passes straight through. The snapshot is returned either way.
+                if (Build.VERSION.SDK_INT < 31) {
+                    MapChecks.checkEntries(Collections.unmodifiableMap((prefs as MutablePrefSnapshot).entries))
+                    Failures.failOn(target)
+                }
+                prefs
+            }
+
+            14 -> onCompletion(value as Throwable?)
+
+            15 -> {
+                val name = value as String
+                val categoryState = target as CategoryState
+                val retainedNames = categoryState.existing
+
+                val allCategoryNames = ArrayList<String>()
+                for (item in categoryState.values.values) {
+                    allCategoryNames.addAll(item.items)
+                }
+
+                val withExisting = allCategoryNames + retainedNames
+
+                // True only when name is absent from the keys, every item list and existing. With
+                // keys Fruit and item Apple, Pear is accepted and Apple is rejected.
+                !(categoryState.keys + withExisting).contains(name)
+            }
+
+            16 -> {
+                val entry = value as Entry
+                // Returns an EntryCallback without invoking it.
+                EntryCallback(2, target as EntryStore, entry)
+            }
+
+            17 -> onCompletion(value as Throwable?)
+
+            18 -> {
+                (target as JournalWriter).hasErrors = true
+                Unit
+            }
+
+            19 -> onResult(value as Boolean)
+
+            20 -> {
+                val pair = value as FoodEnableModel
+                val enabled = pair.isEnable
+                val id = pair.id
+                // Both branches run on the IO dispatcher; only the enabled flag picks the handler.
+                if (enabled) {
+                    val viewModel = (target as FoodManagementFragment).viewModel
+                    viewModel.viewModelScope.launch(Dispatchers.IO) {
+                        viewModel.handleEnabledFood(id)
+                    }
+                } else {
+                    val viewModel = (target as FoodManagementFragment).viewModel
+                    viewModel.viewModelScope.launch(Dispatchers.IO) {
+                        viewModel.handleDisabledFood(id)
+                    }
+                }
+                Unit
+            }
+
+            21 -> {
+                val category = value as Category
+                val fragment = target as AddSearchFragment
+                // A null query throws here, before navigating.
+                val query = fragment.viewModel.query.value as String
+                val action = ActionAddSearchFragmentToAddTemplateFragment(category.id, query)
+                NavHostFragment.findNavController(fragment).navigateSafely(action)
+                com.bumptech.glide.d_2.t0(fragment.viewModel.analytics, "new_food_by_search")
+                Unit
+            }
+
+            22 -> {
+                val item = value as WebImageSearchUiModel
+                val fragment = target as WebImageSearchFragment
+                val ctx: Activity = fragment.requireActivity()
+                val binding = fragment.binding
+                val editText: SearchView = binding.search
+                val imm = ctx.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                // The keyboard is hidden while the SearchView still has its window token, before
+                // navigating up.
+                imm.hideSoftInputFromWindow(editText.windowToken, 0)
+                editText.clearFocus()
+                val url = item.imageUrl
+                fragment.sendResult(url, "image")
+                fragment.findNavController().navigateUp()
+                val viewModel = fragment.viewModel
+                val bundle = CommonUtils.bundleOf("image_url", url)
+                // The result is sent and navigation happens even for a blank URL; only logging is
+                // skipped.
+                if (!StringChecks.isBlank(url)) {
+                    (viewModel.analytics as AnalyticsLogger).log(bundle, "set_image")
+                }
+                Unit
+            }
+
+            23 -> {
+                // 1 starts smart add directly; 2 opens the container flow through the launcher;
+                // any other value hides the add options.
+                when ((value as Number).toInt()) {
+                    1 -> {
+                        val fragment = target as HomeFragment
+                        val ctx = fragment.requireContext()
+                        val loc = (fragment.viewModel.navLocation.selected.value as Number).toInt()
+                        val intent = Intent(ctx, SmartSearchAddActivity::class.java)
+                        intent.putExtra("locationId", loc)
+                        ctx.startActivity(intent)
+                        fragment.viewModel.logClick("fab_smart_add")
+                    }
+                    2 -> {
+                        val fragment = target as HomeFragment
+                        val launcher = fragment.addLauncher
+                        val ctx = fragment.requireContext()
+                        val loc = (fragment.viewModel.navLocation.selected.value as Number).toInt()
+                        val intent = Intent(ctx, AddActivity::class.java)
+                        intent.putExtra("locationId", loc)
+                        intent.putExtra("landingToContainer", true)
+                        launcher.launch(intent)
+                        fragment.viewModel.logClick("fab_container")
+                    }
+                    else -> {
+                        (target as HomeFragment).showAddOptions(false)
+                    }
+                }
+                Unit
+            }
+
+            24 -> onListModeChanged(value as ListMode)
+
+            25 -> onListModeChanged(value as ListMode)
+
+            26 -> onListModeChanged(value as ListMode)
+
+            27 -> onResult(value as Boolean)
+
+            28 -> {
+                val category = value as CustomCategory
+                val fragment = target as CategoryManagementFragment
+                val action = CategoryManagementDetailAction(category.id)
+                NavHostFragment.findNavController(fragment).navigateSafely(action)
+                Unit
+            }
+
+            else -> onListModeChanged(value as ListMode)
+        }
+    }
+}

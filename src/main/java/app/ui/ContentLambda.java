@@ -1,0 +1,641 @@
+package app.ui;
+
+import android.content.Context;
+
+import com.mivivia.fridge.R;
+import com.mivivia.fridge.ui.screen.settings.SettingsFragment;
+
+import java.util.Collection;
+import java.util.List;
+
+import s0.k3_2;
+import viewmodel.AccountDeletedTask;
+import app.settings.SettingsViewModel;
+import widget.FridgeWidget;
+import widgetstate.EmptyState;
+import widgetstate.LoadedState;
+import fridge.glance.model.LoadingState;
+import app.widget.WidgetContent;
+import widgetstate.WidgetState;
+
+/**
+ * Kind selects one of several unrelated lambda bodies. The value given at construction decides
+ * which casts apply to first and second, so a mismatched pair fails with ClassCastException on
+ * first use.
+ */
+public final class ContentLambda extends rl.k_2 implements ql.f_2 {
+
+    // selects which of the merged lambda bodies runs
+    public final int kind;
+    public final Object first, second;
+
+    public ContentLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        super(2);
+    }
+
+    /**
+     * Handles kinds 2, 4 and 6 to 19, plus any other kind that reaches the default branch. Kinds
+     * 2, 4, 6 and 11 to 19 test flags against mask 11; kinds 7 to 10 test against mask 3. In every
+     * kind, when the masked flags equal exactly 2 and composer.B() is true, only composer.P() runs
+     * and nothing else is emitted.
+     */
+    public final void content(s0.m_2 o, int flags) {
+        e1.n_2 modifierCompanion = e1.n_2.a;
+        Integer zero = 0, six = 6;
+        switch (kind) {
+            case 2: {
+                if ((flags & 11) == 2) {
+                    s0.q_2 composer = (s0.q_2) o;
+                    if (composer.B()) {
+                        composer.P(); return;
+                    }
+                }
+                ((ql.g_2) first).c((c0.r_2) second, o, zero);
+                break;
+            }
+
+            case 4: {
+                if ((flags & 11) == 2) {
+                    s0.q_2 composer = (s0.q_2) o;
+                    if (composer.B()) {
+                        composer.P(); return;
+                    }
+                }
+                e0.p_2 cardState = (e0.p_2)first;
+                d0.n_2 provider = (d0.n_2) cardState.b.b();
+                e0.o_2 item = (e0.o_2)second;
+                // item.c caches the last known position of item.a. It is re-resolved when it is
+                // out of range or when the entry at that position no longer matches item.a.
+                int index = item.c;
+                d0.p_2 items = (d0.p_2) provider;
+                if (index >= items.c() || !zf.d_2.q(items.d(index), item.a)) {
+                    // A result of -1 leaves the stale cache untouched and marks the item as not
+                    // selected below.
+                    index = items.d.b(item.a);
+                    if (index != -1) item.c = index;
+                }
+                boolean selected = index != -1;
+                s0.q_2 composer = (s0.q_2) o;
+                composer.X(Boolean.valueOf(selected));
+                boolean oldValue = composer.h(selected);
+                // The content call runs only when the item was found. Otherwise composer.q
+                // receives the boolean that composer.h returned.
+                if (selected) fk.a_2.A(items, cardState.a, index, item.a, composer, 0);
+                else composer.q(oldValue);
+                composer.w();
+                s0.s_2.a(item.a, new v.x_2(item, 12), composer);
+                break;
+            }
+
+            case 6: {
+                if ((flags & 11) == 2) {
+                    s0.q_2 composer = (s0.q_2) o;
+                    if (composer.B()) {
+                        composer.P(); return;
+                    }
+                }
+                e0.m0 stateModel = (e0.m0)first;
+                s0.q_2 composer = (s0.q_2) o;
+                composer.V(15454635);
+                Object[] keys = new Object[0];
+                b1.s_2 waste;
+                switch (b1.k_2.d.a) {
+                    case 8:
+                        waste = d0.j0_2.A;
+                        break;
+                    default:
+                        waste = b1.k_2.e;
+                        break;
+                }
+                b1.k_2 scaffoldState = (b1.k_2) jg.u_2.o0(keys, waste, b1.l_2.b, composer, 4);
+                scaffoldState.c = (b1.n_2) composer.m(b1.q_2.a);
+                composer.t(false);
+                // The new state is stored before second runs, so second already sees this frame's
+                // value through stateModel.
+                stateModel.b.setValue(scaffoldState);
+                ((ql.g_2)second).c(stateModel, o, 8);
+                break;
+            }
+
+            case 7: {
+                if ((flags & 3) == 2) {
+                    s0.q_2 composer = (s0.q_2) o;
+                    if (composer.B()) {
+                        composer.P(); return;
+                    }
+                }
+                s0.q_2 composer = (s0.q_2) o;
+                composer.V(1706937961);
+                String description = (String)first;
+                boolean changed = composer.g(description);
+                Object getNode = composer.K();
+                // The semantics block is rebuilt only when description changed or when
+                // composer.K() returns s0.l_2.a. Otherwise the stored instance is reused.
+                if (changed || getNode == s0.l_2.a) {
+                    getNode = new z.j1_2(description, 1);
+                    composer.g0(getNode);
+                }
+                ql.d_2 semantics = (ql.d_2) getNode;
+                composer.t(false);
+                e1.q_2 modifier = d2.l_2.a(modifierCompanion, false, semantics);
+                ql.f_2 content = (ql.f_2) second;
+                composer.V(733328855);
+                x1.j0_2 boxPolicy = c0.m_2.c(e1.b_2.a, false, composer);
+                composer.V(-1323940314);
+                int compoundKey = composer.P;
+                s0.q1_2 pCompositionLocalMap = composer.p();
+                z1.l_2.G.getClass();
+                z1.j_2 nodeFactory = z1.k_2.b;
+                a1.e_2 composableLambda = androidx.compose.ui.layout.a_2.h(modifier);
+                // If f7.f_2.e0() returns, throw null raises NullPointerException, so this branch
+                // never falls through.
+                if (!(composer.a instanceof s0.d_2)) {
+                    f7.f_2.e0();
+                    throw null;
+                }
+                composer.Y();
+                // composer.O decides between composer.o with the factory and composer.j0().
+                // Exactly one of them runs before the C0 calls.
+                if (composer.O) composer.o(nodeFactory);
+                else composer.j0();
+                com.bumptech.glide.c_2.C0(composer, boxPolicy, z1.k_2.e);
+                com.bumptech.glide.c_2.C0(composer, pCompositionLocalMap, z1.k_2.d);
+                z1.i_2 blockLambda = z1.k_2.f;
+                // compoundKey is passed on when composer.O is true or when composer.K() differs
+                // from it.
+                if (composer.O || !zf.d_2.q(composer.K(), compoundKey)) s4.w1_2.z(compoundKey, composer, compoundKey, blockLambda);
+                s4.w1_2.C(composer, composableLambda, composer, zero, 2058660585);
+                content.invoke(composer, zero);
+                // These composer.t calls must keep this count and order to close what the
+                // composer.V, Y and C calls above opened.
+                composer.t(false);
+                composer.t(true);
+                composer.t(false);
+                composer.t(false);
+                break;
+            }
+
+            case 8: {
+                if ((flags & 3) == 2) {
+                    s0.q_2 composer = (s0.q_2) o;
+                    if (composer.B()) {
+                        composer.P(); return;
+                    }
+                }
+                e1.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(
+                        androidx.compose.foundation.layout.c_2.a(q0.g0_2.b, q0.g0_2.c), (c0.o0_2) first);
+                c0.c_2 arrangement = c0.i_2.e;
+                e1.h_2 alignment = e1.b_2.J;
+                ql.g_2 content = (ql.g_2)second;
+                s0.q_2 composer = (s0.q_2) o;
+                composer.V(693286680);
+                x1.j0_2 rowPolicy = c0.v0_2.a(arrangement, alignment, composer);
+                composer.V(-1323940314);
+                int compoundKey = composer.P;
+                s0.q1_2 pCompositionLocalMap = composer.p();
+                z1.l_2.G.getClass();
+                z1.j_2 rowFactory = z1.k_2.b;
+                a1.e_2 composableLambda = androidx.compose.ui.layout.a_2.h(rowModifier);
+                if (!(composer.a instanceof s0.d_2)) {
+                    f7.f_2.e0();
+                    throw null;
+                }
+                composer.Y();
+                if (composer.O) composer.o(rowFactory);
+                else composer.j0();
+                com.bumptech.glide.c_2.C0(composer, rowPolicy, z1.k_2.e);
+                com.bumptech.glide.c_2.C0(composer, pCompositionLocalMap, z1.k_2.d);
+                z1.i_2 blockLambda = z1.k_2.f;
+                if (composer.O || !zf.d_2.q(composer.K(), compoundKey)) s4.w1_2.z(compoundKey, composer, compoundKey, blockLambda);
+                s4.w1_2.C(composer, composableLambda, composer, zero, 2058660585);
+                content.c(c0.x0_2.a, composer, six);
+                // Same closing sequence as the t(false), t(true), t(false), t(false) calls in
+                // kinds 7 and 10.
+                s4.w1_2.D(composer, false, true, false, false);
+                break;
+            }
+
+            case 9: {
+                if ((flags & 3) == 2) {
+                    s0.q_2 composer = (s0.q_2) o;
+                    if (composer.B()) {
+                        composer.P(); return;
+                    }
+                }
+                q0.q2_2.a(((q0.a3_2)first).j, (ql.f_2)second, o, 0);
+                break;
+            }
+
+            case 10: {
+                if ((flags & 3) == 2) {
+                    s0.q_2 composer = (s0.q_2) o;
+                    if (composer.B()) {
+                        composer.P(); return;
+                    }
+                }
+                s0.q_2 composer = (s0.q_2) o;
+                composer.V(-1995831905);
+                s0.f1_2 transitionHolder = (s0.f1_2)first;
+                Object getNode = composer.K();
+                if (getNode == s0.l_2.a) {
+                    getNode = new h0.d_2(transitionHolder, 1);
+                    composer.g0(getNode);
+                }
+                ql.d_2 callback = (ql.d_2) getNode;
+                composer.t(false);
+                e1.q_2 modifier = androidx.compose.ui.layout.a_2.i(modifierCompanion, callback);
+                ql.f_2 content = (ql.f_2) second;
+                composer.V(733328855);
+                x1.j0_2 boxPolicy = c0.m_2.c(e1.b_2.a, false, composer);
+                composer.V(-1323940314);
+                int compoundKey = composer.P;
+                s0.q1_2 pCompositionLocalMap = composer.p();
+                z1.l_2.G.getClass();
+                z1.j_2 nodeFactory = z1.k_2.b;
+                a1.e_2 composableLambda = androidx.compose.ui.layout.a_2.h(modifier);
+                if (!(composer.a instanceof s0.d_2)) {
+                    f7.f_2.e0();
+                    throw null;
+                }
+                composer.Y();
+                if (composer.O) composer.o(nodeFactory);
+                else composer.j0();
+                com.bumptech.glide.c_2.C0(composer, boxPolicy, z1.k_2.e);
+                com.bumptech.glide.c_2.C0(composer, pCompositionLocalMap, z1.k_2.d);
+                z1.i_2 blockLambda = z1.k_2.f;
+                if (composer.O || !zf.d_2.q(composer.K(), compoundKey)) s4.w1_2.z(compoundKey, composer, compoundKey, blockLambda);
+                s4.w1_2.C(composer, composableLambda, composer, zero, 2058660585);
+                content.invoke(composer, zero);
+                composer.t(false);
+                composer.t(true);
+                composer.t(false);
+                composer.t(false);
+                break;
+            }
+
+            case 11: {
+                if ((flags & 11) == 2) {
+                    s0.q_2 composer = (s0.q_2) o;
+                    if (composer.B()) {
+                        composer.P(); return;
+                    }
+                }
+                // This kind never returns normally: if d2.t_2.v returns, throw null raises
+                // NullPointerException.
+                d2.t_2.v(first);
+                throw null;
+            }
+
+            case 12: {
+                if ((flags & 11) == 2) {
+                    s0.q_2 composer = (s0.q_2) o;
+                    if (composer.B()) {
+                        composer.P(); return;
+                    }
+                }
+                // The unboxing below throws NullPointerException if f holds null, and
+                // ClassCastException if it holds a non-Boolean.
+                Object myValue = ((x1.x_2)first).f.getValue();
+                boolean newValue = (boolean)myValue;
+                ql.f_2 content = (ql.f_2) second;
+                s0.q_2 composer = (s0.q_2) o;
+                composer.X(Boolean.valueOf(newValue));
+                boolean oldValue = composer.h(newValue);
+                // Content runs only while the value is true. When it is false, composer.q receives
+                // the old value instead.
+                if (newValue) content.invoke(composer, zero);
+                else composer.q(oldValue);
+                composer.w();
+                break;
+            }
+
+            case 13: {
+                if ((flags & 11) == 2) {
+                    s0.q_2 composer = (s0.q_2) o;
+                    if (composer.B()) {
+                        composer.P(); return;
+                    }
+                }
+                f7.f_2.f0((String)first, (String)second, o);
+                break;
+            }
+
+            case 14: {
+                if ((flags & 11) == 2) {
+                    s0.q_2 composer = (s0.q_2) o;
+                    if (composer.B()) {
+                        composer.P(); return;
+                    }
+                }
+                k0.k1_2.a(r2.b_2.a, new z.t0_2(13, (s0.e1_2)first, (Object[])second), null, null, null, null, 0L, 0L, null, o, 6, 508);
+                break;
+            }
+
+            case 15: {
+                if ((flags & 11) == 2) {
+                    s0.q_2 composer = (s0.q_2) o;
+                    if (composer.B()) {
+                        composer.P(); return;
+                    }
+                }
+                e1.q_2 modifier = d2.l_2.a(modifierCompanion, false, v2.b_2.e);
+                v2.r_2 constraintLayoutScope = (v2.r_2)first;
+                v2.i_2 constraintReference = new v2.i_2(constraintLayoutScope, 1);
+                // Passes 1f when the scope can calculate positions, otherwise 0f.
+                e1.q_2 contentComposable = androidx.compose.ui.draw.a_2.a(modifier.k(new x1.u0_2(constraintReference)), constraintLayoutScope.getCanCalculatePosition() ? 1f : 0.0f);
+                a1.e_2 getNode = vb.a_2.m(o, 606497925, new v2.c_2((k3_2)second, 2));
+                s0.q_2 composer = (s0.q_2) o;
+                composer.V(1406149896);
+                v2.e_2 measurer = v2.e_2.c;
+                composer.V(-1323940314);
+                int compoundKey = composer.P;
+                s0.q1_2 pCompositionLocalMap = composer.p();
+                z1.l_2.G.getClass();
+                z1.j_2 rowFactory = z1.k_2.b;
+                a1.e_2 composableLambda = androidx.compose.ui.layout.a_2.h(contentComposable);
+                if (!(composer.a instanceof s0.d_2)) {
+                    f7.f_2.e0();
+                    throw null;
+                }
+                composer.Y();
+                if (composer.O) composer.o(rowFactory);
+                else composer.j0();
+                com.bumptech.glide.c_2.C0(composer, measurer, z1.k_2.e);
+                com.bumptech.glide.c_2.C0(composer, pCompositionLocalMap, z1.k_2.d);
+                z1.i_2 blockLambda = z1.k_2.f;
+                if (composer.O || !zf.d_2.q(composer.K(), compoundKey)) s4.w1_2.z(compoundKey, composer, compoundKey, blockLambda);
+                s4.w1_2.C(composer, composableLambda, composer, zero, 2058660585);
+                getNode.invoke(composer, six);
+                composer.t(false);
+                composer.t(true);
+                composer.t(false);
+                composer.t(false);
+                break;
+            }
+
+            case 16: {
+                if ((flags & 11) == 2) {
+                    s0.q_2 composer = (s0.q_2) o;
+                    if (composer.B()) {
+                        composer.P(); return;
+                    }
+                }
+                Iterable pages = (List)first;
+                c5.c_2 scope = (c5.c_2)second;
+                int index = 0;
+                for (Object o2 : pages) {
+                    int index2 = index + 1;
+                    // index turns negative only after int overflow, that is, past
+                    // Integer.MAX_VALUE pages.
+                    if (index < 0) {
+                        vh.b_2.R();
+                        throw null;
+                    }
+                    dl.i_2 page = (dl.i_2) o2;
+                    Long requestedKey = (Long)page.a;
+                    ql.g_2 itemContent = (ql.g_2) page.b;
+                    // Long.MIN_VALUE is treated as no key, so it can never be used as an explicit
+                    // key.
+                    if (requestedKey != null && requestedKey == Long.MIN_VALUE) requestedKey = null;
+                    // Implicit keys count down from -2^62. Index 0 gives -4611686018427387904 and
+                    // index 1 gives -4611686018427387905. They reach Long.MIN_VALUE only at index
+                    // 2^62.
+                    long key = requestedKey != null ? requestedKey : -4611686018427387904L - index;
+                    if (key == Long.MIN_VALUE) {
+                        throw new IllegalStateException("Implicit list item ids exhausted.");
+                    }
+                    a1.e_2 content = vb.a_2.m(o, -163738694, new q0.i_2(itemContent, 3));
+                    e4.a_2 companionValue = c5.c_2.c;
+                    in.a_2.g(key, scope, content, o, 384);
+                    index = index2;
+                }
+                break;
+            }
+
+            case 17: {
+                if ((flags & 11) == 2) {
+                    s0.q_2 composer = (s0.q_2) o;
+                    if (composer.B()) {
+                        composer.P(); return;
+                    }
+                }
+                k3_2 isLoading = (s0.f1_2)second;
+                s0.q_2 composer;
+                // The same size of 24 is used for both dimensions of the progress content.
+                if ((boolean)isLoading.getValue()) {
+                    composer = (s0.q_2) o;
+                    composer.V(1057307202);
+                    float size = 24;
+                    zf.d_2.k(new c5.w_2(new h5.c_2(size)).b(new c5.o_2(new h5.c_2(size))),
+                            new h5.i_2(R.color.colorPrimary), composer, 64, 0);
+                } else {
+                    composer = (s0.q_2) o;
+                    composer.V(1057551017);
+                    u4.a_2 painter = new u4.a_2(R.drawable.baseline_refresh_24);
+                    // first must be a Context here; the string is resolved on every composition.
+                    String contentDescription = ((Context)first).getString(R.string.join_fridge_refresh);
+                    zf.d_2.m(painter, contentDescription, null, 0, null, composer, 8, 28);
+                }
+                composer.t(false);
+                break;
+            }
+
+            case 18: {
+                if ((flags & 11) == 2) {
+                    s0.q_2 composer = (s0.q_2) o;
+                    if (composer.B()) {
+                        composer.P(); return;
+                    }
+                }
+                WidgetState state = (WidgetState)first;
+                s0.q_2 composer;
+                // LoadingState and EmptyState are tested before LoadedState. Any other state only
+                // opens and closes its group and shows nothing.
+                if (state instanceof LoadingState) {
+                    composer = (s0.q_2) o;
+                    composer.V(1535003560);
+                    FridgeWidget.loadingContent((FridgeWidget)second, composer, WidgetContent.$stable);
+                } else if (state instanceof EmptyState) {
+                    composer = (s0.q_2) o;
+                    composer.V(1535005917);
+                    FridgeWidget.emptyContent((FridgeWidget)second, composer, WidgetContent.$stable);
+                } else if (state instanceof LoadedState) {
+                    composer = (s0.q_2) o;
+                    composer.V(340614690);
+                    List movies = ((LoadedState)state).items;
+                    // A loaded state with an empty item list falls back to the same empty content
+                    // as EmptyState.
+                    if (!((Collection) movies).isEmpty()) {
+                        composer.V(340703133);
+                        FridgeWidget.itemsContent((FridgeWidget)second, movies, composer, WidgetContent.$stable << 3 | 8);
+                    } else {
+                        composer.V(340787949);
+                        FridgeWidget.emptyContent((FridgeWidget)second, composer, WidgetContent.$stable);
+                    }
+                    // Closes the inner V group opened in either list branch; the outer group is
+                    // closed after the chain.
+                    composer.t(false);
+                } else {
+                    composer = (s0.q_2) o;
+                    composer.V(340889133);
+                }
+                composer.t(false);
+                break;
+            }
+
+            default: {
+                if ((flags & 11) == 2) {
+                    s0.q_2 composer = (s0.q_2) o;
+                    if (composer.B()) {
+                        composer.P(); return;
+                    }
+                }
+                // Kind 19 and any kind without its own case end here.
+                x6.i0_2.f((hj.w_2)first, (fk.h_2)second, o, 72);
+                break;
+            }
+        }
+
+    }
+
+    /**
+     * Only kind 3 builds its list through a nested ContentLambda. Kind 5, and any other kind that
+     * reaches here, hands a card scope and the constraints to second.
+     */
+    public final x1.k0_2 measure(x1.i1_2 scope, long constraints) {
+        switch (kind) {
+            case 3:
+                c0.r_2 callerScope = new c0.r_2(scope, constraints);
+                dl.x_2 unit = dl.x_2.a;
+                // Kind 2 routes back into content, which invokes second with callerScope as its
+                // first argument.
+                ContentLambda lambda = new ContentLambda(2, (ql.g_2) second, callerScope);
+                List list = scope.N(unit, new a1.e_2(-1945019079, lambda, true));
+                // first computes the result from the measured list and the original constraints.
+                return ((x1.j0_2) first).c(scope, list, constraints);
+
+            default:
+                e0.w_2 cardScope = new e0.w_2((e0.p_2)first, scope);
+                return (x1.k0_2) ((ql.f_2)second).invoke(cardScope, new s2.a_2(constraints));
+        }
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        dl.x_2 unit = dl.x_2.a;
+        switch (kind) {
+            case 0: {
+                u1.q_2 $this$drawWithContent = (u1.q_2)o;
+                // The position is read before drawing but stored into second only after both draw
+                // calls have run.
+                long positionChange = ((j1.c_2)o1).a;
+                v1.e_2.a((v1.d_2)first, $this$drawWithContent);
+                // first is drawn before the wrapped content.
+                $this$drawWithContent.a();
+                ((rl.v_2)second).a = positionChange;
+                return unit;
+            }
+
+            case 1: {
+                float dragAmount = ((Number)o).floatValue();
+                ((Number)o1).floatValue();
+                rl.t_2 offset = (rl.t_2) first;
+                float previous = offset.a;
+                // second receives only the change since the last value. For example, previous 10
+                // and drag 25 give second.a(15), and the result is added back onto 10.
+                offset.a = ((a0.m1_2)second).a(dragAmount - previous) + previous;
+                return unit;
+            }
+
+            case 2:
+                content((s0.m_2) o, ((Number) o1).intValue());
+                return unit;
+            // Kinds 3 and 5 return the measure result; all other numbered kinds return unit.
+            case 3:
+                return measure((x1.i1_2) o, ((s2.a_2) o1).a);
+            case 4:
+                content((s0.m_2) o, ((Number) o1).intValue());
+                return unit;
+            case 5:
+                return measure((x1.i1_2) o, ((s2.a_2) o1).a);
+            case 6:
+                content((s0.m_2) o, ((Number) o1).intValue());
+                return unit;
+            case 7:
+                content((s0.m_2) o, ((Number) o1).intValue());
+                return unit;
+            case 8:
+                content((s0.m_2) o, ((Number) o1).intValue());
+                return unit;
+            case 9:
+                content((s0.m_2) o, ((Number) o1).intValue());
+                return unit;
+            case 10:
+                content((s0.m_2) o, ((Number) o1).intValue());
+                return unit;
+            case 11:
+                content((s0.m_2) o, ((Number) o1).intValue());
+                return unit;
+            case 12:
+                content((s0.m_2) o, ((Number) o1).intValue());
+                return unit;
+            case 13:
+                content((s0.m_2) o, ((Number) o1).intValue());
+                return unit;
+            case 14:
+                content((s0.m_2) o, ((Number) o1).intValue());
+                return unit;
+            case 15:
+                content((s0.m_2) o, ((Number) o1).intValue());
+                return unit;
+            case 16:
+                content((s0.m_2) o, ((Number) o1).intValue());
+                return unit;
+            case 17:
+                content((s0.m_2) o, ((Number) o1).intValue());
+                return unit;
+            case 18:
+                content((s0.m_2) o, ((Number) o1).intValue());
+                return unit;
+            case 19:
+                content((s0.m_2) o, ((Number) o1).intValue());
+                return unit;
+
+            // Kinds outside 0 to 19 handle the account deletion result, with first as the
+            // SettingsFragment and second as the message host.
+            default: {
+                boolean success = (Boolean) o;
+                boolean requiresSignIn = (Boolean) o1;
+                if (success) {
+                    SettingsFragment fragment = (SettingsFragment) first;
+                    SettingsViewModel viewModel = fragment.getViewModel();
+                    // On success deletingAccount is left as is, and AccountDeletedTask is launched
+                    // on the view model's scope.
+                    te.k1_2.Y(j3.b_2.z(viewModel), null, 0, new AccountDeletedTask(viewModel, null), 3);
+                } else {
+                    SettingsFragment fragment = (SettingsFragment) first;
+                    s4.g0_2 host;
+                    int messageRes;
+                    if (requiresSignIn) {
+                        SettingsViewModel viewModel = fragment.getViewModel();
+                        // Both failure paths reset deletingAccount to false before the message is
+                        // shown; only the message text differs.
+                        viewModel.deletingAccount.l(Boolean.FALSE);
+                        host = (s4.g0_2) second;
+                        messageRes = R.string.error_sign_in_again_to_delete_account;
+                    } else {
+                        SettingsViewModel viewModel = fragment.getViewModel();
+                        viewModel.deletingAccount.l(Boolean.FALSE);
+                        host = (s4.g0_2) second;
+                        messageRes = R.string.error_account;
+                    }
+                    com.bumptech.glide.c_2.F0(host, messageRes);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+
+import com.mivivia.fridge.ui.widget.ShadowScrollView;
+
+import app.category2.CategoryManagementViewModel;
+
+/**
+ * Base for the category editor bound to CategoryManagementViewModel. Five local fields are passed
+ * up. adContainer becomes container, savedButton saveButton, scrollableContent scrollView,
+ * selectedIcon imageView.
+ */
+public abstract class EditorBinding extends f4.p_2 {
+    public static final int DEFAULT_INCLUDE_ID = 0;
+    public final FrameLayout container;
+    public final AppCompatImageView iconView;
+    public final AppCompatEditText inputField;
+    public final AppCompatButton saveButton;
+    public final ShadowScrollView scrollView;
+    public final ImageView imageView;
+    public final Toolbar toolbar;
+    
+    public CategoryManagementViewModel viewModel;
+    
+    public EditorBinding(final View _root,
+            final FrameLayout adContainer, final AppCompatImageView iconView,
+            final AppCompatEditText inputField, final AppCompatButton savedButton,
+            final ShadowScrollView scrollableContent, final ImageView selectedIcon,
+            final Toolbar toolbar) {
+        super(5, _root, null);
+        this.container = adContainer;
+        this.iconView = iconView;
+        this.inputField = inputField;
+        this.saveButton = savedButton;
+        this.scrollView = scrollableContent;
+        this.imageView = selectedIcon;
+        this.toolbar = toolbar;
+    }
+}

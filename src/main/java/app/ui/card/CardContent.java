@@ -1,0 +1,930 @@
+package app.ui.card;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import actions.ActionPair;
+import actions.ActionParameters;
+import actions.ClickableAction;
+
+import app.ads.ui.TextBindingAdapters;
+import bindings.TimeManager;
+
+import callbacks.RunCallbackAction;
+
+import colors.TransitionUtils;
+
+import com.mivivia.fridge.R;
+import com.mivivia.fridge.data.dto.Notice;
+import com.mivivia.fridge.model.FoodContainer;
+
+import app.containerlist.ui.ComposableSingletons;
+
+import app.containerlist.ui.ContainerListButtonLambda;
+import containerlist.ContainerListSingletons;
+
+import decoration.TextDecorations;
+
+import dimensions.WidgetDimensions;
+
+import fonts.FontWeights;
+
+import functions.ContentLambda;
+import functions.ContextProvider;
+import functions.Function0;
+import functions.Function2;
+
+import graphics.TextColors;
+
+import imagecompose.AsyncImages;
+
+import imageloader.ImageLoaderHandle;
+import imageloader.ImageLoaders;
+
+import imagerequest.ImageLoaderLocals;
+import imagerequest.ImageModel;
+import imagerequest.ImageTransforms;
+import imagerequest.ModelEqualities;
+import imagerequest.ModelEquality;
+
+import imagestate.StateLambda;
+
+import interaction.InteractionState;
+
+import intrinsics.Intrinsics;
+
+import items.ItemsLambda;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import lambdas.LambdaBase;
+
+import layout.Arrangements;
+import layout.BoxLayouts;
+import layout.CardScope;
+import layout.ColumnLayouts;
+import layout.HorizontalArrangement;
+import layout.PaddingInsets;
+import layout.RowLayouts;
+import layout.RowScopes;
+
+import lazy.ItemProviderLambda;
+
+import material.IconButtons;
+import material.SpacingPositionProvider;
+import material.StateIconContent;
+import material.Texts;
+import material.TooltipDefaults;
+
+import materialize.LayoutNodeRef;
+
+import measure.ContentScales;
+import measure.LazyListHost;
+import measure.MeasurePolicy;
+import measure.SublocationAdapter;
+
+import motion.AnimatableValue;
+import motion.AnimatedState;
+import motion.Animations;
+import motion.CubicEasing;
+import motion.EasingCurve;
+import motion.Easings;
+import motion.TweenSpec;
+
+import node.ConstructorLambda;
+import node.LayoutNodeCompanion;
+import node.LayoutNodeSetter;
+import node.LayoutNodeSetters;
+
+import nodehelpers.NodeHelper;
+
+import settings.notices.OpenNoticeLinkAction;
+import settings.notices.ToggleThenCallback;
+
+import platform.CompositionLocals;
+import platform.LocalDensityHolder;
+
+import policies.MeasurePolicyLambda;
+
+import resources.PainterResources;
+import resources.WidgetState;
+
+import results.Unit;
+
+import runtime.ComposeApplier;
+import runtime.Composer;
+import runtime.Composer2;
+import runtime.ComposerCompanion;
+import runtime.CompositionContext;
+import runtime.DerivedState;
+import runtime.IndexProvider;
+import runtime.IndexSource;
+import runtime.StateValue;
+import runtime.TransitionEffectHelper;
+
+import saveable.SaveableStates;
+
+import scaling.ScaleMode;
+
+import semantics.ModifierHelpers;
+import semantics.ValueHints;
+
+import sentinel.EmptyKey;
+
+import strings.StringUtils;
+
+import app.workprogress.ComposeErrors;
+
+import transitions.AlphaAnimationEffect;
+import transitions.PointerTapHandler;
+import transitions.ScaleAnimationEffect;
+import transitions.TransitionSpecLambda;
+import transitions.VisibilityState;
+
+import ui.Alignment;
+import ui.AlignmentCompanion;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
+
+import unit.PixelDensity;
+
+import weights.ComposeNodeUpdater;
+
+import widget.WidgetModifier;
+
+import widgetalign.WidgetAlignment;
+
+import widgetlayout.PaddingModifier;
+import widgetlayout.WidgetAlignments;
+import widgetlayout.WidgetColumnScope;
+import widgetlayout.WidgetPadding;
+
+import widgetlists.WidgetLists;
+
+/** Composable content lambdas; {@link #kind} selects which body runs. */
+public final class CardContent extends LambdaBase implements ContentLambda {
+    /**
+     * Each field's meaning depends on kind. 0: item prefetcher (may be null), layout modifier,
+     * measure lambda, item-provider state. 1: two values passed to ValueHints.touch, the item list
+     * that sets the delay, and the visibility state. 2: two strings, the target array and the
+     * index source. 3: context, widget state, derived state and the entry list. 4: food container,
+     * show-icon state, context and shop-click callback. Any other value: notice, link opener,
+     * expanded state and toggle callback.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public CardContent(Object first, Object second, Object third, Object fourth, int kind) {
+        // The 3 passed up matches the three arguments of invoke: receiver, composer and change
+        // flags.
+        super(3);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Draws the body of a card: kind 4 gives the food container card, and every other kind gives
+     * the notice card. The receiver must be non-null, and changed carries the caller's change
+     * flags.
+     */
+    public final void cardContent(CardScope cardScope, Composer composer, int changed) {
+        EmptyKey empty = ComposerCompanion.empty;
+        RowScopes rowScope = RowScopes.rowScope;
+        Integer zero = 0;
+        HorizontalAlignment start = AlignmentCompanion.start;
+        ModifierCompanion modifierRoot = ModifierCompanion.modifier;
+        int kind = this.kind;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 4:
+                {
+                    // food container card
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                    // Returns early only when the flags report nothing changed and the composer
+                    // allows skipping. Otherwise the whole card is emitted again.
+                    if ((changed & 0x51) == 16) {
+                        Composer2 skipping = (Composer2) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    float padding = 16;
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(fillWidth, padding, 0.0F, 6, 0.0F, 10);
+                    VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
+                    FoodContainer container = (FoodContainer) first;
+                    DerivedState showIcon = (DerivedState) second;
+                    Context context = (Context) third;
+                    Function0 onShopClick = (Function0) fourth;
+                    Composer2 composerImpl = (Composer2) composer;
+                    composerImpl.startReplaceableGroup(693286680);
+                    MeasurePolicy rowPolicy = RowLayouts.row(Arrangements.defaultArrangement, centerVertically, composerImpl);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int rowHash = composerImpl.compoundKeyHash;
+                    CompositionContext rowLocals = composerImpl.currentCompositionLocalMap();
+                    LayoutNodeCompanion.instance.getClass();
+                    ConstructorLambda constructor = LayoutNodeSetters.constructor;
+                    LayoutNodeRef rowContent = androidx.compose.ui.layout.a_2.h(rowModifier);
+                    // Computed once and reused for every node below. Each node needs a
+                    // ComposeApplier, and the error path runs first if this composer has none.
+                    boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+                    if (!validApplier) {
+                        ComposeErrors.throwComposableError();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    // A first composition creates a new layout node. A recomposition reuses the
+                    // node already in place, so state tied to it is kept.
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    LayoutNodeSetter setMeasurePolicy = LayoutNodeSetters.measurePolicy;
+                    com.bumptech.glide.c_2.C0(composerImpl, rowPolicy, setMeasurePolicy);
+                    LayoutNodeSetter setCompositionContext = LayoutNodeSetters.compositionContext;
+                    com.bumptech.glide.c_2.C0(composerImpl, rowLocals, setCompositionContext);
+                    LayoutNodeSetter setNodeKey = LayoutNodeSetters.nodeKey;
+                    // The key is written only on insert or when the stored hash differs, which
+                    // avoids a write on every recomposition.
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
+                        NodeHelper.ensureNodeSlot(rowHash, composerImpl, rowHash, setNodeKey);
+                    }
+                    NodeHelper.composeNode(composerImpl, rowContent, composerImpl, zero, 2058660585);
+                    float imageSize = 82;
+                    Modifier imageBoxModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.h(modifierRoot,
+                            imageSize), imageSize);
+                    composerImpl.startReplaceableGroup(733328855);
+                    MeasurePolicy boxPolicy = BoxLayouts.box(AlignmentCompanion.topStart, false, composerImpl);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int boxHash = composerImpl.compoundKeyHash;
+                    CompositionContext boxLocals = composerImpl.currentCompositionLocalMap();
+                    LayoutNodeRef boxContent = androidx.compose.ui.layout.a_2.h(imageBoxModifier);
+                    if (!validApplier) {
+                        ComposeErrors.throwComposableError();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    com.bumptech.glide.c_2.C0(composerImpl, boxPolicy, setMeasurePolicy);
+                    com.bumptech.glide.c_2.C0(composerImpl, boxLocals, setCompositionContext);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
+                        NodeHelper.ensureNodeSlot(boxHash, composerImpl, boxHash, setNodeKey);
+                    }
+                    NodeHelper.composeNode(composerImpl, boxContent, composerImpl, zero, 2058660585);
+                    String imageUrl = container.getImageUrl();
+                    FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+                    // The loading and result callbacks are remembered with no keys. They keep the
+                    // first showIcon instance for as long as this slot lives.
+                    composerImpl.startReplaceableGroup(-41899004);
+                    Object loadingHolder = composerImpl.rememberedValue();
+                    if (loadingHolder == empty) {
+                        loadingHolder = new StateLambda(showIcon, 3);
+                        composerImpl.updateRememberedValue(loadingHolder);
+                    }
+                    ContextProvider loadingCallback = (ContextProvider) loadingHolder;
+                    composerImpl.end(false);
+                    composerImpl.startReplaceableGroup(-41897245);
+                    Object resultHolder = composerImpl.rememberedValue();
+                    if (resultHolder == empty) {
+                        resultHolder = new StateLambda(showIcon, 4);
+                        composerImpl.updateRememberedValue(resultHolder);
+                    }
+                    ContextProvider resultCallback = (ContextProvider) resultHolder;
+                    composerImpl.end(false);
+                    Intrinsics.loadImage(imageUrl, fillSize, null, loadingCallback, resultCallback, composerImpl, 113246640, 64120);
+                    // The conditional icon sits in its own group, so the slots after it stay in
+                    // place whether or not the icon is drawn.
+                    composerImpl.startReplaceableGroup(-41894977);
+                    // Drawn after the image inside the same box, so the icon stacks on top of it,
+                    // inset by the same 16 padding.
+                    if ((Boolean) showIcon.getValue()) {
+                        androidx.compose.foundation.a_2.c(PainterResources.painterResource(container.getIconResId(), composerImpl), null,
+                                androidx.compose.foundation.layout.a_2.k(fillSize, padding), null, null, 0.0F, null, composerImpl, 440, 120);
+                    }
+                    NodeHelper.finishNode(composerImpl, false, false, true, false);
+                    composerImpl.end(false);
+                    // The row weight makes the text column take the width left over after the
+                    // image box.
+                    Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(ComposeNodeUpdater.rowWeight(rowScope), 12, 0.0F, 2);
+                    composerImpl.startReplaceableGroup(-483455358);
+                    MeasurePolicy columnPolicy = ColumnLayouts.column(start, composerImpl);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int columnHash = composerImpl.compoundKeyHash;
+                    CompositionContext columnLocals = composerImpl.currentCompositionLocalMap();
+                    LayoutNodeRef columnContent = androidx.compose.ui.layout.a_2.h(columnModifier);
+                    if (!validApplier) {
+                        ComposeErrors.throwComposableError();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    com.bumptech.glide.c_2.C0(composerImpl, columnPolicy, setMeasurePolicy);
+                    com.bumptech.glide.c_2.C0(composerImpl, columnLocals, setCompositionContext);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
+                        NodeHelper.ensureNodeSlot(columnHash, composerImpl, columnHash, setNodeKey);
+                    }
+                    NodeHelper.composeNode(composerImpl, columnContent, composerImpl, zero, 2058660585);
+                    String nameWithCapacity = container.getNameWithCapacity(context);
+                    long nameSize = com.bumptech.glide.d_2.l0(18);
+                    Texts.text(nameWithCapacity, null, TextColors.primary, nameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, composerImpl, 3456, 0, 131058);
+                    composerImpl.startReplaceableGroup(-41874895);
+                    // The id line is left out only for the exact id "OTHERS". Every other id,
+                    // including an empty one, is shown under the name.
+                    if (!Intrinsics.areEqual(container.getId(), "OTHERS")) {
+                        String id = container.getId();
+                        long idSize = com.bumptech.glide.d_2.l0(14);
+                        Texts.text(id, null, TextColors.secondary, idSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, composerImpl, 3456, 0, 131058);
+                    }
+                    NodeHelper.finishNode(composerImpl, false, false, true, false);
+                    composerImpl.end(false);
+                    // This group wraps the optional shop tooltip, so its slots keep a fixed
+                    // position whether the tooltip shows or not.
+                    composerImpl.startReplaceableGroup(-1081566584);
+                    // The tooltip and its button appear only when the container has a shop URL.
+                    // The URL is not read here; onShopClick receives the tap.
+                    if (container.getShopUrl() != null) {
+                        composerImpl.startReplaceableGroup(1047866909);
+                        float spacing = TooltipDefaults.tooltipSpacing;
+                        // The spacing is converted to whole pixels for the current density. For
+                        // example, a spacing of 4 at density 2.5 gives 10.
+                        int spacingPx = ((PixelDensity) composerImpl.consume(LocalDensityHolder.density)).roundToPx(spacing);
+                        composerImpl.startReplaceableGroup(-2013870024);
+                        // The position provider is rebuilt only when the pixel value changes, such
+                        // as after a density change. Otherwise the remembered one is reused.
+                        boolean spacingChanged = composerImpl.changedInt(spacingPx);
+                        Object providerHolder = composerImpl.rememberedValue();
+                        if (spacingChanged || providerHolder == empty) {
+                            providerHolder = new SpacingPositionProvider(spacingPx);
+                            composerImpl.updateRememberedValue(providerHolder);
+                        }
+                        SpacingPositionProvider positionProvider = (SpacingPositionProvider) providerHolder;
+                        composerImpl.end(false);
+                        composerImpl.end(false);
+                        TooltipDefaults.BasicTooltipBox(positionProvider, ContainerListSingletons.tooltipContent, TooltipDefaults.rememberTooltipState(composerImpl), null, false, false,
+                                ComposableSingletons.rememberComposableLambda(composerImpl, 728803378, new ContainerListButtonLambda(0, onShopClick)), composerImpl, 1572912, 56);
+                    }
+                    NodeHelper.finishNode(composerImpl, false, false, true, false);
+                    composerImpl.end(false);
+                    return;
+                }
+            default:
+                {
+                    // notice card
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                    // Same skip rule as the food card: the body is skipped only when nothing
+                    // changed and skipping is allowed.
+                    if ((changed & 0x51) == 16) {
+                        Composer2 skipping = (Composer2) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    float padding = 16;
+                    // The padded outer modifier carries a spring spec with values 0.75 and 200.
+                    Modifier outerModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.a_2.k(modifierRoot, padding),
+                            Animations.spring(0.75F, 200.0F, null, 4));
+                    Notice notice = (Notice) first;
+                    ContextProvider onOpenLink = (ContextProvider) second;
+                    DerivedState expanded = (DerivedState) third;
+                    Function0 onToggle = (Function0) fourth;
+                    Composer2 composerImpl = (Composer2) composer;
+                    composerImpl.startReplaceableGroup(-483455358);
+                    HorizontalArrangement arrangement = Arrangements.defaultArrangement;
+                    MeasurePolicy outerPolicy = ColumnLayouts.column(start, composerImpl);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int outerHash = composerImpl.compoundKeyHash;
+                    CompositionContext outerLocals = composerImpl.currentCompositionLocalMap();
+                    LayoutNodeCompanion.instance.getClass();
+                    ConstructorLambda constructor = LayoutNodeSetters.constructor;
+                    LayoutNodeRef outerContent = androidx.compose.ui.layout.a_2.h(outerModifier);
+                    boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+                    if (!validApplier) {
+                        ComposeErrors.throwComposableError();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    LayoutNodeSetter setMeasurePolicy = LayoutNodeSetters.measurePolicy;
+                    com.bumptech.glide.c_2.C0(composerImpl, outerPolicy, setMeasurePolicy);
+                    LayoutNodeSetter setCompositionContext = LayoutNodeSetters.compositionContext;
+                    com.bumptech.glide.c_2.C0(composerImpl, outerLocals, setCompositionContext);
+                    LayoutNodeSetter setNodeKey = LayoutNodeSetters.nodeKey;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerHash)) {
+                        NodeHelper.ensureNodeSlot(outerHash, composerImpl, outerHash, setNodeKey);
+                    }
+                    NodeHelper.composeNode(composerImpl, outerContent, composerImpl, zero, 2058660585);
+                    // The title column and the toggle icon share this row and are aligned to the
+                    // top.
+                    composerImpl.startReplaceableGroup(693286680);
+                    MeasurePolicy rowPolicy = RowLayouts.row(Arrangements.defaultArrangement, AlignmentCompanion.top, composerImpl);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int rowHash = composerImpl.compoundKeyHash;
+                    CompositionContext rowLocals = composerImpl.currentCompositionLocalMap();
+                    LayoutNodeRef rowContent = androidx.compose.ui.layout.a_2.h(modifierRoot);
+                    if (!validApplier) {
+                        ComposeErrors.throwComposableError();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    com.bumptech.glide.c_2.C0(composerImpl, rowPolicy, setMeasurePolicy);
+                    com.bumptech.glide.c_2.C0(composerImpl, rowLocals, setCompositionContext);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
+                        NodeHelper.ensureNodeSlot(rowHash, composerImpl, rowHash, setNodeKey);
+                    }
+                    NodeHelper.composeNode(composerImpl, rowContent, composerImpl, zero, 2058660585);
+                    Modifier weighted = ComposeNodeUpdater.rowWeight(rowScope);
+                    composerImpl.startReplaceableGroup(-1546400274);
+                    // Remembered with no keys, so the same interaction state lives for as long as
+                    // this slot does.
+                    Object interactionHolder = composerImpl.rememberedValue();
+                    if (interactionHolder == empty) {
+                        interactionHolder = new InteractionState();
+                        composerImpl.updateRememberedValue(interactionHolder);
+                    }
+                    InteractionState interactionState = (InteractionState) interactionHolder;
+                    composerImpl.end(false);
+                    composerImpl.startReplaceableGroup(-1546396151);
+                    // The click action is rebuilt when either the expanded state or the toggle
+                    // callback changes. A stale callback would otherwise keep firing.
+                    boolean titleClickChanged = composerImpl.changed(expanded) | composerImpl.changed(onToggle);
+                    Object titleClickHolder = composerImpl.rememberedValue();
+                    if (titleClickChanged || titleClickHolder == empty) {
+                        titleClickHolder = new ToggleThenCallback(onToggle, expanded, 0);
+                        composerImpl.updateRememberedValue(titleClickHolder);
+                    }
+                    Function0 onTitleClick = (Function0) titleClickHolder;
+                    composerImpl.end(false);
+                    // Makes the whole weighted title area clickable. A tap there runs the same
+                    // toggle as the icon, through variant 0 of the action.
+                    Modifier titleModifier = androidx.compose.foundation.a_2.g(weighted, interactionState, null, false, null, onTitleClick, 28);
+                    composerImpl.startReplaceableGroup(-483455358);
+                    MeasurePolicy titlePolicy = ColumnLayouts.column(start, composerImpl);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int titleHash = composerImpl.compoundKeyHash;
+                    CompositionContext titleLocals = composerImpl.currentCompositionLocalMap();
+                    LayoutNodeRef titleContent = androidx.compose.ui.layout.a_2.h(titleModifier);
+                    if (!validApplier) {
+                        ComposeErrors.throwComposableError();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    com.bumptech.glide.c_2.C0(composerImpl, titlePolicy, setMeasurePolicy);
+                    com.bumptech.glide.c_2.C0(composerImpl, titleLocals, setCompositionContext);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleHash)) {
+                        NodeHelper.ensureNodeSlot(titleHash, composerImpl, titleHash, setNodeKey);
+                    }
+                    NodeHelper.composeNode(composerImpl, titleContent, composerImpl, zero, 2058660585);
+                    String title = notice.getTitle();
+                    // A null title is shown as an empty string, not as the text "null".
+                    String titleText = title == null ? "" : title;
+                    long titleSize = com.bumptech.glide.d_2.l0(15);
+                    Texts.text(titleText, null, TransitionUtils.colorResource(R.color.settings_title, composerImpl), titleSize, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                    // The date line is always shown, whether or not the notice is expanded.
+                    String updatedAt = TimeManager.formatDate(notice.getUpdatedAt());
+                    long dateSize = com.bumptech.glide.d_2.l0(12);
+                    Texts.text(updatedAt, null, TransitionUtils.colorResource(R.color.settings_notice_info, composerImpl), dateSize, null, null, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                    NodeHelper.finishNode(composerImpl, false, true, false, false);
+                    composerImpl.startReplaceableGroup(-1546373051);
+                    // Same keys as the title click. Only the variant (1) differs, so icon and
+                    // title stay in step.
+                    boolean iconClickChanged = composerImpl.changed(expanded) | composerImpl.changed(onToggle);
+                    Object iconClickHolder = composerImpl.rememberedValue();
+                    if (iconClickChanged || iconClickHolder == empty) {
+                        iconClickHolder = new ToggleThenCallback(onToggle, expanded, 1);
+                        composerImpl.updateRememberedValue(iconClickHolder);
+                    }
+                    Function0 onIconClick = (Function0) iconClickHolder;
+                    composerImpl.end(false);
+                    IconButtons.iconButton(onIconClick, null, false, null, null, ComposableSingletons.rememberComposableLambda(composerImpl, 1359557885, new StateIconContent(expanded, 3)), composerImpl, 196608, 30);
+                    NodeHelper.finishNode(composerImpl, false, true, false, false);
+                    composerImpl.startReplaceableGroup(-41913333);
+                    // The image, message and link appear only while the notice is expanded.
+                    if ((Boolean) expanded.getValue()) {
+                        // The optional image sits in its own group, so the message and link after
+                        // it keep their slots when there is no image.
+                        composerImpl.startReplaceableGroup(-41913239);
+                        String imageUrl = notice.getImageUrl();
+                        // A null, empty or whitespace-only URL shows no image.
+                        if (imageUrl != null && !StringUtils.isBlank(imageUrl)) {
+                            String noticeImageUrl = notice.getImageUrl();
+                            // The link text doubles as the image's content description, so it is
+                            // null when the notice has no link text.
+                            String contentDescription = notice.getLinkText();
+                            ScaleMode fit = ContentScales.fit;
+                            Modifier imageModifier = androidx.compose.foundation.layout.a_2.o(modifierRoot, 0.0F, 8, 0.0F, padding, 5)
+                                    .then(androidx.compose.foundation.layout.c_2.b);
+                            composerImpl.startReplaceableGroup(-41900486);
+                            // Rebuilt when the notice or the link opener changes, so a tap always
+                            // opens the current notice's link.
+                            boolean imageClickChanged = composerImpl.changed(notice) | composerImpl.changed(onOpenLink);
+                            Object imageClickHolder = composerImpl.rememberedValue();
+                            if (imageClickChanged || imageClickHolder == empty) {
+                                imageClickHolder = new OpenNoticeLinkAction(notice, onOpenLink, 0);
+                                composerImpl.updateRememberedValue(imageClickHolder);
+                            }
+                            Function0 onImageClick = (Function0) imageClickHolder;
+                            composerImpl.end(false);
+                            Modifier clickableImage = androidx.compose.foundation.a_2.h(imageModifier, onImageClick);
+                            composerImpl.startReplaceableGroup(1451072229);
+                            ImageTransforms transform = ImageTransforms.identity;
+                            Alignment imageAlignment = AlignmentCompanion.center;
+                            ModelEquality equality = ModelEqualities.defaultEquality;
+                            ImageLoaderHandle localLoader = (ImageLoaderHandle) composerImpl.consume(ImageLoaderLocals.localImageLoader);
+                            // An image loader supplied through the composition local takes
+                            // priority. Only when none is present is one obtained from the current
+                            // context.
+                            ImageLoaderHandle loader = localLoader == null ? ImageLoaders.fromContext((Context) composerImpl.consume(CompositionLocals.localContext)) : localLoader;
+                            composerImpl.startReplaceableGroup(2032051394);
+                            AsyncImages.asyncImage(new ImageModel(noticeImageUrl, equality, loader), contentDescription, clickableImage, transform, null, imageAlignment, fit, 1.0F, null, 1,
+                                    true, composerImpl, 1572864, 0);
+                            composerImpl.end(false);
+                            composerImpl.end(false);
+                        }
+                        // Closes the image group whether or not the image branch ran, which keeps
+                        // the starts and ends balanced.
+                        composerImpl.end(false);
+                        String message = notice.getMessage();
+                        // A null message is shown as an empty string.
+                        String messageText = message == null ? "" : message;
+                        long messageSize = com.bumptech.glide.d_2.l0(14);
+                        Texts.text(messageText, null, TransitionUtils.colorResource(R.color.settings_title, composerImpl), messageSize, null, null, null, 0L, null, null,
+                                0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                        String linkText = notice.getLinkText();
+                        // The link row appears only when the link text is non-null and not blank.
+                        // Its tap uses variant 1 of the same open-link action as the image.
+                        if (linkText != null && !StringUtils.isBlank(linkText)) {
+                            String noticeLinkText = notice.getLinkText();
+                            long linkSize = com.bumptech.glide.d_2.l0(14);
+                            long linkColor = TransitionUtils.colorResource(R.color.settings_notice_link, composerImpl);
+                            FontWeights linkWeight = FontWeights.linkWeight;
+                            TextDecorations linkDecoration = TextDecorations.linkDecoration;
+                            Modifier linkModifier = androidx.compose.foundation.layout.a_2.o(modifierRoot, 0.0F, 8, 0.0F, 0.0F, 13);
+                            composerImpl.startReplaceableGroup(-41872198);
+                            // Same keys as the image click, so both open the link of the notice
+                            // being shown.
+                            boolean linkClickChanged = composerImpl.changed(notice) | composerImpl.changed(onOpenLink);
+                            Object linkClickHolder = composerImpl.rememberedValue();
+                            if (linkClickChanged || linkClickHolder == empty) {
+                                linkClickHolder = new OpenNoticeLinkAction(notice, onOpenLink, 1);
+                                composerImpl.updateRememberedValue(linkClickHolder);
+                            }
+                            Function0 onLinkClick = (Function0) linkClickHolder;
+                            composerImpl.end(false);
+                            Texts.text(noticeLinkText, androidx.compose.foundation.a_2.h(linkModifier, onLinkClick), linkColor, linkSize, null, linkWeight, null, 0L,
+                                    linkDecoration, null, 0L, 0, false, 0, 0, null, null, composerImpl, 100862976, 0, 130768);
+                        }
+                    }
+                    NodeHelper.finishNode(composerImpl, false, false, true, false);
+                    composerImpl.end(false);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object flags) {
+        // Handles kinds 0 to 3 directly. Kind 4 and any other value go to cardContent, which
+        // splits them into the food card and the notice card.
+        EmptyKey empty = ComposerCompanion.empty;
+        Alignment topStart = AlignmentCompanion.topStart;
+        ModifierCompanion modifierRoot = ModifierCompanion.modifier;
+        int index = 0;
+        Integer zero = 0;
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    // lazy layout content
+                    SaveableStates saveableStates = (SaveableStates) receiver;
+                    Composer composer = (Composer) composerArg;
+                    ((Number) flags).intValue();
+                    StateValue itemProviderState = (StateValue) fourth;
+                    Composer2 composerImpl = (Composer2) composer;
+                    composerImpl.startReplaceableGroup(-492369756);
+                    // The item factory is built once per slot from the saveable states and the
+                    // item-provider state. Later changes to the receiver do not rebuild it.
+                    Object factoryHolder = composerImpl.rememberedValue();
+                    if (factoryHolder == empty) {
+                        ItemProviderLambda itemProvider = new ItemProviderLambda(itemProviderState, 1);
+                        factoryHolder = new LazyItemFactory(saveableStates, itemProvider);
+                        composerImpl.updateRememberedValue(factoryHolder);
+                    }
+                    composerImpl.end(false);
+                    LazyItemFactory itemFactory = (LazyItemFactory) factoryHolder;
+                    composerImpl.startReplaceableGroup(-492369756);
+                    // The subcompose state wraps the remembered factory and is also built only
+                    // once, so both always refer to the same factory.
+                    Object stateHolder = composerImpl.rememberedValue();
+                    if (stateHolder == empty) {
+                        ItemReusePolicy reusePolicy = new ItemReusePolicy(itemFactory);
+                        stateHolder = new SublocationAdapter(reusePolicy);
+                        composerImpl.updateRememberedValue(stateHolder);
+                    }
+                    composerImpl.end(false);
+                    SublocationAdapter subcomposeState = (SublocationAdapter) stateHolder;
+                    ItemPrefetcher prefetcher = (ItemPrefetcher) first;
+                    composerImpl.startReplaceableGroup(-1523807258);
+                    // Binding happens only when a prefetcher is given. The group around it keeps
+                    // later slots in place when it is null.
+                    if (prefetcher != null) {
+                        TextBindingAdapters.bindEvent(prefetcher, itemFactory, subcomposeState, composerImpl, 576);
+                    }
+                    composerImpl.end(false);
+                    Modifier modifier = (Modifier) second;
+                    Function2 measure = (Function2) third;
+                    composerImpl.startReplaceableGroup(511388516);
+                    // The measure policy is rebuilt when the factory or the measure lambda
+                    // changes. Otherwise the remembered policy is reused.
+                    boolean policyChanged = composerImpl.changed(itemFactory) | composerImpl.changed(measure);
+                    Object policyHolder = composerImpl.rememberedValue();
+                    if (policyChanged || policyHolder == empty) {
+                        policyHolder = new MeasurePolicyLambda(5, itemFactory, measure);
+                        composerImpl.updateRememberedValue(policyHolder);
+                    }
+                    composerImpl.end(false);
+                    LazyListHost.lazyList(subcomposeState, modifier, (Function2) policyHolder, composerImpl, 8, 0);
+                    return unit;
+                }
+            case 1:
+                {
+                    // fade and scale animated content
+                    Function2 content = (Function2) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) flags).intValue();
+                    // When the caller left the content's flag bits unset, they are filled in by
+                    // comparing the content instance: 4 means changed, 2 means unchanged.
+                    if ((changed & 0xe) == 0) {
+                        changed |= ((Composer2) composer).changedInstance(content) ? 4 : 2;
+                    }
+                    // Skips only when the flags show no change and the composer allows skipping.
+                    // The content's own bits are passed on below.
+                    if ((changed & 0x5b) == 18) {
+                        Composer2 skipping = (Composer2) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ValueHints.touch(first);
+                    ValueHints.touch(second);
+                    // Both operands are null, so visible comes out true. That gives a duration of
+                    // 150, alpha starting at 0 and scale starting at 0.8.
+                    boolean visible = Intrinsics.areEqual(null, null);
+                    int duration;
+                    if (visible) {
+                        duration = 150;
+                    } else {
+                        duration = 75;
+                    }
+                    int delay;
+                    if (visible) {
+                        List items = (List) third;
+                        int size = items.size();
+                        ArrayList nonNullItems = new ArrayList<>(size);
+                        int count = items.size();
+                        for (; index < count; index++) {
+                            Object item = items.get(index);
+                            if (item != null) {
+                                nonNullItems.add(item);
+                            }
+                        }
+                        // Null entries are ignored. Exactly one non-null item gives no delay, and
+                        // any other count gives 75. For example, [a, null] gives 0, [a, b] gives
+                        // 75 and an empty list gives 75.
+                        if (nonNullItems.size() != 1) {
+                            delay = 75;
+                        } else {
+                            delay = 0;
+                        }
+                    } else {
+                        delay = 0;
+                    }
+                    CubicEasing alphaEasing = Easings.alphaEasing;
+                    // Alpha and scale share the same duration and delay but use different easing
+                    // curves.
+                    TweenSpec alphaSpec = new TweenSpec(duration, delay, alphaEasing);
+                    ValueHints.touch(first);
+                    VisibilityState visibilityState = (VisibilityState) fourth;
+                    // Passed only to the alpha effect, so the visibility state is updated when the
+                    // fade finishes, not the scale.
+                    TransitionSpecLambda onFinished = new TransitionSpecLambda(3, null, visibilityState);
+                    Composer2 composerImpl = (Composer2) composer;
+                    composerImpl.startReplaceableGroup(1016418159);
+                    composerImpl.startReplaceableGroup(-492369756);
+                    Object alphaHolder = composerImpl.rememberedValue();
+                    if (alphaHolder == empty) {
+                        // The start value is remembered once. Later changes to visible are handled
+                        // by the launched effect, not by resetting this value.
+                        alphaHolder = Animations.animatable(!visible ? 1.0F : 0.0F);
+                        composerImpl.updateRememberedValue(alphaHolder);
+                    }
+                    composerImpl.end(false);
+                    AnimatableValue alpha = (AnimatableValue) alphaHolder;
+                    // The effect is keyed on visible, so a change in visibility restarts the fade
+                    // from the current value.
+                    TransitionEffectHelper.launchEffect(visible, new AlphaAnimationEffect(alpha, visible, alphaSpec, onFinished, null), composerImpl);
+                    AnimatedState alphaState = alpha.state;
+                    composerImpl.end(false);
+                    EasingCurve scaleEasing = Easings.scaleEasing;
+                    TweenSpec scaleSpec = new TweenSpec(duration, delay, scaleEasing);
+                    composerImpl.startReplaceableGroup(2003504988);
+                    composerImpl.startReplaceableGroup(-492369756);
+                    Object scaleHolder = composerImpl.rememberedValue();
+                    if (scaleHolder == empty) {
+                        scaleHolder = Animations.animatable(!visible ? 1.0F : 0.8F);
+                        composerImpl.updateRememberedValue(scaleHolder);
+                    }
+                    composerImpl.end(false);
+                    AnimatableValue scale = (AnimatableValue) scaleHolder;
+                    TransitionEffectHelper.launchEffect(visible, new ScaleAnimationEffect(scale, visible, scaleSpec, null), composerImpl);
+                    AnimatedState scaleState = scale.state;
+                    composerImpl.end(false);
+                    // The same scale value is used for both axes, so the content grows evenly.
+                    // Alpha comes from the fade animation.
+                    Modifier layerModifier = androidx.compose.ui.graphics.a_2.j(modifierRoot, ((Number) scaleState.value.getValue()).floatValue(),
+                            ((Number) scaleState.value.getValue()).floatValue(), ((Number) alphaState.value.getValue()).floatValue(), 0.0F,
+                            null, false, 131064);
+                    ValueHints.touch(first);
+                    // The box takes a tap handler, so taps on it go to this handler.
+                    Modifier boxModifier = ModifierHelpers.withAction(layerModifier, false, new PointerTapHandler(0));
+                    composerImpl.startReplaceableGroup(733328855);
+                    MeasurePolicy boxPolicy = BoxLayouts.box(topStart, false, composerImpl);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int boxHash = composerImpl.compoundKeyHash;
+                    CompositionContext boxLocals = composerImpl.currentCompositionLocalMap();
+                    LayoutNodeCompanion.instance.getClass();
+                    ConstructorLambda constructor = LayoutNodeSetters.constructor;
+                    LayoutNodeRef boxContent = androidx.compose.ui.layout.a_2.h(boxModifier);
+                    if (!(composerImpl.applier instanceof ComposeApplier)) {
+                        ComposeErrors.throwComposableError();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    com.bumptech.glide.c_2.C0(composerImpl, boxPolicy, LayoutNodeSetters.measurePolicy);
+                    com.bumptech.glide.c_2.C0(composerImpl, boxLocals, LayoutNodeSetters.compositionContext);
+                    LayoutNodeSetter setNodeKey = LayoutNodeSetters.nodeKey;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
+                        NodeHelper.ensureNodeSlot(boxHash, composerImpl, boxHash, setNodeKey);
+                    }
+                    NodeHelper.composeNode(composerImpl, boxContent, composerImpl, zero, 2058660585);
+                    // Only the content's own flag bits (mask 0xe) are passed on, not the flags
+                    // that belong to this lambda.
+                    content.invoke(composerImpl, changed & 0xe);
+                    // These four ends close, in reverse order, what was opened for the box and the
+                    // animation groups around it. Adding or removing a start above needs a
+                    // matching change here.
+                    composerImpl.end(false);
+                    composerImpl.end(true);
+                    composerImpl.end(false);
+                    composerImpl.end(false);
+                    return unit;
+                }
+            case 2:
+                {
+                    // selected target inside padded box
+                    PaddingInsets insets = (PaddingInsets) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) flags).intValue();
+                    // If the insets' flag bits are unset, they are first derived from whether the
+                    // insets changed. Then the usual no-change-and-skipping test applies.
+                    if ((((changed & 0xe) == 0 ? changed | (((Composer2) composer).changed(insets) ? 4 : 2) : changed) & 0x5b) == 18) {
+                        Composer2 skipping = (Composer2) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    // The receiver's insets become the box padding, so the content respects the
+                    // space the caller reserves.
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(modifierRoot, insets);
+                    String firstText = (String) first;
+                    String secondText = (String) second;
+                    Object[] targets = (Object[]) third;
+                    IndexSource selectedIndex = (IndexSource) fourth;
+                    Composer2 composerImpl = (Composer2) composer;
+                    composerImpl.startReplaceableGroup(733328855);
+                    MeasurePolicy boxPolicy = BoxLayouts.box(topStart, false, composerImpl);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int boxHash = composerImpl.compoundKeyHash;
+                    CompositionContext boxLocals = composerImpl.currentCompositionLocalMap();
+                    LayoutNodeCompanion.instance.getClass();
+                    ConstructorLambda constructor = LayoutNodeSetters.constructor;
+                    LayoutNodeRef boxContent = androidx.compose.ui.layout.a_2.h(paddedModifier);
+                    if (!(composerImpl.applier instanceof ComposeApplier)) {
+                        ComposeErrors.throwComposableError();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    com.bumptech.glide.c_2.C0(composerImpl, boxPolicy, LayoutNodeSetters.measurePolicy);
+                    com.bumptech.glide.c_2.C0(composerImpl, boxLocals, LayoutNodeSetters.compositionContext);
+                    LayoutNodeSetter setNodeKey = LayoutNodeSetters.nodeKey;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
+                        NodeHelper.ensureNodeSlot(boxHash, composerImpl, boxHash, setNodeKey);
+                    }
+                    NodeHelper.composeNode(composerImpl, boxContent, composerImpl, zero, 2058660585);
+                    // The current index must be within the bounds of the targets array, or the
+                    // lookup throws before anything is shown.
+                    ComposeErrors.showTarget(firstText, secondText, composerImpl, targets[((IndexProvider) selectedIndex).currentIndex()]);
+                    NodeHelper.finishNode(composerImpl, false, true, false, false);
+                    return unit;
+                }
+            case 3:
+                {
+                    // widget column content
+                    WidgetColumnScope columnScope = (WidgetColumnScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    ((Number) flags).intValue();
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
+                    float verticalPadding = 12;
+                    // Start padding 16, top and bottom 12, end 0.
+                    WidgetPadding startPadding = WidgetDimensions.dp(16);
+                    WidgetPadding topPadding = WidgetDimensions.dp(verticalPadding);
+                    WidgetPadding endPadding = WidgetDimensions.dp(0);
+                    WidgetPadding bottomPadding = WidgetDimensions.dp(verticalPadding);
+                    PaddingModifier paddingModifier = new PaddingModifier(startPadding, topPadding, endPadding, bottomPadding);
+                    // Zero pairs are copied here, so the callback action runs with an empty
+                    // parameter set.
+                    ActionParameters parameters = TextBindingAdapters.wrapArray(Arrays.copyOf(new ActionPair[0], 0));
+                    RunCallbackAction callbackAction = new RunCallbackAction(parameters);
+                    // The clickable action is chained after the padding, so the whole padded
+                    // column area responds to taps.
+                    WidgetModifier rowModifier = paddingModifier.then(new ClickableAction(callbackAction));
+                    WidgetAlignment alignment = WidgetAlignments.defaultAlignment;
+                    Context context = (Context) first;
+                    WidgetState widgetState = (WidgetState) second;
+                    DerivedState state = (DerivedState) third;
+                    Intrinsics.widgetColumn(rowModifier, 0, 1, ComposableSingletons.rememberComposableLambda(composer, 2075060774, new WidgetRowContent(context, widgetState, state, 2)), composer, 3072, 2);
+                    List entries = (List) fourth;
+                    // The entry list is drawn below the column as a separate item list.
+                    WidgetLists.itemList(null, 0, new ItemsLambda(8, entries), composer, 0, 3);
+                    return unit;
+                }
+            case 4:
+                // Kind 4 is the food container card inside cardContent.
+                cardContent((CardScope) receiver, (Composer) composerArg, ((Number) flags).intValue());
+                return unit;
+            default:
+                // Every kind without a case of its own reaches the notice card in cardContent.
+                cardContent((CardScope) receiver, (Composer) composerArg, ((Number) flags).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.widget;
+
+import coroutines.context.Continuation;
+
+import il.CoroutineSingletons;
+
+import jl.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
+
+  public final WidgetContent owner;
+  public Object result;
+  public int label;
+
+  public SuspendContinuation(
+      WidgetContent owner, Continuation continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Sets the sign bit of label before re-entering loadState with this same object.
+    this.label |= 0x80000000;
+    owner.loadState(this);
+    // Always reports suspension; loadState's own return value is discarded.
+    return CoroutineSingletons.COROUTINE_SUSPENDED;
+  }
+}

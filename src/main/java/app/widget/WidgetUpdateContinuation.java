@@ -1,0 +1,37 @@
+package app.widget;
+
+import com.mivivia.fridge.glance.FridgeAppWidgetSyncWorker;
+
+import fridge.glance.model.FridgeAppWidgetState;
+
+import coroutines.context.Continuation;
+
+import java.util.Iterator;
+
+import jl.ContinuationImpl;
+
+public final class WidgetUpdateContinuation extends ContinuationImpl {
+
+  public final FridgeAppWidgetSyncWorker worker;
+  public Iterator iterator;
+  public w4.c_2 glanceState;
+  public FridgeAppWidgetState widgetState;
+  public FridgeAppWidgetSyncWorker syncWorker;
+  public Object result;
+  public int label;
+
+  public WidgetUpdateContinuation(
+      FridgeAppWidgetSyncWorker worker, Continuation continuation) {
+    super(continuation);
+    this.worker = worker;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    this.label |= 0x80000000;
+    // Null is passed for the first two arguments and this object last; updateWidgets' result is
+    // returned unchanged.
+    return worker.updateWidgets(null, null, this);
+  }
+}

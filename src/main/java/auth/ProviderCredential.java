@@ -1,0 +1,7 @@
+package auth;
+
+/**
+ * Declares no members beyond AuthCredential. Subclasses inherit everything from there.
+ */
+public abstract class ProviderCredential extends AuthCredential {
+}

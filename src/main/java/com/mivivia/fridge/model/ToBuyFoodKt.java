@@ -1,0 +1,28 @@
+package com.mivivia.fridge.model;
+
+import app.food.ToBuyFoodDbModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ToBuyFoodKt {
+    public static final ToBuyFoodDbModel toDbModel(ToBuyFood toBuyFood) {
+        Intrinsics.checkNotNullParameter(toBuyFood, "<this>");
+        int locationId = toBuyFood.getLocationId();
+        int categoryId = toBuyFood.getCategoryId();
+        String name = toBuyFood.getName();
+        String iconId = toBuyFood.getIconId();
+        int position = toBuyFood.getPosition();
+        // The constructor order is locationId, categoryId, position, name, iconId, which differs
+        // from the getter order above. Keep the arguments matched to it.
+        ToBuyFoodDbModel toBuyFoodDbModel = new ToBuyFoodDbModel(locationId, categoryId, position, name, iconId);
+        toBuyFoodDbModel.id = toBuyFood.getId();
+        return toBuyFoodDbModel;
+    }
+
+    public static final ToBuyFood toDomainModel(ToBuyFoodDbModel toBuyFoodDbModel) {
+        Intrinsics.checkNotNullParameter(toBuyFoodDbModel, "<this>");
+        // ToBuyFood takes position second, before locationId and categoryId.
+        return new ToBuyFood(toBuyFoodDbModel.id, toBuyFoodDbModel.position, toBuyFoodDbModel.locationId, toBuyFoodDbModel.categoryId, toBuyFoodDbModel.name, toBuyFoodDbModel.iconId);
+    }
+
+}

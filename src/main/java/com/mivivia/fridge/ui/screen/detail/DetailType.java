@@ -1,0 +1,23 @@
+package com.mivivia.fridge.ui.screen.detail;
+
+import androidx.annotation.Keep;
+
+import com.bumptech.glide.c_2;
+
+import kl.a_2;
+
+/**
+ * Kept as is because EDIT is passed as the value of the detail graph's "type" argument.
+ */
+@Keep
+public enum DetailType {
+    EDIT,
+    ADD,
+    SEARCH_ADD;
+
+    private static final a_2 $ENTRIES = c_2.H(values());
+
+    public static a_2 getEntries() {
+        return $ENTRIES;
+    }
+}

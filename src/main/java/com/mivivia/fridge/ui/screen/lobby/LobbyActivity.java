@@ -1,0 +1,59 @@
+package com.mivivia.fridge.ui.screen.lobby;
+
+import compose.LayoutNodeRef;
+
+import android.os.Bundle;
+
+import activity.CategoryLookup;
+
+import app.fridge2.HiltComponentActivity;
+import app.fridge2.LobbyContentLambda;
+import app.fridge2.LobbyLaunchContinuation;
+import lobby.LobbyViewModel;
+
+import app.startup.ComponentProvider;
+
+import shared.ActivityCompanion;
+
+import composition.ContentSetter;
+
+import events.EventFlow;
+
+import lifecycle.LifecycleState;
+import lifecycle.ViewModelLazy;
+
+import reflect.ClassReference;
+
+import coroutines.CoroutineUtils;
+
+/**
+ * Activity that shows the lobby content and forwards the view model's event flow through a
+ * coroutine tied to this activity's lifecycle.
+ */
+public final class LobbyActivity extends HiltComponentActivity {
+    public static final ActivityCompanion Companion = new ActivityCompanion(12, 0);
+    public final ViewModelLazy viewModel;
+
+    public LobbyActivity() {
+        CategoryLookup categoryLookup = new CategoryLookup(this, 10);
+        // The view model is created lazily, on the first getValue call, so it must not be read
+        // before the activity is attached.
+        this.viewModel = new ViewModelLazy(ClassReference.createKotlinClass(LobbyViewModel.class), new CategoryLookup(this, 11), categoryLookup, new ComponentProvider(this, 3));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        // The content is set before the events are collected, so handlers that run in response to
+        // an event already have a UI to act on.
+        ContentSetter.setContent(this, new LayoutNodeRef(-755432400, new LobbyContentLambda(this, 1), true));
+        
+        EventFlow eventFlow = ((LobbyViewModel) this.viewModel.getValue()).events;
+        LifecycleState lifecycleState = LifecycleState.STARTED;
+        
+        // Collection runs in the activity's lifecycleScope, so it is cancelled when the activity
+        // is destroyed.
+        CoroutineUtils.launch(CoroutineUtils.lifecycleScope(this), null, 0, new LobbyLaunchContinuation(this, lifecycleState, eventFlow, null, this), 3);
+    }
+}

@@ -1,0 +1,59 @@
+package com.mivivia.fridge.ui.screen.onboarding;
+
+import compose.LayoutNodeRef;
+
+import android.os.Bundle;
+
+import app.ads.BaseInjectActivity;
+
+import activity.CategoryLookup;
+
+import app.onboarding.OnboardingScreenContent;
+import app.onboarding.OnboardingStartTask;
+import app.onboarding.SignInViewModel;
+
+import app.startup.ComponentProvider;
+
+import composition.ContentSetter;
+
+import events.EventFlow;
+
+import lifecycle.LifecycleState;
+import lifecycle.ViewModelLazy;
+
+import reflect.ClassReference;
+
+import coroutines.CoroutineUtils;
+
+/**
+ * Sign-in screen that shows the onboarding content and reacts to login events from
+ * SignInViewModel.
+ */
+public final class OnboardingActivity extends BaseInjectActivity {
+    public static final int initialValue = 0;
+    public final ViewModelLazy viewModel;
+
+    public OnboardingActivity() {
+        super(1);
+        CategoryLookup categoryLookup = new CategoryLookup(this, 12);
+        // The view model is created on the first getValue call, which here happens in onCreate
+        // after super.onCreate.
+        this.viewModel = new ViewModelLazy(ClassReference.createKotlinClass(SignInViewModel.class), new CategoryLookup(this, 13), categoryLookup, new ComponentProvider(this, 4));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        ContentSetter.setContent(this, new LayoutNodeRef(1338735253, new OnboardingScreenContent(this, 1), true));
+
+        // The flow is read only after setContent, so the UI already exists when events start
+        // arriving.
+        EventFlow eventFlow = ((SignInViewModel) this.viewModel.getValue()).loginEventFlow;
+        LifecycleState lifecycleState = LifecycleState.STARTED;
+
+        // The collector lives in the activity's lifecycleScope and is cancelled on destroy. It
+        // receives STARTED as the state to collect in.
+        CoroutineUtils.launch(CoroutineUtils.lifecycleScope(this), null, 0, new OnboardingStartTask(this, lifecycleState, eventFlow, null, this), 3);
+    }
+}

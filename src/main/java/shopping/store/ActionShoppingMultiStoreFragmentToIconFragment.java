@@ -1,0 +1,59 @@
+package shopping.store;
+
+import android.os.Bundle;
+
+import checks.Intrinsics;
+
+import com.mivivia.fridge.R;
+
+import navigation.NavDirections;
+
+import app.ui2.StringFormat;
+
+/**
+ * Navigation from the multi-store shopping screen to the icon screen. It carries the icon id.
+ */
+public final class ActionShoppingMultiStoreFragmentToIconFragment implements NavDirections {
+    public final String iconId;
+    public final int actionId;
+
+    public ActionShoppingMultiStoreFragmentToIconFragment(String iconId) {
+        this.iconId = iconId;
+        this.actionId = R.id.action_shopping_multi_store_fragment_to_icon_fragment;
+    }
+
+    @Override
+    public String toString() {
+        return StringFormat.concat(new StringBuilder("ActionShoppingMultiStoreFragmentToIconFragment(iconId="), this.iconId, ")");
+    }
+
+    @Override
+    public int hashCode() {
+        // Needs a non-null iconId; equals tolerates null through areEqual.
+        return this.iconId.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ActionShoppingMultiStoreFragmentToIconFragment)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.iconId, ((ActionShoppingMultiStoreFragmentToIconFragment) other).iconId);
+    }
+
+    @Override
+    public int getActionId() {
+        return this.actionId;
+    }
+
+    @Override
+    public Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        // The key must match the argument name that the icon destination reads.
+        bundle.putString("iconId", this.iconId);
+        return bundle;
+    }
+}

@@ -1,0 +1,59 @@
+package shopping.store;
+
+import android.view.View;
+
+import com.mivivia.fridge.ui.screen.shopping.store.ShoppingMultiStoreFragment;
+
+import continuations.Continuation;
+
+import coroutinesupport.CoroutineUtils;
+
+import functions.Function2;
+
+import app.flow.CoroutineScope;
+
+import suspendlambdas.SuspendLambda;
+
+import suspension.CoroutineSingletons;
+
+import units.Unit;
+
+/**
+ * Coroutine body that starts a view-focus coroutine and a shopping-source coroutine in the scope
+ * it is invoked with.
+ */
+public final class ShoppingMultiStoreLoadCoroutine extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final ShoppingMultiStoreFragment fragment;
+    public final View view;
+
+    public ShoppingMultiStoreLoadCoroutine(ShoppingMultiStoreFragment fragment, View view, Continuation continuation) {
+        this.fragment = fragment;
+        this.view = view;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ShoppingMultiStoreLoadCoroutine coroutine = new ShoppingMultiStoreLoadCoroutine(this.fragment, this.view, continuation);
+        // The scope is kept because both children are launched into it.
+        coroutine.scope = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShoppingMultiStoreLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        // Both children run concurrently, so launch order does not decide which finishes first.
+        CoroutineUtils.launch(coroutineScope, null, 0, new ViewFocusCoroutine(this.fragment, this.view, null), 3);
+        CoroutineUtils.launch(coroutineScope, null, 0, new ShoppingSourceCoroutine(this.fragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * Declares no members; it gives subclasses a shared type.
+ */
+public abstract class FoodModelBase extends com.bumptech.glide.d_2 {
+}
