@@ -29,9 +29,9 @@ fun createNewFridge(
     val members = listOf(
         Member(
             id = userId,
-            nickname = userName,
-            hasAcceptedInvite = true,
-            isPublic = true
+            name = userName,
+            active = true,
+            owner = true
         )
     )
     // Mirrors the single member's id, so members and memberIds start in step with the creator as
