@@ -7,7 +7,7 @@ import app.food.FoodType;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.CoroutineUtils;
+import kotlin.ResultKt;
 
 public final class CustomCategoryKt {
     public static final int CUSTOM_CATEGORY_ID_OFFSET = 50;
@@ -25,7 +25,7 @@ public final class CustomCategoryKt {
             // into a failure value instead of letting it escape.
             result = FoodType.valueOf(iconId);
         } catch (Throwable th) {
-            result = CoroutineUtils.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         // Unknown icon ids fall back to UNKNOWN
         FoodType foodType = (FoodType) (result instanceof Result.Failure ? FoodType.UNKNOWN : result);
@@ -45,7 +45,7 @@ public final class CustomCategoryKt {
 
     public static final CustomCategory toDomainModel(CustomCategoryDbModel customCategoryDbModel) {
         Intrinsics.checkNotNullParameter(customCategoryDbModel, "<this>");
-        return new CustomCategory(customCategoryDbModel.id, customCategoryDbModel.name, customCategoryDbModel.iconId);
+        return new CustomCategory(customCategoryDbModel.id, customCategoryDbModel.name, customCategoryDbModel.iconName);
     }
 
 }

@@ -7,7 +7,7 @@ import app.food.FoodType;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.CoroutineUtils;
+import kotlin.ResultKt;
 
 public final class CustomFoodKt {
     public static final CustomFoodDbModel toDbModel(CustomFood customFood) {
@@ -24,7 +24,7 @@ public final class CustomFoodKt {
 
     public static final CustomFood toDomainModel(CustomFoodDbModel customFoodDbModel) {
         Intrinsics.checkNotNullParameter(customFoodDbModel, "<this>");
-        return new CustomFood(customFoodDbModel.id, customFoodDbModel.shelfLife, customFoodDbModel.categoryId, customFoodDbModel.name, customFoodDbModel.iconId);
+        return new CustomFood(customFoodDbModel.id, customFoodDbModel.name, customFoodDbModel.categoryId, customFoodDbModel.iconName, customFoodDbModel.shelfLife);
     }
 
     /**
@@ -44,7 +44,7 @@ public final class CustomFoodKt {
         try {
             result = FoodType.valueOf(iconId);
         } catch (Throwable th) {
-            result = CoroutineUtils.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         // Unknown icon ids fall back to UNKNOWN
         FoodType foodType = (FoodType) (result instanceof Result.Failure ? FoodType.UNKNOWN : result);

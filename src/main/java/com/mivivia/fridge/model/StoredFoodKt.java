@@ -14,10 +14,9 @@ public final class StoredFoodKt {
     }
 
     /**
-     * Copies every column one to one, except imageUrl.
+     * Copies every column one to one, like toDbModel in the other direction.
      */
     public static final StoredFood toDomainModel(StoredFoodDbModel storedFoodDbModel) {
-        String str;
         Intrinsics.checkNotNullParameter(storedFoodDbModel, "<this>");
         int id = storedFoodDbModel.id;
         int locationId = storedFoodDbModel.locationId;
@@ -25,19 +24,15 @@ public final class StoredFoodKt {
         int categoryId = storedFoodDbModel.categoryId;
         String name = storedFoodDbModel.name;
         String memo = storedFoodDbModel.memo;
-        String iconId = storedFoodDbModel.iconId;
+        String iconId = storedFoodDbModel.iconName;
         long regDate = storedFoodDbModel.regDate;
         long endDate = storedFoodDbModel.endDate;
         int quantity = storedFoodDbModel.quantity;
+        // A null imageUrl stays null, as toDbModel writes it: StoredFood.imageUrl is nullable, and
+        // null means the food has no image.
         String imageUrl = storedFoodDbModel.imageUrl;
-        // A null imageUrl becomes "", so StoredFood never gets a null image url from this mapping.
-        if (imageUrl == null) {
-            str = "";
-        } else {
-            str = imageUrl;
-        }
 
-        return new StoredFood(id, locationId, storedFoodDbModel.sublocationId, categoryId, name, memo, iconId, regDate, endDate, quantity, str, storedFoodDbModel.containerId);
+        return new StoredFood(id, locationId, storedFoodDbModel.sublocationId, categoryId, name, memo, iconId, regDate, endDate, quantity, imageUrl, storedFoodDbModel.containerId);
     }
 
 }

@@ -21,8 +21,8 @@ public final class ToBuyFoodKt {
 
     public static final ToBuyFood toDomainModel(ToBuyFoodDbModel toBuyFoodDbModel) {
         Intrinsics.checkNotNullParameter(toBuyFoodDbModel, "<this>");
-        // ToBuyFood takes position second, before locationId and categoryId.
-        return new ToBuyFood(toBuyFoodDbModel.id, toBuyFoodDbModel.position, toBuyFoodDbModel.locationId, toBuyFoodDbModel.categoryId, toBuyFoodDbModel.name, toBuyFoodDbModel.iconId);
+        // ToBuyFood takes position last, after name, locationId, categoryId and iconId.
+        return new ToBuyFood(toBuyFoodDbModel.id, toBuyFoodDbModel.name, toBuyFoodDbModel.locationId, toBuyFoodDbModel.categoryId, toBuyFoodDbModel.iconName, toBuyFoodDbModel.position);
     }
 
 }

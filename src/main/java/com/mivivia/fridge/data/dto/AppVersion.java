@@ -39,27 +39,27 @@ public final class AppVersion {
     /**
      * Elements are written by descriptor index, not field order: 0 latestVersionName, 1
      * latestVersionCode, 2 minimumVersionName, 3 minimumVersionCode, 4 ppAndTncLatestVersion. A
-     * null field is skipped unless output.n(descriptor) is true. Because a missing key decodes to
+     * null field is skipped unless output.shouldEncodeElementDefault(descriptor, i) is true. Because a missing key decodes to
      * null anyway, an omitted field and a null field read back the same.
      */
     public static final void write$Self$app_release(AppVersion self, CompositeEncoder output, SerialDescriptor descriptor) {
-        if (output.n(descriptor) || self.latestVersionName != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || self.latestVersionName != null) {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, self.latestVersionName);
         }
 
-        if (output.n(descriptor) || self.latestVersionCode != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || self.latestVersionCode != null) {
             output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, self.latestVersionCode);
         }
 
-        if (output.n(descriptor) || self.minimumVersionName != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || self.minimumVersionName != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, self.minimumVersionName);
         }
 
-        if (output.n(descriptor) || self.minimumVersionCode != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || self.minimumVersionCode != null) {
             output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, self.minimumVersionCode);
         }
 
-        if (output.n(descriptor) || self.ppAndTncLatestVersion != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || self.ppAndTncLatestVersion != null) {
             output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, self.ppAndTncLatestVersion);
         }
 

@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import nm.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Wrapper for a nullable list of Notice. The list is null both when the key is missing and after
@@ -44,11 +44,11 @@ public final class Notices {
 
     /**
      * Writes through $childSerializers[0], the same entry deserialize reads with. A null list is
-     * skipped unless output.n(descriptor) is true.
+     * skipped unless output.shouldEncodeElementDefault(descriptor, 0) is true.
      */
     public static final void write$Self$app_release(Notices self, CompositeEncoder output, SerialDescriptor descriptor) {
         KSerializer[] serializers = $childSerializers;
-        if (output.n(descriptor) || self.notices != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || self.notices != null) {
             output.encodeNullableSerializableElement(descriptor, 0, serializers[0], self.notices);
         }
 
@@ -79,9 +79,9 @@ public final class Notices {
     static {
         Companion = new Companion(null);
         $stable = 8;
-        // Slot 0 holds the serializer for element 0, built from Notice.$serializer. write$Self,
+        // Slot 0 holds the serializer for element 0, built from Notice's serializer. write$Self,
         // childSerializers and deserialize all index it, so it must stay at position 0.
-        $childSerializers = new KSerializer[]{new d_2(Notice.$serializer.INSTANCE, 0)};
+        $childSerializers = new KSerializer[]{new ArrayListSerializer(Notice.Companion.serializer())};
     }
 
     public static final class $serializer implements GeneratedSerializer {

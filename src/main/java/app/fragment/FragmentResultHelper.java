@@ -1,0 +1,16 @@
+package app.fragment;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+
+/**
+ * Kotlin's `to` under the name the code calls.
+ */
+public final class FragmentResultHelper {
+    private FragmentResultHelper() {
+    }
+
+    public static <A, B> Pair<A, B> pair(A first, B second) {
+        return TuplesKt.to(first, second);
+    }
+}
