@@ -1,19 +1,18 @@
 package com.mivivia.fridge.model;
 
-import account.UserAccount;
+import android.net.Uri;
 
-import auth.AuthUser;
+import com.google.firebase.auth.FirebaseUser;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UserKt {
-    public static final User toFridgeUser(AuthUser authUser) {
+    public static final User toFridgeUser(FirebaseUser authUser) {
         Intrinsics.checkNotNullParameter(authUser, "<this>");
-        // Every AuthUser passed here must be a UserAccount, or the cast throws ClassCastException.
-        UserAccount userAccount = (UserAccount) authUser;
-        String uid = userAccount.info.uid;
+        String uid = authUser.getUid();
         Intrinsics.checkNotNullExpressionValue(uid, "getUid(...)");
-        String photoUrl = userAccount.info.photoUrl;
+        Uri photoUri = authUser.getPhotoUrl();
+        String photoUrl = photoUri != null ? photoUri.toString() : null;
         // A missing photo becomes "". The last two User fields are always null here.
         if (photoUrl == null) {
             photoUrl = "";
