@@ -22,7 +22,8 @@ class MappingTest {
     @Test
     fun otherRowsRoundTrip() {
         val custom = CustomFood(4, "Kimchi stew", 6, "KIMCHI_STEW", 3)
-        assertEquals(custom, CustomFoodKt.toDomainModel(CustomFoodKt.toDbModel(custom)))
+        assertEquals(custom, custom.toDbModel().toDomainModel())
+        assertEquals(CustomFoodKt.toFood(custom), custom.toFood())
         val toBuy = ToBuyFood(2, "Eggs", 1, 5, "EGG", 4)
         assertEquals(toBuy, ToBuyFoodKt.toDomainModel(ToBuyFoodKt.toDbModel(toBuy)))
         val category = CustomCategory(3, "Sauces", "KETCHUP")
