@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import app.ui.binding.NativeAdBinding2;
 
 import binding.DataBinderHolder;
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.mivivia.fridge.R;
 

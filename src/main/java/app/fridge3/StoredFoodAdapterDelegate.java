@@ -16,7 +16,7 @@ import com.mivivia.fridge.R;
 import recycler.ViewHolder;
 
 import bindings.DataBinderHolder;
-import bindings.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import fragments.ViewLifecycleOwner;
 

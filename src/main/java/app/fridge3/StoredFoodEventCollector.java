@@ -11,7 +11,7 @@ import app.ui.binding.LottieListBinding;
 import coroutines.context.Continuation2;
 import base.Unit;
 import collectors.FlowCollector;
-import bindings.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import compat.ContextCompat;
 import scopes.CursorUtil;
 import messages.SettingsSection;

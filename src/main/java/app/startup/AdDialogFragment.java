@@ -15,7 +15,7 @@ import com.mivivia.fridge.R;
 import agreement.BaseInjectedFragment;
 import app.fridge.data.SettingsSource;
 import app.ui.binding.AdBannerBinding;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import util.CoroutineUtils;
 
 /**

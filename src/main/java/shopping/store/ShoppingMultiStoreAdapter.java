@@ -21,7 +21,7 @@ import checks.Intrinsics;
 
 import com.mivivia.fridge.R;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import functions.Function1;
 import functions.Function2;

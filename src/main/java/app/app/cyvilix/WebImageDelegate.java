@@ -15,7 +15,7 @@ import app.timeout.CallbackDispatcher;
 import com.mivivia.fridge.R;
 
 import databinding.DataBinderHolder;
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import functions.ContextProvider;
 

@@ -13,7 +13,7 @@ import app.ui.binding.CardBinding;
 import com.mivivia.fridge.R;
 
 import databinding.DataBinderHolder;
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import entries.EntryList;
 

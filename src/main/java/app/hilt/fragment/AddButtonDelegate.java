@@ -15,8 +15,8 @@ import app.ui.click.ClickHandler;
 
 import com.mivivia.fridge.R;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import functions.Function0;
 

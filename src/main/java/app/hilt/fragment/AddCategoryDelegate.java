@@ -12,8 +12,8 @@ import bindings.ItemAddCategoryBindingImpl;
 
 import com.mivivia.fridge.R;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.auth.ui.ClickDispatcher;
 

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import util.ErrorMessages;
 
-import databinding.DataBinderMapper;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.AdDialogBinding;
 import app.ui.binding.AddExtraSpaceBinding;

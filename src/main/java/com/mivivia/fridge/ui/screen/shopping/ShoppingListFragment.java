@@ -18,7 +18,7 @@ import app.ui.binding.BottomNavBinding;
 import app.ui.binding.ListScreenBinding;
 
 import binder.DataBinderHolder;
-import binder.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.callbacks.DispatchLambda;
 

@@ -21,7 +21,7 @@ import app.category.CustomCategoryAdapter;
 import app.category.FragmentArgumentsProvider;
 import com.mivivia.fridge.model.CustomCategory;
 import coroutines.CoroutineUtils;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import flow.Flow;
 import fragment.CompositionContext;
 import app.ui.click.ClickHandler;

@@ -22,7 +22,7 @@ import coroutines.CoroutineUtils;
 import app.fridge.data.RemoteConfigClient;
 import app.fridge.data.RemoteConfigSource;
 import app.fridge.data.SettingsSource;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.startup.CloseClickListener;
 import text.StringUtils;
 

@@ -14,7 +14,7 @@ import app.hilt.fragment.HiltBaseFragment;
 import bindings.LocationManagementFragmentBinding;
 import app.category.FragmentArgumentsProvider;
 import coroutines.CoroutineUtils;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import items.LocationItemClickListener;
 import lambdas.LazyOwnerProducer;
 import lazy.Lazy;

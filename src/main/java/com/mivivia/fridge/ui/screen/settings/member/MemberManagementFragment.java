@@ -26,8 +26,8 @@ import em.StateFlow;
 
 import f.ActivityResultLauncher;
 
-import f4.DataBindingUtil;
-import f4.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.ads.ui.AdManager;
 import app.ads.ui.AnalyticsTracker;

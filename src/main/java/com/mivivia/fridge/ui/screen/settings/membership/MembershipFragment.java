@@ -15,7 +15,7 @@ import app.ui.binding.CardListBinding;
 import app.ui.binding.PremiumMembershipBinding;
 
 import binder.DataBinderHolder;
-import binder.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import checks.Intrinsics;
 

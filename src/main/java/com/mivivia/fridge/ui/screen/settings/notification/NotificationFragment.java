@@ -21,7 +21,7 @@ import app.ui.binding.ScrollToolbarBindingBase;
 import app.ui.binding.SettingsBinding2;
 
 import binder.DataBinderHolder;
-import binder.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import checks.Intrinsics;
 

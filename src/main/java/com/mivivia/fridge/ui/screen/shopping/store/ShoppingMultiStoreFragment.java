@@ -27,8 +27,8 @@ import com.mivivia.fridge.R;
 
 import coroutines.CoroutineUtils;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.flow.Dispatchers;
 

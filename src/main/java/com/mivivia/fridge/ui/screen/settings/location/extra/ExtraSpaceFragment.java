@@ -14,8 +14,8 @@ import com.mivivia.fridge.R;
 import dl.Lazy;
 import dl.LazyThreadSafetyMode;
 
-import f4.DataBindingUtil;
-import f4.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.ads.ui.AdManager;
 import app.ads.ui.AnalyticsTracker;

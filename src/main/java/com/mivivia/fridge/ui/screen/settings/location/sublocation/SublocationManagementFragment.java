@@ -33,8 +33,8 @@ import lambdas.FridgeDispatchLambda;
 import app.listui.DividerItemDecoration;
 import app.listui.ShoppingListTouchCallback;
 
-import f4.DataBindingUtil;
-import f4.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.ads.ui.AdManager;
 import app.ads.ui.AnalyticsTracker;
