@@ -6,7 +6,7 @@ import checks.Intrinsics;
 
 import com.mivivia.fridge.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import app.ui2.StringFormat;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import checks.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the add-template screen. categoryId is required; foodName is optional but may

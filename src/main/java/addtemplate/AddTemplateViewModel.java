@@ -17,7 +17,7 @@ import flows.ReadOnlyStateFlow;
 import flows.SharingStartedFactory;
 
 import lifecycle.LiveDataHolder;
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import app.fridge.data.CategoryRepository;
 import repositories.FoodRepository;

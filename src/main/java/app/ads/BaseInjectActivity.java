@@ -3,7 +3,7 @@ package app.ads;
 import android.os.Bundle;
 
 import app.ads.ui.AdManager;
-import app.fridge.ComponentActivity;
+import androidx.activity.ComponentActivity;
 import app.onboarding.OnboardingComponent;
 
 import com.mivivia.fridge.ui.screen.hotdeal.HotDealActivity;
@@ -11,7 +11,7 @@ import com.mivivia.fridge.ui.screen.onboarding.OnboardingActivity;
 
 import app.billing.ActivityComponentImpl;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import lifecycle.ViewModelProviderFactory;
 

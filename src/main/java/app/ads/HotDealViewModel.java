@@ -1,6 +1,6 @@
 package app.ads;
 
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import app.collections.CoroutineResults;
 

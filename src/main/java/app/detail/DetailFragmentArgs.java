@@ -3,7 +3,7 @@ package app.detail;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.nav.NavArgs;
+import androidx.navigation.NavArgs;
 import app.runtime.Intrinsics;
 import app.ui2.StringFormat;
 import com.mivivia.fridge.ui.screen.add.smart.SmartSearchAddResultItem;

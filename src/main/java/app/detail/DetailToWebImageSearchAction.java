@@ -2,7 +2,7 @@ package app.detail;
 
 import android.os.Bundle;
 
-import app.nav.NavDirections;
+import androidx.navigation.NavDirections;
 import app.runtime.Intrinsics;
 import app.ui2.StringFormat;
 import com.mivivia.fridge.R;

@@ -30,7 +30,7 @@ import app.state.CombinedFlow;
 import app.state.EventStream;
 import app.state.HeaderValidator;
 import app.state.SharingStart;
-import app.viewmodel.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * ViewModel for the detail screen. Dependencies are injected and held as-is, and all background

@@ -13,7 +13,7 @@ import app.ui.callbacks.DispatchLambda;
 
 import com.mivivia.fridge.R;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import bindings.DataBinderHolder;
 import androidx.databinding.DataBindingUtil;

@@ -12,7 +12,7 @@ import coroutines.context.Continuation2;
 import base.Unit;
 import collectors.FlowCollector;
 import androidx.databinding.DataBindingUtil;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import scopes.CursorUtil;
 import messages.SettingsSection;
 import builders.CoroutineUtils;

@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import com.mivivia.fridge.R;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ads.ui.ContinualLongClickListener;
 import app.timeout.CallbackDispatcher;

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivivia.fridge.R;
 
-import recycler.ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 import recycler.RecyclerState;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import checks.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.image
 
 import app.image.request.ErrorResult
-import app.image.request.ImageRequest
+import coil.request.ImageRequest
 import app.image.request.SuccessResult
 import app.image.size.Precision
 import app.image.size.Scale

@@ -1,9 +1,9 @@
 package app.startup;
 
-import app.fridge.ComponentActivity;
+import androidx.activity.ComponentActivity;
 import functions.Function0;
 import jvminternal.Lambda;
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Every index returns the owner's default creation extras, so the index changes the branch but

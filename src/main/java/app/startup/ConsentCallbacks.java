@@ -7,9 +7,9 @@ import com.google.android.gms.internal.consent_sdk.zzj;
 import com.mivivia.fridge.R;
 import com.mivivia.fridge.ui.screen.MainActivity;
 
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import app.ads.ui.AnalyticsTracker;
-import materialdialog.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import text.Strings;
 import ump.ConsentForm;
 import ump.FormError;

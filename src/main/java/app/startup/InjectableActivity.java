@@ -10,12 +10,12 @@ import app.hilt.fragment.AddActivityComponent;
 import app.navigation.SmartSearchAddComponent;
 import app.settings.SettingsComponent;
 import app.shopping.flow.ShoppingListComponent;
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import appcompat.ContextAvailableListener;
 import fridge.storage.HomeSearchComponent;
-import hilt.internal.GeneratedComponentManager;
-import hilt.managers.ActivityComponentManager;
-import hilt.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import lifecycle.ViewModelProviderFactory;
 
 import com.mivivia.fridge.ui.screen.MainActivity;

@@ -65,7 +65,7 @@ import com.google.protobuf.c2_2;
 import common.Assert;
 import common.Timestamp;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import config.ConfigPair;
 
@@ -88,7 +88,7 @@ import engine.FetcherCallback;
 
 import enums.EnumUtil;
 
-import fetch.FetchResult;
+import coil.fetch.FetchResult;
 import fetch.ResultRunnable;
 
 import fido.FidoOptions;

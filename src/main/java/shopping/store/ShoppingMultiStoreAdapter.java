@@ -29,7 +29,7 @@ import functions.Function2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import ui.LocationModel;
 import ui.MultiStoreUiModel;

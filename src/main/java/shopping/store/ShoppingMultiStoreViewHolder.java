@@ -7,7 +7,7 @@ import checks.Intrinsics;
 import functions.Function1;
 import functions.Function2;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds a row's binding and the adapter's callbacks so click listeners can reach them through the

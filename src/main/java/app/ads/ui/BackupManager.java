@@ -18,7 +18,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import f.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import g.CreateDocumentContract;
 import g.GetContentContract;
 import g.RequestPermissionContract;
@@ -27,7 +27,7 @@ import hm.DefaultDispatcher;
 import i.AlertParams;
 import i.BaseActivity;
 import i6.SqliteDatabase;
-import l5.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import me.ExpiryClickListener;
 import ql.ContentLambda;
 import te.CoroutineUtils;

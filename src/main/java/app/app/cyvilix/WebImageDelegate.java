@@ -23,7 +23,7 @@ import intrinsics.Intrinsics;
 
 import app.auth.ui.ClickDispatcher;
 
-import recyclerview.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Adapter delegate for WebImageSearchUiModel items. Every holder it creates shares the single

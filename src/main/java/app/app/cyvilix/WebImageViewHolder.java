@@ -6,7 +6,7 @@ import functions.ContextProvider;
 
 import intrinsics.Intrinsics;
 
-import recyclerview.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds the item binding and the shared click callback; the binding's root becomes this holder's

@@ -13,7 +13,7 @@ import com.mivivia.fridge.R;
 
 import intrinsics.Intrinsics;
 
-import recyclerview.ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 import recyclerview.RecyclerViewState;
 
 /**

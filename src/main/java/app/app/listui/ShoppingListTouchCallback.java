@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivivia.fridge.R;
 
-import compat.ViewCompat;
+import androidx.core.view.ViewCompat;
 import compat.ViewCompatImpl;
 
 import functions.Function2;
@@ -18,7 +18,7 @@ import intrinsics.Intrinsics;
 import java.util.WeakHashMap;
 
 import recyclerview.ItemTouchCallback;
-import recyclerview.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class ShoppingListTouchCallback extends ItemTouchCallback {
 

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.IntentSender;
 import android.text.TextUtils;
 
-import activityresult.ActivityResultLauncher;
-import activityresult.IntentSenderRequest;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 
 import auth.AuthCredential;
 import auth.SignInResult;

@@ -6,7 +6,7 @@ import app.ui2.StringFormat;
 
 import com.mivivia.fridge.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import util.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.containerlist.ui;
 
 import android.os.Bundle;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import util.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.food.dao;
 import android.database.Cursor;
 
 import app.food.CustomFoodDbModel;
-import db.CursorUtil;
+import androidx.room.util.CursorUtil;
 import lambdas.RoomSQLiteQuery;
 import util.CoroutineUtils;
 

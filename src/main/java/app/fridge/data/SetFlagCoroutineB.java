@@ -1,7 +1,7 @@
 package app.fridge.data;
 
 import app.coroutines.CoroutineUtils;
-import app.prefs.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.prefs.PreferencesKey;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

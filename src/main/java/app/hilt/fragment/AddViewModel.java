@@ -34,7 +34,7 @@ import java.util.List;
 
 import jvm.Intrinsics;
 
-import lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import mapping.TransformedFlow;
 
@@ -50,12 +50,12 @@ import repository.PreferenceStorage;
 import repository.PreferenceStorageImpl;
 import repository.RemoteConfigRepository;
 
-import room.CoroutinesRoom;
+import androidx.room.CoroutinesRoom;
 import lambdas.RoomSQLiteQuery;
 
 import app.fridge4.HideDefaultFoodUseCase;
 
-import viewmodel.AndroidViewModel;
+import androidx.lifecycle.AndroidViewModel;
 
 /**
  * Backs the add screen. It combines categories, filter, search query, messages and the custom food

@@ -10,7 +10,7 @@ import helpers.CoroutineHelpers;
 
 import jvm.Intrinsics;
 
-import lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import ui.FoodItemModel;
 

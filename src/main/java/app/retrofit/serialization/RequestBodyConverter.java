@@ -10,9 +10,9 @@ import json.Json;
 
 import jvm.Intrinsics;
 
-import okhttp.MediaType;
+import okhttp3.MediaType;
 
-import retrofit.Converter;
+import retrofit2.Converter;
 
 import serialization.KSerializer;
 import serialization.SerializationStrategy;

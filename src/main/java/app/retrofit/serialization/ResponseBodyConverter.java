@@ -8,12 +8,12 @@ import json.Json;
 
 import jvm.Intrinsics;
 
-import okhttp.MediaType;
-import okhttp.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
 import okio.BufferedSource;
 
-import retrofit.Converter;
+import retrofit2.Converter;
 
 import serialization.DeserializationStrategy;
 import serialization.KSerializer;

@@ -1,6 +1,6 @@
 package app.retrofit.serialization;
 
-import client.Retrofit;
+import retrofit2.Retrofit;
 
 import flow.Factories;
 
@@ -11,9 +11,9 @@ import json.Json;
 
 import jvm.Intrinsics;
 
-import okhttp.MediaType;
+import okhttp3.MediaType;
 
-import retrofit.Converter;
+import retrofit2.Converter;
 import retrofit.ConverterFactory;
 
 import serialization.KSerializer;

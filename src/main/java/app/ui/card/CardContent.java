@@ -40,7 +40,7 @@ import graphics.TextColors;
 import imagecompose.AsyncImages;
 
 import imageloader.ImageLoaderHandle;
-import imageloader.ImageLoaders;
+import coil.ImageLoaders;
 
 import imagerequest.ImageLoaderLocals;
 import imagerequest.ImageModel;

@@ -22,16 +22,16 @@ import com.mivivia.fridge.R;
 
 import compat.LocaleHelper;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import helpers.AlarmHelper;
 
-import imageloading.ImageLoader;
-import imageloading.ImageLoaders;
+import coil.ImageLoader;
+import coil.ImageLoaders;
 
 import imagerequest.ImageRequestBuilder;
 
-import imagetarget.ImageViewTarget;
+import coil.target.ImageViewTarget;
 
 import java.util.Collection;
 import java.util.List;
@@ -42,8 +42,8 @@ import korean.KoreanMatcher;
 
 import options.RequestOptions;
 
-import recycler.Adapter;
-import recycler.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import runtime.Intrinsics;
 

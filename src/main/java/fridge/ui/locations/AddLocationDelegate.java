@@ -20,7 +20,7 @@ import functions.Function0;
 
 import lambdas.ClickLambda;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import runtime.Intrinsics;
 

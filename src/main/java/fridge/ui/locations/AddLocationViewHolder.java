@@ -4,7 +4,7 @@ import app.ui.binding.IconLabelBinding;
 
 import functions.Function0;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import runtime.Intrinsics;
 

@@ -29,7 +29,7 @@ import handlers.ItemClickLambda;
 
 import lambdas.ClickLambda;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import runtime.Intrinsics;
 

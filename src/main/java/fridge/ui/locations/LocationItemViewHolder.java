@@ -5,7 +5,7 @@ import app.ui.binding.BaseItemBinding;
 import functions.ContextProvider;
 import functions.Function0;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import runtime.Intrinsics;
 

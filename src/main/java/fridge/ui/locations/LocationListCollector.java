@@ -23,7 +23,7 @@ import flow.FlowCollector;
 
 import java.util.ArrayList;
 
-import recycler.Adapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import runtime.Intrinsics;
 

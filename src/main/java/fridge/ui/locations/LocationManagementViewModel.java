@@ -7,7 +7,7 @@ import app.fridge.data.FridgeCache;
 import app.fridge.data.FridgeRepository;
 import app.fridge.data.SettingsSource;
 
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import runtime.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.mivivia.fridge.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import strings.StringBuilders;
 

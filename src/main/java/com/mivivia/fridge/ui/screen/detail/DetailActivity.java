@@ -8,7 +8,7 @@ import app.startup.InjectableActivity;
 
 import app.ui.binding.BaseFragmentContainerBinding;
 
-import app.widget.NavArgs;
+import androidx.navigation.NavArgs;
 
 import d2.t_2;
 

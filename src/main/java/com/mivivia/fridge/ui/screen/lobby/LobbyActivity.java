@@ -20,7 +20,7 @@ import composition.ContentSetter;
 import events.EventFlow;
 
 import lifecycle.LifecycleState;
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import reflect.ClassReference;
 

@@ -59,16 +59,16 @@ import flow.Flow;
 
 import app.runner.ActionTask;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import lifecycle.LifecycleState;
 
 import reflect.ClassReference;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import fragment.FragmentOwnerLambda;
 import fragment.HostActivity;
-import fragment.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import coroutines.CoroutineUtils;
 

@@ -42,7 +42,7 @@ import app.hilt.fragment.HiltBaseFragment;
 import host.CompositionContext;
 
 import lifecycle.StateFlow;
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.listui.DividerItemDecoration;
 import app.listui.ShoppingListTouchCallback;

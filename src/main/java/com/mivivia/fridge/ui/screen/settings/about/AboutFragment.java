@@ -39,7 +39,7 @@ import lazy.LazyThreadSafetyMode;
 import databinding.DataBinderHolder;
 import app.ui.binding.ViewDataBindingBase;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import about.AboutLoadCoroutine;
 import about.AboutViewModel;

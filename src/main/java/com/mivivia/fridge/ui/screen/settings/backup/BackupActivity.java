@@ -39,9 +39,9 @@ import binding.BackupActivityBinding;
 import databinding.DataBinderHolder;
 import app.ui.binding.ViewDataBindingBase;
 
-import lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleRegistry;
 import lifecycle.LifecycleState;
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import listeners.FragmentLambda;
 
@@ -49,7 +49,7 @@ import reflect.ClassReference;
 
 import insets.InsetsHelper;
 
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import fragment.FragmentResultHolder;
 import fragment.FragmentResultObserver;
 
@@ -59,7 +59,7 @@ import dialog.DialogBuilder;
 
 import alert.DialogClickListener;
 
-import intrinsics.FragmentController;
+import androidx.fragment.app.FragmentController;
 import intrinsics.Intrinsics;
 
 /**

@@ -29,7 +29,7 @@ import lambdas.LazyOwnerProducer;
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
 import lifecycle.LifecycleState;
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import menus.SettingsState;
 import app.startup.CloseClickListener;
 import recycler.MultiTypeAdapter;

@@ -19,7 +19,7 @@ import items.LocationItemClickListener;
 import lambdas.LazyOwnerProducer;
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import fridge.ui.locations.AddLocationDelegate;
 import fridge.ui.locations.LocationItemDelegate;
 import fridge.ui.locations.LocationManagementStarter;

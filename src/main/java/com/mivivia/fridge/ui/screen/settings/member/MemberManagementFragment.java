@@ -24,7 +24,7 @@ import dl.LazyThreadSafetyMode;
 import em.Flow;
 import em.StateFlow;
 
-import f.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -37,7 +37,7 @@ import g.b_2;
 import app.ui.binding.BaseComposeBinding;
 
 import l5.LifecycleState;
-import l5.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.category.FragmentArgumentsProvider;
 

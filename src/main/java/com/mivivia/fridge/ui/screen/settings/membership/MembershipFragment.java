@@ -34,7 +34,7 @@ import app.hilt.fragment.HiltBaseFragment;
 import lazy.Lazy;
 import lazy.SettingsState;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.fridge.members.BranchLambda;
 

@@ -20,7 +20,7 @@ import app.hilt.fragment.HiltBaseFragment;
 import lazy.Lazy;
 import lazy.SettingsState;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.fridge.members.BranchLambda;
 
@@ -28,7 +28,7 @@ import app.menu.ViewModelExtrasLambda;
 import app.menu.ViewModelFactoryLambda;
 import app.menu.ViewModelStoreLambda;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import settings.notices.NoticesFragmentArgs;
 import settings.notices.NoticesFragmentContent;

@@ -29,7 +29,7 @@ import com.bumptech.glide.c_2;
 import com.mivivia.fridge.R;
 import com.mivivia.fridge.ui.widget.ShadowScrollView;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import coroutines.CoroutineUtils;
 
@@ -46,7 +46,7 @@ import lazy.Lazy;
 import lazy.LazyImpl;
 import lazy.SettingsState;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.fridge.members.BranchLambda;
 

@@ -39,7 +39,7 @@ import lazyinit.Lazy;
 import lazyinit.LazyThreadSafetyMode;
 
 import lifecycle.LifecycleState;
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import listeners.LayoutChangeLambda;
 

@@ -44,7 +44,7 @@ import lazyinit.Lazy;
 import lazyinit.LazyThreadSafetyMode;
 
 import lifecycle.LiveDataHolder;
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import shopping.store.ShoppingMultiStoreAdapter;
 import shopping.store.ShoppingMultiStoreLoadCoroutine;

@@ -23,7 +23,7 @@ import app.ads.ui.AnalyticsTracker;
 import app.ui.binding.ProfileEditBinding;
 import app.ui.binding.ProfileEditBindingImpl;
 
-import l5.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.category.FragmentArgumentsProvider;
 

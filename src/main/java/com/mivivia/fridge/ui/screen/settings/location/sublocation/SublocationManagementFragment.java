@@ -23,7 +23,7 @@ import com.mivivia.fridge.R;
 import com.mivivia.fridge.model.Sublocation;
 import com.mivivia.fridge.ui.widget.ShadowRecyclerView;
 
-import d6.ItemTouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import dl.Lazy;
 import dl.LazyThreadSafetyMode;
@@ -39,20 +39,20 @@ import androidx.databinding.ViewDataBinding;
 import app.ads.ui.AdManager;
 import app.ads.ui.AnalyticsTracker;
 
-import i.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import app.ui.binding.HomeScreenBaseBinding;
 
 import j3.ViewModelScopes;
 
-import l5.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.category.FragmentArgumentsProvider;
 
 import rl.ObjectRef;
 import rl.Reflection;
 
-import s5.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import te.CoroutineUtils;
 

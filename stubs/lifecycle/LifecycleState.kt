@@ -1,0 +1,4 @@
+// The app's renamed androidx.lifecycle.Lifecycle.State (used from Kotlin).
+package lifecycle
+
+typealias LifecycleState = androidx.lifecycle.Lifecycle.State

@@ -1,0 +1,17 @@
+// The app's renamed static helpers (R8-merged from AndroidX lifecycle/core): hands each call on
+// to the real library.
+package scopes;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ScopeUtils {
+    private ScopeUtils() {
+    }
+
+    /** ViewModel.viewModelScope. */
+    public static CoroutineScope viewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}
