@@ -70,6 +70,7 @@ public abstract class ViewDataBinding {
         mBindingComponent = bindingComponent;
         mLocalFieldObservers = new WeakListener[localFieldCount];
         mRoot = root;
+        e = root;
         if (Looper.myLooper() == null) {
             throw new IllegalStateException("DataBinding must be created in view's UI Thread");
         }
@@ -406,6 +407,9 @@ public abstract class ViewDataBinding {
     }
 
     // ---- The same members under the short names the app's compiled classes use ----
+
+    /** mRoot (compiled name). */
+    public final View e;
 
     /** Build.VERSION.SDK_INT (compiled name). */
     public static final int n = SDK_INT;

@@ -8,7 +8,7 @@ import com.mivivia.fridge.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ToIconFragmentAction implements NavDirections {
+public final class ToIconFragmentAction implements s5.d0_2 {
     public final int actionId;
     public final String iconId;
 
