@@ -13,7 +13,7 @@ import app.ads.ui.AdManager;
 
 import dl.x_2;
 
-import s4.g0_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * One collector class for two flows. kind 0 handles ExtraSpaceState values, and any other kind
@@ -76,7 +76,7 @@ public final class ExtraSpaceStateCollector implements em.i_2 {
                         zf.d_2.b0("adManager");
                         throw null;
                     }
-                    g0_2 host = extraSpaceFragment.o();
+                    FragmentActivity host = extraSpaceFragment.o();
                     ProfileEditBinding binding = extraSpaceFragment.binding;
                     if (binding != null) {
                         FrameLayout bannerContainer = binding.bannerContainer;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import s4.g0_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Collects two flows for the fragment: for kind 0 the title text, for any other kind the flag that
@@ -71,7 +71,7 @@ public final class CategoryUiUpdater implements FlowCollector {
                         Intrinsics.b0("adManager");
                         throw null;
                     }
-                    g0_2 host = fragment.o();
+                    FragmentActivity host = fragment.o();
                     EditorBinding binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.b0("binding");

@@ -6,7 +6,7 @@ import l5.w1_2;
 
 import te.k1_2;
 
-public abstract class HiltComponentActivity extends s4.g0_2 implements nk.b_2 {
+public abstract class HiltComponentActivity extends androidx.fragment.app.FragmentActivity implements nk.b_2 {
     public lk.i_2 componentSavedStateHolder;
     public volatile lk.b_2 activityComponentManager;
     public final Object componentLock = new Object();

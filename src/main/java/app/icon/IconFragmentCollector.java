@@ -59,7 +59,7 @@ public final class IconFragmentCollector implements em.i_2 {
                         zf.d_2.b0("adManager");
                         throw null;
                     }
-                    s4.g0_2 activity = iconFragment.o();
+                    androidx.fragment.app.FragmentActivity activity = iconFragment.o();
                     BaseRecyclerToolbarBinding binding = iconFragment.binding;
                     if (binding == null) {
                         zf.d_2.b0("binding");

@@ -17,7 +17,7 @@ import dl.x_2;
 
 import org.joda.time.LocalTime;
 
-import s4.g0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 
@@ -112,7 +112,7 @@ public final class NotificationEventCollector implements em.i_2 {
                         zf.d_2.b0("adManager");
                         throw null;
                     }
-                    g0_2 activity = notificationFragment3.o();
+                    FragmentActivity activity = notificationFragment3.o();
                     ScrollToolbarBindingBase binding = notificationFragment3.binding;
                     if (binding == null) {
                         zf.d_2.b0("binding");

@@ -260,7 +260,7 @@ public final class SettingsEventCollector implements em.i_2 {
                         zf.d_2.b0("adManager");
                         throw null;
                     }
-                    s4.g0_2 hostActivity2 = settingsFragment.o();
+                    androidx.fragment.app.FragmentActivity hostActivity2 = settingsFragment.o();
                     BaseShadowScrollImageBinding baseShadowScrollImageBinding2 = settingsFragment.binding;
                     if (baseShadowScrollImageBinding2 == null) {
                         zf.d_2.b0("binding");

@@ -12,7 +12,7 @@ import app.ui.binding.HomeScreenBaseBinding;
 
 import java.util.List;
 
-import s4.g0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import te.k1_2;
 
@@ -114,7 +114,7 @@ public final class FragmentFlowCollector implements em.i_2 {
                         zf.d_2.b0("adManager");
                         throw null;
                     }
-                    g0_2 activity = fragment.o();
+                    FragmentActivity activity = fragment.o();
                     HomeScreenBaseBinding binding = fragment.binding;
                     if (binding == null) {
                         zf.d_2.b0("binding");

@@ -8,7 +8,7 @@ import dialog.DialogButtonListener;
 
 import java.util.List;
 
-import s4.g0_2;
+import androidx.fragment.app.FragmentActivity;
 
 // mode 0 edits a sublocation, mode 1 asks to delete it, any other mode stores a reordered list.
 public final class SublocationActionHandler extends rl.k_2 implements ql.d_2 {
@@ -32,7 +32,7 @@ public final class SublocationActionHandler extends rl.k_2 implements ql.d_2 {
             default:
                 // When the fragment has no activity, no confirmation is shown and nothing is
                 // deleted.
-                g0_2 activity = fragment.o();
+                FragmentActivity activity = fragment.o();
                 if (activity != null) {
                     xc.b_2 builder = new xc.b_2(activity);
                     builder.k(fragment.x(R.string.sublocation_dialog_delete_title, sublocation.getName()));

@@ -617,19 +617,19 @@ public final class ContentLambda extends rl.k_2 implements ql.f_2 {
                     te.k1_2.Y(j3.b_2.z(viewModel), null, 0, new AccountDeletedTask(viewModel, null), 3);
                 } else {
                     SettingsFragment fragment = (SettingsFragment) first;
-                    s4.g0_2 host;
+                    androidx.fragment.app.FragmentActivity host;
                     int messageRes;
                     if (requiresSignIn) {
                         SettingsViewModel viewModel = fragment.getViewModel();
                         // Both failure paths reset deletingAccount to false before the message is
                         // shown; only the message text differs.
                         viewModel.deletingAccount.l(Boolean.FALSE);
-                        host = (s4.g0_2) second;
+                        host = (androidx.fragment.app.FragmentActivity) second;
                         messageRes = R.string.error_sign_in_again_to_delete_account;
                     } else {
                         SettingsViewModel viewModel = fragment.getViewModel();
                         viewModel.deletingAccount.l(Boolean.FALSE);
-                        host = (s4.g0_2) second;
+                        host = (androidx.fragment.app.FragmentActivity) second;
                         messageRes = R.string.error_account;
                     }
                     com.bumptech.glide.c_2.F0(host, messageRes);

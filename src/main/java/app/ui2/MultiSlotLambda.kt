@@ -348,7 +348,7 @@ class MultiSlotLambda(
                     if (childManager != null) {
                         fragmentManager = childManager
                     } else {
-                        val activity = context as? s4.g0_2
+                        val activity = context as? androidx.fragment.app.FragmentActivity
                         if (activity != null) {
                             fragmentManager = activity.X.A()
                         }

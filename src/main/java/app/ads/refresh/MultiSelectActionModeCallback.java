@@ -207,7 +207,7 @@ public final class MultiSelectActionModeCallback implements ActionMode.Callback 
                             }
                             Drawable drawable2 = vb.a_2.v(this_apply.Z(), R.drawable.rounded_corners);
                             mainBinding5.imageOne.setBackground(drawable2);
-                            s4.g0_2 hostActivity = this_apply.o();
+                            androidx.fragment.app.FragmentActivity hostActivity = this_apply.o();
                             // A fragment with no host activity skips this coroutine and returns.
                             if (hostActivity != null) {
                                 k1_2.Y(k1_2.I(this_apply.y()), null, 0, new HostActivityCoroutine(hostActivity, null), 3);
@@ -256,7 +256,7 @@ public final class MultiSelectActionModeCallback implements ActionMode.Callback 
                 mainBinding.appBar.setBackgroundColor(color);
                 Drawable drawable = vb.a_2.v(homeFragment.Z(), R.drawable.rounded_corners_action_mode);
                 mainBinding.imageOne.setBackground(drawable);
-                s4.g0_2 hostActivity = homeFragment.o();
+                androidx.fragment.app.FragmentActivity hostActivity = homeFragment.o();
                 if (hostActivity != null) {
                     hostActivity.getWindow().setStatusBarColor(hostActivity.getColor(R.color.toolbar_background_start));
                 }

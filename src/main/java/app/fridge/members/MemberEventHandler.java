@@ -299,7 +299,7 @@ public final class MemberEventHandler implements FlowCollector {
                     }
                     // getActivity returns null when the fragment is detached; the value is passed
                     // on unchanged.
-                    s4.g0_2 hostActivity = fragment.getActivity();
+                    androidx.fragment.app.FragmentActivity hostActivity = fragment.getActivity();
                     BaseComposeBinding binding6 = fragment.binding;
                     if (binding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -113,7 +113,7 @@ public final class AddFragmentStateCollector implements em.i_2 {
                 }else{
                     AdManager adManager = fragment.adManager;
                     if(adManager != null) {
-                        s4.g0_2 activity = fragment.o();
+                        androidx.fragment.app.FragmentActivity activity = fragment.o();
 
                         MainScreenBinding it = fragment.binding;
                         if (it != null) {

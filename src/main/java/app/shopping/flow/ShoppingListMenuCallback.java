@@ -69,7 +69,7 @@ public final class ShoppingListMenuCallback implements p3_2, dd.i_2 {
                 // are reported as consumed.
                 return false;
             }
-            s4.g0_2 activity = shoppingListFragment.o();
+            androidx.fragment.app.FragmentActivity activity = shoppingListFragment.o();
             // Without an activity no dialog is shown, but the click still counts as handled.
             if (activity != null) {
                 xc.b_2 dialogBuilder = new xc.b_2(activity);

@@ -181,7 +181,7 @@ public final class StateEventHandler implements em.i_2 {
                             }
                         }
                     } else if (Objects.equals(event, ShowFullScreenAdEvent.INSTANCE)) {
-                        s4.g0_2 hostActivity = (MainActivity) target;
+                        androidx.fragment.app.FragmentActivity hostActivity = (MainActivity) target;
                         // No ad is added while a RestartAppDialogFragment is present. None is
                         // added if a fragment already sits under the FullScreenAd tag or
                         // fragmentManager.J is set, so at most one exists.
@@ -351,7 +351,7 @@ public final class StateEventHandler implements em.i_2 {
                         zf.d_2.b0("adManager");
                         throw null;
                     }
-                    s4.g0_2 activity = fragment.o();
+                    androidx.fragment.app.FragmentActivity activity = fragment.o();
                     AddTemplateBinding binding = fragment.binding;
                     if (binding == null) {
                         zf.d_2.b0("binding");
@@ -402,7 +402,7 @@ public final class StateEventHandler implements em.i_2 {
                         zf.d_2.b0("adManager");
                         throw null;
                     }
-                    s4.g0_2 activity = fragment.o();
+                    androidx.fragment.app.FragmentActivity activity = fragment.o();
                     ContactSupportBinding binding = fragment.binding;
                     if (binding == null) {
                         zf.d_2.b0("binding");
@@ -427,7 +427,7 @@ public final class StateEventHandler implements em.i_2 {
                         zf.d_2.b0("adManager");
                         throw null;
                     }
-                    s4.g0_2 activity = fragment.o();
+                    androidx.fragment.app.FragmentActivity activity = fragment.o();
                     ShoppingMultiStoreBinding binding = fragment.binding;
                     if (binding == null) {
                         zf.d_2.b0("binding");

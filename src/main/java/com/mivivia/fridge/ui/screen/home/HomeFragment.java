@@ -81,7 +81,7 @@ import rl.x_2;
 import s3.m0;
 import s3.y0_2;
 
-import s4.g0_2;
+import androidx.fragment.app.FragmentActivity;
 import s4.q1_2;
 import s4.r1_2;
 
@@ -393,7 +393,7 @@ public final class HomeFragment extends HiltBaseFragment {
      * Shows a list popup sized to its widest item. It does nothing when o() returns null.
      */
     public final void showPopupMenu(View anchor, ArrayList items, ItemClickHandler clickHandler) {
-        g0_2 activity = o();
+        FragmentActivity activity = o();
         if (activity != null) {
             f2_2 popup = new f2_2(activity);
             popup.i(h3.h_2.getDrawable(activity, com.mivivia.fridge.R.drawable.popup_background));

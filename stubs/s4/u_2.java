@@ -1,0 +1,80 @@
+// The app's compiled name for androidx.fragment.app.DialogDialogFragment: the members the app calls under
+// their compiled names hand on to the real Fragment.
+package s4;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+public class u_2 extends DialogFragment {
+    public u_2() {
+        super();
+    }
+
+    public u_2(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    /** getActivity(). */
+    public final FragmentActivity o() {
+        return getActivity();
+    }
+
+    /** requireActivity(). */
+    public final FragmentActivity Y() {
+        return requireActivity();
+    }
+
+    /** getContext(). */
+    public final Context r() {
+        return getContext();
+    }
+
+    /** requireContext(). */
+    public final Context Z() {
+        return requireContext();
+    }
+
+    /** getResources(). */
+    public final Resources v() {
+        return getResources();
+    }
+
+    /** getString(int). */
+    public final String w(int resId) {
+        return getString(resId);
+    }
+
+    /** getString(int, Object...). */
+    public final String x(int resId, Object... formatArgs) {
+        return getString(resId, formatArgs);
+    }
+
+    /** getViewLifecycleOwner(). */
+    public final q1_2 y() {
+        return new q1_2(this);
+    }
+
+    /**
+     * Dismisses the dialog (the real library's internal dismiss; allowStateLoss picks
+     * dismissAllowingStateLoss, fromOnDismiss means the dialog is already going away).
+     */
+    public final void f0(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (fromOnDismiss) {
+            return;
+        }
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+
+    /** startActivity(Intent). */
+    public final void d0(Intent intent) {
+        startActivity(intent);
+    }
+}
