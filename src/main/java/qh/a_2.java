@@ -26,10 +26,10 @@ public abstract class a_2 {
         ArrayList patterns = new ArrayList<>();
         int column = 0;
         int row = 0;
-        int height = matrix.b;
+        int height = matrix.getHeight();
         // A non-positive height returns the empty list without searching.
         if (height > 0) {
-            int width = matrix.a;
+            int width = matrix.getWidth();
             ResultPoint[] result = new ResultPoint[8];
             ResultPoint[] firstPatternLine = c(matrix, height, width, 0, 0, c);
             int[] firstSlots = a_2.a;
@@ -41,8 +41,8 @@ public abstract class a_2 {
             ResultPoint point = result[4];
             if (point != null) {
                 // continue the search from the end of the first pattern
-                column = (int) point.a;
-                row = (int) point.b;
+                column = (int) point.getX();
+                row = (int) point.getY();
             }
             ResultPoint[] secondPatternLine = c(matrix, height, width, row, column, d);
             int[] secondSlots = a_2.b;
@@ -73,7 +73,7 @@ public abstract class a_2 {
         int drift = 0;
         // Steps left at most three columns while matrix.b holds, so a match that begins just
         // before column is still caught.
-        while (matrix.b(column, row) && column > 0) {
+        while (matrix.get(column, row) && column > 0) {
             int nextDrift = drift + 1;
             if (drift >= 3) {
                 break;
@@ -88,7 +88,7 @@ public abstract class a_2 {
         // Each counter is the width of one run. A change in matrix.b closes that run and opens the
         // next.
         for (; column < width; column++) {
-            if (matrix.b(column, row) != isWhite) {
+            if (matrix.get(column, row) != isWhite) {
                 counters[counterPosition]++;
             } else {
                 if (counterPosition == patternLength - 1) {
@@ -159,7 +159,7 @@ public abstract class a_2 {
         // clears the result.
         int stopRow = startRow + 1;
         if (found) {
-            int[] lastLocation = {(int) result[0].a, (int) result[1].a};
+            int[] lastLocation = {(int) result[0].getX(), (int) result[1].getX()};
             int skippedRows = 0;
             for (; stopRow < height; stopRow++) {
                 // Each row is searched from the last accepted start column. A match counts only if
