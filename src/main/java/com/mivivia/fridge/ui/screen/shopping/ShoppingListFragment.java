@@ -18,7 +18,7 @@ import app.ui.binding.BottomNavBinding;
 import app.ui.binding.ListScreenBinding;
 
 import binder.DataBinderHolder;
-import binder.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.callbacks.DispatchLambda;
 
@@ -42,7 +42,7 @@ import app.hilt.fragment.HiltBaseFragment;
 import host.CompositionContext;
 
 import lifecycle.StateFlow;
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.listui.DividerItemDecoration;
 import app.listui.ShoppingListTouchCallback;

@@ -27,8 +27,8 @@ import com.mivivia.fridge.R;
 
 import coroutines.CoroutineUtils;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.flow.Dispatchers;
 
@@ -44,7 +44,7 @@ import lazyinit.Lazy;
 import lazyinit.LazyThreadSafetyMode;
 
 import lifecycle.LiveDataHolder;
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import shopping.store.ShoppingMultiStoreAdapter;
 import shopping.store.ShoppingMultiStoreLoadCoroutine;

@@ -14,8 +14,8 @@ import com.mivivia.fridge.R;
 import dl.Lazy;
 import dl.LazyThreadSafetyMode;
 
-import f4.DataBindingUtil;
-import f4.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.ads.ui.AdManager;
 import app.ads.ui.AnalyticsTracker;
@@ -23,7 +23,7 @@ import app.ads.ui.AnalyticsTracker;
 import app.ui.binding.ProfileEditBinding;
 import app.ui.binding.ProfileEditBindingImpl;
 
-import l5.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.category.FragmentArgumentsProvider;
 
