@@ -1,5 +1,7 @@
 package bottombar
 
+import androidx.compose.runtime.Composer
+
 import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteQuery
@@ -13,8 +15,8 @@ import model.WidgetItem
 
 import nl.joery.animatedbottombar.AnimatedBottomBar
 
-import s0.m_2
-import s0.q_2
+import Composer
+import Composer
 
 import util.CoroutineUtils
 
@@ -29,19 +31,19 @@ class DispatchLambda(val target: Any, val kind: Int) : (Any?, Any?, Any?, Any?) 
         when (kind) {
             0 -> {
                 val scope = first as ContentScope
-                val composer = third as m_2
+                val composer = third as Composer
                 var changed = (fourth as Number).toInt()
                 // When the caller left these bits unset, they are filled in from
-                // composer.g(scope): 4 if it returns true, 2 otherwise.
+                // composer.changed(scope): 4 if it returns true, 2 otherwise.
                 if ((changed and 0xe) == 0) {
-                    changed = changed or (if ((composer as q_2).g(scope)) 4 else 2)
+                    changed = changed or (if ((composer as Composer).g(scope)) 4 else 2)
                 }
-                // When the masked flags equal 130 and impl.B() holds, P() runs and the wrapped
+                // When the masked flags equal 130 and impl.skipping holds, P() runs and the wrapped
                 // lambda is skipped.
                 if ((changed and 0x28b) == 130) {
-                    val impl = composer as q_2
-                    if (impl.B()) {
-                        impl.P()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -84,37 +86,37 @@ class DispatchLambda(val target: Any, val kind: Int) : (Any?, Any?, Any?, Any?) 
             3 -> {
                 val scope = first as y4.g_2
                 val index = (second as Number).toInt()
-                val composer = third as m_2
+                val composer = third as Composer
                 val changed = (fourth as Number).toInt()
                 val dirty = if ((changed and 0xe) == 0) {
-                    changed or (if ((composer as q_2).g(scope)) 4 else 2)
+                    changed or (if ((composer as Composer).g(scope)) 4 else 2)
                 } else {
                     changed
                 }
-                // The index bits come from composer.e(index), giving 32 or 16, unless the caller
+                // The index bits come from composer.changed(index), giving 32 or 16, unless the caller
                 // already set them.
                 val fullDirty = if ((changed and 0x70) == 0) {
-                    dirty or (if ((composer as q_2).e(index)) 32 else 16)
+                    dirty or (if ((composer as Composer).e(index)) 32 else 16)
                 } else {
                     dirty
                 }
                 if ((fullDirty and 0x2db) == 146) {
-                    val impl = composer as q_2
-                    if (impl.B()) {
-                        impl.P()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return Unit
                     }
                 }
                 // The index must be within target's bounds, or this throws.
                 val item = (target as List<*>)[index] as WidgetItem
-                val impl = composer as q_2
-                impl.V(1058035238)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(1058035238)
                 val base = h5.e_2.a
                 val modifier = CoroutineUtils.withPadding(c5.w_2(base), 20, 10)
                 val parameters = ParameterUtils.parametersOf(v4.d_2(item.id))
                 val clickModifier = modifier.b(v4.b_2(x4.d_2(parameters)))
                 zf.d_2.n(clickModifier, 0, 1, vb.a_2.m(impl, -1676718904, ItemContentLambda(item, 1)), impl, 3072, 2)
-                impl.t(false)
+                impl.endReplaceableGroup()
                 return Unit
             }
             else -> {

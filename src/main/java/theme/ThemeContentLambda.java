@@ -1,12 +1,13 @@
 package theme;
 
+import androidx.compose.runtime.Composer;
+
 import dl.x_2;
 
 import ql.f_2;
 
 import rl.k_2;
 
-import s0.m_2;
 import s0.s_2;
 
 /**
@@ -29,7 +30,7 @@ public final class ThemeContentLambda extends k_2 implements f_2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        m_2 composer = (m_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) changed).intValue();
         boolean darkTheme = this.$darkTheme;
         // The second invoke argument is ignored. Bit 0 is ORed into the saved changed flags before

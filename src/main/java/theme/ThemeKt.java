@@ -1,5 +1,8 @@
 package theme;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.content.res.Configuration;
 
 import a2.z0_2;
@@ -12,9 +15,6 @@ import ql.f_2;
 
 import r0.c_2;
 
-import s0.m_2;
-import s0.q_2;
-import s0.v1_2;
 
 import zf.d_2;
 
@@ -56,51 +56,51 @@ public abstract class ThemeKt {
         LightColorScheme = w0_2.e(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, ColorPalette.surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, ColorPalette.outlineVariant, ColorPalette.scrim, -536870912);
     }
 
-    public static final void AppTheme(boolean darkTheme, f_2 content, m_2 composer, int changed, int defaults) {
+    public static final void AppTheme(boolean darkTheme, f_2 content, Composer composer, int changed, int defaults) {
         d_2.y(content, "content");
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.W(1071623795);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1071623795);
         int dirty;
         // darkTheme's state lives in bits 0xe and content's in bits 0x70. The values 4 or 2, and
         // 32 or 16, are ORed into those slots only when the caller left them empty.
         if ((changed & 0xe) == 0) {
-            dirty = ((defaults & 1) == 0 && composerImpl.h(darkTheme) ? 4 : 2) | changed;
+            dirty = ((defaults & 1) == 0 && composerImpl.changed(darkTheme) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.i(content) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
         // Skip when no input changed
-        if ((dirty & 0x5b) == 18 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.R();
-            if ((changed & 1) != 0 && !composerImpl.A()) {
-                composerImpl.P();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
                     dirty &= ~0xe;
                 }
             } else if ((defaults & 1) != 0) {
                 // Default follows the system night mode
-                darkTheme = (((Configuration) composerImpl.m(z0_2.a)).uiMode & 0x30) == 32;
+                darkTheme = (((Configuration) composerImpl.consume(z0_2.a)).uiMode & 0x30) == 32;
                 // Clears the darkTheme slot, since its value came from the default rather than
                 // from the caller.
                 dirty &= ~0xe;
             }
-            composerImpl.u();
+            composerImpl.endDefaults();
             // Shifting by 6 moves content's slot from 0x70 to 0x1c00, and only those bits are
             // passed on.
             n1_2.i(!darkTheme ? LightColorScheme : DarkColorScheme, null, null, content, composerImpl, dirty << 6 & 0x1c00, 6);
         }
         // Register the restart block for recomposition
-        v1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures the caller's changed and defaults, not dirty, together with darkTheme after
             // any defaulting. A restart therefore rebuilds dirty from scratch.
-            scope.d = new ThemeContentLambda(darkTheme, content, changed, defaults);
+            scope.updateScope(new ThemeContentLambda(darkTheme, content, changed, defaults));
         }
     }
 }

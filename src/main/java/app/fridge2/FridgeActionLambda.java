@@ -1,5 +1,7 @@
 package app.fridge2;
 
+import androidx.compose.runtime.Composer;
+
 import screens.AlarmHelper;
 
 /**
@@ -33,7 +35,7 @@ public final class FridgeActionLambda extends rl.k_2 implements ql.f_2 {
         switch(caseIndex) {
             case 0: {
 
-                s0.m_2 composer = (s0.m_2)arg1;
+                Composer composer = (Composer)arg1;
                 ((Number)arg2).intValue();
                 switch(caseIndex) {
                     case 0:
@@ -52,7 +54,7 @@ public final class FridgeActionLambda extends rl.k_2 implements ql.f_2 {
 
             default: {
 
-                s0.m_2 composer = (s0.m_2)arg1;
+                Composer composer = (Composer)arg1;
                 ((Number)arg2).intValue();
                 switch(caseIndex) {
                     case 0:

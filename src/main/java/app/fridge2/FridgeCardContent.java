@@ -1,5 +1,7 @@
 package app.fridge2;
 
+import androidx.compose.runtime.Composer;
+
 import app.ui.callbacks.p0_2;
 
 import com.mivivia.fridge.R;
@@ -36,7 +38,7 @@ public final class FridgeCardContent extends rl.k_2 implements ql.g_2 {
      * Lays out a padded column with a description text, a 12 spacer and a button that runs
      * onClick. The int i carries flag bits that decide whether drawing can be skipped.
      */
-    public final void drawContent(c0.t_2 createFridgeDescription, s0.m_2 list, int i) {
+    public final void drawContent(c0.t_2 createFridgeDescription, Composer list, int i) {
     zf.d_2.y(createFridgeDescription, "$this$Card");
         Integer colorResId = 0;
         e1.g_2 end2 = e1.b_2.M;
@@ -49,41 +51,41 @@ public final class FridgeCardContent extends rl.k_2 implements ql.g_2 {
                 // The body is skipped only when the masked value is 16 and B() returns true. Every
                 // other flag value redraws the card.
                 if ((i & 81) == 16) {
-                    s0.q_2 skipComposer = (s0.q_2) list;
-                    if (skipComposer.B()) {
-                        skipComposer.P();
+                    Composer skipComposer = (Composer) list;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return;
                     }
                 }
                 e1.q_2 depthOffset = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.a, 24.0f, 24.0f, 24.0f, 16);
-                s0.q_2 composer = (s0.q_2) list;
-                composer.V(-483455358);
+                Composer composer = (Composer) list;
+                composer.startReplaceableGroup(-483455358);
                 c0.d_2 verticalArrangement = c0.i_2.a;
                 x1.j0_2 measurePolicy = c0.s_2.a(end2, composer);
-                composer.V(-1323940314);
-                int compositeKeyHash = composer.P;
-                q1_2 currentCompositionLocalMap = composer.p();
+                composer.startReplaceableGroup(-1323940314);
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                q1_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 z1.l_2.G.getClass();
                 z1.j_2 text = z1.k_2.b;
                 a1.e_2 localMap2 = androidx.compose.ui.layout.a_2.h(depthOffset);
                 // If e0 returns, throw null raises a NullPointerException, so the layout below
-                // never runs when composer.a is not an s0.d_2.
-                if (!(composer.a instanceof s0.d_2)) {
+                // never runs when composer.getApplier() is not an s0.d_2.
+                if (!(composer.getApplier() instanceof s0.d_2)) {
                     f7.f_2.e0();
                     throw null;
                 }
-                composer.Y();
-                if (composer.O) {
-                    composer.o(text);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(text);
                 }else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 com.bumptech.glide.c_2.C0(composer, measurePolicy, z1.k_2.e);
                 com.bumptech.glide.c_2.C0(composer, currentCompositionLocalMap, z1.k_2.d);
                 z1.i_2 setx = z1.k_2.f;
                 // w1_2.z runs only when O is set or the value from K() differs from the current
                 // key hash.
-                if (composer.O || !zf.d_2.q(composer.K(), compositeKeyHash)) {
+                if (composer.getInserting() || !zf.d_2.q(composer.rememberedValue(), compositeKeyHash)) {
                     w1_2.z(compositeKeyHash, composer, compositeKeyHash, setx);
                 }
                 w1_2.C(composer, localMap2, composer, colorResId, 2058660585);
@@ -107,38 +109,38 @@ public final class FridgeCardContent extends rl.k_2 implements ql.g_2 {
 
 
                 if ((i & 81) == 16) {
-                    s0.q_2 skipComposer = (s0.q_2) list;
-                    if (skipComposer.B()) {
-                        skipComposer.P();
+                    Composer skipComposer = (Composer) list;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return;
                     }
                 }
                 e1.q_2 padding = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.a, 24.0f, 24.0f, 24.0f, 16);
-                s0.q_2 joinComposer = (s0.q_2) list;
-                joinComposer.V(-483455358);
+                Composer joinComposer = (Composer) list;
+                joinComposer.startReplaceableGroup(-483455358);
                 c0.d_2 joinArrangement = c0.i_2.a;
                 x1.j0_2 joinMeasurePolicy = c0.s_2.a(end2, joinComposer);
-                joinComposer.V(-1323940314);
-                int joinKeyHash = joinComposer.P;
-                q1_2 joinLocalMap = joinComposer.p();
+                joinComposer.startReplaceableGroup(-1323940314);
+                int joinKeyHash = joinComposer.getCompoundKeyHash();
+                q1_2 joinLocalMap = joinComposer.getCurrentCompositionLocalMap();
                 z1.l_2.G.getClass();
                 z1.j_2 joinFactory = z1.k_2.b;
                 a1.e_2 joinSkippable =  androidx.compose.ui.layout.a_2.h(padding);
-                if (!(joinComposer.a instanceof s0.d_2)) {
+                if (!(joinComposer.getApplier() instanceof s0.d_2)) {
                     f7.f_2.e0();
                     throw null;
                 }
-                joinComposer.Y();
-                if (joinComposer.O) {
-                    joinComposer.o(joinFactory);
+                joinComposer.startReusableNode();
+                if (joinComposer.getInserting()) {
+                    joinComposer.createNode(joinFactory);
 
                 }else  {
-                    joinComposer.j0();
+                    joinComposer.useNode();
                 }
                 com.bumptech.glide.c_2.C0(joinComposer, joinMeasurePolicy, z1.k_2.e);
                 com.bumptech.glide.c_2.C0(joinComposer, joinLocalMap, z1.k_2.d);
                 z1.i_2 joinSetter = z1.k_2.f;
-                if (joinComposer.O || !zf.d_2.q(joinComposer.K(), joinKeyHash)) {
+                if (joinComposer.getInserting() || !zf.d_2.q(joinComposer.rememberedValue(), joinKeyHash)) {
                     w1_2.z(joinKeyHash, joinComposer, joinKeyHash, joinSetter);
                 }
                 w1_2.C(joinComposer, joinSkippable, joinComposer, colorResId, 2058660585);
@@ -174,10 +176,10 @@ public final Object c(Object obj, Object obj2, Object obj3) {
     dl.x_2 dlUnit = dl.x_2.a;
     switch (this.caseIndex) {
         case 0:
-            drawContent((c0.t_2)obj, (s0.m_2)obj2, ((Number)obj3).intValue());
+            drawContent((c0.t_2)obj, (Composer)obj2, ((Number)obj3).intValue());
             return dlUnit;
         default:
-            drawContent((c0.t_2)obj, (s0.m_2)obj2, ((Number)obj3).intValue());
+            drawContent((c0.t_2)obj, (Composer)obj2, ((Number)obj3).intValue());
             return dlUnit;
     }
 }

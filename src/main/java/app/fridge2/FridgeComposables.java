@@ -1,5 +1,7 @@
 package app.fridge2;
 
+import androidx.compose.runtime.Composer;
+
 import app.ui.callbacks.v0_2;
 import app.ui.callbacks.w0_2;
 
@@ -53,15 +55,15 @@ public final class FridgeComposables extends rl.k_2 implements ql.g_2 {
      * Handles variants 2 and 3. The default branch serves variant 4 and any other value that
      * reaches here.
      */
-    public final void buttonContent(w0_2 rowScope, s0.m_2 composer, int changed) {
+    public final void buttonContent(w0_2 rowScope, Composer composer, int changed) {
         switch (this.variant) {
             case 2:
                 // When the masked change bits equal 16 and B() returns true, the body is bypassed
                 // through P() and nothing is emitted. Every branch repeats this guard.
                 if ((changed & 0x51) == 16) {
-                    s0.q_2 composerImpl = (s0.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -74,43 +76,43 @@ public final class FridgeComposables extends rl.k_2 implements ql.g_2 {
             case 3:
                 {
                     if ((changed & 0x51) == 16) {
-                        s0.q_2 composerImpl = (s0.q_2) composer;
-                        if (composerImpl.B()) {
-                            composerImpl.P();
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     e1.h_2 verticalAlignment = e1.b_2.J;
-                    s0.q_2 composerImpl = (s0.q_2) composer;
-                    composerImpl.V(693286680);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceableGroup(693286680);
                     e1.n_2 modifier = e1.n_2.a;
                     x1.j0_2 measurePolicy = v0_2.a(c0.i_2.a, verticalAlignment, composerImpl);
-                    composerImpl.V(-1323940314);
-                    int compositeKeyHash = composerImpl.P;
-                    q1_2 localMap = composerImpl.p();
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                    q1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     z1.l_2.G.getClass();
                     z1.j_2 nodeFactory = z1.k_2.b;
                     a1.e_2 modifierContent = androidx.compose.ui.layout.a_2.h(modifier);
                     // e0() is called first. If it returns, throw null raises a
                     // NullPointerException, so the layout below never runs without an s0.d_2
                     // applier.
-                    if (!(composerImpl.a instanceof s0.d_2)) {
+                    if (!(composerImpl.getApplier() instanceof s0.d_2)) {
                         f7.f_2.e0();
                         throw null;
                     }
-                    composerImpl.Y();
+                    composerImpl.startReusableNode();
                     // nodeFactory is used only when O is set. Otherwise j0() is called instead.
-                    if (composerImpl.O) {
-                        composerImpl.o(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
                     com.bumptech.glide.c_2.C0(composerImpl, measurePolicy, z1.k_2.e);
                     com.bumptech.glide.c_2.C0(composerImpl, localMap, z1.k_2.d);
                     z1.i_2 setCompositeKeyHash = z1.k_2.f;
                     // The key hash is rewritten only when O is set or when K() differs from
                     // compositeKeyHash.
-                    if (composerImpl.O || !zf.d_2.q(composerImpl.K(), compositeKeyHash)) {
+                    if (composerImpl.getInserting() || !zf.d_2.q(composerImpl.rememberedValue(), compositeKeyHash)) {
                         w1_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     a3.f_2.p(0, modifierContent, new j2_2(composerImpl), composerImpl, 2058660585);
@@ -155,9 +157,9 @@ public final class FridgeComposables extends rl.k_2 implements ql.g_2 {
                 }
             default:
                 if ((changed & 0x51) == 16) {
-                    s0.q_2 composerImpl = (s0.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -173,24 +175,24 @@ public final class FridgeComposables extends rl.k_2 implements ql.g_2 {
         dl.x_2 unit = dl.x_2.a;
         switch (this.variant) {
             case 0:
-                itemContent((d0.b_2) o, (s0.m_2) o2, ((Number) o3).intValue());
+                itemContent((d0.b_2) o, (Composer) o2, ((Number) o3).intValue());
                 return unit;
             case 1:
-                itemContent((d0.b_2) o, (s0.m_2) o2, ((Number) o3).intValue());
+                itemContent((d0.b_2) o, (Composer) o2, ((Number) o3).intValue());
                 return unit;
             case 2:
-                buttonContent((w0_2) o, (s0.m_2) o2, ((Number) o3).intValue());
+                buttonContent((w0_2) o, (Composer) o2, ((Number) o3).intValue());
                 return unit;
             case 3:
-                buttonContent((w0_2) o, (s0.m_2) o2, ((Number) o3).intValue());
+                buttonContent((w0_2) o, (Composer) o2, ((Number) o3).intValue());
                 return unit;
             case 4:
-                buttonContent((w0_2) o, (s0.m_2) o2, ((Number) o3).intValue());
+                buttonContent((w0_2) o, (Composer) o2, ((Number) o3).intValue());
                 return unit;
             case 5:
                 {
                     s2_2 tooltipScope = (s2_2) o;
-                    s0.m_2 composer = (s0.m_2) o2;
+                    Composer composer = (Composer) o2;
                     ((Number) o3).intValue();
                     tooltipContent(tooltipScope, composer);
                     return unit;
@@ -198,18 +200,18 @@ public final class FridgeComposables extends rl.k_2 implements ql.g_2 {
             case 6:
                 {
                     s2_2 tooltipScope = (s2_2) o;
-                    s0.m_2 composer = (s0.m_2) o2;
+                    Composer composer = (Composer) o2;
                     ((Number) o3).intValue();
                     tooltipContent(tooltipScope, composer);
                     return unit;
                 }
             case 7:
-                itemContent((d0.b_2) o, (s0.m_2) o2, ((Number) o3).intValue());
+                itemContent((d0.b_2) o, (Composer) o2, ((Number) o3).intValue());
                 return unit;
             // Variant 8 and any unknown value fall through to itemContent's default, the create
             // title.
             default:
-                itemContent((d0.b_2) o, (s0.m_2) o2, ((Number) o3).intValue());
+                itemContent((d0.b_2) o, (Composer) o2, ((Number) o3).intValue());
                 return unit;
         }
     }
@@ -217,13 +219,13 @@ public final class FridgeComposables extends rl.k_2 implements ql.g_2 {
     /**
      * Handles variants 0, 1 and 7. The default branch serves variant 8.
      */
-    public final void itemContent(d0.b_2 itemScope, s0.m_2 composer, int changed) {
+    public final void itemContent(d0.b_2 itemScope, Composer composer, int changed) {
         switch (this.variant) {
             case 0:
                 if ((changed & 0x51) == 16) {
-                    s0.q_2 composerImpl = (s0.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -232,9 +234,9 @@ public final class FridgeComposables extends rl.k_2 implements ql.g_2 {
             case 1:
                 {
                     if ((changed & 0x51) == 16) {
-                        s0.q_2 composerImpl = (s0.q_2) composer;
-                        if (composerImpl.B()) {
-                            composerImpl.P();
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -250,9 +252,9 @@ public final class FridgeComposables extends rl.k_2 implements ql.g_2 {
                 }
             case 7:
                 if ((changed & 0x51) == 16) {
-                    s0.q_2 composerImpl = (s0.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -264,9 +266,9 @@ public final class FridgeComposables extends rl.k_2 implements ql.g_2 {
                 return;
             default:
                 if ((changed & 0x51) == 16) {
-                    s0.q_2 composerImpl = (s0.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -279,7 +281,7 @@ public final class FridgeComposables extends rl.k_2 implements ql.g_2 {
      * Variant 5 wraps invitationTitleLambda, and every other variant (in practice 6) wraps
      * settingsTitleLambda.
      */
-    public final void tooltipContent(s2_2 tooltipScope, s0.m_2 composer) {
+    public final void tooltipContent(s2_2 tooltipScope, Composer composer) {
         switch (this.variant) {
             case 5:
                 n1_2.j(tooltipScope, null, null, 0L, 0L, 0.0f, 0.0f, FridgeComposableSingletons.invitationTitleLambda, composer, 100663304, 127);

@@ -1,5 +1,7 @@
 package app.fridge2;
 
+import androidx.compose.runtime.Composer;
+
 import com.mivivia.fridge.model.InvitedFridge;
 
 import s0.f1_2;
@@ -32,7 +34,7 @@ public final class FridgeDialogLambda extends rl.k_2 implements ql.f_2 {
      * Case 0 draws InvitedFridgeCard, 1 draws StateRow and any other value calls zf.d_2.l. flags |
      * 1 always sets the lowest bit, e.g. 4 becomes 5.
      */
-    public final void render(s0.m_2 cs, int i) {
+    public final void render(Composer cs, int i) {
         int flags5 = caseIndex;
         boolean z = isEnabled;
         int flags4 = this.flags;
@@ -57,13 +59,13 @@ public final class FridgeDialogLambda extends rl.k_2 implements ql.f_2 {
         dl.x_2 dlUnit = dl.x_2.a;
         switch (caseIndex) {
             case 0:
-                render((s0.m_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return dlUnit;
             case 1:
-                render((s0.m_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return dlUnit;
             default:
-                render((s0.m_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return dlUnit;
         }
     }

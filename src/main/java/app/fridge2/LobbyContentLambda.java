@@ -1,5 +1,7 @@
 package app.fridge2;
 
+import androidx.compose.runtime.Composer;
+
 import com.mivivia.fridge.ui.screen.lobby.LobbyActivity;
 
 import companions.ActivityCompanion;
@@ -21,16 +23,16 @@ public final class LobbyContentLambda extends rl.k_2 implements ql.f_2 {
     /**
      * Variant 1 wraps a fresh variant 0 in AppTheme, and variant 0 draws LobbyScreen.
      */
-    public final void render(s0.m_2 composer, int changed) {
+    public final void render(Composer composer, int changed) {
         switch (this.variant) {
             case 0:
                 {
                     // A two-argument lambda uses mask 0xb against 2, unlike the 0x51 against 16
                     // used by the three-argument composables.
                     if ((changed & 0xb) == 2) {
-                        s0.q_2 composerImpl = (s0.q_2) composer;
-                        if (composerImpl.B()) {
-                            composerImpl.P();
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -41,9 +43,9 @@ public final class LobbyContentLambda extends rl.k_2 implements ql.f_2 {
                 }
             default:
                 if ((changed & 0xb) == 2) {
-                    s0.q_2 composerImpl = (s0.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -59,10 +61,10 @@ public final class LobbyContentLambda extends rl.k_2 implements ql.f_2 {
         dl.x_2 unit = dl.x_2.a;
         switch (this.variant) {
             case 0:
-                render((s0.m_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((s0.m_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package app.fridge2;
 
+import androidx.compose.runtime.Composer;
+
 import app.ui.callbacks.w0_2;
 
 import lambdas.ViewModelLambda;
@@ -42,14 +44,14 @@ public final class TopAppBarLambda extends rl.k_2 implements ql.g_2 {
      * c calls this only for modes other than 0, so its default branch covers every mode except 0
      * and 1.
      */
-    public final void renderItem(d0.b_2 arg, s0.m_2 composer, int flags) {
+    public final void renderItem(d0.b_2 arg, Composer composer, int flags) {
         OpenShoppingListEvent viewModel = this.viewModel;
         k3_2 state = this.state;
         switch (mode) {
             case 1:
                 zf.d_2.y(arg, "$this$item");
-                if ((flags & 81) == 16 && ((s0.q_2) composer).B()) {
-                    ((s0.q_2) composer).P();
+                if ((flags & 81) == 16 && ((Composer) composer).B()) {
+                    ((Composer) composer).P();
                 } else  {
 
                     // The card gets isLoading(state) as its first argument and a new
@@ -60,8 +62,8 @@ public final class TopAppBarLambda extends rl.k_2 implements ql.g_2 {
                 break;
             default:
                 zf.d_2.y(arg, "$this$item");
-                if ((flags & 81) == 16 && ((s0.q_2) composer).B()) {
-                    ((s0.q_2) composer).P();
+                if ((flags & 81) == 16 && ((Composer) composer).B()) {
+                    ((Composer) composer).P();
                     break;
                 } else {
 
@@ -79,11 +81,11 @@ public final class TopAppBarLambda extends rl.k_2 implements ql.g_2 {
         switch (mode) {
             case 0: {
                 w0_2 rowScope = (w0_2)p1;
-                s0.m_2 composer = (s0.m_2)p2;
+                Composer composer = (Composer)p2;
                 int flags = ((Number)p3).intValue();
                 zf.d_2.y(rowScope, "$this$TopAppBar");
-                if ((flags & 81) == 16 && ((s0.q_2) composer).B()) {
-                    ((s0.q_2) composer).P();
+                if ((flags & 81) == 16 && ((Composer) composer).B()) {
+                    ((Composer) composer).P();
                     return dlUnit;
                 }
                 // Both tooltip entries pass this same 20 to n1_2.u.
@@ -97,10 +99,10 @@ public final class TopAppBarLambda extends rl.k_2 implements ql.g_2 {
                 return dlUnit;
             }
             case 1:
-                renderItem((d0.b_2)p1, (s0.m_2)p2, ((Number)p3).intValue());
+                renderItem((d0.b_2)p1, (Composer)p2, ((Number)p3).intValue());
                 return dlUnit;
             default:
-                renderItem((d0.b_2)p1, (s0.m_2)p2, ((Number)p3).intValue());
+                renderItem((d0.b_2)p1, (Composer)p2, ((Number)p3).intValue());
                 return dlUnit;
         }
     }

@@ -1,5 +1,7 @@
 package app.fridge2;
 
+import androidx.compose.runtime.Composer;
+
 import app.sync.n1_2;
 
 import s0.k3_2;
@@ -22,15 +24,15 @@ public final class TopBarActionsLambda extends rl.k_2 implements ql.f_2 {
         this.state = state;
         this.viewModel = viewModel;
     }
-    public final void render(s0.m_2 composer, int flags) {
+    public final void render(Composer composer, int flags) {
         OpenShoppingListEvent viewModel = this.viewModel;
         k3_2 stateVal = this.state;
         switch (paramType) {
             case 0:
                 // Drawing is skipped only when the flags masked with 11 equal 2 and B() returns
                 // true.
-                if ((flags & 11) == 2 && ((s0.q_2) composer).B()) {
-                    ((s0.q_2) composer).P();
+                if ((flags & 11) == 2 && ((Composer) composer).B()) {
+                    ((Composer) composer).P();
                 } else {
 
                     // The button is enabled only while isLoading(stateVal) is false.
@@ -41,8 +43,8 @@ public final class TopBarActionsLambda extends rl.k_2 implements ql.f_2 {
                 }
                 break;
             case 1:
-                if ((flags & 11) == 2 && ((s0.q_2) composer).B()) {
-                    ((s0.q_2) composer).P();
+                if ((flags & 11) == 2 && ((Composer) composer).B()) {
+                    ((Composer) composer).P();
                 } else {
 
                     boolean enabled = !AlarmHelper.isLoading(stateVal);
@@ -52,8 +54,8 @@ public final class TopBarActionsLambda extends rl.k_2 implements ql.f_2 {
                 }
                 break;
             default:
-                if ((flags & 11) == 2 && ((s0.q_2) composer).B()) {
-                    ((s0.q_2) composer).P();
+                if ((flags & 11) == 2 && ((Composer) composer).B()) {
+                    ((Composer) composer).P();
                 } else {
 
                     q0.o_2.b(FridgeComposableSingletons.createFridgeButtonLambda, null, null, vb.a_2.m(composer, -1282407756, new TopAppBarLambda(stateVal, viewModel)), null, null, composer, 3078, 118);
@@ -75,13 +77,13 @@ public final class TopBarActionsLambda extends rl.k_2 implements ql.f_2 {
         dl.x_2 dlUnit = dl.x_2.a;
         switch (this.paramType) {
             case 0:
-                render((s0.m_2)p1, ((Number)p2).intValue());
+                render((Composer)p1, ((Number)p2).intValue());
                 return dlUnit;
             case 1:
-                render((s0.m_2)p1, ((Number)p2).intValue());
+                render((Composer)p1, ((Number)p2).intValue());
                 return dlUnit;
             default:
-                render((s0.m_2)p1, ((Number)p2).intValue());
+                render((Composer)p1, ((Number)p2).intValue());
                 return dlUnit;
         }
     }

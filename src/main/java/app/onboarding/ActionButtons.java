@@ -1,5 +1,7 @@
 package app.onboarding;
 
+import androidx.compose.runtime.Composer;
+
 import app.fridge.FragmentResultHelper;
 
 /**
@@ -25,7 +27,7 @@ public final class ActionButtons extends rl.k_2 implements ql.f_2 {
         this.changedFlags = i;
     }
 
-    public final void ActionButtons(s0.m_2 composer, int i) {
+    public final void ActionButtons(Composer composer, int i) {
         switch (this.kind) {
             case 0:
                 // The incoming i is ignored. Only the captured changedFlags, with its lowest bit
@@ -43,10 +45,10 @@ public final class ActionButtons extends rl.k_2 implements ql.f_2 {
         dl.x_2 unit = dl.x_2.a;
         switch (this.kind) {
             case 0:
-                ActionButtons((s0.m_2) obj, ((Number) obj2).intValue());
+                ActionButtons((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                ActionButtons((s0.m_2) obj, ((Number) obj2).intValue());
+                ActionButtons((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

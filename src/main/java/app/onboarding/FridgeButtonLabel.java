@@ -1,5 +1,7 @@
 package app.onboarding;
 
+import androidx.compose.runtime.Composer;
+
 import app.ui.callbacks.w0_2;
 
 import com.mivivia.fridge.R;
@@ -20,16 +22,16 @@ public final class FridgeButtonLabel extends rl.k_2 implements ql.g_2 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         w0_2 buttonScope = (w0_2) obj;
-        s0.m_2 composer = (s0.m_2) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         zf.d_2.y(buttonScope, "$this$Button");
         // The text is skipped through P() only when the flags masked with 81 equal 16 and B() is
         // true.
-        if ((iIntValue & 81) != 16 || !((s0.q_2) composer).B()) {
+        if ((iIntValue & 81) != 16 || !((Composer) composer).B()) {
             String strG0 = com.bumptech.glide.c_2.G0(this.isExistingUser ? R.string.personal_fridge_button_for_existing_user : R.string.personal_fridge_button_for_new_user, composer);
             q2_2.b(strG0, null, 0L, com.bumptech.glide.d_2.l0(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         } else {
-            ((s0.q_2) composer).P();
+            ((Composer) composer).P();
         }
         return dl.x_2.a;
     }

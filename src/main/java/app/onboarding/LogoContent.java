@@ -1,5 +1,7 @@
 package app.onboarding;
 
+import androidx.compose.runtime.Composer;
+
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
@@ -19,16 +21,16 @@ public final class LogoContent extends rl.k_2 implements ql.f_2 {
         this.variant = n;
     }
 
-    public final void renderContent(s0.m_2 composer, int changed) {
+    public final void renderContent(Composer composer, int changed) {
         switch (this.variant) {
             case 0:
                 {
                     // Mask 11 (binary 1011) keeps bits 0, 1 and 3. Only when just bit 1 remains
                     // and B() is true does it call P() and draw nothing.
                     if ((changed & 11) == 2) {
-                        s0.q_2 composerImpl = (s0.q_2) composer;
-                        if (composerImpl.B()) {
-                            composerImpl.P();
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -43,9 +45,9 @@ public final class LogoContent extends rl.k_2 implements ql.f_2 {
             default:
                 {
                     if ((changed & 11) == 2) {
-                        s0.q_2 composerImpl = (s0.q_2) composer;
-                        if (composerImpl.B()) {
-                            composerImpl.P();
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -63,10 +65,10 @@ public final class LogoContent extends rl.k_2 implements ql.f_2 {
         dl.x_2 unit = dl.x_2.a;
         switch (this.variant) {
             case 0:
-                this.renderContent((s0.m_2) object, ((Number) object2).intValue());
+                this.renderContent((Composer) object, ((Number) object2).intValue());
                 return unit;
             default:
-                this.renderContent((s0.m_2) object, ((Number) object2).intValue());
+                this.renderContent((Composer) object, ((Number) object2).intValue());
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package app.onboarding;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import app.ui.callbacks.p0_2;
@@ -37,16 +39,16 @@ public final class OnboardingCard extends rl.k_2 implements ql.g_2 {
         this.onClick = function0;
     }
 
-    public final void CardContent(c0.t_2 cardScope, s0.m_2 composer, int i) {
+    public final void CardContent(c0.t_2 cardScope, Composer composer, int i) {
         switch (this.kind) {
             case 0:
                 zf.d_2.y(cardScope, "$this$Card");
                 // The card is skipped through P() only when the flags masked with 81 equal 16 and
                 // B() is true.
                 if ((i & 81) == 16) {
-                    s0.q_2 composer2 = (s0.q_2) composer;
-                    if (composer2.B()) {
-                        composer2.P();
+                    Composer composer2 = (Composer) composer;
+                    if (composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -55,34 +57,34 @@ public final class OnboardingCard extends rl.k_2 implements ql.g_2 {
                 e1.n_2 modifierCompanion = e1.n_2.a;
                 boolean z = this.isExistingUser;
                 ql.a_2 function0 = this.onClick;
-                s0.q_2 composer22 = (s0.q_2) composer;
-                composer22.V(-483455358);
+                Composer composer22 = (Composer) composer;
+                composer22.startReplaceableGroup(-483455358);
                 c0.d_2 arrangement = c0.i_2.a;
                 j0_2 columnMeasurePolicy = c0.s_2.a(horizontal, composer22);
-                composer22.V(-1323940314);
-                int i2 = composer22.P;
-                q1_2 compositionContextP = composer22.p();
+                composer22.startReplaceableGroup(-1323940314);
+                int i2 = composer22.getCompoundKeyHash();
+                q1_2 compositionContextP = composer22.getCurrentCompositionLocalMap();
                 z1.l_2.G.getClass();
                 z1.j_2 constructorLambda = z1.k_2.b;
                 a1.e_2 layoutNodeRefH = androidx.compose.ui.layout.a_2.h(modifierN);
                 // Node creation goes ahead only when the composer's a is an s0.d_2. Otherwise e0()
                 // runs before the throw.
-                if (!(composer22.a instanceof s0.d_2)) {
+                if (!(composer22.getApplier() instanceof s0.d_2)) {
                     f7.f_2.e0();
                     throw null;
                 }
-                composer22.Y();
-                if (composer22.O) {
-                    composer22.o(constructorLambda);
+                composer22.startReusableNode();
+                if (composer22.getInserting()) {
+                    composer22.createNode(constructorLambda);
                 } else {
-                    composer22.j0();
+                    composer22.useNode();
                 }
                 com.bumptech.glide.c_2.C0(composer22, columnMeasurePolicy, z1.k_2.e);
                 com.bumptech.glide.c_2.C0(composer22, compositionContextP, z1.k_2.d);
                 z1.i_2 layoutNodeSetter = z1.k_2.f;
                 // The hash is rewritten only on insertion or when the stored K() value differs
                 // from i2.
-                if (composer22.O || !zf.d_2.q(composer22.K(), Integer.valueOf(i2))) {
+                if (composer22.getInserting() || !zf.d_2.q(composer22.rememberedValue(), Integer.valueOf(i2))) {
                     w1_2.z(i2, composer22, i2, layoutNodeSetter);
                 }
                 w1_2.C(composer22, layoutNodeRefH, composer22, 0, 2058660585);
@@ -112,9 +114,9 @@ public final class OnboardingCard extends rl.k_2 implements ql.g_2 {
             default:
                 zf.d_2.y(cardScope, "$this$Card");
                 if ((i & 81) == 16) {
-                    s0.q_2 composer23 = (s0.q_2) composer;
-                    if (composer23.B()) {
-                        composer23.P();
+                    Composer composer23 = (Composer) composer;
+                    if (composer23.getSkipping()) {
+                        composer23.skipToGroupEnd();
                         return;
                     }
                 }
@@ -127,30 +129,30 @@ public final class OnboardingCard extends rl.k_2 implements ql.g_2 {
                 e1.n_2 modifierCompanion2 = e1.n_2.a;
                 boolean z2 = this.isExistingUser;
                 ql.a_2 function02 = this.onClick;
-                s0.q_2 composer24 = (s0.q_2) composer;
-                composer24.V(-483455358);
+                Composer composer24 = (Composer) composer;
+                composer24.startReplaceableGroup(-483455358);
                 c0.d_2 arrangement2 = c0.i_2.a;
                 j0_2 columnMeasurePolicy2 = c0.s_2.a(horizontal2, composer24);
-                composer24.V(-1323940314);
-                int i4 = composer24.P;
-                q1_2 compositionContextP2 = composer24.p();
+                composer24.startReplaceableGroup(-1323940314);
+                int i4 = composer24.getCompoundKeyHash();
+                q1_2 compositionContextP2 = composer24.getCurrentCompositionLocalMap();
                 z1.l_2.G.getClass();
                 z1.j_2 constructorLambda2 = z1.k_2.b;
                 a1.e_2 layoutNodeRefH2 = androidx.compose.ui.layout.a_2.h(modifierN2);
-                if (!(composer24.a instanceof s0.d_2)) {
+                if (!(composer24.getApplier() instanceof s0.d_2)) {
                     f7.f_2.e0();
                     throw null;
                 }
-                composer24.Y();
-                if (composer24.O) {
-                    composer24.o(constructorLambda2);
+                composer24.startReusableNode();
+                if (composer24.getInserting()) {
+                    composer24.createNode(constructorLambda2);
                 } else {
-                    composer24.j0();
+                    composer24.useNode();
                 }
                 com.bumptech.glide.c_2.C0(composer24, columnMeasurePolicy2, z1.k_2.e);
                 com.bumptech.glide.c_2.C0(composer24, compositionContextP2, z1.k_2.d);
                 z1.i_2 layoutNodeSetter2 = z1.k_2.f;
-                if (composer24.O || !zf.d_2.q(composer24.K(), Integer.valueOf(i4))) {
+                if (composer24.getInserting() || !zf.d_2.q(composer24.rememberedValue(), Integer.valueOf(i4))) {
                     w1_2.z(i4, composer24, i4, layoutNodeSetter2);
                 }
                 w1_2.C(composer24, layoutNodeRefH2, composer24, 0, 2058660585);
@@ -183,10 +185,10 @@ public final class OnboardingCard extends rl.k_2 implements ql.g_2 {
         dl.x_2 unit = dl.x_2.a;
         switch (this.kind) {
             case 0:
-                CardContent((c0.t_2) obj, (s0.m_2) obj2, ((Number) obj3).intValue());
+                CardContent((c0.t_2) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                CardContent((c0.t_2) obj, (s0.m_2) obj2, ((Number) obj3).intValue());
+                CardContent((c0.t_2) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }

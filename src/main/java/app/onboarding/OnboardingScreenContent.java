@@ -1,5 +1,7 @@
 package app.onboarding;
 
+import androidx.compose.runtime.Composer;
+
 import com.mivivia.fridge.ui.screen.onboarding.OnboardingActivity;
 
 import theme.ContextDrawables;
@@ -20,16 +22,16 @@ public final class OnboardingScreenContent extends rl.k_2 implements ql.f_2 {
         this.activity = onboardingActivity;
     }
 
-    public final void renderContent(s0.m_2 composer, int n) {
+    public final void renderContent(Composer composer, int n) {
         int variant = this.variant;
         OnboardingActivity activity = this.activity;
         switch (variant) {
             case 0: {
                 // 0xB keeps bits 0, 1 and 3, and only bit 1 set allows the B() and P() skip.
                 if ((n & 0xB) == 2) {
-                    s0.q_2 composerImpl = (s0.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -41,9 +43,9 @@ public final class OnboardingScreenContent extends rl.k_2 implements ql.f_2 {
             }
             default: {
                 if ((n & 0xB) == 2) {
-                    s0.q_2 composerImpl = (s0.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -58,11 +60,11 @@ public final class OnboardingScreenContent extends rl.k_2 implements ql.f_2 {
         dl.x_2 unit = dl.x_2.a;
         switch (this.variant) {
             case 0: {
-                this.renderContent((s0.m_2) object, ((Number) object2).intValue());
+                this.renderContent((Composer) object, ((Number) object2).intValue());
                 return unit;
             }
             default: {
-                this.renderContent((s0.m_2) object, ((Number) object2).intValue());
+                this.renderContent((Composer) object, ((Number) object2).intValue());
                 return unit;
             }
         }

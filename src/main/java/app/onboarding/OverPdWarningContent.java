@@ -1,5 +1,7 @@
 package app.onboarding;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -42,10 +44,10 @@ public final class OverPdWarningContent extends rl.k_2 implements ql.f_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        s0.m_2 composer = (s0.m_2) object;
-        s0.q_2 skipComposer;
-        if ((((Number) object2).intValue() & 0xB) == 2 && (skipComposer = (s0.q_2) composer).B()) {
-            skipComposer.P();
+        Composer composer = (Composer) object;
+        Composer skipComposer;
+        if ((((Number) object2).intValue() & 0xB) == 2 && (skipComposer = (Composer) composer).B()) {
+            skipComposer.skipToGroupEnd();
         } else {
             e1.n_2 modifierCompanion = e1.n_2.a;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
@@ -58,33 +60,33 @@ public final class OverPdWarningContent extends rl.k_2 implements ql.f_2 {
             String hint2 = this.hint;
             String labelText2 = this.labelText;
             Context context3 = this.context;
-            s0.q_2 p5 = (s0.q_2) composer;
-            p5.V(-483455358);
+            Composer p5 = (Composer) composer;
+            p5.startReplaceableGroup(-483455358);
             c0.d_2 columnScope = c0.i_2.a;
             x1.j0_2 measurePolicy = c0.s_2.a(e1.b_2.L, p5);
-            p5.V(-1323940314);
-            int compositeHash = p5.P;
-            s0.q1_2 localMap = p5.p();
+            p5.startReplaceableGroup(-1323940314);
+            int compositeHash = p5.getCompoundKeyHash();
+            s0.q1_2 localMap = p5.getCurrentCompositionLocalMap();
             z1.l_2.G.getClass();
             z1.j_2 factory = z1.k_2.b;
             a1.e_2 skippableContent = androidx.compose.ui.layout.a_2.h(modifier);
             // If e0 returns, throw null raises NullPointerException, so composition stops unless
-            // p5.a is an s0.d_2.
-            if (!(p5.a instanceof s0.d_2)) {
+            // p5.getApplier() is an s0.d_2.
+            if (!(p5.getApplier() instanceof s0.d_2)) {
                 f7.f_2.e0();
                 throw null;
             }
-            p5.Y();
-            if (p5.O) {
-                p5.o(factory);
+            p5.startReusableNode();
+            if (p5.getInserting()) {
+                p5.createNode(factory);
             }
             else {
-                p5.j0();
+                p5.useNode();
             }
             com.bumptech.glide.c_2.C0(p5, measurePolicy, z1.k_2.e);
             com.bumptech.glide.c_2.C0(p5, localMap, z1.k_2.d);
             z1.i_2 setHash = z1.k_2.f;
-            if (p5.O || !zf.d_2.q(p5.K(), compositeHash)) {
+            if (p5.getInserting() || !zf.d_2.q(p5.rememberedValue(), compositeHash)) {
                 s4.w1_2.z(compositeHash, p5, compositeHash, setHash);
             }
             a3.f_2.p(0, skippableContent, new s0.j2_2(p5), p5, 2058660585);
@@ -93,14 +95,14 @@ public final class OverPdWarningContent extends rl.k_2 implements ql.f_2 {
             if (!this.showConfirm) {
                 // Each branch passes its own key to V, and both reach the shared t(false) call
                 // after the if.
-                p5.V(595221364);
+                p5.startReplaceableGroup(595221364);
                 FragmentResultHelper.confirmationRow(com.bumptech.glide.c_2.H0(R.string.confirm_over_pd_years, new Object[]{this.years}, p5), this.textStyle, this.enabled, p5, 0);
             }
             else {
-                p5.V(595474634);
+                p5.startReplaceableGroup(595474634);
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifierCompanion, gap), p5);
             }
-            p5.t(false);
+            p5.endReplaceableGroup();
             long textSize = com.bumptech.glide.d_2.l0(14);
             long color = jg.u_2.z(R.color.colorControlNormal, p5);
             // Text is styled with colorControlNormal at size 14, and clicks go to a

@@ -1,5 +1,7 @@
 package app.onboarding;
 
+import androidx.compose.runtime.Composer;
+
 import s0.f1_2;
 
 import ui.FragmentResultHelper;
@@ -22,7 +24,7 @@ public final class OverPdWarningWrapper extends rl.k_2 implements ql.f_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        s0.m_2 composer = (s0.m_2) object;
+        Composer composer = (Composer) object;
         ((Number) object2).intValue();
         // The value of object2 is discarded. The stored changedFlags, with bit 0 forced on, goes
         // to s0.s_2.m instead; for example, 6 becomes 7 and 7 stays 7.

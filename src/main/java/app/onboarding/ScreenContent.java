@@ -1,5 +1,7 @@
 package app.onboarding;
 
+import androidx.compose.runtime.Composer;
+
 import app.fridge.FragmentResultHelper;
 
 /**
@@ -25,7 +27,7 @@ public final class ScreenContent extends rl.k_2 implements ql.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.m_2 composer = (s0.m_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The incoming int is read and dropped. The captured changedFlags with its lowest bit set
         // is passed through s0.s_2.m instead.

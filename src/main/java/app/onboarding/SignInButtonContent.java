@@ -1,5 +1,7 @@
 package app.onboarding;
 
+import androidx.compose.runtime.Composer;
+
 import com.mivivia.fridge.R;
 
 /**
@@ -15,42 +17,42 @@ public final class SignInButtonContent extends rl.k_2 implements ql.g_2 {
 
     @Override
     public final Object c(Object object, Object object2, Object object3) {
-        s0.m_2 composer = (s0.m_2) object2;
+        Composer composer = (Composer) object2;
         int changed = ((Number) object3).intValue();
-        s0.q_2 skipComposer;
+        Composer skipComposer;
         // 0x51 is binary 1010001. The skip path runs only when bit 4 alone of bits 0, 4 and 6 is
         // set and B() is true.
-        if ((changed & 0x51) == 16 && (skipComposer = (s0.q_2) composer).B()) {
-            skipComposer.P();
+        if ((changed & 0x51) == 16 && (skipComposer = (Composer) composer).B()) {
+            skipComposer.skipToGroupEnd();
         } else {
             e1.h_2 verticalAlignment = e1.b_2.J;
-            s0.q_2 p1 = (s0.q_2) composer;
-            p1.V(693286680);
+            Composer p1 = (Composer) composer;
+            p1.startReplaceableGroup(693286680);
             e1.n_2 modifierCompanion = e1.n_2.a;
             x1.j0_2 measurePolicy = c0.v0_2.a(c0.i_2.a, verticalAlignment, p1);
-            p1.V(-1323940314);
-            int hashCode = p1.P;
-            s0.q1_2 localMap = p1.p();
+            p1.startReplaceableGroup(-1323940314);
+            int hashCode = p1.getCompoundKeyHash();
+            s0.q1_2 localMap = p1.getCurrentCompositionLocalMap();
             z1.l_2.G.getClass();
             z1.j_2 factory = z1.k_2.b;
             a1.e_2 skippableContent = androidx.compose.ui.layout.a_2.h(modifierCompanion);
-            if (!(p1.a instanceof s0.d_2)) {
+            if (!(p1.getApplier() instanceof s0.d_2)) {
                 f7.f_2.e0();
                 // If e0 returns, throw null raises NullPointerException, so nothing below runs
-                // unless p1.a is an s0.d_2.
+                // unless p1.getApplier() is an s0.d_2.
                 throw null;
             }
-            p1.Y();
-            if (p1.O) {
-                p1.o(factory);
+            p1.startReusableNode();
+            if (p1.getInserting()) {
+                p1.createNode(factory);
             }
             else {
-                p1.j0();
+                p1.useNode();
             }
             com.bumptech.glide.c_2.C0(p1, measurePolicy, z1.k_2.e);
             com.bumptech.glide.c_2.C0(p1, localMap, z1.k_2.d);
             z1.i_2 setHash = z1.k_2.f;
-            if (p1.O || !zf.d_2.q(p1.K(), hashCode)) {
+            if (p1.getInserting() || !zf.d_2.q(p1.rememberedValue(), hashCode)) {
                 s4.w1_2.z(hashCode, p1, hashCode, setHash);
             }
             a3.f_2.p(0, skippableContent, new s0.j2_2(p1), p1, 2058660585);

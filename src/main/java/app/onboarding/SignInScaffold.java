@@ -1,5 +1,7 @@
 package app.onboarding;
 
+import androidx.compose.runtime.Composer;
+
 import app.ui.callbacks.o0_2;
 
 import com.mivivia.fridge.R;
@@ -38,18 +40,18 @@ public final class SignInScaffold extends rl.k_2 implements ql.g_2 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         o0_2 paddingValues = (o0_2) obj;
-        s0.m_2 composer = (s0.m_2) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         zf.d_2.y(paddingValues, "it");
-        s0.q_2 composer2 = (s0.q_2) composer;
+        Composer composer2 = (Composer) composer;
         // If the flags carry nothing for paddingValues (bits 14 clear), g() adds 4 or 2. The body
         // is skipped through P() only when that result masked with 91 is 18 and B() is true.
-        if ((((iIntValue & 14) == 0 ? iIntValue | (composer2.g(paddingValues) ? 4 : 2) : iIntValue) & 91) != 18 || !composer2.B()) {
+        if ((((iIntValue & 14) == 0 ? iIntValue | (composer2.changed(paddingValues) ? 4 : 2) : iIntValue) & 91) != 18 || !composer2.getSkipping()) {
             // A new SignInScreenContent is built on every run, carrying all eight captured values
             // unchanged.
             n2_2.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b, paddingValues), null, jg.u_2.z(R.color.windowBackground, composer), 0L, 0.0f, 0.0f, null, vb.a_2.m(composer, -1963242109, new SignInScreenContent(modifier, isLoading, isSignedIn, viewModel, onSignInClick, isButtonEnabled, titleResId, showProgress)), composer, 12582912, 122);
         } else {
-            composer2.P();
+            composer2.skipToGroupEnd();
         }
         return dl.x_2.a;
     }

@@ -1,5 +1,7 @@
 package app.onboarding;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import app.fridge.FragmentResultHelper;
@@ -48,40 +50,40 @@ public final class SignInScreenContent extends rl.k_2 implements ql.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.m_2 composer = (s0.m_2) obj;
+        Composer composer = (Composer) obj;
         // The early return through P() happens only when the flags masked with 11 equal 2 and B()
         // is true. Any other flag value runs the whole body.
         if ((((Number) obj2).intValue() & 11) == 2) {
-            s0.q_2 composer2 = (s0.q_2) composer;
-            if (composer2.B()) {
-                composer2.P();
+            Composer composer2 = (Composer) composer;
+            if (composer2.getSkipping()) {
+                composer2.skipToGroupEnd();
                 return dl.x_2.a;
             }
         }
         FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-        s0.q_2 composer3 = (s0.q_2) composer;
-        composer3.V(733328855);
+        Composer composer3 = (Composer) composer;
+        composer3.startReplaceableGroup(733328855);
         j0_2 boxMeasurePolicyC = c0.m_2.c(e1.b_2.a, false, composer3);
-        composer3.V(-1323940314);
-        int i = composer3.P;
-        q1_2 compositionContextP = composer3.p();
+        composer3.startReplaceableGroup(-1323940314);
+        int i = composer3.getCompoundKeyHash();
+        q1_2 compositionContextP = composer3.getCurrentCompositionLocalMap();
         z1.l_2.G.getClass();
         z1.j_2 constructorLambda = z1.k_2.b;
         a1.e_2 layoutNodeRefH = androidx.compose.ui.layout.a_2.h(fillElement);
         // Computed once and reused for the nested column, so both node creations below fail the
         // same way when it is false.
-        boolean hasApplier = composer3.a instanceof s0.d_2;
+        boolean hasApplier = composer3.getApplier() instanceof s0.d_2;
         if (!hasApplier) {
             f7.f_2.e0();
             throw null;
         }
-        composer3.Y();
+        composer3.startReusableNode();
         // O selects between building a new node with constructorLambda and reusing the current one
         // through j0().
-        if (composer3.O) {
-            composer3.o(constructorLambda);
+        if (composer3.getInserting()) {
+            composer3.createNode(constructorLambda);
         } else {
-            composer3.j0();
+            composer3.useNode();
         }
         z1.i_2 setMeasurePolicy = z1.k_2.e;
         com.bumptech.glide.c_2.C0(composer3, boxMeasurePolicyC, setMeasurePolicy);
@@ -90,7 +92,7 @@ public final class SignInScreenContent extends rl.k_2 implements ql.f_2 {
         z1.i_2 setCompositeKeyHash = z1.k_2.f;
         // The hash is written only on insertion or when the stored K() value differs from i, so an
         // unchanged node skips the write.
-        if (composer3.O || !zf.d_2.q(composer3.K(), Integer.valueOf(i))) {
+        if (composer3.getInserting() || !zf.d_2.q(composer3.rememberedValue(), Integer.valueOf(i))) {
             w1_2.z(i, composer3, i, setCompositeKeyHash);
         }
         a3.f_2.p(0, layoutNodeRefH, new j2_2(composer3), composer3, 2058660585);
@@ -98,34 +100,34 @@ public final class SignInScreenContent extends rl.k_2 implements ql.f_2 {
         // The form appears only when isLoading holds true. When it is false, only the z1_2 element
         // is drawn, centred in colorPrimary.
         if (!((Boolean) this.isLoading.getValue()).booleanValue()) {
-            composer3.V(-875203145);
+            composer3.startReplaceableGroup(-875203145);
             z1_2.a(boxScope.a(e1.b_2.c), jg.u_2.z(R.color.colorPrimary, composer3), 0.0f, 0L, 0, composer3, 0, 28);
         } else {
-            composer3.V(-876452073);
+            composer3.startReplaceableGroup(-876452073);
             e1.q_2 modifierK = this.modifier.k(fillElement);
-            composer3.V(-483455358);
+            composer3.startReplaceableGroup(-483455358);
             j0_2 columnMeasurePolicyA = c0.s_2.a(e1.b_2.L, composer3);
-            composer3.V(-1323940314);
-            int i2 = composer3.P;
-            q1_2 compositionContextP2 = composer3.p();
+            composer3.startReplaceableGroup(-1323940314);
+            int i2 = composer3.getCompoundKeyHash();
+            q1_2 compositionContextP2 = composer3.getCurrentCompositionLocalMap();
             a1.e_2 layoutNodeRefH2 = androidx.compose.ui.layout.a_2.h(modifierK);
             if (!hasApplier) {
                 f7.f_2.e0();
                 throw null;
             }
-            composer3.Y();
-            if (composer3.O) {
-                composer3.o(constructorLambda);
+            composer3.startReusableNode();
+            if (composer3.getInserting()) {
+                composer3.createNode(constructorLambda);
             } else {
-                composer3.j0();
+                composer3.useNode();
             }
             com.bumptech.glide.c_2.C0(composer3, columnMeasurePolicyA, setMeasurePolicy);
             com.bumptech.glide.c_2.C0(composer3, compositionContextP2, setLocals);
-            if (composer3.O || !zf.d_2.q(composer3.K(), Integer.valueOf(i2))) {
+            if (composer3.getInserting() || !zf.d_2.q(composer3.rememberedValue(), Integer.valueOf(i2))) {
                 w1_2.z(i2, composer3, i2, setCompositeKeyHash);
             }
             layoutNodeRefH2.c(new j2_2(composer3), composer3, 0);
-            composer3.V(2058660585);
+            composer3.startReplaceableGroup(2058660585);
             // The value is read once for SignInContent, but the holder itself also goes to both
             // callbacks and the footer so they see later changes.
             boolean zBooleanValue = ((Boolean) this.isSignedIn.getValue()).booleanValue();
@@ -136,7 +138,7 @@ public final class SignInScreenContent extends rl.k_2 implements ql.f_2 {
             // closing calls after the if.
             w1_2.D(composer3, false, true, false, false);
         }
-        composer3.t(false);
+        composer3.endReplaceableGroup();
         w1_2.D(composer3, false, true, false, false);
         return dl.x_2.a;
     }

@@ -1,5 +1,7 @@
 package app.onboarding;
 
+import androidx.compose.runtime.Composer;
+
 import app.fridge.FragmentResultHelper;
 
 /**
@@ -17,7 +19,7 @@ public final class StringResContent extends rl.k_2 implements ql.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.m_2 composer = (s0.m_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only the captured flags, with the lowest bit set, reach StringResText. The incoming int
         // is unused.

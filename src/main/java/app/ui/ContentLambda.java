@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import com.mivivia.fridge.R;
@@ -39,18 +41,18 @@ public final class ContentLambda extends rl.k_2 implements ql.f_2 {
     /**
      * Handles kinds 2, 4 and 6 to 19, plus any other kind that reaches the default branch. Kinds
      * 2, 4, 6 and 11 to 19 test flags against mask 11; kinds 7 to 10 test against mask 3. In every
-     * kind, when the masked flags equal exactly 2 and composer.B() is true, only composer.P() runs
+     * kind, when the masked flags equal exactly 2 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs
      * and nothing else is emitted.
      */
-    public final void content(s0.m_2 o, int flags) {
+    public final void content(Composer o, int flags) {
         e1.n_2 modifierCompanion = e1.n_2.a;
         Integer zero = 0, six = 6;
         switch (kind) {
             case 2: {
                 if ((flags & 11) == 2) {
-                    s0.q_2 composer = (s0.q_2) o;
-                    if (composer.B()) {
-                        composer.P(); return;
+                    Composer composer = (Composer) o;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd(); return;
                     }
                 }
                 ((ql.g_2) first).c((c0.r_2) second, o, zero);
@@ -59,9 +61,9 @@ public final class ContentLambda extends rl.k_2 implements ql.f_2 {
 
             case 4: {
                 if ((flags & 11) == 2) {
-                    s0.q_2 composer = (s0.q_2) o;
-                    if (composer.B()) {
-                        composer.P(); return;
+                    Composer composer = (Composer) o;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd(); return;
                     }
                 }
                 e0.p_2 cardState = (e0.p_2)first;
@@ -78,28 +80,28 @@ public final class ContentLambda extends rl.k_2 implements ql.f_2 {
                     if (index != -1) item.c = index;
                 }
                 boolean selected = index != -1;
-                s0.q_2 composer = (s0.q_2) o;
-                composer.X(Boolean.valueOf(selected));
-                boolean oldValue = composer.h(selected);
+                Composer composer = (Composer) o;
+                composer.startReusableGroup(207, Boolean.valueOf(selected));
+                boolean oldValue = composer.changed(selected);
                 // The content call runs only when the item was found. Otherwise composer.q
                 // receives the boolean that composer.h returned.
                 if (selected) fk.a_2.A(items, cardState.a, index, item.a, composer, 0);
-                else composer.q(oldValue);
-                composer.w();
+                else composer.deactivateToEndGroup(oldValue);
+                composer.endReusableGroup();
                 s0.s_2.a(item.a, new v.x_2(item, 12), composer);
                 break;
             }
 
             case 6: {
                 if ((flags & 11) == 2) {
-                    s0.q_2 composer = (s0.q_2) o;
-                    if (composer.B()) {
-                        composer.P(); return;
+                    Composer composer = (Composer) o;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd(); return;
                     }
                 }
                 e0.m0 stateModel = (e0.m0)first;
-                s0.q_2 composer = (s0.q_2) o;
-                composer.V(15454635);
+                Composer composer = (Composer) o;
+                composer.startReplaceableGroup(15454635);
                 Object[] keys = new Object[0];
                 b1.s_2 waste;
                 switch (b1.k_2.d.a) {
@@ -111,8 +113,8 @@ public final class ContentLambda extends rl.k_2 implements ql.f_2 {
                         break;
                 }
                 b1.k_2 scaffoldState = (b1.k_2) jg.u_2.o0(keys, waste, b1.l_2.b, composer, 4);
-                scaffoldState.c = (b1.n_2) composer.m(b1.q_2.a);
-                composer.t(false);
+                scaffoldState.c = (b1.n_2) composer.consume(b1.q_2.a);
+                composer.endReplaceableGroup();
                 // The new state is stored before second runs, so second already sees this frame's
                 // value through stateModel.
                 stateModel.b.setValue(scaffoldState);
@@ -122,67 +124,67 @@ public final class ContentLambda extends rl.k_2 implements ql.f_2 {
 
             case 7: {
                 if ((flags & 3) == 2) {
-                    s0.q_2 composer = (s0.q_2) o;
-                    if (composer.B()) {
-                        composer.P(); return;
+                    Composer composer = (Composer) o;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd(); return;
                     }
                 }
-                s0.q_2 composer = (s0.q_2) o;
-                composer.V(1706937961);
+                Composer composer = (Composer) o;
+                composer.startReplaceableGroup(1706937961);
                 String description = (String)first;
-                boolean changed = composer.g(description);
-                Object getNode = composer.K();
+                boolean changed = composer.changed(description);
+                Object getNode = composer.rememberedValue();
                 // The semantics block is rebuilt only when description changed or when
-                // composer.K() returns s0.l_2.a. Otherwise the stored instance is reused.
+                // composer.rememberedValue() returns s0.l_2.a. Otherwise the stored instance is reused.
                 if (changed || getNode == s0.l_2.a) {
                     getNode = new z.j1_2(description, 1);
-                    composer.g0(getNode);
+                    composer.updateRememberedValue(getNode);
                 }
                 ql.d_2 semantics = (ql.d_2) getNode;
-                composer.t(false);
+                composer.endReplaceableGroup();
                 e1.q_2 modifier = d2.l_2.a(modifierCompanion, false, semantics);
                 ql.f_2 content = (ql.f_2) second;
-                composer.V(733328855);
+                composer.startReplaceableGroup(733328855);
                 x1.j0_2 boxPolicy = c0.m_2.c(e1.b_2.a, false, composer);
-                composer.V(-1323940314);
-                int compoundKey = composer.P;
-                s0.q1_2 pCompositionLocalMap = composer.p();
+                composer.startReplaceableGroup(-1323940314);
+                int compoundKey = composer.getCompoundKeyHash();
+                s0.q1_2 pCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 z1.l_2.G.getClass();
                 z1.j_2 nodeFactory = z1.k_2.b;
                 a1.e_2 composableLambda = androidx.compose.ui.layout.a_2.h(modifier);
                 // If f7.f_2.e0() returns, throw null raises NullPointerException, so this branch
                 // never falls through.
-                if (!(composer.a instanceof s0.d_2)) {
+                if (!(composer.getApplier() instanceof s0.d_2)) {
                     f7.f_2.e0();
                     throw null;
                 }
-                composer.Y();
-                // composer.O decides between composer.o with the factory and composer.j0().
+                composer.startReusableNode();
+                // composer.getInserting() decides between composer.o with the factory and composer.useNode().
                 // Exactly one of them runs before the C0 calls.
-                if (composer.O) composer.o(nodeFactory);
-                else composer.j0();
+                if (composer.getInserting()) composer.createNode(nodeFactory);
+                else composer.useNode();
                 com.bumptech.glide.c_2.C0(composer, boxPolicy, z1.k_2.e);
                 com.bumptech.glide.c_2.C0(composer, pCompositionLocalMap, z1.k_2.d);
                 z1.i_2 blockLambda = z1.k_2.f;
-                // compoundKey is passed on when composer.O is true or when composer.K() differs
+                // compoundKey is passed on when composer.getInserting() is true or when composer.rememberedValue() differs
                 // from it.
-                if (composer.O || !zf.d_2.q(composer.K(), compoundKey)) s4.w1_2.z(compoundKey, composer, compoundKey, blockLambda);
+                if (composer.getInserting() || !zf.d_2.q(composer.rememberedValue(), compoundKey)) s4.w1_2.z(compoundKey, composer, compoundKey, blockLambda);
                 s4.w1_2.C(composer, composableLambda, composer, zero, 2058660585);
                 content.invoke(composer, zero);
                 // These composer.t calls must keep this count and order to close what the
                 // composer.V, Y and C calls above opened.
-                composer.t(false);
-                composer.t(true);
-                composer.t(false);
-                composer.t(false);
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 break;
             }
 
             case 8: {
                 if ((flags & 3) == 2) {
-                    s0.q_2 composer = (s0.q_2) o;
-                    if (composer.B()) {
-                        composer.P(); return;
+                    Composer composer = (Composer) o;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd(); return;
                     }
                 }
                 e1.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(
@@ -190,26 +192,26 @@ public final class ContentLambda extends rl.k_2 implements ql.f_2 {
                 c0.c_2 arrangement = c0.i_2.e;
                 e1.h_2 alignment = e1.b_2.J;
                 ql.g_2 content = (ql.g_2)second;
-                s0.q_2 composer = (s0.q_2) o;
-                composer.V(693286680);
+                Composer composer = (Composer) o;
+                composer.startReplaceableGroup(693286680);
                 x1.j0_2 rowPolicy = c0.v0_2.a(arrangement, alignment, composer);
-                composer.V(-1323940314);
-                int compoundKey = composer.P;
-                s0.q1_2 pCompositionLocalMap = composer.p();
+                composer.startReplaceableGroup(-1323940314);
+                int compoundKey = composer.getCompoundKeyHash();
+                s0.q1_2 pCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 z1.l_2.G.getClass();
                 z1.j_2 rowFactory = z1.k_2.b;
                 a1.e_2 composableLambda = androidx.compose.ui.layout.a_2.h(rowModifier);
-                if (!(composer.a instanceof s0.d_2)) {
+                if (!(composer.getApplier() instanceof s0.d_2)) {
                     f7.f_2.e0();
                     throw null;
                 }
-                composer.Y();
-                if (composer.O) composer.o(rowFactory);
-                else composer.j0();
+                composer.startReusableNode();
+                if (composer.getInserting()) composer.createNode(rowFactory);
+                else composer.useNode();
                 com.bumptech.glide.c_2.C0(composer, rowPolicy, z1.k_2.e);
                 com.bumptech.glide.c_2.C0(composer, pCompositionLocalMap, z1.k_2.d);
                 z1.i_2 blockLambda = z1.k_2.f;
-                if (composer.O || !zf.d_2.q(composer.K(), compoundKey)) s4.w1_2.z(compoundKey, composer, compoundKey, blockLambda);
+                if (composer.getInserting() || !zf.d_2.q(composer.rememberedValue(), compoundKey)) s4.w1_2.z(compoundKey, composer, compoundKey, blockLambda);
                 s4.w1_2.C(composer, composableLambda, composer, zero, 2058660585);
                 content.c(c0.x0_2.a, composer, six);
                 // Same closing sequence as the t(false), t(true), t(false), t(false) calls in
@@ -220,9 +222,9 @@ public final class ContentLambda extends rl.k_2 implements ql.f_2 {
 
             case 9: {
                 if ((flags & 3) == 2) {
-                    s0.q_2 composer = (s0.q_2) o;
-                    if (composer.B()) {
-                        composer.P(); return;
+                    Composer composer = (Composer) o;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd(); return;
                     }
                 }
                 q0.q2_2.a(((q0.a3_2)first).j, (ql.f_2)second, o, 0);
@@ -231,56 +233,56 @@ public final class ContentLambda extends rl.k_2 implements ql.f_2 {
 
             case 10: {
                 if ((flags & 3) == 2) {
-                    s0.q_2 composer = (s0.q_2) o;
-                    if (composer.B()) {
-                        composer.P(); return;
+                    Composer composer = (Composer) o;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd(); return;
                     }
                 }
-                s0.q_2 composer = (s0.q_2) o;
-                composer.V(-1995831905);
+                Composer composer = (Composer) o;
+                composer.startReplaceableGroup(-1995831905);
                 s0.f1_2 transitionHolder = (s0.f1_2)first;
-                Object getNode = composer.K();
+                Object getNode = composer.rememberedValue();
                 if (getNode == s0.l_2.a) {
                     getNode = new h0.d_2(transitionHolder, 1);
-                    composer.g0(getNode);
+                    composer.updateRememberedValue(getNode);
                 }
                 ql.d_2 callback = (ql.d_2) getNode;
-                composer.t(false);
+                composer.endReplaceableGroup();
                 e1.q_2 modifier = androidx.compose.ui.layout.a_2.i(modifierCompanion, callback);
                 ql.f_2 content = (ql.f_2) second;
-                composer.V(733328855);
+                composer.startReplaceableGroup(733328855);
                 x1.j0_2 boxPolicy = c0.m_2.c(e1.b_2.a, false, composer);
-                composer.V(-1323940314);
-                int compoundKey = composer.P;
-                s0.q1_2 pCompositionLocalMap = composer.p();
+                composer.startReplaceableGroup(-1323940314);
+                int compoundKey = composer.getCompoundKeyHash();
+                s0.q1_2 pCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 z1.l_2.G.getClass();
                 z1.j_2 nodeFactory = z1.k_2.b;
                 a1.e_2 composableLambda = androidx.compose.ui.layout.a_2.h(modifier);
-                if (!(composer.a instanceof s0.d_2)) {
+                if (!(composer.getApplier() instanceof s0.d_2)) {
                     f7.f_2.e0();
                     throw null;
                 }
-                composer.Y();
-                if (composer.O) composer.o(nodeFactory);
-                else composer.j0();
+                composer.startReusableNode();
+                if (composer.getInserting()) composer.createNode(nodeFactory);
+                else composer.useNode();
                 com.bumptech.glide.c_2.C0(composer, boxPolicy, z1.k_2.e);
                 com.bumptech.glide.c_2.C0(composer, pCompositionLocalMap, z1.k_2.d);
                 z1.i_2 blockLambda = z1.k_2.f;
-                if (composer.O || !zf.d_2.q(composer.K(), compoundKey)) s4.w1_2.z(compoundKey, composer, compoundKey, blockLambda);
+                if (composer.getInserting() || !zf.d_2.q(composer.rememberedValue(), compoundKey)) s4.w1_2.z(compoundKey, composer, compoundKey, blockLambda);
                 s4.w1_2.C(composer, composableLambda, composer, zero, 2058660585);
                 content.invoke(composer, zero);
-                composer.t(false);
-                composer.t(true);
-                composer.t(false);
-                composer.t(false);
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 break;
             }
 
             case 11: {
                 if ((flags & 11) == 2) {
-                    s0.q_2 composer = (s0.q_2) o;
-                    if (composer.B()) {
-                        composer.P(); return;
+                    Composer composer = (Composer) o;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd(); return;
                     }
                 }
                 // This kind never returns normally: if d2.t_2.v returns, throw null raises
@@ -291,9 +293,9 @@ public final class ContentLambda extends rl.k_2 implements ql.f_2 {
 
             case 12: {
                 if ((flags & 11) == 2) {
-                    s0.q_2 composer = (s0.q_2) o;
-                    if (composer.B()) {
-                        composer.P(); return;
+                    Composer composer = (Composer) o;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd(); return;
                     }
                 }
                 // The unboxing below throws NullPointerException if f holds null, and
@@ -301,22 +303,22 @@ public final class ContentLambda extends rl.k_2 implements ql.f_2 {
                 Object myValue = ((x1.x_2)first).f.getValue();
                 boolean newValue = (boolean)myValue;
                 ql.f_2 content = (ql.f_2) second;
-                s0.q_2 composer = (s0.q_2) o;
-                composer.X(Boolean.valueOf(newValue));
-                boolean oldValue = composer.h(newValue);
+                Composer composer = (Composer) o;
+                composer.startReusableGroup(207, Boolean.valueOf(newValue));
+                boolean oldValue = composer.changed(newValue);
                 // Content runs only while the value is true. When it is false, composer.q receives
                 // the old value instead.
                 if (newValue) content.invoke(composer, zero);
-                else composer.q(oldValue);
-                composer.w();
+                else composer.deactivateToEndGroup(oldValue);
+                composer.endReusableGroup();
                 break;
             }
 
             case 13: {
                 if ((flags & 11) == 2) {
-                    s0.q_2 composer = (s0.q_2) o;
-                    if (composer.B()) {
-                        composer.P(); return;
+                    Composer composer = (Composer) o;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd(); return;
                     }
                 }
                 f7.f_2.f0((String)first, (String)second, o);
@@ -325,9 +327,9 @@ public final class ContentLambda extends rl.k_2 implements ql.f_2 {
 
             case 14: {
                 if ((flags & 11) == 2) {
-                    s0.q_2 composer = (s0.q_2) o;
-                    if (composer.B()) {
-                        composer.P(); return;
+                    Composer composer = (Composer) o;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd(); return;
                     }
                 }
                 k0.k1_2.a(r2.b_2.a, new z.t0_2(13, (s0.e1_2)first, (Object[])second), null, null, null, null, 0L, 0L, null, o, 6, 508);
@@ -336,9 +338,9 @@ public final class ContentLambda extends rl.k_2 implements ql.f_2 {
 
             case 15: {
                 if ((flags & 11) == 2) {
-                    s0.q_2 composer = (s0.q_2) o;
-                    if (composer.B()) {
-                        composer.P(); return;
+                    Composer composer = (Composer) o;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd(); return;
                     }
                 }
                 e1.q_2 modifier = d2.l_2.a(modifierCompanion, false, v2.b_2.e);
@@ -347,40 +349,40 @@ public final class ContentLambda extends rl.k_2 implements ql.f_2 {
                 // Passes 1f when the scope can calculate positions, otherwise 0f.
                 e1.q_2 contentComposable = androidx.compose.ui.draw.a_2.a(modifier.k(new x1.u0_2(constraintReference)), constraintLayoutScope.getCanCalculatePosition() ? 1f : 0.0f);
                 a1.e_2 getNode = vb.a_2.m(o, 606497925, new v2.c_2((k3_2)second, 2));
-                s0.q_2 composer = (s0.q_2) o;
-                composer.V(1406149896);
+                Composer composer = (Composer) o;
+                composer.startReplaceableGroup(1406149896);
                 v2.e_2 measurer = v2.e_2.c;
-                composer.V(-1323940314);
-                int compoundKey = composer.P;
-                s0.q1_2 pCompositionLocalMap = composer.p();
+                composer.startReplaceableGroup(-1323940314);
+                int compoundKey = composer.getCompoundKeyHash();
+                s0.q1_2 pCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 z1.l_2.G.getClass();
                 z1.j_2 rowFactory = z1.k_2.b;
                 a1.e_2 composableLambda = androidx.compose.ui.layout.a_2.h(contentComposable);
-                if (!(composer.a instanceof s0.d_2)) {
+                if (!(composer.getApplier() instanceof s0.d_2)) {
                     f7.f_2.e0();
                     throw null;
                 }
-                composer.Y();
-                if (composer.O) composer.o(rowFactory);
-                else composer.j0();
+                composer.startReusableNode();
+                if (composer.getInserting()) composer.createNode(rowFactory);
+                else composer.useNode();
                 com.bumptech.glide.c_2.C0(composer, measurer, z1.k_2.e);
                 com.bumptech.glide.c_2.C0(composer, pCompositionLocalMap, z1.k_2.d);
                 z1.i_2 blockLambda = z1.k_2.f;
-                if (composer.O || !zf.d_2.q(composer.K(), compoundKey)) s4.w1_2.z(compoundKey, composer, compoundKey, blockLambda);
+                if (composer.getInserting() || !zf.d_2.q(composer.rememberedValue(), compoundKey)) s4.w1_2.z(compoundKey, composer, compoundKey, blockLambda);
                 s4.w1_2.C(composer, composableLambda, composer, zero, 2058660585);
                 getNode.invoke(composer, six);
-                composer.t(false);
-                composer.t(true);
-                composer.t(false);
-                composer.t(false);
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 break;
             }
 
             case 16: {
                 if ((flags & 11) == 2) {
-                    s0.q_2 composer = (s0.q_2) o;
-                    if (composer.B()) {
-                        composer.P(); return;
+                    Composer composer = (Composer) o;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd(); return;
                     }
                 }
                 Iterable pages = (List)first;
@@ -417,80 +419,80 @@ public final class ContentLambda extends rl.k_2 implements ql.f_2 {
 
             case 17: {
                 if ((flags & 11) == 2) {
-                    s0.q_2 composer = (s0.q_2) o;
-                    if (composer.B()) {
-                        composer.P(); return;
+                    Composer composer = (Composer) o;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd(); return;
                     }
                 }
                 k3_2 isLoading = (s0.f1_2)second;
-                s0.q_2 composer;
+                Composer composer;
                 // The same size of 24 is used for both dimensions of the progress content.
                 if ((boolean)isLoading.getValue()) {
-                    composer = (s0.q_2) o;
-                    composer.V(1057307202);
+                    composer = (Composer) o;
+                    composer.startReplaceableGroup(1057307202);
                     float size = 24;
                     zf.d_2.k(new c5.w_2(new h5.c_2(size)).b(new c5.o_2(new h5.c_2(size))),
                             new h5.i_2(R.color.colorPrimary), composer, 64, 0);
                 } else {
-                    composer = (s0.q_2) o;
-                    composer.V(1057551017);
+                    composer = (Composer) o;
+                    composer.startReplaceableGroup(1057551017);
                     u4.a_2 painter = new u4.a_2(R.drawable.baseline_refresh_24);
                     // first must be a Context here; the string is resolved on every composition.
                     String contentDescription = ((Context)first).getString(R.string.join_fridge_refresh);
                     zf.d_2.m(painter, contentDescription, null, 0, null, composer, 8, 28);
                 }
-                composer.t(false);
+                composer.endReplaceableGroup();
                 break;
             }
 
             case 18: {
                 if ((flags & 11) == 2) {
-                    s0.q_2 composer = (s0.q_2) o;
-                    if (composer.B()) {
-                        composer.P(); return;
+                    Composer composer = (Composer) o;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd(); return;
                     }
                 }
                 WidgetState state = (WidgetState)first;
-                s0.q_2 composer;
+                Composer composer;
                 // LoadingState and EmptyState are tested before LoadedState. Any other state only
                 // opens and closes its group and shows nothing.
                 if (state instanceof LoadingState) {
-                    composer = (s0.q_2) o;
-                    composer.V(1535003560);
+                    composer = (Composer) o;
+                    composer.startReplaceableGroup(1535003560);
                     FridgeWidget.loadingContent((FridgeWidget)second, composer, WidgetContent.$stable);
                 } else if (state instanceof EmptyState) {
-                    composer = (s0.q_2) o;
-                    composer.V(1535005917);
+                    composer = (Composer) o;
+                    composer.startReplaceableGroup(1535005917);
                     FridgeWidget.emptyContent((FridgeWidget)second, composer, WidgetContent.$stable);
                 } else if (state instanceof LoadedState) {
-                    composer = (s0.q_2) o;
-                    composer.V(340614690);
+                    composer = (Composer) o;
+                    composer.startReplaceableGroup(340614690);
                     List movies = ((LoadedState)state).items;
                     // A loaded state with an empty item list falls back to the same empty content
                     // as EmptyState.
                     if (!((Collection) movies).isEmpty()) {
-                        composer.V(340703133);
+                        composer.startReplaceableGroup(340703133);
                         FridgeWidget.itemsContent((FridgeWidget)second, movies, composer, WidgetContent.$stable << 3 | 8);
                     } else {
-                        composer.V(340787949);
+                        composer.startReplaceableGroup(340787949);
                         FridgeWidget.emptyContent((FridgeWidget)second, composer, WidgetContent.$stable);
                     }
                     // Closes the inner V group opened in either list branch; the outer group is
                     // closed after the chain.
-                    composer.t(false);
+                    composer.endReplaceableGroup();
                 } else {
-                    composer = (s0.q_2) o;
-                    composer.V(340889133);
+                    composer = (Composer) o;
+                    composer.startReplaceableGroup(340889133);
                 }
-                composer.t(false);
+                composer.endReplaceableGroup();
                 break;
             }
 
             default: {
                 if ((flags & 11) == 2) {
-                    s0.q_2 composer = (s0.q_2) o;
-                    if (composer.B()) {
-                        composer.P(); return;
+                    Composer composer = (Composer) o;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd(); return;
                     }
                 }
                 // Kind 19 and any kind without its own case end here.
@@ -551,57 +553,57 @@ public final class ContentLambda extends rl.k_2 implements ql.f_2 {
             }
 
             case 2:
-                content((s0.m_2) o, ((Number) o1).intValue());
+                content((Composer) o, ((Number) o1).intValue());
                 return unit;
             // Kinds 3 and 5 return the measure result; all other numbered kinds return unit.
             case 3:
                 return measure((x1.i1_2) o, ((s2.a_2) o1).a);
             case 4:
-                content((s0.m_2) o, ((Number) o1).intValue());
+                content((Composer) o, ((Number) o1).intValue());
                 return unit;
             case 5:
                 return measure((x1.i1_2) o, ((s2.a_2) o1).a);
             case 6:
-                content((s0.m_2) o, ((Number) o1).intValue());
+                content((Composer) o, ((Number) o1).intValue());
                 return unit;
             case 7:
-                content((s0.m_2) o, ((Number) o1).intValue());
+                content((Composer) o, ((Number) o1).intValue());
                 return unit;
             case 8:
-                content((s0.m_2) o, ((Number) o1).intValue());
+                content((Composer) o, ((Number) o1).intValue());
                 return unit;
             case 9:
-                content((s0.m_2) o, ((Number) o1).intValue());
+                content((Composer) o, ((Number) o1).intValue());
                 return unit;
             case 10:
-                content((s0.m_2) o, ((Number) o1).intValue());
+                content((Composer) o, ((Number) o1).intValue());
                 return unit;
             case 11:
-                content((s0.m_2) o, ((Number) o1).intValue());
+                content((Composer) o, ((Number) o1).intValue());
                 return unit;
             case 12:
-                content((s0.m_2) o, ((Number) o1).intValue());
+                content((Composer) o, ((Number) o1).intValue());
                 return unit;
             case 13:
-                content((s0.m_2) o, ((Number) o1).intValue());
+                content((Composer) o, ((Number) o1).intValue());
                 return unit;
             case 14:
-                content((s0.m_2) o, ((Number) o1).intValue());
+                content((Composer) o, ((Number) o1).intValue());
                 return unit;
             case 15:
-                content((s0.m_2) o, ((Number) o1).intValue());
+                content((Composer) o, ((Number) o1).intValue());
                 return unit;
             case 16:
-                content((s0.m_2) o, ((Number) o1).intValue());
+                content((Composer) o, ((Number) o1).intValue());
                 return unit;
             case 17:
-                content((s0.m_2) o, ((Number) o1).intValue());
+                content((Composer) o, ((Number) o1).intValue());
                 return unit;
             case 18:
-                content((s0.m_2) o, ((Number) o1).intValue());
+                content((Composer) o, ((Number) o1).intValue());
                 return unit;
             case 19:
-                content((s0.m_2) o, ((Number) o1).intValue());
+                content((Composer) o, ((Number) o1).intValue());
                 return unit;
 
             // Kinds outside 0 to 19 handle the account deletion result, with first as the

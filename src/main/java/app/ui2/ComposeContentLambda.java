@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -62,16 +64,16 @@ public final class ComposeContentLambda extends rl.k_2 implements ql.f_2 {
             dl.x_2 unit = dl.x_2.a;
             switch (this.kind) {
                 case 0:
-                    compose((s0.m_2) arg0, ((Number) arg1).intValue());
+                    compose((Composer) arg0, ((Number) arg1).intValue());
                     return unit;
                 case 1:
-                    compose((s0.m_2) arg0, ((Number) arg1).intValue());
+                    compose((Composer) arg0, ((Number) arg1).intValue());
                     return unit;
                 case 2:
-                    compose((s0.m_2) arg0, ((Number) arg1).intValue());
+                    compose((Composer) arg0, ((Number) arg1).intValue());
                     return unit;
                 case 3:
-                    compose((s0.m_2) arg0, ((Number) arg1).intValue());
+                    compose((Composer) arg0, ((Number) arg1).intValue());
                     return unit;
                 default:
                     // For the zip kind, arg0 is the extra field's header id and arg1 its data size
@@ -140,80 +142,80 @@ public final class ComposeContentLambda extends rl.k_2 implements ql.f_2 {
      * i carries the caller's change bits. When the masked bits equal 2 and B() is true, each kind
      * only calls P() and emits nothing.
      */
-    public final void compose(s0.m_2 composer, int i) {
-        s0.q_2 composer2;
-        s0.q_2 composer22;
+    public final void compose(Composer composer, int i) {
+        Composer composer2;
+        Composer composer22;
         Integer zero = 0;
         e1.i_2 topStart = e1.b_2.a;
         e1.n_2 modifierCompanion = e1.n_2.a;
         switch (this.kind) {
             case 0:
-                if ((i & 11) == 2 && (composer2 = (s0.q_2) composer).B()) {
-                    composer2.P();
+                if ((i & 11) == 2 && (composer2 = (Composer) composer).B()) {
+                    composer2.skipToGroupEnd();
                     return;
                 }
                 t1_2 transition = (t1_2) this.arg0;
                 f_2 specLambda = new f_2((y.d0_2) this.arg1, 1);
                 Object stateValue = this.arg2;
-                s0.q_2 composer24 = (s0.q_2) composer;
-                composer24.V(-1338768149);
+                Composer composer24 = (Composer) composer;
+                composer24.startReplaceableGroup(-1338768149);
                 x1_2 typeConverter = y1_2.a;
-                composer24.V(-142660079);
+                composer24.startReplaceableGroup(-142660079);
                 Object currentState = transition.b();
-                composer24.V(-438678252);
+                composer24.startReplaceableGroup(-438678252);
                 // Alpha is 1.0f exactly when the state equals stateValue and 0.0f otherwise. It is
                 // computed for both the current and the target state, so the animation runs
                 // between those two values.
                 float f = !zf.d_2.q(currentState, stateValue) ? 0.0f : 1.0f;
-                composer24.t(false);
+                composer24.endReplaceableGroup();
                 Float valueOf = f;
                 Object targetState = transition.c.getValue();
-                composer24.V(-438678252);
+                composer24.startReplaceableGroup(-438678252);
                 float f2 = (zf.d_2.q(targetState, stateValue) ? 1.0f : 0.0f);
-                composer24.t(false);
+                composer24.endReplaceableGroup();
                 p1_2 animatedValues = y.e_2.j(transition, valueOf, f2, (y.d0_2) specLambda.c(transition.c(), composer24, zero), composer24);
-                composer24.t(false);
-                composer24.t(false);
-                composer24.V(-928915735);
+                composer24.endReplaceableGroup();
+                composer24.endReplaceableGroup();
+                composer24.startReplaceableGroup(-928915735);
                 // The layer block is rebuilt only when animatedValues changed or the slot holds
                 // s0.l_2.a. Otherwise the stored block is reused.
-                boolean changed = composer24.g(animatedValues);
-                Object layerBlock = composer24.K();
+                boolean changed = composer24.changed(animatedValues);
+                Object layerBlock = composer24.rememberedValue();
                 if (changed || layerBlock == s0.l_2.a) {
                     layerBlock = new v_2(animatedValues, 0);
-                    composer24.g0(layerBlock);
+                    composer24.updateRememberedValue(layerBlock);
                 }
                 ql.d_2 graphicsBlock = (ql.d_2) layerBlock;
-                composer24.t(false);
+                composer24.endReplaceableGroup();
                 e1.q_2 layerModifier = androidx.compose.ui.graphics.a_2.i(modifierCompanion, graphicsBlock);
                 ql.g_2 content = (ql.g_2) this.arg3;
-                composer24.V(733328855);
+                composer24.startReplaceableGroup(733328855);
                 x1.j0_2 measurePolicy = c0.m_2.c(topStart, false, composer24);
-                composer24.V(-1323940314);
-                int hashCode = composer24.P;
-                q1_2 localMap = composer24.p();
+                composer24.startReplaceableGroup(-1323940314);
+                int hashCode = composer24.getCompoundKeyHash();
+                q1_2 localMap = composer24.getCurrentCompositionLocalMap();
                 z1.l_2.G.getClass();
                 z1.j_2 constructor = z1.k_2.b;
                 a1.e_2 skippableContent = androidx.compose.ui.layout.a_2.h(layerModifier);
-                // This node path requires composer.a to be an s0.d_2. Otherwise e0 is called and
+                // This node path requires composer.getApplier() to be an s0.d_2. Otherwise e0 is called and
                 // the path ends in a throw.
-                boolean z = composer24.a instanceof s0.d_2;
+                boolean z = composer24.getApplier() instanceof s0.d_2;
                 if (!z) {
                     f7.f_2.e0();
                     throw null;
                 }
-                composer24.Y();
-                if (composer24.O) {
-                    composer24.o(constructor);
+                composer24.startReusableNode();
+                if (composer24.getInserting()) {
+                    composer24.createNode(constructor);
                 } else {
-                    composer24.j0();
+                    composer24.useNode();
                 }
                 com.bumptech.glide.c_2.C0(composer24, measurePolicy, z1.k_2.e);
                 com.bumptech.glide.c_2.C0(composer24, localMap, z1.k_2.d);
                 z1.i_2 setCompositeKeyHash = z1.k_2.f;
                 // The hash is written when O is set or when the stored value differs from
                 // hashCode, and is skipped otherwise.
-                if (composer24.O || !zf.d_2.q(composer24.K(), hashCode)) {
+                if (composer24.getInserting() || !zf.d_2.q(composer24.rememberedValue(), hashCode)) {
                     w1_2.z(hashCode, composer24, hashCode, setCompositeKeyHash);
                 }
                 w1_2.C(composer24, skippableContent, composer24, zero, 2058660585);
@@ -222,8 +224,8 @@ public final class ComposeContentLambda extends rl.k_2 implements ql.f_2 {
                 return;
             case 1:
                 // Unlike the other kinds, this one masks i with 3, not 11.
-                if ((i & 3) == 2 && (composer2 = (s0.q_2) composer).B()) {
-                    composer2.P();
+                if ((i & 3) == 2 && (composer2 = (Composer) composer).B()) {
+                    composer2.skipToGroupEnd();
                     return;
                 }
                 // Start and end padding of q0.t1_2.b applies only on a side whose slot lambda
@@ -231,44 +233,44 @@ public final class ComposeContentLambda extends rl.k_2 implements ql.f_2 {
                 e1.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(a3.f_2.D((w0_2) this.arg0),
                         (ql.f_2) this.arg1 != null ? q0.t1_2.b : 0, 0.0f, (ql.f_2) this.arg2 != null ? q0.t1_2.b : 0, 0.0f, 10);
                 ql.f_2 content2 = (ql.f_2) this.arg3;
-                s0.q_2 composer25 = (s0.q_2) composer;
-                composer25.V(733328855);
+                Composer composer25 = (Composer) composer;
+                composer25.startReplaceableGroup(733328855);
                 x1.j0_2 measurePolicy2 = c0.m_2.c(topStart, false, composer25);
-                composer25.V(-1323940314);
-                int hashCode2 = composer25.P;
-                q1_2 localMap2 = composer25.p();
+                composer25.startReplaceableGroup(-1323940314);
+                int hashCode2 = composer25.getCompoundKeyHash();
+                q1_2 localMap2 = composer25.getCurrentCompositionLocalMap();
                 z1.l_2.G.getClass();
                 z1.j_2 constructor2 = z1.k_2.b;
                 a1.e_2 skippableContent2 = androidx.compose.ui.layout.a_2.h(paddedModifier);
-                boolean z2 = composer25.a instanceof s0.d_2;
+                boolean z2 = composer25.getApplier() instanceof s0.d_2;
                 if (!z2) {
                     f7.f_2.e0();
                     throw null;
                 }
-                composer25.Y();
-                if (composer25.O) {
-                    composer25.o(constructor2);
+                composer25.startReusableNode();
+                if (composer25.getInserting()) {
+                    composer25.createNode(constructor2);
                 } else {
-                    composer25.j0();
+                    composer25.useNode();
                 }
                 com.bumptech.glide.c_2.C0(composer25, measurePolicy2, z1.k_2.e);
                 com.bumptech.glide.c_2.C0(composer25, localMap2, z1.k_2.d);
                 z1.i_2 setCompositeKeyHash2 = z1.k_2.f;
-                if (composer25.O || !zf.d_2.q(composer25.K(), hashCode2)) {
+                if (composer25.getInserting() || !zf.d_2.q(composer25.rememberedValue(), hashCode2)) {
                     w1_2.z(hashCode2, composer25, hashCode2, setCompositeKeyHash2);
                 }
                 w1_2.C(composer25, skippableContent2, composer25, zero, 2058660585);
                 content2.invoke(composer25, zero);
                 // The trailing t(false), t(true), t(false), t(false) sequence pairs with the
                 // opening calls above. Changing its length or order breaks that pairing.
-                composer25.t(false);
-                composer25.t(true);
-                composer25.t(false);
-                composer25.t(false);
+                composer25.endReplaceableGroup();
+                composer25.endNode();
+                composer25.endReplaceableGroup();
+                composer25.endReplaceableGroup();
                 return;
             case 2:
-                if ((i & 11) == 2 && (composer2 = (s0.q_2) composer).B()) {
-                    composer2.P();
+                if ((i & 11) == 2 && (composer2 = (Composer) composer).B()) {
+                    composer2.skipToGroupEnd();
                     return;
                 }
                 // arg0 must be a Context. arg1, arg2 and arg3 are passed in order to
@@ -279,8 +281,8 @@ public final class ComposeContentLambda extends rl.k_2 implements ql.f_2 {
                         null, null, composer, 3462, 114);
                 return;
             default:
-                if ((i & 11) == 2 && (composer2 = (s0.q_2) composer).B()) {
-                    composer2.P();
+                if ((i & 11) == 2 && (composer2 = (Composer) composer).B()) {
+                    composer2.skipToGroupEnd();
                     return;
                 }
                 // Both the outer and the inner layout use fillModifier, so the column covers the
@@ -291,42 +293,42 @@ public final class ComposeContentLambda extends rl.k_2 implements ql.f_2 {
                 k3_2 maps = (k3_2) this.arg2;
                 k3_2 showIndicator = (k3_2) this.arg3;
 
-                composer22 = (s0.q_2) composer;
-                composer22.V(733328855);
+                composer22 = (Composer) composer;
+                composer22.startReplaceableGroup(733328855);
                 x1.j0_2 boxMeasure = c0.m_2.c(topStart, false, composer22);
-                composer22.V(-1323940314);
-                int hashCode3 = composer22.P;
-                q1_2 localMap3 = composer22.p();
+                composer22.startReplaceableGroup(-1323940314);
+                int hashCode3 = composer22.getCompoundKeyHash();
+                q1_2 localMap3 = composer22.getCurrentCompositionLocalMap();
                 z1.l_2.G.getClass();
                 z1.j_2 constructor3 = z1.k_2.b;
                 a1.e_2 skippableContent3 = androidx.compose.ui.layout.a_2.h(fillModifier);
-                boolean z3 = composer22.a instanceof s0.d_2;
+                boolean z3 = composer22.getApplier() instanceof s0.d_2;
                 if (!z3) {
                     f7.f_2.e0();
                     throw null;
                 }
-                composer22.Y();
-                if (composer22.O) {
-                    composer22.o(constructor3);
+                composer22.startReusableNode();
+                if (composer22.getInserting()) {
+                    composer22.createNode(constructor3);
                 } else {
-                    composer22.j0();
+                    composer22.useNode();
                 }
                 z1.i_2 setMeasurePolicy = z1.k_2.e;
                 com.bumptech.glide.c_2.C0(composer22, boxMeasure, setMeasurePolicy);
                 z1.i_2 setLocalMap = z1.k_2.d;
                 com.bumptech.glide.c_2.C0(composer22, localMap3, setLocalMap);
                 z1.i_2 setCompositeKeyHash3 = z1.k_2.f;
-                if (composer22.O || !zf.d_2.q(composer22.K(), hashCode3)) {
+                if (composer22.getInserting() || !zf.d_2.q(composer22.rememberedValue(), hashCode3)) {
                     w1_2.z(hashCode3, composer22, hashCode3, setCompositeKeyHash3);
                 }
                 w1_2.C(composer22, skippableContent3, composer22, zero, 2058660585);
                 androidx.compose.foundation.layout.b_2 scope = androidx.compose.foundation.layout.b_2.a;
-                composer22.V(-483455358);
+                composer22.startReplaceableGroup(-483455358);
                 c0.d_2 arrangement = c0.i_2.a;
                 x1.j0_2 columnMeasure = c0.s_2.a(e1.b_2.L, composer22);
-                composer22.V(-1323940314);
-                int hashCode4 = composer22.P;
-                q1_2 localMap4 = composer22.p();
+                composer22.startReplaceableGroup(-1323940314);
+                int hashCode4 = composer22.getCompoundKeyHash();
+                q1_2 localMap4 = composer22.getCurrentCompositionLocalMap();
                 a1.e_2 skippableContent4 = androidx.compose.ui.layout.a_2.h(fillModifier);
                 // z3 and constructor3 from the outer node are reused here because both nodes are
                 // emitted through the same composer.
@@ -334,24 +336,24 @@ public final class ComposeContentLambda extends rl.k_2 implements ql.f_2 {
                     f7.f_2.e0();
                     throw null;
                 }
-                composer22.Y();
-                if (composer22.O) {
-                    composer22.o(constructor3);
+                composer22.startReusableNode();
+                if (composer22.getInserting()) {
+                    composer22.createNode(constructor3);
                 } else {
-                    composer22.j0();
+                    composer22.useNode();
                 }
                 com.bumptech.glide.c_2.C0(composer22, columnMeasure, setMeasurePolicy);
                 com.bumptech.glide.c_2.C0(composer22, localMap4, setLocalMap);
-                if (composer22.O || !zf.d_2.q(composer22.K(), hashCode4)) {
+                if (composer22.getInserting() || !zf.d_2.q(composer22.rememberedValue(), hashCode4)) {
                     w1_2.z(hashCode4, composer22, hashCode4, setCompositeKeyHash3);
                 }
                 skippableContent4.c(new j2_2(composer22), composer22, zero);
-                composer22.V(2058660585);
+                composer22.startReplaceableGroup(2058660585);
                 // favs, homeModel and maps are captured into MultiSlotLambda here for the list
                 // content.
                 bm.e0_2.d(a3.f_2.C(), null, androidx.compose.foundation.layout.a_2.b(12, 24, 5), false, new c0.f_2(16), null, null, false, new MultiSlotLambda(favs, homeModel, maps), composer22, 24960, 234);
                 w1_2.D(composer22, false, true, false, false);
-                composer22.V(1893969942);
+                composer22.startReplaceableGroup(1893969942);
                 // The indicator is emitted after the column closes, at scope.a(e1.b_2.c), and only
                 // while showIndicator is true. A null value throws on unboxing.
                 if ((Boolean) showIndicator.getValue()) {
@@ -359,7 +361,7 @@ public final class ComposeContentLambda extends rl.k_2 implements ql.f_2 {
                     z1_2.a(scope.a(e1.b_2.c), color, 0.0f, 0L, 0, composer22, 0, 28);
                 }
                 w1_2.D(composer22, false, false, true, false);
-                composer22.t(false);
+                composer22.endReplaceableGroup();
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package app.containerlist.ui;
 
+import androidx.compose.runtime.Composer;
+
 import com.mivivia.fridge.model.FoodContainer;
 import com.mivivia.fridge.model.InvitedFridge;
 
@@ -46,86 +48,86 @@ public final class FridgeItemContent extends Lambda implements Function4 {
     this.state = state;
   }
 
-  public final void content(d0.b_2 scope, int idx, s0.m_2 composer, int changed) {
+  public final void content(d0.b_2 scope, int idx, Composer composer, int changed) {
     int mask = changed;
     // Bits 14 and 112 carry the caller's flags for scope and idx. When a group is zero it is
     // filled with 4 or 32 if q.g or q.e returns true, else with 2 or 16.
     if ((changed & 14) == 0)
-      mask |= ((s0.q_2) composer).g(scope) ? 4 : 2;
+      mask |= ((Composer) composer).g(scope) ? 4 : 2;
     if ((changed & 112) == 0)
-      mask |= ((s0.q_2) composer).e(idx) ? 32 : 16;
+      mask |= ((Composer) composer).e(idx) ? 32 : 16;
     // With changed = 0 the filled mask is at most 36, and 36 & 731 never equals 146, so this early
     // return needs bit 128 from changed.
-    if ((mask & 731) == 146 && ((s0.q_2) composer).B()) {
-      ((s0.q_2) composer).P();
+    if ((mask & 731) == 146 && ((Composer) composer).B()) {
+      ((Composer) composer).P();
       return;
     }
-    s0.q_2 q = (s0.q_2) composer;
+    Composer q = (Composer) composer;
     switch (variant) {
       case 0: {
         final FoodContainer fc =
             (FoodContainer) items.get(idx);
-        q.V(-628646382);
-        q.V(672460571);
+        q.startReplaceableGroup(-628646382);
+        q.startReplaceableGroup(672460571);
         Function1 clickHandler = (Function1) handler;
-        boolean clickChanged = q.g(clickHandler) | q.g(fc);
-        Object clickValue = q.K();
+        boolean clickChanged = q.changed(clickHandler) | q.changed(fc);
+        Object clickValue = q.rememberedValue();
         Object empty = s0.l_2.a;
-        // The callback is rebuilt and stored with q.g0 only when handler or fc changed, or q.K()
+        // The callback is rebuilt and stored with q.g0 only when handler or fc changed, or q.rememberedValue()
         // returned the sentinel s0.l_2.a; otherwise the stored one is reused.
         if (clickChanged || clickValue == empty) {
           clickValue = new ContainerActionCallback(clickHandler, fc, 0);
-          q.g0(clickValue);
+          q.updateRememberedValue(clickValue);
         }
         final Function0 onClick = (Function0) clickValue;
-        q.t(false);
-        q.V(672462554);
+        q.endReplaceableGroup();
+        q.startReplaceableGroup(672462554);
         Function1 longClickHandler = (Function1) state;
-        boolean longClickChanged = q.g(longClickHandler) | q.g(fc);
-        Object longClickValue = q.K();
+        boolean longClickChanged = q.changed(longClickHandler) | q.changed(fc);
+        Object longClickValue = q.rememberedValue();
         if (longClickChanged || longClickValue == empty) {
           longClickValue = new ContainerActionCallback(longClickHandler, fc, 1);
-          q.g0(longClickValue);
+          q.updateRememberedValue(longClickValue);
         }
         final Function0 onLongClick = (Function0) longClickValue;
-        q.t(false);
+        q.endReplaceableGroup();
         // (mask & 14) >> 3 is 0 or 1, so & 14 always leaves 0 for the last argument.
         com.bumptech.glide.c_2.g(
             fc, onClick, onLongClick,
             q, (mask & 14) >> 3 & 14);
-        q.t(false);
+        q.endReplaceableGroup();
         return;
       }
       case 1: {
         InvitedFridge fridge = (InvitedFridge) items.get(idx);
-        q.V(1519895951);
-        q.V(-483455358);
+        q.startReplaceableGroup(1519895951);
+        q.startReplaceableGroup(-483455358);
         e1.n_2 modifier = e1.n_2.a;
         c0.d_2 arrangement = c0.i_2.a;
         j0_2 measurePolicy = c0.s_2.a(e1.b_2.L, q);
-        q.V(-1323940314);
-        int keyHash = q.P;
-        q1_2 locals = q.p();
+        q.startReplaceableGroup(-1323940314);
+        int keyHash = q.getCompoundKeyHash();
+        q1_2 locals = q.getCurrentCompositionLocalMap();
         z1.l_2.G.getClass();
         z1.j_2 factory = z1.k_2.b;
         a1.e_2 skippableContent = androidx.compose.ui.layout.a_2.h(modifier);
-        // If q.a is not an s0.d_2 and f7.f_2.e0() returns, throw null raises NullPointerException,
+        // If q.getApplier() is not an s0.d_2 and f7.f_2.e0() returns, throw null raises NullPointerException,
         // so no row is emitted.
-        if (!(q.a instanceof s0.d_2)) {
+        if (!(q.getApplier() instanceof s0.d_2)) {
           f7.f_2.e0();
           throw null;
         }
-        q.Y();
-        if (q.O) {
-          q.o(factory);
+        q.startReusableNode();
+        if (q.getInserting()) {
+          q.createNode(factory);
         } else {
-          q.j0();
+          q.useNode();
         }
         com.bumptech.glide.c_2.C0(q, measurePolicy, z1.k_2.e);
         com.bumptech.glide.c_2.C0(q, locals, z1.k_2.d);
         z1.i_2 setKeyHash = z1.k_2.f;
-        // w1_2.z runs only when q.O is set or the value from q.K() differs from keyHash.
-        if (q.O || !zf.d_2.q(q.K(), keyHash)) {
+        // w1_2.z runs only when q.getInserting() is set or the value from q.rememberedValue() differs from keyHash.
+        if (q.getInserting() || !zf.d_2.q(q.rememberedValue(), keyHash)) {
           w1_2.z(keyHash, q, keyHash, setKeyHash);
         }
         a3.f_2.p(0, skippableContent, new j2_2(q), q, 2058660585);
@@ -134,22 +136,22 @@ public final class FridgeItemContent extends Lambda implements Function4 {
         androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifier, 10), q);
         // These five closing q.t calls end the group opened above; keep their count and order when
         // adding steps.
-        q.t(false);
-        q.t(true);
-        q.t(false);
-        q.t(false);
-        q.t(false);
+        q.endReplaceableGroup();
+        q.endNode();
+        q.endReplaceableGroup();
+        q.endReplaceableGroup();
+        q.endReplaceableGroup();
         return;
       }
       default: {
         MemberUiState member = (MemberUiState) items.get(idx);
-        q.V(455859533);
+        q.startReplaceableGroup(455859533);
         FridgeViewModel viewModel;
         FridgeRows.MemberRow(member, (Boolean) ((k3_2) state).getValue(),
             new DialogActionReference(viewModel = (FridgeViewModel) handler, 0),
             new DialogActionReference(viewModel, 1), new o0.j_2(viewModel, 4),
             new DialogActionReference(viewModel, 2), q, (mask & 14) >> 3 & 14);
-        q.t(false);
+        q.endReplaceableGroup();
         return;
       }
     }
@@ -159,7 +161,7 @@ public final class FridgeItemContent extends Lambda implements Function4 {
   public Object invoke(final Object scope, Object index,
                   Object composer, Object changed) {
     content((d0.b_2) scope, ((Number) index).intValue(),
-        (s0.m_2) composer, ((Number) changed).intValue());
+        (Composer) composer, ((Number) changed).intValue());
     return Unit.INSTANCE;
   }
 }

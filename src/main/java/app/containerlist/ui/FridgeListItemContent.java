@@ -1,5 +1,7 @@
 package app.containerlist.ui;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,30 +28,30 @@ public final class FridgeListItemContent extends Lambda implements Function4 {
                   Object composer, Object changed) {
     d0.b_2 ignoredBox = (d0.b_2) scope;
     int idx = ((Number) index).intValue();
-    s0.m_2 composerI = (s0.m_2) composer;
+    Composer composerI = (Composer) composer;
     int mask = ((Number) changed).intValue();
     // Same flag filling as FridgeItemContent: 4 or 2 for scope and 32 or 16 for idx, applied only
     // when the caller left those bits zero.
     if ((mask & 14) == 0)
-      mask |= ((s0.q_2) composerI).g(scope) ? 4 : 2;
+      mask |= ((Composer) composerI).g(scope) ? 4 : 2;
     if ((mask & 112) == 0)
-      mask |= ((s0.q_2) composerI).e(idx) ? 32 : 16;
-    if ((mask & 731) == 146 && ((s0.q_2) composerI).B())
-      ((s0.q_2) composerI).P();
+      mask |= ((Composer) composerI).e(idx) ? 32 : 16;
+    if ((mask & 731) == 146 && ((Composer) composerI).B())
+      ((Composer) composerI).P();
     else {
       // Every element must be a ContainerKind; any other type throws ClassCastException when its
       // row is rendered.
       ContainerKind container = (ContainerKind) items.get(idx);
-      ((s0.q_2) composerI)
+      ((Composer) composerI)
           .V(-927018071);
       final Function1 handler = onItemClick;
-      ((s0.q_2) composerI)
+      ((Composer) composerI)
           .V(-1276828561);
       boolean ignoredChanged =
-          ((s0.q_2) composerI).g(handler)
-              | ((s0.q_2) composerI).g(container);
+          ((Composer) composerI).g(handler)
+              | ((Composer) composerI).g(container);
       Object value =
-          ((s0.q_2) composerI).K();
+          ((Composer) composerI).K();
       // The click callback is rebuilt and stored with g0 only when handler or container changed,
       // or K() returned the sentinel; otherwise the stored one is reused.
       if (ignoredChanged
@@ -58,12 +60,12 @@ public final class FridgeListItemContent extends Lambda implements Function4 {
         value =
             new z.t0_2(
                 19, handlerObj, container);
-        ((s0.q_2) composerI)
+        ((Composer) composerI)
             .g0(value);
       }
       Function0 onClick =
           (Function0) value;
-      ((s0.q_2) composerI).t(false);
+      ((Composer) composerI).t(false);
       {
         q0.n1_2.b(
             onClick, androidx.compose.foundation.layout.c_2.a,
@@ -71,7 +73,7 @@ public final class FridgeListItemContent extends Lambda implements Function4 {
             vb.a_2.m(composerI, 1885658578, new x.f_2(container, 5)),
             composerI, 805306416, 508);
       }
-      ((s0.q_2) composerI).t(false);
+      ((Composer) composerI).t(false);
     }
     return Unit.INSTANCE;
   }

@@ -1,5 +1,7 @@
 package app.containerlist.ui;
 
+import androidx.compose.runtime.Composer;
+
 import com.mivivia.fridge.R;
 
 import java.util.List;
@@ -48,17 +50,17 @@ public final class FridgeScreenContent extends Lambda implements Function3 {
   public Object invoke(Object p1, Object p2, Object p3) {
     c0.o0_2 padding =
         (c0.o0_2) p1;
-    s0.m_2 p2I = (s0.m_2) p2;
+    Composer p2I = (Composer) p2;
     int i = ((Number) p3).intValue();
     zf.d_2.y(padding, "it");
     // Bits 14 carry the padding flag; when the caller left them zero they become 4 if q.g(padding)
     // is true, else 2.
     int changed = (i & 14) == 0
-        ? i | (((s0.q_2) p2I).g(padding) ? 4 : 2)
+        ? i | (((Composer) p2I).g(padding) ? 4 : 2)
         : i;
     // The body is skipped through P only when changed & 91 equals 18. With changed = 0 the result
     // is 2 or 0, so bit 16 must come from the caller.
-    if ((changed & 91) != 18 || !((s0.q_2) p2I).B())
+    if ((changed & 91) != 18 || !((Composer) p2I).B())
       n2_2.a(
           androidx.compose.foundation.layout.a_2.j(
               modifier.k(androidx.compose.foundation.layout.c_2.b), padding), null,
@@ -70,7 +72,7 @@ public final class FridgeScreenContent extends Lambda implements Function3 {
               onFridgeDelete)), p2I,
           12582912, 122);
     else
-      ((s0.q_2) p2I).P();
+      ((Composer) p2I).P();
     return Unit.INSTANCE;
   }
 }

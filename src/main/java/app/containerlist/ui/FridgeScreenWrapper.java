@@ -1,5 +1,7 @@
 package app.containerlist.ui;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -43,7 +45,7 @@ public final class FridgeScreenWrapper extends Lambda implements Function2 {
 
   @Override
   public Object invoke(Object p1, Object p2) {
-    s0.m_2 p1I = (s0.m_2) p1;
+    Composer p1I = (Composer) p1;
     ((Number) p2).intValue();
     // changedFlags | 1 always sets the lowest bit before s0.s_2.m; for example, 6 becomes 7 and 7
     // stays 7.

@@ -1,5 +1,7 @@
 package app.fridge.members;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 
 import com.mivivia.fridge.R;
@@ -38,7 +40,7 @@ public final class FridgeSheetContent extends rl.k_2 implements ql.f_2 {
     public final int index;
 
     static {
-        // A new constant needs a case in invoke(s0.m_2, int); without one it shows the same info
+        // A new constant needs a case in invoke(Composer, int); without one it shows the same info
         // string as INFO_TOOLTIP.
         MEMBER_MANAGEMENT = new FridgeSheetContent(0);
         INFO = new FridgeSheetContent(1);
@@ -67,58 +69,58 @@ public final class FridgeSheetContent extends rl.k_2 implements ql.f_2 {
     /**
      * Only bits 0, 1 and 3 of changed are tested, through the mask 11; the rest are ignored here.
      */
-    public final void invoke(s0.m_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         switch (this.index) {
             case 0: {
                 // The test passes for changed 2 or 6 and fails for 3 or 10; only then is B()
                 // asked, and if it returns true, P() is called and nothing is drawn.
                 if ((changed & 11) == 2) {
-                    s0.q_2 composerImpl = (s0.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // Unlike the other cases, this cast runs whatever changed holds, so a composer
-                // that is not an s0.q_2 fails with ClassCastException here.
-                s0.q_2 composerImpl = (s0.q_2) composer;
-                composerImpl.V(-483455358);
+                // that is not an Composer fails with ClassCastException here.
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceableGroup(-483455358);
                 e1.n_2 companion = e1.n_2.a;
                 c0.d_2 arrangement = c0.i_2.a;
                 x1.j0_2 measurePolicy = c0.s_2.a(e1.b_2.L, composerImpl);
-                composerImpl.V(-1323940314);
+                composerImpl.startReplaceableGroup(-1323940314);
                 // Read once, before p() and the calls below, and used for both the check and the
                 // w1_2.z call.
-                int compositeKeyHash = composerImpl.P;
-                q1_2 compositionLocals = composerImpl.p();
+                int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                q1_2 compositionLocals = composerImpl.getCurrentCompositionLocalMap();
                 z1.l_2.G.getClass();
                 z1.j_2 constructorLambda = z1.k_2.b;
                 a1.e_2 materializer = androidx.compose.ui.layout.a_2.h(companion);
                 // If e0() returns, throw null raises a NullPointerException, so nothing below runs
-                // when composerImpl.a is not an s0.d_2.
-                if (!(composerImpl.a instanceof s0.d_2)) {
+                // when composerImpl.getApplier() is not an s0.d_2.
+                if (!(composerImpl.getApplier() instanceof s0.d_2)) {
                     f7.f_2.e0();
                     throw null;
                 }
-                composerImpl.Y();
-                if (composerImpl.O) {
-                    composerImpl.o(constructorLambda);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructorLambda);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
                 com.bumptech.glide.c_2.C0(composerImpl, measurePolicy, z1.k_2.e);
                 com.bumptech.glide.c_2.C0(composerImpl, compositionLocals, z1.k_2.d);
                 z1.i_2 layoutNodeSetter = z1.k_2.f;
                 // With O set, || skips zf.d_2.q and w1_2.z always runs; otherwise it runs only
                 // when q returns false.
-                if (composerImpl.O || !zf.d_2.q(composerImpl.K(), compositeKeyHash)) {
+                if (composerImpl.getInserting() || !zf.d_2.q(composerImpl.rememberedValue(), compositeKeyHash)) {
                     w1_2.z(compositeKeyHash, composerImpl, compositeKeyHash, layoutNodeSetter);
                 }
                 a3.f_2.p(0, materializer, new j2_2(composerImpl), composerImpl, 2058660585);
                 String text = com.bumptech.glide.c_2.G0(R.string.settings_member_management, composerImpl);
                 // The heading color is the q field of the value read for q0.w0_2.a, not a color
                 // resource as in the other cases.
-                long color = ((q0.u0_2) composerImpl.m(q0.w0_2.a)).q;
+                long color = ((q0.u0_2) composerImpl.consume(q0.w0_2.a)).q;
                 k2.n_2 fontWeight = k2.n_2.J;
                 // Only this text gets a size, l0(20), and a font weight; the other text cases pass
                 // 0L and null there and 131066 as the last argument.
@@ -128,9 +130,9 @@ public final class FridgeSheetContent extends rl.k_2 implements ql.f_2 {
             }
             case 1:
                 if ((changed & 11) == 2) {
-                    s0.q_2 composerImpl = (s0.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -142,9 +144,9 @@ public final class FridgeSheetContent extends rl.k_2 implements ql.f_2 {
             // draw the same text; editing one leaves the other unchanged.
             case 2:
                 if ((changed & 11) == 2) {
-                    s0.q_2 composerImpl = (s0.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -155,9 +157,9 @@ public final class FridgeSheetContent extends rl.k_2 implements ql.f_2 {
             // before the description.
             case 3:
                 if ((changed & 11) == 2) {
-                    s0.q_2 composerImpl = (s0.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -167,9 +169,9 @@ public final class FridgeSheetContent extends rl.k_2 implements ql.f_2 {
                 return;
             case 4:
                 if ((changed & 11) == 2) {
-                    s0.q_2 composerImpl = (s0.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -180,9 +182,9 @@ public final class FridgeSheetContent extends rl.k_2 implements ql.f_2 {
                 return;
             case 5:
                 if ((changed & 11) == 2) {
-                    s0.q_2 composerImpl = (s0.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -191,9 +193,9 @@ public final class FridgeSheetContent extends rl.k_2 implements ql.f_2 {
                 return;
             case 6:
                 if ((changed & 11) == 2) {
-                    s0.q_2 composerImpl = (s0.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -202,9 +204,9 @@ public final class FridgeSheetContent extends rl.k_2 implements ql.f_2 {
                 return;
             case 7:
                 if ((changed & 11) == 2) {
-                    s0.q_2 composerImpl = (s0.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -213,9 +215,9 @@ public final class FridgeSheetContent extends rl.k_2 implements ql.f_2 {
                 return;
             case 8: {
                 if ((changed & 11) == 2) {
-                    s0.q_2 composerImpl = (s0.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -229,9 +231,9 @@ public final class FridgeSheetContent extends rl.k_2 implements ql.f_2 {
             // and as icon description there.
             case 9:
                 if ((changed & 11) == 2) {
-                    s0.q_2 composerImpl = (s0.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -240,9 +242,9 @@ public final class FridgeSheetContent extends rl.k_2 implements ql.f_2 {
                 return;
             case 10:
                 if ((changed & 11) == 2) {
-                    s0.q_2 composerImpl = (s0.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -251,9 +253,9 @@ public final class FridgeSheetContent extends rl.k_2 implements ql.f_2 {
                 return;
             case 11:
                 if ((changed & 11) == 2) {
-                    s0.q_2 composerImpl = (s0.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -262,9 +264,9 @@ public final class FridgeSheetContent extends rl.k_2 implements ql.f_2 {
                 return;
             case 12:
                 if ((changed & 11) == 2) {
-                    s0.q_2 composerImpl = (s0.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -273,9 +275,9 @@ public final class FridgeSheetContent extends rl.k_2 implements ql.f_2 {
                 return;
             case 13:
                 if ((changed & 11) == 2) {
-                    s0.q_2 composerImpl = (s0.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -288,9 +290,9 @@ public final class FridgeSheetContent extends rl.k_2 implements ql.f_2 {
             // Cases 14 and 15 share scan_code_title, as text and as icon description.
             case 14:
                 if ((changed & 11) == 2) {
-                    s0.q_2 composerImpl = (s0.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -299,9 +301,9 @@ public final class FridgeSheetContent extends rl.k_2 implements ql.f_2 {
                 return;
             case 15: {
                 if ((changed & 11) == 2) {
-                    s0.q_2 composerImpl = (s0.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -454,9 +456,9 @@ public final class FridgeSheetContent extends rl.k_2 implements ql.f_2 {
             // in tooltip_text color.
             default:
                 if ((changed & 11) == 2) {
-                    s0.q_2 composerImpl = (s0.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -473,55 +475,55 @@ public final class FridgeSheetContent extends rl.k_2 implements ql.f_2 {
         switch (this.index) {
             case 0:
                 // intValue() narrows wider numbers: a Long of 4294967298 (2^32 + 2) arrives as 2.
-                invoke((s0.m_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                invoke((s0.m_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                invoke((s0.m_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 3:
-                invoke((s0.m_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 4:
-                invoke((s0.m_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 5:
-                invoke((s0.m_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 6:
-                invoke((s0.m_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 7:
-                invoke((s0.m_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 8:
-                invoke((s0.m_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 9:
-                invoke((s0.m_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 10:
-                invoke((s0.m_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 11:
-                invoke((s0.m_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 12:
-                invoke((s0.m_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 13:
-                invoke((s0.m_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 14:
-                invoke((s0.m_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 15:
-                invoke((s0.m_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                invoke((s0.m_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package app.fridge.members;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import alarm.AlarmHelper;
@@ -27,16 +29,16 @@ public final class MemberManagementComposable extends Lambda implements Function
         this.fragment = memberManagementFragment;
     }
 
-    public final void renderContent(s0.m_2 composer, int changed) {
+    public final void renderContent(Composer composer, int changed) {
         int variant = this.index;
         MemberManagementFragment memberManagementFragment = this.fragment;
         switch (variant) {
             case 0: {
                 // Skip recomposition when nothing changed and the composer allows it
                 if ((changed & 11) == 2) {
-                    s0.q_2 composerImpl = (s0.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -49,9 +51,9 @@ public final class MemberManagementComposable extends Lambda implements Function
                 // 11 is binary 1011, so the test holds only when bit 1 is set and bits 0 and 3 are
                 // clear. A changed value of 2 or 6 passes; 3 or 10 do not.
                 if ((changed & 11) == 2) {
-                    s0.q_2 composerImpl2 = (s0.q_2) composer;
-                    if (composerImpl2.B()) {
-                        composerImpl2.P();
+                    Composer composerImpl2 = (Composer) composer;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -69,11 +71,11 @@ public final class MemberManagementComposable extends Lambda implements Function
         // p1 must be a non-null Number. Both branches unbox it and call renderContent.
         switch (this.index) {
             case 0: {
-                renderContent((s0.m_2) p0, ((Number) p1).intValue());
+                renderContent((Composer) p0, ((Number) p1).intValue());
                 return unit;
             }
             default: {
-                renderContent((s0.m_2) p0, ((Number) p1).intValue());
+                renderContent((Composer) p0, ((Number) p1).intValue());
                 return unit;
             }
         }

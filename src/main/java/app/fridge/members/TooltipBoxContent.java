@@ -1,5 +1,7 @@
 package app.fridge.members;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +35,7 @@ public final class TooltipBoxContent extends Lambda implements Function3 {
     }
 
     // Each variant shows the tooltip with its own content lambda
-    public final void renderTooltip(q0.s2_2 tooltip, s0.m_2 composer) {
+    public final void renderTooltip(q0.s2_2 tooltip, Composer composer) {
         // Mapping: 0 to memberLambdaK, 1 to Q, 2 to B, 3 to E, anything else to H. These fields
         // are read at call time, not in the constructor, so the two classes' static initializers
         // may run in either order.
@@ -75,35 +77,35 @@ public final class TooltipBoxContent extends Lambda implements Function3 {
         switch (variantIndex) {
             case 0: {
                 q0.s2_2 $this$TooltipBox = (q0.s2_2) obj;
-                s0.m_2 composer = (s0.m_2) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 renderTooltip($this$TooltipBox, composer);
                 return unit;
             }
             case 1: {
                 q0.s2_2 $this$TooltipBox2 = (q0.s2_2) obj;
-                s0.m_2 composer2 = (s0.m_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 renderTooltip($this$TooltipBox2, composer2);
                 return unit;
             }
             case 2: {
                 q0.s2_2 $this$TooltipBox3 = (q0.s2_2) obj;
-                s0.m_2 composer3 = (s0.m_2) obj2;
+                Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 renderTooltip($this$TooltipBox3, composer3);
                 return unit;
             }
             case 3: {
                 q0.s2_2 $this$TooltipBox4 = (q0.s2_2) obj;
-                s0.m_2 composer4 = (s0.m_2) obj2;
+                Composer composer4 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 renderTooltip($this$TooltipBox4, composer4);
                 return unit;
             }
             default: {
                 q0.s2_2 $this$TooltipBox5 = (q0.s2_2) obj;
-                s0.m_2 composer5 = (s0.m_2) obj2;
+                Composer composer5 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 renderTooltip($this$TooltipBox5, composer5);
                 return unit;

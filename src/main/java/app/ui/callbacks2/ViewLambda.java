@@ -1,5 +1,7 @@
 package app.ui.callbacks2;
 
+import androidx.compose.runtime.Composer;
+
 import android.graphics.Matrix;
 import android.view.View;
 
@@ -33,13 +35,13 @@ public final class ViewLambda extends rl.k_2 implements ql.f_2 {
                 }
             case 1:
                 {
-                    s0.m_2 composer = (s0.m_2) first;
+                    Composer composer = (Composer) first;
                     // Only bits 0, 1 and 3 are tested. For example, 6 & 0xb = 2 passes, while 3 &
                     // 0xb = 3 does not.
                     if ((((Number) second).intValue() & 0xb) == 2) {
-                        s0.q_2 composerImpl = (s0.q_2) composer;
-                        if (composerImpl.B()) {
-                            composerImpl.P();
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                         }
                     }
                     return result;

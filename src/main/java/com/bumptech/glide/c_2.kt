@@ -1,16 +1,85 @@
-@file:JvmName("c_2")
-@file:JvmMultifileClass
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.bumptech.glide
 
+import androidx.compose.runtime.Composer
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.graphics.Rect
+import android.os.Build
+import android.os.Looper
+import android.os.SystemClock
+import android.text.Spanned
+import android.text.TextPaint
+import android.text.style.MetricAffectingSpan
+import android.view.MotionEvent
+import android.view.View
+import androidx.appcompat.widget.SearchView
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.customview.poolingcontainer.PoolingContainerListenerHolder
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import animation.vector.e1_2
+import animation.vector.t1_2
+import animation.vector.w0_2
+import app.ads.ui.AdManager
+import app.containerlist.ui.FridgeScreenContent
+import app.containerlist.ui.ThemeColors
+import app.flow.h2
+import app.flow.i2_2
+import app.flow.k0_2
+import app.ui2.f0_2
+import cache.CacheLoader
+import cache.CacheWriter
+import com.mivivia.fridge.R
+import com.mivivia.fridge.data.dto.Notice
 import com.mivivia.fridge.data.entity.CategoryType
+import com.mivivia.fridge.model.FoodContainer
+import containerlist.FoodContainerCardContent
+import containerlist.ItemSelectionTopBar
 import dl.CategoryCode
+import jg.u_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import notices.NoticeCardContent
+import notices.noticeItems
+import s0.j2_2
+import s0.k3_2
+import s0.q1_2
+import Composer
+import s4.w1_2
+import settings.notices.NoticesViewModel
 import ui.ShoppingSearchResultUiModel
 
+// One class for the app's merged static helpers (formerly spread over c_2.kt and c_2.2.kt … c_2.8.kt).
+object c_2 {
+
+    // ---- from c_2.kt
 /**
  * 쇼핑 검색 결과(category2~4)를 정규화된 CategoryCode로 매핑한다.
  */
-fun ShoppingSearchResultUiModel.L0(): CategoryCode {
+@JvmStatic
+fun L0(result: ShoppingSearchResultUiModel): CategoryCode { with(result) {
     // ===== 과일 심층 매핑 (category4 기반) =====
     if (category3 == "과일") {
         // The 과일 and 채소 checks test only category3, and they run before any category2 branch. Any
@@ -281,4 +350,2229 @@ fun ShoppingSearchResultUiModel.L0(): CategoryCode {
 
     // Group 15 UNKNOWN is returned whenever no branch above matched.
     return CategoryCode(15, "UNKNOWN")
+}
+}
+
+    // ---- from c_2.2.kt
+@JvmStatic
+fun M(node: i1.m_2): j1.d_2 {
+    val coords = node.K
+    // Yields j1.d_2.e when the node has no coordinates or v(...) returns null.
+    return if (coords != null) {
+        val p = androidx.compose.ui.layout.a_2.c(coords)
+            .v(coords, false)
+        p ?: j1.d_2.e
+    } else {
+        j1.d_2.e
+    }
+}
+
+/**
+ * Splits the packed value into its high and low 32-bit halves, e.g. 0x0000000300000005 gives h = 3
+ * and l1 = 5.
+ */
+@JvmStatic
+fun M0(l: Long): Long {
+    val h = (l shr 32).toInt()
+    val l1 = l.toInt()
+    // Only the halves' order matters here: the high word is passed first.
+    return d_2.e(h, l1)
+}
+
+@JvmStatic
+fun N(context: hl.j_2, appended: hl.j_2, flag: Boolean): hl.j_2 {
+    val leftHasElements = context.M(false, bm.w_2.c) as Boolean
+    val rightHasElements = appended.M(false, bm.w_2.c) as Boolean
+    // Without elements on either side the contexts are combined directly, with no fold.
+    if (!leftHasElements && !rightHasElements) {
+        return context.b0(appended)
+    }
+
+    // leftover starts as appended, and the fold callback can replace it. Only the final value is
+    // added after folded.
+    val leftover = rl.w_2<Any?>()
+    leftover.a = appended
+    val folded = context.M(
+        hl.k_2.a,
+        zl.i_2(2, leftover, flag)
+    ) as hl.j_2
+
+    // The second fold runs only when appended itself reported elements.
+    if (rightHasElements) {
+        leftover.a = (leftover.a as hl.j_2).M(hl.k_2.a, bm.w_2.b)
+    }
+
+    return folded.b0(leftover.a as hl.j_2)
+}
+
+@JvmStatic
+fun N0(continuation: hl.e_2, context: hl.j_2, state: Any?): h2? {
+    if (continuation !is jl.d_2) {
+        return null
+    }
+
+    // Returns null unless the context holds an i2_2.a element.
+    val key = context.W(i2_2.a)
+    if (key == null) {
+        return null
+    }
+
+    var frame: jl.d_2 = continuation
+    var found: h2? = null
+    // Walks up caller frames until a k0_2 frame or the top of the chain. Only the first h2 frame
+    // found gets p0(context, state).
+    while (frame !is k0_2) {
+        frame = frame.getCallerFrame() ?: break
+        if (frame is h2) {
+            found = frame
+            break
+        }
+    }
+
+    found?.p0(context, state)
+
+    return found
+}
+
+@JvmStatic
+fun O(view: SearchView) {
+    val d = SystemClock.uptimeMillis()
+    val cx = view.width / 2f
+    val cy = view.height / 2f
+
+    // DOWN
+    view.dispatchTouchEvent(
+        MotionEvent.obtain(d, d + 50, MotionEvent.ACTION_DOWN, cx, cy, 0)
+    )
+
+    // UP (touch down / touch up을 각각 Event 객체를 생성하여 전달한다)
+    view.dispatchTouchEvent(
+        MotionEvent.obtain(d, d + 50, MotionEvent.ACTION_UP, cx, cy, 0)
+    )
+}
+
+@JvmStatic
+fun O0() {
+    val mainLooper = Looper.getMainLooper()
+    val currentLooper = Looper.myLooper()
+    // A thread without a looper gets null from myLooper(), so it fails this check too.
+    if (mainLooper != currentLooper) {
+        throw IllegalStateException("Must be called from the main thread.")
+    }
+}
+
+@JvmStatic
+fun P(node: i1.m_2): i1.m_2? {
+    val aNode = node.a
+    if (!aNode.P) {
+        return null
+    }
+
+    if (!aNode.P) {
+        error("visitChildren called on an unattached node")
+    }
+
+    // depth first search: 상태 순서값이 0..2인 첫 노드를 찾는다
+
+    val stack = u0.h_2(arrayOfNulls<e1.p_2>(16))
+
+    val f = aNode.f
+    if (f == null) {
+        z1.g_2.b(stack, aNode)
+    } else {
+        stack.c(f)
+    }
+
+    while (stack.l()) {
+        val first = stack.n(stack.c - 1)
+
+        // When first.d lacks bit 0x400, nothing below first can match, so only its children are
+        // pushed and the search moves on.
+        if (first.d and 0x400 == 0) {
+            z1.g_2.b(stack, first)
+            continue
+        }
+
+        var current: e1.p_2? = first
+        while (current != null) {
+            if (current.c and 0x400 != 0) {
+                var nested: u0.h_2<e1.p_2>? = null
+                var p: e1.p_2? = current
+                while (p != null) {
+                    if (p is i1.m_2) {
+                        if (p.a.P) {
+                            val ordinal = p.t0().ordinal
+                            // The first attached m_2 whose t0() ordinal is 0, 1 or 2 ends the
+                            // whole search.
+                            if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
+                                return p
+                            }
+                        }
+                    } else if (p.c and 0x400 != 0 && p is z1.o_2) {
+                        var connected = 0
+                        var child: e1.p_2? = com.mivivia.fridge.R
+                        while (child != null) {
+                            if (child.c and 0x400 != 0) {
+                                connected++
+                                if (connected == 1) {
+                                    p = child
+                                } else {
+                                    if (nested == null) {
+                                        nested = u0.h_2(arrayOfNulls<e1.p_2>(16))
+                                    }
+                                    if (p != null) {
+                                        nested.c(p)
+                                        p = null
+                                    }
+                                    nested.c(child)
+                                }
+                            }
+                            child = child.f
+                        }
+                        if (connected == 1) {
+                            continue
+                        }
+                    }
+                    p = z1.g_2.f(nested)
+                }
+                break
+            }
+            current = current.f
+        }
+    }
+
+    return null
+}
+
+@JvmStatic
+fun P0(tag: String, format: String, vararg args: Any?) = F(2, tag, format, *args)
+
+@JvmStatic
+fun Q(context: Context): Activity? {
+    var context: Context? = context
+    if (context !is Activity) {
+        if (context !is ContextWrapper) {
+            return null
+        }
+
+        // A wrapper that is not an Activity is handed to lk.g_2.c. The result is cast to Activity.
+        context = lk.g_2.c(context)
+    }
+    return context as Activity
+}
+
+// 기준 굵기 이상인지와 스타일 값이 1인지를 조합해 0 / 1 / 2 / 3 중 하나를 돌려준다
+@JvmStatic
+fun R(n: k2.n_2, i: Int): Int {
+    // 1 when n.a is at or above k2.n_2.b.a. For example, heavy enough with style 1 gives 3, and
+    // style 1 alone gives 2.
+    var i2 = if (n.a.compareTo(k2.n_2.b.a) >= 0) 1 else 0
+
+    val a4 = k2.l_2.a(i, 1)
+    i2 = if (a4 && i2 != 0) {
+        3
+    } else if (i2 != 0) {
+        1
+    } else if (a4) {
+        2
+    } else {
+        0
+    }
+
+    // result : 0 / 1 / 2/ 3
+    return i2
+}
+
+/**
+ * Measures the size of the specified character range ([start] inclusive to [end] exclusive) in px width
+ * as if it was occupying a single line of infinite width with the existing styles in [paint].
+ */
+@JvmStatic
+fun S(paint: TextPaint, sequence: CharSequence, start: Int, end: Int): Rect {
+    if (sequence is Spanned) {
+
+        // The per-run path is taken only when a MetricAffectingSpan boundary falls before end.
+        // Otherwise the base paint measures the whole range at once.
+        if (sequence.nextSpanTransition(
+                start - 1,
+                end, MetricAffectingSpan::class.java
+            ) != end
+        ) {
+
+            val result = Rect()
+            val tempBounds = Rect()
+            val tempPaint = TextPaint()
+
+            var i = start
+            while (i < end) {
+
+                val spans = sequence.getSpans(
+                    i,
+                    sequence.nextSpanTransition(
+                        i,
+                        end,
+                        MetricAffectingSpan::class.java
+                    ),
+                    MetricAffectingSpan::class.java
+                )
+
+                // Resets to the base paint on every run so one run's span changes never carry into
+                // the next.
+                tempPaint.set(paint)
+
+                for (span in spans) {
+                    // Zero-length spans are skipped and do not change the paint.
+                    if (sequence.getSpanStart(
+                            span
+                        ) != sequence.getSpanEnd(span)
+                    ) {
+                        span.updateMeasureState(
+                            tempPaint
+                        )
+                    }
+                }
+
+                // Below API 29 the text is turned into a String before measuring.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    g2.i_2.a(
+                        tempPaint,
+                        sequence,
+                        i,
+                        sequence.nextSpanTransition(
+                            i,
+                            end,
+                            MetricAffectingSpan::class.java
+                        ),
+                        tempBounds
+                    )
+                } else {
+                    tempPaint.getTextBounds(
+                        sequence.toString(),
+                        i,
+                        sequence.nextSpanTransition(
+                            i,
+                            end,
+                            MetricAffectingSpan::class.java
+                        ),
+                        tempBounds
+                    )
+                }
+
+                // Run widths add up, e.g. runs 10 px and 15 px wide give right = 25. top and
+                // bottom take the extremes, and since result starts at 0, top never ends above 0
+                // and bottom never below 0.
+                result.right += tempBounds.width()
+                result.top = minOf(result.top, tempBounds.top)
+                result.bottom = maxOf(result.bottom, tempBounds.bottom)
+
+                i = sequence.nextSpanTransition(
+                    i,
+                    end,
+                    MetricAffectingSpan::class.java
+                )
+            }
+            return result
+        }
+    }
+    val expectedSize = Rect()
+    if (Build.VERSION.SDK_INT >= 29) {
+        g2.i_2.a(paint, sequence, start, end, expectedSize)
+    } else {
+        paint.getTextBounds(sequence.toString(), start, end, expectedSize)
+    }
+    return expectedSize
+}
+
+/**
+ * 식재료의 분류를 카테고리 번호와 코드의 쌍으로 변환 시키는 함수
+ * categoryName : 대분류, categoryDetailName : 세부분류
+ */
+@JvmStatic
+fun T(categoryName: String, categoryDetailName: String): dl.i_2<Int, String> {
+    val type = CategoryType.FRUITS
+    val categoryNumber = 9
+    // Every branch returns 9 as the number. A detail name that matches nothing falls back per
+    // group: CONDIMENTS, OIL or SYRUP. For example, ("장류", "메주") gives (9, "DOENJANG").
+    return when (categoryName) {
+        "조미료" -> {
+            when (categoryDetailName) {
+                "천연감미료" -> dl.i_2(categoryNumber, "OTHER_CONDIMENTS")
+                "식초" -> dl.i_2(categoryNumber, "BREWED_VINEGAR")
+                "기타조미료" -> dl.i_2(categoryNumber, "OTHER_CONDIMENTS")
+                "물엿/올리고당" -> dl.i_2(categoryNumber, "CORN_SYRUP")
+                "액젓" -> dl.i_2(categoryNumber, "FISH_SAUCE")
+                "후추" -> dl.i_2(categoryNumber, "BLACK_PEPPER")
+                "겨자" -> dl.i_2(categoryNumber, "MUSTARD")
+                "소금" -> dl.i_2(categoryNumber, "SALT")
+                "설탕" -> dl.i_2(categoryNumber, "SUGAR")
+                "고춧가루" -> dl.i_2(categoryNumber, "CHILI_POWDER")
+                "고추냉이" -> dl.i_2(categoryNumber, "WASABI")
+                else -> dl.i_2(categoryNumber, "CONDIMENTS")
+            }
+        }
+        "소스/드레싱" -> {
+            when(categoryDetailName){
+                "돈가스소스" -> dl.i_2(categoryNumber, "BBQ_SAUCE")
+                "스테이크/바베큐소스" -> dl.i_2(categoryNumber, "BBQ_SAUCE")
+                "오리엔탈드레싱" -> dl.i_2(categoryNumber, "SALAD_DRESSING")
+                "기타소스/드레싱" -> dl.i_2(categoryNumber, "SALAD_DRESSING")
+                "마요네즈" -> dl.i_2(categoryNumber, "MAYONNAISE")
+                "머스타드소스" -> dl.i_2(categoryNumber, "MUSTARD")
+                "칠리/핫소스" -> dl.i_2(categoryNumber, "HOT_SAUCE")
+                "스파게티/파스타소스" -> dl.i_2(categoryNumber, "TOMATO_SAUCE")
+                "굴소스" -> dl.i_2(categoryNumber, "OYSTER_SAUCE")
+                "케첩" -> dl.i_2(categoryNumber, "KETCHUP")
+                "발사믹드레싱" -> dl.i_2(categoryNumber,"BALSAMIC_VINEGAR")
+                else -> dl.i_2(categoryNumber, "CONDIMENTS")
+            }
+        }
+        "장류" -> {
+            when(categoryDetailName){
+                "쌈장" -> dl.i_2(categoryNumber, "SSAMJANG")
+                "청국장" -> dl.i_2(categoryNumber,"CHEONGGUKJANG")
+                "고추장" -> dl.i_2(categoryNumber, "GOCHUJANG")
+                "된장" -> dl.i_2(categoryNumber, "DOENJANG")
+                "메주" -> dl.i_2(categoryNumber, "DOENJANG")
+                "양념장" -> dl.i_2(categoryNumber, "CONDIMENTS")
+                "기타장류" -> dl.i_2(categoryNumber,"CONDIMENTS")
+                "간장" -> dl.i_2(categoryNumber, "SOY_SAUCE")
+                "낫토" ->dl.i_2(categoryNumber,"NATTO")
+                else -> dl.i_2(categoryNumber, "CONDIMENTS")
+            }
+        }
+        "식용유/오일" -> {
+            when(categoryDetailName){
+                "대두유" -> dl.i_2(categoryNumber, "SOYBEAN_OIL")
+                "포도씨유" -> dl.i_2(categoryNumber, "GRAPE_SEED_OIL")
+                "해바라기씨유" -> dl.i_2(categoryNumber, "SUNFLOWER_OIL")
+                "참기름" -> dl.i_2(categoryNumber, "SESAME_OIL")
+                "아보카도오일" -> dl.i_2(categoryNumber, "AVOCADO_OIL")
+                "들기름" -> dl.i_2(categoryNumber, "PERILLA_OIL")
+                "올리브유" -> dl.i_2(categoryNumber, "OLIVE_OIL")
+                "카놀라유" -> dl.i_2(categoryNumber, "CANOLA_OIL")
+                "기타기름" -> dl.i_2(categoryNumber, "OIL")
+                else -> dl.i_2(categoryNumber, "OIL")
+            }
+        }
+        "잼/시럽" -> {
+            when(categoryDetailName){
+                "딸기잼" -> dl.i_2(categoryNumber, "JAM")
+                "사과잼" -> dl.i_2(categoryNumber, "APPLE_JAM")
+                "초코시럽" -> dl.i_2(categoryNumber, "CHOCOLATE_JAM")
+                "커피시럽" -> dl.i_2(categoryNumber, "COFFEE_SYRUP")
+                "땅콩잼" -> dl.i_2(categoryNumber, "PEANUT_BUTTER")
+                "초코잼" -> dl.i_2(categoryNumber, "CHOCOLATE_JAM")
+                "메이플시럽" -> dl.i_2(categoryNumber, "MAPLE_SYRUP")
+                "기타잼/시럽" -> dl.i_2(categoryNumber, "SYRUP")
+                else -> dl.i_2(categoryNumber, "SYRUP")
+            }
+        }
+        else -> {
+            // An unknown main category always maps to (9, "CONDIMENTS"), whatever the detail name.
+            dl.i_2(categoryNumber, "CONDIMENTS")
+        }
+    }
+}
+
+/**
+ * 분류 이름으로 어떤 음식인지 판단하는 방법
+ */
+@JvmStatic
+fun U(categoryName:String): dl.i_2<Int, String> {
+    val type = CategoryType.FRUITS
+    return when(categoryName){
+        "피자" -> dl.i_2(6,"PIZZA")
+        "치킨/배달음식" -> dl.i_2(6, "FRIED_CHICKEN")
+        "패스트푸드" -> dl.i_2(6, "BURGER")
+        "아이스크림" -> dl.i_2(12, "ICE_CREAM")
+        "카페/베이커리" ->  dl.i_2(11, "BREAD")
+        else ->dl.i_2(15,"UNKNOWN")
+    }
+}
+
+@JvmStatic
+fun V(context: hl.j_2): bm.j0_2 {
+    val element = context.W(hl.f_2.a)
+    val dispatcher = if (element is bm.j0_2) element else null
+    // Uses bm.g0_2.a when the context has no hl.f_2.a element or that element is not a bm.j0_2.
+    return dispatcher ?: bm.g0_2.a
+}
+
+    // ---- from c_2.3.kt
+        // Maps a category, subcategory and detail name to a food key, or null when none is known.
+        @JvmStatic
+        fun W(category: String, subCategory: String, detail: String): String? {
+            // Only subcategory "맛살/게살" yields a key in this category, and detail is ignored; every
+            // other subcategory returns null.
+            if (category == "냉동/간편조리식품") {
+                return when (subCategory) {
+                    "맛살/게살" -> "crab_stick"
+                    "함박/미트볼", "카레/짜장", "죽", "딤섬", "만두", "스프", "어묵", "피자",
+                    "누룽지", "도시락", "떡볶이", "샐러드", "즉석밥", "튀김류", "핫도그", "햄버거",
+                    "즉석국/즉석탕", "채식푸드", "기타냉동/간편조리식품" -> null
+                    else -> null
+                }
+            }
+            // Only subcategory "라면" with detail "컵라면" or "봉지라면" yields a key here. Other
+            // subcategories fall through to the final when, which also returns null for this
+            // category.
+            if (category == "라면/면류") {
+                if (subCategory == "라면") {
+                    return when (detail) {
+                        "컵라면" -> "cup_noodles"
+                        "봉지라면" -> "instant_noodles"
+                        else -> null
+                    }
+                }
+                if (subCategory == "면류") {
+                    return when (detail) {
+                        "냉면", "당면", "소면", "소바", "우동", "쫄면", "국수면", "스파게티면",
+                        "쌀국수면", "칼국수면" -> null
+                        else -> null
+                    }
+                }
+            }
+            // Matching is exact string equality with no trimming, so any differing spelling or
+            // extra space gives null.
+            return when (category) {
+                "통조림/캔" -> when (subCategory) {
+                    "기타통조림/캔", "참치/연어", "골뱅이/번데기", "햄", "세트", "황도/과일",
+                    "옥수수/콩", "피클/올리브", "꽁치/고등어" -> null
+                    else -> null
+                }
+                "반찬" -> when (subCategory) {
+                    "기타반찬류", "단무지", "볶음류", "장아찌", "장조림", "조림류", "절임류",
+                    "반찬세트" -> null
+                    else -> null
+                }
+                "김치" -> when (subCategory) {
+                    "갓김치", "겉절이", "깍두기", "동치미", "묵은지", "백김치", "파김치", "오이소박이",
+                    "나박김치", "별미김치", "열무김치", "총각김치", "포기김치" -> null
+                    else -> null
+                }
+                "밀키트" -> when (subCategory) {
+                    "볶음/튀김", "구이", "밥/죽", "간식/디저트", "면/파스타", "세트요리", "조림/찜",
+                    "찌개/국" -> null
+                    else -> null
+                }
+                else -> null
+            }
+        }
+
+    // ---- from c_2.4.kt
+/**
+ * 1단계/2단계/3단계 분류 문자열을 dl 카테고리 코드로 매핑하는 객체
+ */
+
+    
+    /**
+     * dl 카테고리로 매핑
+     *
+     * @param category 1단계 분류
+     * @param subCategory 2단계 분류
+     * @param detail 3단계 분류 (라면/면류에서만 사용)
+     * @return dl 카테고리 코드
+     */
+    @JvmStatic
+    fun X(category: String, subCategory: String, detail: String): CategoryCode {
+        // Every code returned by this method carries this same first value, so changing it changes
+        // all mappings at once.
+        val emb_id = 6
+
+        // Matching is exact string equality, so any input not listed, including an empty string or
+        // one differing only in spacing, falls through to a default instead of failing. Each test
+        // is a distinct literal, so branch order never changes the result.
+        return when {
+            // 냉동/간편조리식품
+            category == "냉동/간편조리식품" -> {
+                // The "기타냉동/간편조리식품" branch returns the same code as else, so unlisted
+                // subcategories end up in the same bucket.
+                when {
+                    subCategory == "함박/미트볼" -> CategoryCode(emb_id, "MEATBALL")
+                    subCategory == "맛살/게살" -> CategoryCode(emb_id, "CRAB_STICK")
+                    subCategory == "카레/짜장" -> CategoryCode(emb_id, "RETORT_POUCH")
+                    subCategory == "죽" -> CategoryCode(emb_id, "PORRIDGE")
+                    subCategory == "딤섬" -> CategoryCode(emb_id, "DIMSUM")
+                    subCategory == "만두" -> CategoryCode(emb_id, "MANDU")
+                    subCategory == "스프" -> CategoryCode(emb_id, "SOUP")
+                    subCategory == "어묵" -> CategoryCode(emb_id, "ODEN")
+                    subCategory == "피자" -> CategoryCode(emb_id, "PIZZA")
+                    subCategory == "누룽지" -> CategoryCode(emb_id, "NURUNGJI")
+                    subCategory == "도시락" -> CategoryCode(emb_id, "LUNCH_BOX")
+                    subCategory == "떡볶이" -> CategoryCode(emb_id, "TTEOKBOKKI")
+                    subCategory == "샐러드" -> CategoryCode(emb_id, "SALAD")
+                    subCategory == "즉석밥" -> CategoryCode(emb_id, "INSTANT_RICE")
+                    subCategory == "튀김류" -> CategoryCode(emb_id, "FRIED_FOOD")
+                    subCategory == "핫도그" -> CategoryCode(emb_id, "CORNDOG")
+                    subCategory == "햄버거" -> CategoryCode(emb_id, "BURGER")
+                    subCategory == "즉석국/즉석탕" -> CategoryCode(emb_id, "BROTH")
+                    subCategory == "채식푸드" -> CategoryCode(emb_id, "VEGAN")
+                    subCategory == "기타냉동/간편조리식품" -> CategoryCode(emb_id, "FROZEN_GOODS")
+                    else -> CategoryCode(emb_id, "FROZEN_GOODS")
+                }
+            }
+            
+            // 라면/면류
+            category == "라면/면류" -> {
+                // Only this group reads detail. For every other category, detail is ignored.
+                when {
+                    // An unknown or empty detail gives the same code as "봉지라면".
+                    subCategory == "라면" -> {
+                        when (detail) {
+                            "컵라면" -> CategoryCode(emb_id, "CUP_NOODLES")
+                            "봉지라면" -> CategoryCode(emb_id, "INSTANT_NOODLES")
+                            else -> CategoryCode(emb_id, "INSTANT_NOODLES")
+                        }
+                    }
+                    // Several kinds of noodles share THIN_NOODLES, including the fallback, so a
+                    // new detail value needs its own line only if it should map to something else.
+                    subCategory == "면류" -> {
+                        when (detail) {
+                            "냉면" -> CategoryCode(emb_id, "NAENGMYEON")
+                            "당면" -> CategoryCode(emb_id, "CELLOPHANE_NOODLES")
+                            "소면" -> CategoryCode(emb_id, "THIN_NOODLES")
+                            "소바" -> CategoryCode(emb_id, "SOBA")
+                            "우동" -> CategoryCode(emb_id, "UDON")
+                            "쫄면" -> CategoryCode(emb_id, "VERMICELLI")
+                            "국수면" -> CategoryCode(emb_id, "THIN_NOODLES")
+                            "스파게티면" -> CategoryCode(emb_id, "SPAGHETTI_NOODLES")
+                            "쌀국수면" -> CategoryCode(emb_id, "THIN_NOODLES")
+                            "칼국수면" -> CategoryCode(emb_id, "THIN_NOODLES")
+                            else -> CategoryCode(emb_id, "THIN_NOODLES")
+                        }
+                    }
+                    // 2단계 분류가 라면/면류가 아니면 기본값
+                    else -> CategoryCode(emb_id, "DISHES")
+                }
+            }
+            
+            // 통조림/캔
+            category == "통조림/캔" -> {
+                // "기타통조림/캔", "세트" and any unlisted subcategory all resolve to CANNED_FOOD.
+                when {
+                    subCategory == "기타통조림/캔" -> CategoryCode(emb_id, "CANNED_FOOD")
+                    subCategory == "참치/연어" -> CategoryCode(emb_id, "TUNA_CAN")
+                    subCategory == "골뱅이/번데기" -> CategoryCode(emb_id, "CANNED_WHELK")
+                    subCategory == "햄" -> CategoryCode(emb_id, "CANNED_HAM")
+                    subCategory == "세트" -> CategoryCode(emb_id, "CANNED_FOOD")
+                    subCategory == "황도/과일" -> CategoryCode(emb_id, "CANNED_PEACH")
+                    subCategory == "옥수수/콩" -> CategoryCode(emb_id, "CANNED_CORN")
+                    subCategory == "피클/올리브" -> CategoryCode(emb_id, "PICKLE")
+                    subCategory == "꽁치/고등어" -> CategoryCode(emb_id, "CANNED_SAURY")
+                    else -> CategoryCode(emb_id, "CANNED_FOOD")
+                }
+            }
+            
+            // 반찬
+            category == "반찬" -> {
+                // Only "단무지" yields its own code. Every other subcategory, listed or not, gives
+                // TUPPER.
+                when {
+                    subCategory == "기타반찬류" -> CategoryCode(emb_id, "TUPPER")
+                    subCategory == "단무지" -> CategoryCode(emb_id, "DANMUJI")
+                    subCategory == "볶음류" -> CategoryCode(emb_id, "TUPPER")
+                    subCategory == "장아찌" -> CategoryCode(emb_id, "TUPPER")
+                    subCategory == "장조림" -> CategoryCode(emb_id, "TUPPER")
+                    subCategory == "조림류" -> CategoryCode(emb_id, "TUPPER")
+                    subCategory == "절임류" -> CategoryCode(emb_id, "TUPPER")
+                    subCategory == "반찬세트" -> CategoryCode(emb_id, "TUPPER")
+                    else -> CategoryCode(emb_id, "TUPPER")
+                }
+            }
+            
+            // 김치
+            category == "김치" -> {
+                // "열무김치" and "총각김치" share BACHELOR_KIMCHI. Most other listed kinds, and anything
+                // unlisted, give KIMCHI.
+                when {
+                    subCategory == "갓김치" -> CategoryCode(emb_id, "KIMCHI")
+                    subCategory == "겉절이" -> CategoryCode(emb_id, "KIMCHI")
+                    subCategory == "깍두기" -> CategoryCode(emb_id, "KKALDUGI")
+                    subCategory == "동치미" -> CategoryCode(emb_id, "KIMCHI")
+                    subCategory == "묵은지" -> CategoryCode(emb_id, "AGED_KIMCHI")
+                    subCategory == "백김치" -> CategoryCode(emb_id, "KIMCHI")
+                    subCategory == "파김치" -> CategoryCode(emb_id, "KIMCHI")
+                    subCategory == "오이소박이" -> CategoryCode(emb_id, "KIMCHI")
+                    subCategory == "나박김치" -> CategoryCode(emb_id, "KIMCHI")
+                    subCategory == "별미김치" -> CategoryCode(emb_id, "KIMCHI")
+                    subCategory == "열무김치" -> CategoryCode(emb_id, "BACHELOR_KIMCHI")
+                    subCategory == "총각김치" -> CategoryCode(emb_id, "BACHELOR_KIMCHI")
+                    subCategory == "포기김치" -> CategoryCode(emb_id, "KIMCHI")
+                    else -> CategoryCode(emb_id, "KIMCHI")
+                }
+            }
+            
+            // 밀키트
+            category == "밀키트" -> {
+                // Every branch returns MEAL_KIT, so within this category subCategory does not
+                // affect the result.
+                when {
+                    subCategory == "볶음/튀김" -> CategoryCode(emb_id, "MEAL_KIT")
+                    subCategory == "구이" -> CategoryCode(emb_id, "MEAL_KIT")
+                    subCategory == "밥/죽" -> CategoryCode(emb_id, "MEAL_KIT")
+                    subCategory == "간식/디저트" -> CategoryCode(emb_id, "MEAL_KIT")
+                    subCategory == "면/파스타" -> CategoryCode(emb_id, "MEAL_KIT")
+                    subCategory == "세트요리" -> CategoryCode(emb_id, "MEAL_KIT")
+                    subCategory == "조림/찜" -> CategoryCode(emb_id, "MEAL_KIT")
+                    subCategory == "찌개/국" -> CategoryCode(emb_id, "MEAL_KIT")
+                    else -> CategoryCode(emb_id, "MEAL_KIT")
+                }
+            }
+            
+            // 기본값 (매핑되지 않은 경우)
+            else -> {
+                // An unrecognised top-level category gives the same DISHES code as an unrecognised
+                // subcategory under "라면/면류".
+                CategoryCode(emb_id, "DISHES")
+            }
+        }
+    }
+
+    // ---- from c_2.5.kt
+// Maps a category and an item name to a category code or a supplement type.
+
+    /**
+     * Matching is exact on both strings and the category is checked first, so an item counts only
+     * inside its own category. Any unlisted category gives (7, "DRINKS"); e.g. ("커피", "콜라") gives
+     * (7, "COFFEE").
+     */
+    fun Y(category: String, item: String): CategoryCode {
+
+        // === 청량/탄산음료 ===
+        if (category == "청량/탄산음료") {
+            // An unknown or empty item falls back to SOFT_DRINK. "무알콜음료" is the only result in
+            // this method with code 8; all others use 7.
+            return when (item) {
+                "과즙탄산음료" -> CategoryCode(7, "SOFT_DRINK")
+                "콜라" -> CategoryCode(7, "COKE")
+                "사이다" -> CategoryCode(7, "SPRITE")
+                "무알콜음료" -> CategoryCode(8, "NON_ALCOHOLIC_BEER")
+                "에이드음료" -> CategoryCode(7, "ADE")
+                "아이스티" -> CategoryCode(7, "ICE_TEA")
+                "이온음료" -> CategoryCode(7, "SPORTS_DRINK")
+                "기타탄산음료" -> CategoryCode(7, "SOFT_DRINK")
+                else -> CategoryCode(7, "SOFT_DRINK")
+            }
+        }
+
+        // === 주스/과즙음료 ===
+        if (category == "주스/과즙음료") {
+            // "매실주스", "기타과즙음료" and unknown items all get ORANGE_JUICE_PET, while "감귤주스" shares
+            // ORANGE_JUICE.
+            return when (item) {
+                "오렌지주스" -> CategoryCode(7, "ORANGE_JUICE")
+                "감귤주스" -> CategoryCode(7, "ORANGE_JUICE")
+                "사과주스" -> CategoryCode(7, "APPLE_JUICE")
+                "포도주스" -> CategoryCode(7, "GRAPE_JUICE")
+                "자몽주스" -> CategoryCode(7, "GRAPEFRUIT_JUICE")
+                "망고주스" -> CategoryCode(7, "MANGO_JUICE")
+                "토마토주스" -> CategoryCode(7, "TOMATO_JUICE")
+                "매실주스" -> CategoryCode(7, "ORANGE_JUICE_PET")
+                "기타과즙음료" -> CategoryCode(7, "ORANGE_JUICE_PET")
+                else -> CategoryCode(7, "ORANGE_JUICE_PET")
+            }
+        }
+
+        // === 코코아 ===
+        if (category == "코코아") return CategoryCode(7, "HOT_CHOCOLATE")
+
+        // === 건강/기능성음료 ===
+        if (category == "건강/기능성음료") {
+            // Every item, listed or not, returns ENERGY_DRINK.
+            return when (item) {
+                "에너지음료", "숙취해소음료", "기타건강/기능성음료" -> CategoryCode(7, "ENERGY_DRINK")
+                else -> CategoryCode(7, "ENERGY_DRINK")
+            }
+        }
+
+        // === 전통/차음료 ===
+        if (category == "전통/차음료") {
+            return when (item) {
+                "녹차/홍차음료" -> CategoryCode(7, "TEA_POT")
+                "기타전통/차음료" -> CategoryCode(7, "TEA_POT")
+                "곡물음료" -> CategoryCode(7, "TEA_POT")
+                "식혜/수정과" -> CategoryCode(7, "SIKHYE")
+                else -> CategoryCode(7, "TEA_POT")
+            }
+        }
+
+        // === 차류 ===
+        if (category == "차류") {
+            // Unlisted items default to TEA, like most listed ones.
+            return when (item) {
+                "루이보스티" -> CategoryCode(7, "TEA")
+                "꽃차" -> CategoryCode(7, "JASMINE_TEA")
+                "녹차" -> CategoryCode(7, "GREEN_TEA")
+                "홍차" -> CategoryCode(7, "TEA")
+                "국화차" -> CategoryCode(7, "CHAMOMILE_TEA")
+                "기타차" -> CategoryCode(7, "TEA")
+                "대추차" -> CategoryCode(7, "TEA")
+                "보리차" -> CategoryCode(7, "TEA")
+                "보이차" -> CategoryCode(7, "TEA")
+                "생강차" -> CategoryCode(7, "GINGER_TEA")
+                "쌍화차" -> CategoryCode(7, "TEA")
+                "우롱차" -> CategoryCode(7, "OOLONG_TEA")
+                "우엉차" -> CategoryCode(7, "TEA")
+                "옥수수수염차" -> CategoryCode(7, "TEA")
+                "율무차" -> CategoryCode(7, "TEA")
+                "유자차" -> CategoryCode(7, "TEA")
+                "허브차" -> CategoryCode(7, "TEA")
+                else -> CategoryCode(7, "TEA")
+            }
+        }
+
+        // === 커피 ===
+        if (category == "커피") {
+            // Unknown items get the generic COFFEE code.
+            return when (item) {
+                "커피믹스/인스턴트커피" -> CategoryCode(7, "INSTANT_COFFEE")
+                "프림" -> CategoryCode(7, "INSTANT_COFFEE_STICKS")
+                "원두/생두" -> CategoryCode(7, "COFFEE_BEAN")
+                "더치커피" -> CategoryCode(7, "ICED_COFFEE")
+                "캡슐커피" -> CategoryCode(7, "COFFEE_CAPSULE")
+                "커피음료" -> CategoryCode(7, "COFFEE_CAN")
+                else -> CategoryCode(7, "COFFEE")
+            }
+        }
+        return CategoryCode(7, "DRINKS")
+    }
+
+    /**
+     * Returns a type name, or null when none applies. Only "영양제" looks at item; every other
+     * category is decided by its name alone.
+     */
+    fun Z(category: String, item: String): String? {
+
+        // 1) 영양제 (명시 그룹)
+        if (category == "영양제") {
+            // Both biotic kinds map to "probiotic"; any other item here gives null.
+            return when (item) {
+                "프로바이오틱스" -> "probiotic"
+                "프리바이오틱스" -> "probiotic"
+                "오메가3" -> "fish_oil"
+                else -> null
+            }
+        }
+
+        // 2) 비타민제 그룹은 유형 없음
+        if (category == "비타민제") {
+            return null
+        }
+
+        // 3) 그 외 그룹은 그룹 이름으로 판단
+        return when (category) {
+            "꿀" -> "honey"
+            "인삼" -> "ginseng"
+            "단백질보충제" -> "protein"
+
+            "가르시니아", "건강환/정", "기타다이어트식품", "CLA", "곤약", "홍삼", "레몬밤",
+            "시서스", "잔티젠", "카테킨", "콜라겐", "다이어트바", "다이어트차", "히알루론산",
+            "와일드망고", "건강분말", "뷰티푸드", "시네트롤", "식이섬유", "환자식/영양보충식",
+            "한방재료", "건강즙/과일즙" -> null
+
+            else -> null
+        }
+    }
+
+    // ---- from c_2.6.kt
+        @JvmField
+        var a: Thread? = null
+
+        @JvmField
+        @Volatile
+        var b: i8.d_2? = null
+
+        @JvmField
+        @Volatile
+        var c: i8.c_2? = null
+
+        /**
+         * Lays out [content] for the enter/exit state that [predicate] derives from [transitionState].
+         */
+        @JvmStatic
+        fun a(
+            transitionState: t1_2,
+            predicate: ql.d_2,
+            modifier: e1.q_2,
+            enter: f0_2,
+            exit: x.g0_2,
+            state: ql.f_2,
+            content: ql.g_2,
+            composer: Composer,
+            changed: Int,
+            changed1: Int
+        ) {
+            val ref = composer as Composer
+            ref.startRestartGroup(-891967166)
+
+            // Bits of changed1 mark the parameters that are left at their default.
+            var dirty = if ((changed1 and 1) != 0) {
+                // Each parameter owns a 3-bit group in changed: bits 1-3 (0xe) for
+                // transitionState, 0x70 for predicate, and so on up to 0x1c00000 for content. A
+                // defaulted parameter gets 0b11 in its group, so here 6 = 0b110.
+                changed or 6
+            } else if ((changed and 0xe) == 0) {
+                (if (ref.changed(transitionState)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed1 and 2) != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x70) == 0) {
+                // When the caller left the group empty, it is filled in here: 32 (2 << 4) if ref.i
+                // reports predicate changed, 16 (1 << 4) if not. The later groups follow the same
+                // pattern one group higher.
+                dirty = dirty or (if (ref.changedInstance(predicate)) 32 else 16)
+            }
+            if ((changed1 and 4) != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x380) == 0) {
+                dirty = dirty or (if (ref.changed(modifier)) 256 else 128)
+            }
+            if ((changed1 and 8) != 0) {
+                dirty = dirty or 0xc00
+            } else if ((changed and 0x1c00) == 0) {
+                dirty = dirty or (if (ref.changed(enter)) 2048 else 1024)
+            }
+            if ((changed1 and 0x10) != 0) {
+                dirty = dirty or 0x6000
+            } else if ((changed and 0xe000) == 0) {
+                dirty = dirty or (if (ref.changed(exit)) 16384 else 8192)
+            }
+            if ((changed1 and 0x20) != 0) {
+                dirty = dirty or 196608
+            } else if ((changed and 0x70000) == 0) {
+                dirty = dirty or (if (ref.changedInstance(state)) 131072 else 65536)
+            }
+            if ((changed1 and 0x40) != 0) {
+                dirty = dirty or 1572864
+            } else if ((changed and 0x380000) == 0) {
+                dirty = dirty or (if (ref.changed(null)) 1048576 else 524288)
+            }
+            if ((changed1 and 0x80) != 0) {
+                dirty = dirty or 12582912
+            } else if ((changed and 0x1c00000) == 0) {
+                dirty = dirty or (if (ref.changedInstance(content)) 8388608 else 4194304)
+            }
+
+            // Skip test: 0x16db6db keeps the low two bits of each 3-bit group plus bit 0, and
+            // 4793490 (0x492492) has only the value 2 in each of the eight groups. So the body is
+            // handed to ref.skipToGroupEnd() only when every parameter reads 2, bit 0 is clear and ref.skipping is
+            // true.
+            if ((dirty and 0x16db6db) == 4793490 && ref.skipping) {
+                ref.skipToGroupEnd()
+            } else if (predicate.invoke(transitionState.c.getValue()) as Boolean ||
+                predicate.invoke(transitionState.b()) as Boolean ||
+                transitionState.d()
+            ) {
+                val flags = (dirty and 0xe) or 0x30
+                ref.startReplaceableGroup(1215497572)
+                val transitionFlags = flags and 0xe
+                ref.startReplaceableGroup(1157296644)
+                val transitionChanged = ref.changed(transitionState)
+                var currentState = ref.rememberedValue()
+                val empty = s0.l_2.a
+                // Recomputed only when ref.g reports transitionState changed or the read gives the
+                // s0.l_2.a marker. Otherwise the value stored by ref.g0 on an earlier pass is
+                // reused.
+                if (transitionChanged || currentState === empty) {
+                    currentState = transitionState.b()
+                    ref.updateRememberedValue(currentState)
+                }
+                ref.endReplaceableGroup()
+
+                // When d() is false, the state captured on the first pass is used rather than the
+                // live b().
+                val initialState = if (transitionState.d()) transitionState.b() else currentState
+                ref.startReplaceableGroup(-466616829)
+                val rememberEnterExitState = K0(transitionState, predicate, initialState, ref)
+                ref.endReplaceableGroup()
+
+                val targetValue = transitionState.c.getValue()
+                ref.startReplaceableGroup(-466616829)
+                val targetEnterExitState = K0(transitionState, predicate, targetValue, ref)
+                ref.endReplaceableGroup()
+
+                // Worked example: dirty low bits 4 give flags 0x34. (0x34 shl 6) and 0x1c00 =
+                // 0xc00, and or 4 gives 0xc04.
+                val childFlags = ((flags shl 6) and 0x1c00) or transitionFlags
+                ref.startReplaceableGroup(-198307638)
+                ref.startReplaceableGroup(1157296644)
+                val childChanged = ref.changed(transitionState)
+                var childTransitionValue = ref.rememberedValue()
+                if (childChanged || childTransitionValue === empty) {
+                    childTransitionValue = t1_2(
+                        w0_2(rememberEnterExitState),
+                        "${transitionState.b} > EnterExitTransition"
+                    )
+                    ref.updateRememberedValue(childTransitionValue)
+                }
+                ref.endReplaceableGroup()
+                val childTransition = childTransitionValue as t1_2
+
+                ref.startReplaceableGroup(1951131101)
+                // Both keys are checked so the effect is rebuilt if either transition is replaced.
+                val disposeChanged = ref.changed(transitionState) or ref.changed(childTransition)
+                var disposeValue = ref.rememberedValue()
+                if (disposeChanged || disposeValue === empty) {
+                    disposeValue = e1_2(2, transitionState, childTransition)
+                    ref.updateRememberedValue(disposeValue)
+                }
+                val disposeEffect = disposeValue as ql.d_2
+                ref.endReplaceableGroup()
+                s0.s_2.a(childTransition, disposeEffect, ref)
+
+                // With d() true the child transition gets both ends directly. Otherwise it is
+                // driven toward the target through the composer, and j is then reset to false.
+                if (transitionState.d()) {
+                    childTransition.g(rememberEnterExitState, transitionState.k, targetEnterExitState)
+                } else {
+                    childTransition.h(
+                        targetEnterExitState,
+                        ref,
+                        ((childFlags shr 3) and 8) or ((childFlags shr 6) and 0xe)
+                    )
+                    childTransition.j.setValue(false)
+                }
+                ref.endReplaceableGroup()
+                ref.endReplaceableGroup()
+
+                val shouldDisposeState = u_2.p0(state, ref)
+                val childCurrentState = childTransition.b()
+                val childTargetState = childTransition.c
+                val shouldDispose = state.invoke(childCurrentState, childTargetState.getValue())
+
+                ref.startReplaceableGroup(-311852107)
+                val producerChanged = ref.changed(childTransition) or ref.changed(shouldDisposeState)
+                var producerValue = ref.rememberedValue()
+                if (producerChanged || producerValue === empty) {
+                    producerValue = x.j_2(childTransition, shouldDisposeState, null)
+                    ref.updateRememberedValue(producerValue)
+                }
+                val disposeProducer = producerValue as ql.f_2
+                ref.endReplaceableGroup()
+                val disposed = u_2.m0(shouldDispose, disposeProducer, ref)
+
+                val childState = childTransition.b()
+                val postExit = x.x_2.PostExit
+                // The child layout is dropped only when current and target are both PostExit and
+                // disposed reads true. Any other combination keeps it composed.
+                if (childState !== postExit || childTargetState.getValue() !== postExit || !(disposed.getValue() as Boolean)) {
+                    ref.startReplaceableGroup(1157296644)
+                    val scopeChanged = ref.changed(transitionState)
+                    var scopeValue = ref.rememberedValue()
+                    if (scopeChanged || scopeValue === empty) {
+                        scopeValue = x.q_2()
+                        ref.updateRememberedValue(scopeValue)
+                    }
+                    ref.endReplaceableGroup()
+                    val sizeTransform = scopeValue as x.q_2
+
+                    // dirty shr 6 moves enter's group (0x1c00) to 0x70 and exit's (0xe000) to
+                    // 0x380, the positions b_2.a expects.
+                    val shifted = dirty shr 6
+                    val childModifier = modifier.k(
+                        androidx.compose.animation.b_2.a(
+                            childTransition, enter, exit, ref,
+                            (shifted and 0x380) or ((shifted and 0x70) or 0xc00)
+                        ).k(e1.n_2.a)
+                    )
+
+                    ref.startReplaceableGroup(-492369756)
+                    var policyValue = ref.rememberedValue()
+                    // Keyed on nothing else, so the policy built from the first sizeTransform is
+                    // kept for the life of this slot.
+                    if (policyValue === empty) {
+                        policyValue = x.d_2(sizeTransform, 0)
+                        ref.updateRememberedValue(policyValue)
+                    }
+                    ref.endReplaceableGroup()
+                    val measurePolicy = policyValue as x1.j0_2
+
+                    ref.startReplaceableGroup(-1323940314)
+                    val compositeKeyHash = ref.compoundKeyHash
+                    val localMap = ref.currentCompositionLocalMap
+                    val factory = z1.k_2.b
+                    val skippableContent = androidx.compose.ui.layout.a_2.h(childModifier)
+                    // Any other type of ref.applier ends in a NullPointerException after f7.f_2.e0()
+                    // runs, before any node is emitted.
+                    if (ref.applier !is s0.d_2) {
+                        f7.f_2.e0()
+                        throw NullPointerException()
+                    }
+                    ref.startReusableNode()
+                    // ref.inserting selects between creating the node with factory and calling ref.useNode().
+                    if (ref.inserting) {
+                        ref.createNode(factory)
+                    } else {
+                        ref.useNode()
+                    }
+                    C0(ref, measurePolicy, z1.k_2.e)
+                    C0(ref, localMap, z1.k_2.d)
+                    val setCompositeKeyHash = z1.k_2.f
+                    // The hash is written only when ref.inserting is set or the stored value differs from
+                    // compositeKeyHash.
+                    if (ref.inserting || ref.rememberedValue() != compositeKeyHash) {
+                        w1_2.z(compositeKeyHash, ref, compositeKeyHash, setCompositeKeyHash)
+                    }
+                    a3.f_2.p(0, skippableContent, j2_2(ref), ref, 2058660585)
+                    // (dirty shr 18) and 0x70 moves content's group from 0x1c00000 down to 0x70.
+                    content.c(sizeTransform, ref, ((dirty shr 18) and 0x70) or 8)
+                    ref.endReplaceableGroup()
+                    ref.endNode()
+                    ref.endReplaceableGroup()
+                }
+            }
+
+            // The lambda captures every argument plus both masks, so the same call can be replayed
+            // later.
+            val updateScope = ref.endRestartGroup()
+            if (updateScope != null) {
+                updateScope.updateScope(x.g_2(
+                    transitionState, predicate, modifier, enter, exit, state, content, changed, changed1
+                ))
+            }
+        }
+
+        /**
+         * Maps a health-food category and its sub-category to a number and a type code.
+         */
+        @JvmStatic
+        fun a0(category: String, subCategory: String): dl.i_2 {
+            // Every result uses 15 except two categories, which return 9 and 2. Any category not
+            // listed, including an empty one, ends as ETC with 15.
+            val isSupplement = category == "\uc601\uc591\uc81c"
+            val integer = 15
+            if (isSupplement) {
+                // The two sub-categories in the first branch leave the when and return PROBIOTIC.
+                // Any unmatched sub-category returns PILLS.
+                when (subCategory) {
+                    "\ud504\ub85c\ubc14\uc774\uc624\ud2f1\uc2a4",
+                    "\ud504\ub9ac\ubc14\uc774\uc624\ud2f1\uc2a4" -> {
+                    }
+                    "\ucca0\ubd84" -> {
+                        val type = CategoryType.FRUITS
+                        return dl.i_2(integer, "IRON")
+                    }
+                    "\uce7c\uc298" -> {
+                        val type = CategoryType.FRUITS
+                        return dl.i_2(integer, "CALCIUM")
+                    }
+                    "\ub9c8\uadf8\ub124\uc298" -> {
+                        val type = CategoryType.FRUITS
+                        return dl.i_2(integer, "MAGNESIUM")
+                    }
+                    "\uc624\uba54\uac003" -> {
+                        val type = CategoryType.FRUITS
+                        return dl.i_2(integer, "FISH_OIL")
+                    }
+                    else -> {
+                        val type = CategoryType.FRUITS
+                        return dl.i_2(integer, "PILLS")
+                    }
+                }
+                val type = CategoryType.FRUITS
+                return dl.i_2(integer, "PROBIOTIC")
+            }
+            if (category == "\ube44\ud0c0\ubbfc\uc81c") {
+                // An unmatched sub-category returns the general VITAMINS code.
+                when (subCategory) {
+                    "\ube44\ud0c0\ubbfcA" -> {
+                        val type = CategoryType.FRUITS
+                        return dl.i_2(integer, "VITAMIN_A")
+                    }
+                    "\ube44\ud0c0\ubbfcB" -> {
+                        val type = CategoryType.FRUITS
+                        return dl.i_2(integer, "VITAMIN_B")
+                    }
+                    "\ube44\ud0c0\ubbfcC" -> {
+                        val type = CategoryType.FRUITS
+                        return dl.i_2(integer, "VITAMIN_C")
+                    }
+                    "\ube44\ud0c0\ubbfcD" -> {
+                        val type = CategoryType.FRUITS
+                        return dl.i_2(integer, "VITAMIN_D")
+                    }
+                    "\ube44\ud0c0\ubbfcE" -> {
+                        val type = CategoryType.FRUITS
+                        return dl.i_2(integer, "VITAMIN_E")
+                    }
+                    else -> {
+                    }
+                }
+                val type = CategoryType.FRUITS
+                return dl.i_2(integer, "VITAMINS")
+            }
+            // The listed categories and any unlisted one both yield ETC; the list does not change
+            // the result.
+            when (category) {
+                "\uafc0" -> {
+                    val type = CategoryType.FRUITS
+                    return dl.i_2(9, "HONEY")
+                }
+                "\uc778\uc0bc" -> {
+                    val type = CategoryType.FRUITS
+                    return dl.i_2(2, "GINSENG")
+                }
+                "\ub2e8\ubc31\uc9c8\ubcf4\ucda9\uc81c" -> {
+                    val type = CategoryType.FRUITS
+                    return dl.i_2(integer, "PROTEIN")
+                }
+                "\ub2e4\uc774\uc5b4\ud2b8\ubc14" -> {
+                    val type = CategoryType.FRUITS
+                    return dl.i_2(integer, "ENERGY_BAR")
+                }
+                "\ub2e4\uc774\uc5b4\ud2b8\ucc28" -> {
+                    val type = CategoryType.FRUITS
+                    return dl.i_2(integer, "TEA")
+                }
+                "\uac00\ub974\uc2dc\ub2c8\uc544",
+                "\uac74\uac15\ud658/\uc815",
+                "\uae30\ud0c0\ub2e4\uc774\uc5b4\ud2b8\uc2dd\ud488",
+                "CLA",
+                "\uace4\uc57d",
+                "\ud64d\uc0bc",
+                "\ub808\ubaac\ubc24",
+                "\uc2dc\uc11c\uc2a4",
+                "\uc794\ud2f0\uc820",
+                "\uce74\ud14c\ud0a8",
+                "\ucf5c\ub77c\uac90",
+                "\ud788\uc54c\ub8e8\ub860\uc0b0",
+                "\uc640\uc77c\ub4dc\ub9dd\uace0",
+                "\uac74\uac15\ubd84\ub9d0",
+                "\ubdf0\ud2f0\ud478\ub4dc",
+                "\uc2dc\ub124\ud2b8\ub864",
+                "\uc2dd\uc774\uc12c\uc720",
+                "\ud658\uc790\uc2dd/\uc601\uc591\ubcf4\ucda9\uc2dd",
+                "\ud55c\ubc29\uc7ac\ub8cc",
+                "\uac74\uac15\uc999/\uacfc\uc77c\uc999" -> {
+                    val type = CategoryType.FRUITS
+                    return dl.i_2(integer, "ETC")
+                }
+                else -> {
+                }
+            }
+            val type = CategoryType.FRUITS
+            return dl.i_2(integer, "ETC")
+        }
+
+        /**
+         * Shows [content] while [visible] is true, animating it in with [enter] and out with [exit].
+         */
+        @JvmStatic
+        fun b(
+            visible: Boolean,
+            modifier: e1.q_2?,
+            enter: f0_2?,
+            exit: x.g0_2?,
+            label: String?,
+            content: ql.g_2,
+            composer: Composer,
+            changed: Int,
+            changed1: Int
+        ) {
+            val ref = composer as Composer
+            ref.startRestartGroup(2088733774)
+
+            // Bits of changed1 mark the parameters that are left at their default.
+            var dirty = if ((changed1 and 1) != 0) {
+                changed or 6
+            } else if ((changed and 0xe) == 0) {
+                (if (ref.changed(visible)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            // The default bits are kept because the defaults are filled in only after the skip
+            // test, and only when the body runs.
+            val modifierDefault = changed1 and 2
+            var currentModifier = modifier
+            if (modifierDefault != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (ref.changed(modifier)) 32 else 16)
+            }
+            val enterDefault = changed1 and 4
+            var currentEnter = enter
+            if (enterDefault != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x380) == 0) {
+                dirty = dirty or (if (ref.changed(enter)) 256 else 128)
+            }
+            val exitDefault = changed1 and 8
+            var currentExit = exit
+            if (exitDefault != 0) {
+                dirty = dirty or 0xc00
+            } else if ((changed and 0x1c00) == 0) {
+                dirty = dirty or (if (ref.changed(exit)) 2048 else 1024)
+            }
+            val labelDefault = changed1 and 0x10
+            var currentLabel = label
+            if (labelDefault != 0) {
+                dirty = dirty or 0x6000
+            } else if ((changed and 0xe000) == 0) {
+                dirty = dirty or (if (ref.changed(label)) 16384 else 8192)
+            }
+            if ((changed1 and 0x20) != 0) {
+                dirty = dirty or 0x30000
+            } else if ((changed and 0x70000) == 0) {
+                dirty = dirty or (if (ref.changedInstance(content)) 131072 else 65536)
+            }
+
+            // 0x5b6db masks six groups plus bit 0, and 74898 (0x12492) is 2 in each of those
+            // groups.
+            if ((dirty and 0x5b6db) == 74898 && ref.skipping) {
+                ref.skipToGroupEnd()
+            } else {
+                // These defaults are built on every pass that is not skipped; only flagged
+                // parameters are replaced.
+                if (modifierDefault != 0) {
+                    currentModifier = e1.n_2.a
+                }
+                val center = e1.b_2.e
+                if (enterDefault != 0) {
+                    val fadeIn = androidx.compose.animation.b_2.b()
+                    val converters = y.i2_2.a
+                    // The enter and exit defaults share one spec built from the same arguments.
+                    // They differ only in the size function, e versus f.
+                    val visibilityThreshold = i(1, 1)
+                    val spec = y.e_2.p(0.0f, 400.0f, s2.k_2(visibilityThreshold), 1)
+                    val sizeFunction = x.k_2.e
+                    currentEnter = fadeIn.b(
+                        f0_2(x.r0_2(null, x.r_2(spec, center, sizeFunction, true), false, null, 59))
+                    )
+                }
+                if (exitDefault != 0) {
+                    val defaultSpec = androidx.compose.animation.b_2.a
+                    val converters = y.i2_2.a
+                    val visibilityThreshold = i(1, 1)
+                    val spec = y.e_2.p(0.0f, 400.0f, s2.k_2(visibilityThreshold), 1)
+                    val sizeFunction = x.k_2.f
+                    currentExit = x.g0_2(x.r0_2(null, x.r_2(spec, center, sizeFunction, true), false, null, 59))
+                        .b(androidx.compose.animation.b_2.c())
+                }
+                currentLabel = if (labelDefault != 0) {
+                    "AnimatedVisibility"
+                } else {
+                    label
+                }
+                // (dirty shr 9) and 0x70 moves label's group from 0xe000 to 0x70. For example,
+                // dirty 0x4004 gives 4 or 0x20 = 0x24.
+                val transition = y.e_2.s(
+                    visible, currentLabel, ref,
+                    (dirty and 0xe) or ((dirty shr 9) and 0x70), 0
+                )
+                val predicate = x.k_2.b
+                val shifted = dirty shl 3
+                // shl 3 shifts modifier (0x70 to 0x380), enter (0x380 to 0x1c00) and exit (0x1c00
+                // to 0xe000) by one group, making room for predicate. Predicate's group is set to
+                // 0x30, and content stays at 0x70000.
+                c(
+                    transition, predicate, currentModifier, currentEnter, currentExit, content, ref,
+                    (dirty and 0x70000) or ((shifted and 0xe000) or ((shifted and 0x380) or 0x30 or (shifted and 0x1c00)))
+                )
+            }
+
+            val updateScope = ref.endRestartGroup()
+            if (updateScope != null) {
+                // Records the resolved defaults, not the raw arguments, while keeping the original
+                // masks.
+                updateScope.updateScope(x.l_2(
+                    visible, currentModifier, currentEnter, currentExit, currentLabel, content, changed, changed1
+                ))
+            }
+        }
+
+        /**
+         * Returns the code for a rice, grain or flour category and its sub-category, or null when there is none.
+         */
+        @JvmStatic
+        fun b0(category: String, subCategory: String): String? {
+            // In the first category, only the five listed sub-categories map to "rice"; anything
+            // else gives null.
+            if (category == "\uc300") {
+                return when (subCategory) {
+                    "\ubc31\ubbf8",
+                    "\ucc39\uc300",
+                    "\ud604\ubbf8",
+                    "\ud751\ubbf8",
+                    "\uae30\ub2a5\uc131\uc300" -> "rice"
+                    else -> null
+                }
+            }
+            if (category == "\uc7a1\uace1/\ud63c\ud569\uace1") {
+                // Two different sub-categories both map to "sesame". The explicit null entries
+                // behave the same as else.
+                return when (subCategory) {
+                    "\ucf69" -> "soy_bean"
+                    "\uadc0\ub9ac" -> "oatmeal"
+                    "\ub179\ub450" -> "green_gram"
+                    "\ub4e4\uae68" -> "sesame"
+                    "\uba54\ubc00" -> "buckwheat"
+                    "\ubcf4\ub9ac" -> "barley"
+                    "\ucc38\uae68" -> "sesame"
+                    "\ud325",
+                    "\uae30\uc7a5",
+                    "\uc218\uc218",
+                    "\uc728\ubb34",
+                    "\ud63c\ud569\uace1",
+                    "\uae30\ud0c0\uc7a1\uace1" -> null
+                    else -> null
+                }
+            }
+            // Only one category here returns "flour". Every other one, listed or not, returns
+            // null.
+            return when (category) {
+                "\ubc00\uac00\ub8e8" -> "flour"
+                "\ube75\uac00\ub8e8",
+                "\uc300\uac00\ub8e8",
+                "\uc624\ud2b8\ubc00",
+                "\ucf69\uac00\ub8e8",
+                "\uae30\ud0c0\ubd84\ub9d0\uac00\ub8e8",
+                "\ubd80\uce68\uac00\ub8e8",
+                "\ucc39\uc300\uac00\ub8e8",
+                "\ud280\uae40\uac00\ub8e8" -> null
+                else -> null
+            }
+        }
+
+    // ---- from c_2.7.kt
+    @JvmField
+    var cachedThread: Thread? = null
+
+    @Volatile
+    @JvmField
+    var cachedLoader: CacheLoader? = null
+
+    @Volatile
+    @JvmField
+    var cachedWriter: CacheWriter? = null
+
+    // Records which arguments changed, remembers the layout block for the current state and
+    // hands everything on to restartCachedComposition.
+    @JvmStatic
+    fun <T> AnimatedEnterExitContent(
+        state: t1_2<T>,
+        contextLiveData: (T) -> Boolean,
+        modifier: e1.q_2,
+        enter: f0_2,
+        exit: x.g0_2,
+        content: Function3<Any?, Composer, Int, Unit>,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val impl = composer as Composer
+        impl.startRestartGroup(429978603)
+        // Change flags: three bits per argument
+        var dirty: Int
+        // Each argument owns three bits of changed: state bits 0-2, contextLiveData bits 3-5, and
+        // so on up to content at bits 16-18. The composer is asked only when the caller left that
+        // group at 0.
+        if ((changed and 0xe) == 0) {
+            dirty = (if (impl.changed(state)) 4 else 2) or changed
+        } else {
+            dirty = changed
+        }
+        if ((changed and 0x70) == 0) {
+            dirty = dirty or (if (impl.changedInstance(contextLiveData)) 32 else 16)
+        }
+        if ((changed and 0x380) == 0) {
+            dirty = dirty or (if (impl.changed(modifier)) 256 else 128)
+        }
+        if ((changed and 0x1c00) == 0) {
+            dirty = dirty or (if (impl.changed(enter)) 2048 else 1024)
+        }
+        if ((changed and 0xe000) == 0) {
+            dirty = dirty or (if (impl.changed(exit)) 16384 else 8192)
+        }
+        if ((0x70000 and changed) == 0) {
+            dirty = dirty or (if (impl.changedInstance(content)) 131072 else 65536)
+        }
+        // Skips only when each argument's low two flag bits read 2 (unchanged), bit 0 is clear and
+        // impl.skipping allows skipping. 74898 is 2 in each of the six three-bit groups. If state
+        // reports 4 instead, the test fails and the body runs.
+        if ((0x5b6db and dirty) == 74898 && impl.skipping) {
+            impl.skipToGroupEnd()
+        } else {
+            impl.startReplaceableGroup(-311853878)
+            // The measure block is rebuilt only when contextLiveData or state differs from the
+            // last call, or the slot still holds the empty sentinel s0.l_2.a. Otherwise the
+            // remembered lambda is reused.
+            val invalid = impl.changedInstance(contextLiveData) or impl.changed(state)
+            var remembered = impl.rememberedValue()
+            if (invalid || remembered === s0.l_2.a) {
+                remembered = x.m_2(0, contextLiveData, state)
+                impl.updateRememberedValue(remembered)
+            }
+            val measureBlock = remembered as Function3<*, *, *, *>
+            impl.endReplaceableGroup()
+            restartCachedComposition(
+                state,
+                contextLiveData,
+                androidx.compose.ui.layout.a_2.f(modifier, measureBlock),
+                enter,
+                exit,
+                x.n_2.a,
+                content,
+                impl,
+                (0xe000 and dirty) or (0x30000 or (dirty and 0xe) or (dirty and 0x70) or (dirty and 0x1c00)) or ((dirty shl 6) and 0x1c00000),
+                64,
+            )
+        }
+        val scope = impl.endRestartGroup()
+        if (scope != null) {
+            // The restart lambda keeps the caller's original changed, not dirty, so a restart
+            // recomputes the flags.
+            scope.updateScope(x.o_2(state, contextLiveData, modifier, enter, exit, content, changed))
+        }
+    }
+
+    @JvmStatic
+    fun lookupGrainItem(str: String, sub: String): Pair<Int, String> {
+        val isRice = str == "\uc300"
+        val code = 14
+        if (isRice) {
+            val name = when (sub) {
+                "\ubc31\ubbf8" -> "WHITE_RICE"
+                "\ucc39\uc300" -> "RICE"
+                "\ud604\ubbf8" -> "BROWN_RICE"
+                "\ud751\ubbf8" -> "BLACK_RICE"
+                "\uae30\ub2a5\uc131\uc300" -> "RICE"
+                else -> "RICE"
+            }
+            val type = CategoryType.FRUITS
+            return Pair(code, name)
+        }
+        if (str == "\uc7a1\uace1/\ud63c\ud569\uace1") {
+            val name = when (sub) {
+                "\ucf69" -> "SOY_BEAN"
+                "\ud325" -> "GRAINS"
+                "\uadc0\ub9ac" -> "OATMEAL"
+                "\uae30\uc7a5" -> "GRAINS"
+                "\ub179\ub450" -> "GREEN_GRAM"
+                "\ub4e4\uae68" -> "SESAME"
+                "\uba54\ubc00" -> "BUCKWHEAT"
+                "\ubcf4\ub9ac" -> "BARLEY"
+                "\uc218\uc218" -> "GRAINS"
+                "\uc728\ubb34" -> "GRAINS"
+                "\ucc38\uae68" -> "SESAME"
+                "\ud63c\ud569\uace1" -> "GRAINS"
+                "\uae30\ud0c0\uc7a1\uace1" -> "GRAINS"
+                else -> "GRAINS"
+            }
+            val type = CategoryType.FRUITS
+            return Pair(code, name)
+        }
+        // When neither grain group matches, str itself picks the item. Unknown keys in every
+        // branch fall back to a generic name, and the code is always 14.
+        val name = when (str) {
+            "\ubc00\uac00\ub8e8" -> "FLOUR"
+            "\ube75\uac00\ub8e8" -> "FLOUR"
+            "\uc300\uac00\ub8e8" -> "RICE"
+            "\uc624\ud2b8\ubc00" -> "OATMEAL"
+            "\ucf69\uac00\ub8e8" -> "SOY_FLOUR"
+            "\uae30\ud0c0\ubd84\ub9d0\uac00\ub8e8" -> "FLOUR"
+            "\ubd80\uce68\uac00\ub8e8" -> "FRYING_BATTER_MIX"
+            "\ucc39\uc300\uac00\ub8e8" -> "FLOUR"
+            "\ud280\uae40\uac00\ub8e8" -> "FRYING_BATTER_MIX"
+            else -> "FLOUR"
+        }
+        val type = CategoryType.FRUITS
+        return Pair(code, name)
+    }
+
+    // Bit 0 of default selects capacity 0, bit 1 selects SUSPEND as overflow policy.
+    @JvmStatic
+    fun <T> createChannel(capacity: Int, onBufferOverflow: dm.a_2?, default: Int): dm.e_2<T> {
+        var size = capacity
+        if ((default and 1) != 0) {
+            size = 0
+        }
+        // Bit 1 overrides any passed policy. For example, createChannel(5, p, 2) gives dm.e_2(5,
+        // null) whatever p is.
+        val overflowDefault = default and 2
+        val suspend = dm.a_2.SUSPEND
+        var overflow = onBufferOverflow
+        if (overflowDefault != 0) {
+            overflow = suspend
+        }
+        val channel: dm.e_2<T>
+        // -2 takes dm.h_2.b slots when suspending. With any other policy it takes a single slot
+        // that uses that policy.
+        if (size != -2) {
+            if (size != -1) {
+                channel = if (size != 0) {
+                    if (size != Int.MAX_VALUE) {
+                        if (overflow == suspend) dm.e_2(size, null) else dm.p_2(size, overflow, null)
+                    } else {
+                        // For Int.MAX_VALUE the overflow policy is ignored, since the buffer never
+                        // fills.
+                        dm.e_2(Int.MAX_VALUE, null)
+                    }
+                } else {
+                    // A zero-size buffer cannot drop anything, so a non-suspend policy widens it
+                    // to one slot.
+                    if (overflow == suspend) dm.e_2(0, null) else dm.p_2(1, overflow, null)
+                }
+            } else {
+                // -1 accepts only SUSPEND and always ends up as one slot with DROP_OLDEST.
+                if (overflow != suspend) {
+                    throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
+                }
+                channel = dm.p_2(1, dm.a_2.DROP_OLDEST, null)
+            }
+        } else if (overflow == suspend) {
+            channel = dm.e_2(dm.h_2.b, null)
+        } else {
+            channel = dm.p_2(1, overflow, null)
+        }
+        return channel
+    }
+
+    @JvmStatic
+    fun nutEnglishName(category: String, name: String): String? {
+        if (category == "\uacac\uacfc\ub958") {
+            return when (name) {
+                "\ub9c8\uce74\ub2e4\ubbf8\uc544" -> "macadamia_nut"
+                "\ubc24" -> "chestnut"
+                "\uc7a3" -> "pine_nut"
+                "\ub545\ucf69" -> "peanut"
+                "\ud53c\uce78" -> "pecan"
+                "\ud638\ub450" -> "walnut"
+                "\uc544\ubaac\ub4dc" -> "almond"
+                "\ud638\ubc15\uc528" -> "pumpkin_seed"
+                "\ud574\ubc14\ub77c\uae30\uc528" -> "sunflower_seed"
+                "\ud53c\uc2a4\ud0c0\uce58\uc624" -> "pistachio"
+                "\uce90\uc288\ub108\ud2b8" -> "cashew_nut"
+                "\uae30\ud0c0\uacac\uacfc\ub958", "\ub300\ucd94", "\uc740\ud589",
+                "\ud63c\ud569\uacac\uacfc/\uacac\uacfc\ub958\uc138\ud2b8" -> null
+                else -> null
+            }
+        }
+        // Every name in this category, listed or not, yields null.
+        if (category == "\uac74\uacfc\ub958") {
+            return when (name) {
+                "\uae30\ud0c0\uac74\uacfc\ub958", "\uacf6\uac10", "\uac74\ub9dd\uace0", "\uac74\uc790\ub450",
+                "\uac74\ud3ec\ub3c4", "\uac10\ub9d0\ub7ad\uc774", "\uac74\ubc14\ub098\ub098" -> null
+                else -> null
+            }
+        }
+        // Unknown categories return null rather than throwing.
+        return null
+    }
+
+    // Provides a single composition local value to content.
+    @JvmStatic
+    fun CompositionLocalProvider(
+        state: s0.t1_2<*>,
+        content: (Composer, Int) -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val impl = composer as Composer
+        impl.startRestartGroup(-1350970552)
+        val parentScope = impl.currentCompositionLocalMap
+        impl.S(201, s0.s_2.b)
+        val remembered = impl.rememberedValue()
+        val oldState: k3_2<Any?>?
+        if (remembered == s0.l_2.a) {
+            oldState = null
+        } else {
+            oldState = remembered as k3_2<Any?>
+        }
+        val local = state.a as s0.z_2<Any?>
+        val newState = local.a(oldState, state.b)
+        val same = newState == oldState
+        val stateChanged = !same
+        // The slot is written only on a change, so an equal value leaves the stored state
+        // untouched.
+        if (stateChanged) {
+            impl.updateRememberedValue(newState)
+        }
+        val providers: q1_2
+        val invalid: Boolean
+        // While inserting there is no earlier scope to compare with, so the new map is never
+        // marked invalid.
+        if (impl.inserting) {
+            val scopeMap = parentScope as a1.h_2
+            var updated: q1_2 = scopeMap
+            val hashCode = local.hashCode()
+            val result = scopeMap.a.u(local, hashCode, 0, newState)
+            if (result != null) {
+                updated = a1.h_2(result.a, scopeMap.b + result.b)
+            }
+            providers = updated
+            impl.I = true
+            invalid = false
+        } else {
+            val reader = impl.F
+            val oldScope = reader.b(reader.g, reader.b) as q1_2
+            // && binds tighter than ||. The old scope is kept when skipping with an unchanged
+            // value, or when state.c is false and the parent already provides this local.
+            if (impl.skipping && !stateChanged || !state.c && parentScope.containsKey(local)) {
+                providers = oldScope
+            } else {
+                val scopeMap = parentScope as a1.h_2
+                var updated: q1_2 = scopeMap
+                val hashCode = local.hashCode()
+                val result = scopeMap.a.u(local, hashCode, 0, newState)
+                if (result != null) {
+                    updated = a1.h_2(result.a, scopeMap.b + result.b)
+                }
+                providers = updated
+            }
+            // Reference identity matters here. A rebuilt but equal map still counts as invalid.
+            invalid = impl.x || oldScope !== providers
+        }
+        if (invalid && !impl.inserting) {
+            impl.I(providers)
+        }
+        val previousInvalid = if (impl.v_3) 1 else 0
+        val stack = impl.w
+        // The outer v_3 is pushed before content runs and popped afterwards. This way nested
+        // providers restore the outer flag in order.
+        stack.b(previousInvalid)
+        impl.v_3 = invalid
+        impl.J = providers
+        impl.Q(s0.s_2.c, 202, 0, providers)
+        // Passes bits 4-6 of changed down as content's flags with bit 0 cleared. For example,
+        // changed = 0x30 gives 6.
+        content(impl, (changed shr 3) and 0xe)
+        // The two closes match the groups opened by W and by Q.
+        impl.endReplaceableGroup()
+        impl.endReplaceableGroup()
+        impl.v_3 = stack.a() != 0
+        impl.J = null
+        val scope = impl.endRestartGroup()
+        if (scope != null) {
+            scope.updateScope(z.w_2(state, changed, 4, content))
+        }
+    }
+
+    @JvmStatic
+    fun lookupNutItem(l: String, inner: String): Pair<Int, String> {
+        val isNuts = l == "\uacac\uacfc\ub958"
+        val code = 13
+        if (isNuts) {
+            val name = when (inner) {
+                "\ub9c8\uce74\ub2e4\ubbf8\uc544" -> "MACADAMIA_NUT"
+                "\uae30\ud0c0\uacac\uacfc\ub958" -> "NUTS"
+                "\ubc24" -> "CHESTNUT"
+                "\uc7a3" -> "PINE_NUT"
+                "\ub300\ucd94" -> "DRIED_JUJUBE"
+                "\ub545\ucf69" -> "PEANUT"
+                "\uc740\ud589" -> "GINKGO_NUT"
+                "\ud53c\uce78" -> "PECAN"
+                "\ud638\ub450" -> "WALNUT"
+                "\uc544\ubaac\ub4dc" -> "ALMOND"
+                "\ud638\ubc15\uc528" -> "PUMPKIN_SEED"
+                "\ud574\ubc14\ub77c\uae30\uc528" -> "SUNFLOWER_SEED"
+                "\ud53c\uc2a4\ud0c0\uce58\uc624" -> "PISTACHIO"
+                "\uce90\uc288\ub108\ud2b8" -> "CASHEW_NUT"
+                "\ud63c\ud569\uacac\uacfc/\uacac\uacfc\ub958\uc138\ud2b8" -> "NUTS"
+                else -> "NUTS"
+            }
+            val type = CategoryType.FRUITS
+            return Pair(code, name)
+        }
+        if (l == "\uac74\uacfc\ub958") {
+            val name = when (inner) {
+                "\uae30\ud0c0\uac74\uacfc\ub958" -> "NUTS"
+                "\uacf6\uac10" -> "DRIED_PERSIMMON"
+                "\uac74\ub9dd\uace0" -> "NUTS"
+                "\uac74\uc790\ub450" -> "NUTS"
+                "\uac74\ud3ec\ub3c4" -> "RAISIN"
+                "\uac10\ub9d0\ub7ad\uc774" -> "DRIED_PERSIMMON"
+                "\uac74\ubc14\ub098\ub098" -> "NUTS"
+                else -> "NUTS"
+            }
+            val type = CategoryType.FRUITS
+            return Pair(code, name)
+        }
+        // An unknown category still returns code 13 with the generic "NUTS" name.
+        val type = CategoryType.FRUITS
+        return Pair(code, "NUTS")
+    }
+
+    // Provides several composition local values to content.
+    @JvmStatic
+    fun provideCompositionLocals(
+        states: Array<out s0.t1_2<*>>,
+        content: (Composer, Int) -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val impl = composer as Composer
+        impl.startRestartGroup(-1390796515)
+        val parentScope: q1_2 = impl.currentCompositionLocalMap
+        impl.S(201, s0.s_2.b)
+        val inserting = impl.inserting
+        val providers: q1_2
+        val invalid: Boolean
+        if (inserting) {
+            providers = impl.f0(parentScope, d_2.e1(states, parentScope, a1.h_2.d))
+            impl.I = true
+            invalid = false
+        } else {
+            val reader = impl.F
+            val oldScope = reader.g(reader.g, 0) as q1_2
+            val valuesReader = impl.F
+            val oldValues = valuesReader.g(valuesReader.g, 1) as q1_2
+            val newValues = d_2.e1(states, parentScope, oldValues)
+            // Values are compared structurally. Skipping moves impl.l forward by the group length
+            // read from impl.F.
+            if (impl.skipping && !impl.x && oldValues == newValues) {
+                val groupIndex = impl.l
+                impl.l = impl.F.l() + groupIndex
+                providers = oldScope
+                invalid = false
+            } else {
+                providers = impl.f0(parentScope, newValues)
+                // This uses structural inequality, unlike the identity check in
+                // CompositionLocalProvider.
+                invalid = impl.x || providers != oldScope
+            }
+        }
+        if (invalid && !impl.inserting) {
+            impl.I(providers)
+        }
+        val previousInvalid = if (impl.v_3) 1 else 0
+        val stack = impl.w
+        stack.b(previousInvalid)
+        impl.v_3 = invalid
+        impl.J = providers
+        impl.Q(s0.s_2.c, 202, 0, providers)
+        content(impl, (changed shr 3) and 0xe)
+        impl.endReplaceableGroup()
+        impl.endReplaceableGroup()
+        impl.v_3 = stack.a() != 0
+        impl.J = null
+        val scope = impl.endRestartGroup()
+        if (scope != null) {
+            scope.updateScope(z.w_2(states, changed, 3, content))
+        }
+    }
+
+    // ---- from c_2.8.kt
+// Returns the listener holder stored in the view's tag, creating and storing one if absent.
+@JvmStatic
+fun f0(view: View): PoolingContainerListenerHolder {
+	// The holder is stored under a fixed tag id, so repeated calls on the same view return the
+	// same instance.
+	var holder = view.getTag(R.id.pooling_container_listener_holder_tag) as PoolingContainerListenerHolder?
+	if (holder == null) {
+		holder = PoolingContainerListenerHolder()
+		view.setTag(R.id.pooling_container_listener_holder_tag, holder)
+	}
+	return holder
+}
+
+@JvmStatic
+@Composable
+fun g(
+	item: FoodContainer,
+	onClick: () -> Unit,
+	clickInfo: () -> Unit
+) {
+	val context = LocalContext.current
+	// Plain remember keeps the dialog flag across recompositions but resets it on configuration
+	// change.
+	val showDialog = remember { mutableStateOf(false) }
+	e(p0.z_2.a provides ThemeColors) {
+		FoodContainerCardContent(onClick, item, showDialog, context, clickInfo)
+	}
+}
+
+// Maps a main category and a subcategory name to a number and an item code.
+@JvmStatic
+fun String.g0(subcategory: String): Pair<Int, String> {
+	// Matching is exact. An unknown category or subcategory falls back to 4 to "SEAFOOD" or its
+	// category default, and several subcategories share one code.
+	return when {
+		this == "생선" -> {
+			when (subcategory) {
+				"동태" -> 4 to "FISH"
+				"고등어" -> 4 to "MACKEREL"
+				"연어/훈제연어" -> 4 to "SALMON"
+				"장어" -> 4 to "EEL"
+				"갈치" -> 4 to "CUTLASSFISH"
+				"조기" -> 4 to "GULBI"
+				"굴비" -> 4 to "GULBI"
+				"생선회" -> 4 to "SASHIMI"
+				"홍어" -> 4 to "STINGRAY"
+				"옥돔" -> 4 to "CARP"
+				"초밥재료" -> 4 to "SUSHI"
+				"기타생선" -> 4 to "FISH"
+				"참치" -> 4 to "TUNA"
+				else -> 4 to "FISH"
+			}
+		}
+
+		// Only this subcategory returns 6 here. Every other seaweed entry returns 4.
+		this == "김/해초" -> {
+			when (subcategory) {
+				"김" -> 6 to "NORI"
+				else -> 4 to "SEAWEED"
+			}
+		}
+
+		this == "해산물/어패류" -> {
+			when (subcategory) {
+				"새우" -> 4 to "SHRIMP"
+				"오징어" -> 4 to "SQUID"
+				"조개" -> 4 to "CLAM"
+				"해삼" -> 4 to "SEA_CUCUMBER"
+				"홍합" -> 4 to "MUSSEL"
+				"가리비" -> 4 to "SCALLOP"
+				"소라" -> 4 to "WHELK"
+				"꽃게" -> 4 to "CRAB"
+				"전복" -> 4 to "ABALONE"
+				"문어" -> 4 to "OCTOPUS"
+				"멍게" -> 4 to "SEA_SQUIRT"
+				"낙지" -> 4 to "SMALL_OCTOPUS"
+				"바닷가재" -> 4 to "LOBSTER"
+				"킹크랩" -> 4 to "SNOW_CRAB"
+				"주꾸미" -> 4 to "WEBFOOT_OCTOPUS"
+				"골뱅이" -> 4 to "WHELK"
+				"굴" -> 4 to "OYSTER"
+				"날치알" -> 4 to "FISH_EGGS"
+				"대게/홍게" -> 4 to "SNOW_CRAB"
+				"기타해산물" -> 4 to "SEAFOOD"
+				"꼬막" -> 4 to "COCKLES"
+				else -> 4 to "SEAFOOD"
+			}
+		}
+
+		this == "건어물" -> {
+			when (subcategory) {
+				"멸치" -> 4 to "ANCHOVY"
+				"노가리" -> 4 to "FISH_JERKY"
+				"황태" -> 4 to "FISH_JERKY"
+				"과메기" -> 4 to "FISH_JERKY"
+				"한치" -> 4 to "SQUID"
+				"진미채" -> 4 to "FISH_JERKY"
+				"오징어" -> 4 to "SQUID"
+				"쥐포" -> 4 to "DRIED_FILEFISH"
+				"문어" -> 4 to "OCTOPUS"
+				"건새우" -> 4 to "SHRIMP"
+				"기타건어물" -> 4 to "FISH_JERKY"
+				else -> 4 to "SEAFOOD"
+			}
+		}
+
+		this == "젓갈/장류" -> {
+			when (subcategory) {
+				"오징어젓" -> 4 to "SQUID"
+				"게장" -> 4 to "CRAB"
+				"낙지젓" -> 4 to "OCTOPUS"
+				"창난젓" -> 4 to "POLLACK_ROE"
+				"대하장" -> 4 to "PRAWN"
+				"명란젓" -> 4 to "POLLACK_ROE"
+				"연어장" -> 4 to "SALMON"
+				"새우젓" -> 4 to "SHRIMP"
+				"조개젓" -> 4 to "CLAM"
+				else -> 4 to "SEAFOOD"
+			}
+		}
+
+		// Both branches return 6.
+		this == "수산가공식품" -> {
+			when (subcategory) {
+				"해물튀김류" -> 6 to "FRIED_FOOD"
+				else -> 6 to "DISHES"
+			}
+		}
+
+		else -> 4 to "SEAFOOD"
+	}
+}
+
+@JvmStatic
+@Composable
+fun h(
+	modifier: Modifier = Modifier,
+	items: List<String>,
+	showDialog: Boolean,
+	navigateUp: () -> Unit,
+	selectItem: (String) -> Unit,
+	clickInfo: (String) -> Unit,
+	selectAgeRange: (String) -> Unit,
+	hideDialog: () -> Unit
+) {
+	val listState = rememberLazyListState()
+	// derivedStateOf recomposes readers only when the boolean flips, not on every change of the
+	// first visible index while scrolling.
+	val showScrollToTopButton by remember {
+		derivedStateOf { listState.firstVisibleItemIndex > 0 }
+	}
+	Scaffold(
+		topBar = { ItemSelectionTopBar(navigateUp) }
+	) { padding ->
+		FridgeScreenContent(
+			padding,
+			modifier,
+			showDialog,
+			selectAgeRange,
+			hideDialog,
+			listState,
+			showScrollToTopButton,
+			items,
+			selectItem,
+			clickInfo
+		)
+	}
+}
+
+// Extracts the 5-bit field that starts at the given bit.
+@JvmStatic
+fun h0(value: Int, shift: Int): Int {
+	// The shift is arithmetic, but the 0x1f mask keeps only five bits, so the result is always
+	// 0..31. Example: h0(0x3E0, 5) gives 31.
+	return value shr shift and 0x1f
+}
+
+// Packs two ints into a long, the first one in the high 32 bits.
+@JvmStatic
+fun i(high: Int, low: Int): Long {
+	// The low half is masked to 32 bits so a negative low value does not sign-extend over the high
+	// half. Example: i(1, -1) gives 0x00000001FFFFFFFF.
+	return (low.toLong() and 0xffffffffL) or (high.toLong() shl 32)
+}
+
+@JvmStatic
+fun Continuation<Any?>.i0(): Continuation<Any?> {
+	// Only a ContinuationImpl is intercepted. Any other continuation is returned unchanged.
+	return (this as? ContinuationImpl)?.intercepted() ?: this
+}
+
+@JvmStatic
+@Composable
+fun j(viewModel: NoticesViewModel, adManager: AdManager, enabled: Boolean) {
+	val notices by viewModel.notices.collectAsState()
+	val adsRemoved by viewModel.settings.adsRemoved().collectAsStateWithLifecycle(initialValue = false)
+	val context = LocalContext.current
+	Column {
+		LazyColumn(
+			modifier = a3.f_2.C(),
+			contentPadding = PaddingValues(bottom = 12.dp)
+		) {
+			noticeItems(notices, enabled, viewModel, context)
+		}
+		// Because initialValue is false, the banner is composed until the settings flow first
+		// emits. onRelease destroys the banner view when it leaves composition.
+		if (!adsRemoved) {
+			AndroidView(
+				factory = { adManager.createBannerView(it) },
+				onRelease = { adManager.destroyBannerView(it) }
+			)
+		}
+	}
+}
+
+// True for condiment-like categories.
+@JvmStatic
+fun j0(category: String): Boolean {
+	// Matching is exact, and any other string, including an empty one, returns false.
+	return when (category) {
+		"식용유/오일" -> true
+		"소스/드레싱" -> true
+		"장류" -> true
+		"조미료" -> true
+		"잼/시럽" -> true
+		else -> false
+	}
+}
+
+@JvmStatic
+@Composable
+fun k(
+	notice: Notice,
+	expanded: Boolean,
+	onClickItem: () -> Unit,
+	onClickLink: (String) -> Unit
+) {
+	// rememberSaveable keeps the expansion across configuration changes. expanded only seeds the
+	// first value, and later changes to the parameter are ignored.
+	val expandedState = rememberSaveable { mutableStateOf(expanded) }
+	Card(
+		modifier = Modifier.padding(horizontal = 12.dp, vertical = 4.dp),
+		colors = CardDefaults.cardColors(containerColor = colorResource(R.color.memo_background))
+	) {
+		NoticeCardContent(notice, onClickLink, expandedState, onClickItem)
+	}
+}
+
+    // ---- members its callers name that no piece defined; each does what its callers need
+
+    // Suspends for the given milliseconds (the timeout and loading delays).
+    @JvmStatic
+    suspend fun C(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
+    // Writes a value into the current layout node the way Compose's Updater.set does: only on
+    // insertion or when the remembered value differs, and then through the applier.
+    @JvmStatic
+    fun <T, V> C0(composer: androidx.compose.runtime.Composer, value: V, block: Function2<T, V, Unit>) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply(value, block)
+        }
+    }
+
+    // Builds a channel; callers pass (capacity, overflow, default mask) as createChannel takes them.
+    @JvmStatic
+    fun <T> d(capacity: Int, onBufferOverflow: dm.a_2?, default: Int): dm.e_2<T> = createChannel(capacity, onBufferOverflow, default)
+
+    // Provides a composition local value to content.
+    @Composable
+    @JvmStatic
+    fun e(value: androidx.compose.runtime.ProvidedValue<*>, content: @Composable () -> Unit) =
+        androidx.compose.runtime.CompositionLocalProvider(value, content)
+
+    // Key of a nut or dried-fruit item, code and name of a nut or dried-fruit item, code and name
+    // of a rice/grain/flour item: the readable helpers above under the names the callers use.
+    @JvmStatic
+    fun d0(category: String, name: String): String? = nutEnglishName(category, name)
+
+    @JvmStatic
+    fun e0(category: String, name: String): Pair<Int, String> = lookupNutItem(category, name)
+
+    @JvmStatic
+    fun c0(category: String, name: String): Pair<Int, String> = lookupGrainItem(category, name)
+
+    @JvmStatic
+    @JvmName("g0Of")
+    fun g0(category: String, subcategory: String): Pair<Int, String> = category.g0(subcategory)
+
+    @JvmStatic
+    fun k0(category: String, subcategory: String): Boolean = matchesFoodCategory(category, subcategory)
+
+    @JvmStatic
+    fun l0(category: String): Boolean = isSpecialCategory(category)
+
+    // Logs a Firestore client message: level 1 is debug (only when debug logging is on for the
+    // tag "Firestore"), 2 is a warning.
+    @JvmStatic
+    fun F(level: Int, tag: String, format: String, vararg args: Any?) {
+        val message = String.format("[%s]: ", tag) + String.format(format, *args)
+        if (level >= 2) {
+            android.util.Log.w("Firestore", message)
+        } else if (android.util.Log.isLoggable("Firestore", android.util.Log.DEBUG)) {
+            android.util.Log.d("Firestore", message)
+        }
+    }
+
+    // Shows a short toast with the string resource.
+    @JvmStatic
+    fun F0(context: Context, resId: Int) {
+        android.widget.Toast.makeText(context, resId, android.widget.Toast.LENGTH_SHORT).show()
+    }
+
+    // Focuses the field and opens the soft keyboard for it.
+    @JvmStatic
+    fun E0(editText: android.widget.EditText) {
+        editText.requestFocus()
+        val inputMethodManager = editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+        inputMethodManager.showSoftInput(editText, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    // Converts dp to whole pixels for the context's display.
+    @JvmStatic
+    fun G(context: Context, dp: Int): Int = Math.round(dp * context.resources.displayMetrics.density)
+
+    // The string resource, read from the composition's context (stringResource).
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic
+    fun G0(resId: Int, composer: androidx.compose.runtime.Composer): String {
+        composer.consume(androidx.compose.ui.platform.LocalConfiguration)
+        return composer.consume(LocalContext).resources.getString(resId)
+    }
+
+    // The formatted string resource, read from the composition's context (stringResource with args).
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic
+    fun H0(resId: Int, formatArgs: Array<Any?>, composer: androidx.compose.runtime.Composer): String {
+        composer.consume(androidx.compose.ui.platform.LocalConfiguration)
+        return composer.consume(LocalContext).resources.getString(resId, *formatArgs)
+    }
+
+    // The entries list of an enum class from its values() array.
+    @JvmStatic
+    fun <E : Enum<E>> H(values: Array<E>): kotlin.enums.EnumEntries<E> = kotlin.enums.enumEntries(values)
+
+    // The notices screen with its top bar (the other variant of j).
+    @Composable
+    @JvmStatic
+    fun l(viewModel: NoticesViewModel, adManager: AdManager, enabled: Boolean) = AdScreen(viewModel, adManager, enabled)
+
+    // A lazy value with the given thread-safety mode.
+    @JvmStatic
+    fun <T> t0(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = lazy(mode, initializer)
+
+    @JvmStatic
+    fun v(serialName: String, kind: lm.n_2, descriptors: Array<lm.g_2>, builder: lm.a_2.() -> Unit): lm.h_2 =
+        buildSerialDescriptor(serialName, kind, descriptors, builder)
+
+    // Throws IllegalStateException with the message when the condition is false.
+    @JvmStatic
+    fun x(condition: Boolean, message: String) = checkState(condition, message)
+
+    // Name order used by the lists: Hangul, then Latin letters, digits and symbols.
+    @JvmStatic
+    fun y(left: String, right: String): Int = compareIgnoringSpecialChars(left, right)
+
+    // The whole file as bytes.
+    @JvmStatic
+    fun z0(file: java.io.File): ByteArray = readFileBytes(file)
+
+    // The enter/exit body of AnimatedVisibility's transition, under the name the callers use.
+    @JvmStatic
+    fun <T> c(
+        state: t1_2<T>,
+        contextLiveData: (T) -> Boolean,
+        modifier: e1.q_2,
+        enter: f0_2,
+        exit: x.g0_2,
+        content: Function3<Any?, Composer, Int, Unit>,
+        composer: Composer,
+        changed: Int,
+    ) = AnimatedEnterExitContent(state, contextLiveData, modifier, enter, exit, content, composer, changed)
+
+    @JvmStatic
+    fun restartCachedComposition(
+        transitionState: t1_2,
+        predicate: ql.d_2,
+        modifier: e1.q_2,
+        enter: f0_2,
+        exit: x.g0_2,
+        state: ql.f_2,
+        content: ql.g_2,
+        composer: Composer,
+        changed: Int,
+        changed1: Int
+    ) = a(transitionState, predicate, modifier, enter, exit, state, content, composer, changed, changed1)
+
+    // The enter/exit state a child transition should have for the given target, as Compose's
+    // targetEnterExit: visible targets are Visible, others PostExit once the content has been
+    // visible and PreEnter before that.
+    @JvmStatic
+    fun <T> K0(transition: t1_2<T>, visible: (T) -> Boolean, targetState: T, composer: Composer): x.x_2 {
+        composer.startMovableGroup(-1, transition)
+        val result = if (transition.isSeeking) {
+            if (visible(targetState)) x.x_2.Visible
+            else if (visible(transition.currentState)) x.x_2.PostExit else x.x_2.PreEnter
+        } else {
+            composer.startReplaceableGroup(-1)
+            var hasBeenVisible = composer.rememberedValue()
+            if (hasBeenVisible === androidx.compose.runtime.Composer.Empty) {
+                hasBeenVisible = androidx.compose.runtime.mutableStateOf(false)
+                composer.updateRememberedValue(hasBeenVisible)
+            }
+            composer.endReplaceableGroup()
+            val shown = hasBeenVisible as androidx.compose.runtime.MutableState<Boolean>
+            if (visible(transition.currentState)) shown.value = true
+            if (visible(targetState)) x.x_2.Visible
+            else if (shown.value) x.x_2.PostExit else x.x_2.PreEnter
+        }
+        composer.endMovableGroup()
+        return result
+    }
 }
