@@ -15,8 +15,6 @@ import model.WidgetItem
 
 import nl.joery.animatedbottombar.AnimatedBottomBar
 
-import Composer
-import Composer
 
 import util.CoroutineUtils
 

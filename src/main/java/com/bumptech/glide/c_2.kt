@@ -66,7 +66,6 @@ import notices.noticeItems
 import s0.j2_2
 import s0.k3_2
 import s0.q1_2
-import Composer
 import s4.w1_2
 import settings.notices.NoticesViewModel
 import ui.ShoppingSearchResultUiModel
