@@ -3,7 +3,6 @@ package com.bumptech.glide
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.ui.unit.sp
 import app.analytics.AnalyticsHelper
 import app.food.CustomFoodDbModel
 import app.food.Food
@@ -31,9 +30,10 @@ object d_2 {
         analytics.logEvent(null, event)
     }
 
-    // A text size in sp, as the packed value Compose passes for a TextUnit.
+    // A text size in sp, as the packed value Compose passes for a TextUnit (the sp unit type in
+    // the high 32 bits, the float's bits in the low ones), the same as value.sp.
     @JvmStatic
-    fun l0(value: Int): Long = value.sp.packedValue
+    fun l0(value: Int): Long = (1L shl 32) or (java.lang.Float.floatToRawIntBits(value.toFloat()).toLong() and 0xffffffffL)
 
     // The storage locations the user can pick: fridge, freezer and pantry, and the extra space
     // under its own name while it is turned on.
