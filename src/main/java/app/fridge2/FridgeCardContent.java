@@ -11,7 +11,6 @@ import java.util.Arrays;
 import app.sync.n1_2;
 import app.sync.q2_2;
 
-import s0.q1_2;
 
 import s4.w1_2;
 
@@ -38,11 +37,11 @@ public final class FridgeCardContent extends rl.k_2 implements ql.g_2 {
      * Lays out a padded column with a description text, a 12 spacer and a button that runs
      * onClick. The int i carries flag bits that decide whether drawing can be skipped.
      */
-    public final void drawContent(c0.t_2 createFridgeDescription, Composer list, int i) {
+    public final void drawContent(androidx.compose.foundation.layout.ColumnScope createFridgeDescription, Composer list, int i) {
     zf.d_2.y(createFridgeDescription, "$this$Card");
         Integer colorResId = 0;
-        e1.g_2 end2 = e1.b_2.M;
-        e1.n_2 compNx = e1.n_2.a;
+        androidx.compose.ui.Alignment.Horizontal end2 = e1.b_2.M;
+        androidx.compose.ui.Modifier.Companion compNx = e1.n_2.a;
         boolean enabled = this.isEnabled;
         ql.a_2 cbNx = this.onClick;
         switch (this.caseIndex) {
@@ -57,20 +56,20 @@ public final class FridgeCardContent extends rl.k_2 implements ql.g_2 {
                         return;
                     }
                 }
-                e1.q_2 depthOffset = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.a, 24.0f, 24.0f, 24.0f, 16);
+                androidx.compose.ui.Modifier depthOffset = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.a, 24.0f, 24.0f, 24.0f, 16);
                 Composer composer = (Composer) list;
                 composer.startReplaceableGroup(-483455358);
-                c0.d_2 verticalArrangement = c0.i_2.a;
-                x1.j0_2 measurePolicy = c0.s_2.a(end2, composer);
+                androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = c0.i_2.a;
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = c0.s_2.a(end2, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = composer.getCompoundKeyHash();
-                q1_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 z1.l_2.G.getClass();
-                z1.j_2 text = z1.k_2.b;
-                a1.e_2 localMap2 = androidx.compose.ui.layout.a_2.h(depthOffset);
+                kotlin.jvm.functions.Function0 text = z1.k_2.b;
+                kotlin.jvm.functions.Function3 localMap2 = androidx.compose.ui.layout.a_2.h(depthOffset);
                 // If e0 returns, throw null raises a NullPointerException, so the layout below
                 // never runs when composer.getApplier() is not an s0.d_2.
-                if (!(composer.getApplier() instanceof s0.d_2)) {
+                if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     f7.f_2.e0();
                     throw null;
                 }
@@ -82,7 +81,7 @@ public final class FridgeCardContent extends rl.k_2 implements ql.g_2 {
                 }
                 com.bumptech.glide.c_2.C0(composer, measurePolicy, z1.k_2.e);
                 com.bumptech.glide.c_2.C0(composer, currentCompositionLocalMap, z1.k_2.d);
-                z1.i_2 setx = z1.k_2.f;
+                kotlin.jvm.functions.Function2 setx = z1.k_2.f;
                 // w1_2.z runs only when O is set or the value from K() differs from the current
                 // key hash.
                 if (composer.getInserting() || !zf.d_2.q(composer.rememberedValue(), compositeKeyHash)) {
@@ -94,7 +93,7 @@ public final class FridgeCardContent extends rl.k_2 implements ql.g_2 {
 
                 q2_2.b(text2, androidx.compose.foundation.layout.c_2.a, 0L, l0, null, null, null, 0L, null, null, com.bumptech.glide.d_2.l0(16), 0, false, 0, 0, null,null, composer, 3120, 6,  130036);
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(compNx, 12), composer);
-                g0.e_2 interactionSrc = g0.f_2.a();
+                androidx.compose.foundation.shape.RoundedCornerShape interactionSrc = g0.f_2.a();
               p0_2 shp = q0.g0_2.a;
                 int accentCol = R.color.colorPrimary;
                 // The button gets !enabled, so it is clickable only while isEnabled is false.
@@ -115,18 +114,18 @@ public final class FridgeCardContent extends rl.k_2 implements ql.g_2 {
                         return;
                     }
                 }
-                e1.q_2 padding = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.a, 24.0f, 24.0f, 24.0f, 16);
+                androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.a, 24.0f, 24.0f, 24.0f, 16);
                 Composer joinComposer = (Composer) list;
                 joinComposer.startReplaceableGroup(-483455358);
-                c0.d_2 joinArrangement = c0.i_2.a;
-                x1.j0_2 joinMeasurePolicy = c0.s_2.a(end2, joinComposer);
+                androidx.compose.foundation.layout.Arrangement.Horizontal joinArrangement = c0.i_2.a;
+                androidx.compose.ui.layout.MeasurePolicy joinMeasurePolicy = c0.s_2.a(end2, joinComposer);
                 joinComposer.startReplaceableGroup(-1323940314);
                 int joinKeyHash = joinComposer.getCompoundKeyHash();
-                q1_2 joinLocalMap = joinComposer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap joinLocalMap = joinComposer.getCurrentCompositionLocalMap();
                 z1.l_2.G.getClass();
-                z1.j_2 joinFactory = z1.k_2.b;
-                a1.e_2 joinSkippable =  androidx.compose.ui.layout.a_2.h(padding);
-                if (!(joinComposer.getApplier() instanceof s0.d_2)) {
+                kotlin.jvm.functions.Function0 joinFactory = z1.k_2.b;
+                kotlin.jvm.functions.Function3 joinSkippable =  androidx.compose.ui.layout.a_2.h(padding);
+                if (!(joinComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     f7.f_2.e0();
                     throw null;
                 }
@@ -139,7 +138,7 @@ public final class FridgeCardContent extends rl.k_2 implements ql.g_2 {
                 }
                 com.bumptech.glide.c_2.C0(joinComposer, joinMeasurePolicy, z1.k_2.e);
                 com.bumptech.glide.c_2.C0(joinComposer, joinLocalMap, z1.k_2.d);
-                z1.i_2 joinSetter = z1.k_2.f;
+                kotlin.jvm.functions.Function2 joinSetter = z1.k_2.f;
                 if (joinComposer.getInserting() || !zf.d_2.q(joinComposer.rememberedValue(), joinKeyHash)) {
                     w1_2.z(joinKeyHash, joinComposer, joinKeyHash, joinSetter);
                 }
@@ -154,7 +153,7 @@ public final class FridgeCardContent extends rl.k_2 implements ql.g_2 {
                 zf.d_2.x(format, "format(...)");
                 q2_2.b(format, androidx.compose.foundation.layout.c_2.a, 0L, com.bumptech.glide.d_2.l0(14), null, null, null, 0L, null, null, com.bumptech.glide.d_2.l0(16), 0, false, 0, 0, null,  null, joinComposer, 3120, 6,  130036);
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(compNx, 12), joinComposer);
-                g0.e_2 createButtonListener = g0.f_2.a();
+                androidx.compose.foundation.shape.RoundedCornerShape createButtonListener = g0.f_2.a();
                 p0_2 innerModifier2 = q0.g0_2.a;
                 final  int refreshBackground =  R.color.lobby_refresh_button_background;
 
@@ -176,10 +175,10 @@ public final Object c(Object obj, Object obj2, Object obj3) {
     dl.x_2 dlUnit = dl.x_2.a;
     switch (this.caseIndex) {
         case 0:
-            drawContent((c0.t_2)obj, (Composer)obj2, ((Number)obj3).intValue());
+            drawContent((androidx.compose.foundation.layout.ColumnScope)obj, (Composer)obj2, ((Number)obj3).intValue());
             return dlUnit;
         default:
-            drawContent((c0.t_2)obj, (Composer)obj2, ((Number)obj3).intValue());
+            drawContent((androidx.compose.foundation.layout.ColumnScope)obj, (Composer)obj2, ((Number)obj3).intValue());
             return dlUnit;
     }
 }

@@ -6,18 +6,18 @@ package app.fridge2;
  * this class only when rendering, not during static initialisation.
  */
 public abstract class FridgeComposableSingletons {
-    public static final a1.e_2 logoLambda = new a1.e_2(996598537, AppIconContent.logoContent, false);
-    public static final a1.e_2 invitationTitleLambda = new a1.e_2(-589534068, AppIconContent.invitationTitle, false);
-    public static final a1.e_2 tooltipOneLambda = new a1.e_2(1391287647, FridgeComposables.tooltipContentOne, false);
-    public static final a1.e_2 qrIconLambda = new a1.e_2(527494716, AppIconContent.qrIcon, false);
-    public static final a1.e_2 settingsTitleLambda = new a1.e_2(626938229, AppIconContent.settingsTitle, false);
-    public static final a1.e_2 tooltipTwoLambda = new a1.e_2(1526094216, FridgeComposables.tooltipContentTwo, false);
-    public static final a1.e_2 settingsIconLambda = new a1.e_2(349775653, AppIconContent.settingsIcon, false);
-    public static final a1.e_2 lobbyImageLambda = new a1.e_2(-522600828, FridgeComposables.lobbyImageItem, false);
-    public static final a1.e_2 createTitleLambda = new a1.e_2(-1976926109, FridgeComposables.createTitleItem, false);
-    public static final a1.e_2 fridgeTitleLambda = new a1.e_2(-590609375, FridgeComposables.fridgeTitleItem, false);
-    public static final a1.e_2 invitationWarningLambda = new a1.e_2(-1567228041, FridgeComposables.invitationWarningItem, false);
-    public static final a1.e_2 createButtonLambda = new a1.e_2(-2003116219, FridgeComposables.createButtonContent, false);
-    public static final a1.e_2 refreshButtonLambda = new a1.e_2(-1861760073, FridgeComposables.joinContentWithRefresh, false);
-    public static final a1.e_2 joinButtonLambda = new a1.e_2(-385108136, FridgeComposables.joinButtonContent, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda logoLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(996598537, false, AppIconContent.logoContent);
+    public static final androidx.compose.runtime.internal.ComposableLambda invitationTitleLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-589534068, false, AppIconContent.invitationTitle);
+    public static final androidx.compose.runtime.internal.ComposableLambda tooltipOneLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1391287647, false, FridgeComposables.tooltipContentOne);
+    public static final androidx.compose.runtime.internal.ComposableLambda qrIconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(527494716, false, AppIconContent.qrIcon);
+    public static final androidx.compose.runtime.internal.ComposableLambda settingsTitleLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(626938229, false, AppIconContent.settingsTitle);
+    public static final androidx.compose.runtime.internal.ComposableLambda tooltipTwoLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1526094216, false, FridgeComposables.tooltipContentTwo);
+    public static final androidx.compose.runtime.internal.ComposableLambda settingsIconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(349775653, false, AppIconContent.settingsIcon);
+    public static final androidx.compose.runtime.internal.ComposableLambda lobbyImageLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-522600828, false, FridgeComposables.lobbyImageItem);
+    public static final androidx.compose.runtime.internal.ComposableLambda createTitleLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1976926109, false, FridgeComposables.createTitleItem);
+    public static final androidx.compose.runtime.internal.ComposableLambda fridgeTitleLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-590609375, false, FridgeComposables.fridgeTitleItem);
+    public static final androidx.compose.runtime.internal.ComposableLambda invitationWarningLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1567228041, false, FridgeComposables.invitationWarningItem);
+    public static final androidx.compose.runtime.internal.ComposableLambda createButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2003116219, false, FridgeComposables.createButtonContent);
+    public static final androidx.compose.runtime.internal.ComposableLambda refreshButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1861760073, false, FridgeComposables.joinContentWithRefresh);
+    public static final androidx.compose.runtime.internal.ComposableLambda joinButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-385108136, false, FridgeComposables.joinButtonContent);
 }

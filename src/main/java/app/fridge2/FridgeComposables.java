@@ -16,7 +16,6 @@ import app.sync.q2_2;
 import app.sync.s2_2;
 
 import s0.j2_2;
-import s0.q1_2;
 
 import s4.w1_2;
 
@@ -82,21 +81,21 @@ public final class FridgeComposables extends rl.k_2 implements ql.g_2 {
                             return;
                         }
                     }
-                    e1.h_2 verticalAlignment = e1.b_2.J;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = e1.b_2.J;
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceableGroup(693286680);
-                    e1.n_2 modifier = e1.n_2.a;
-                    x1.j0_2 measurePolicy = v0_2.a(c0.i_2.a, verticalAlignment, composerImpl);
+                    androidx.compose.ui.Modifier.Companion modifier = e1.n_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = v0_2.a(c0.i_2.a, verticalAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
-                    q1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     z1.l_2.G.getClass();
-                    z1.j_2 nodeFactory = z1.k_2.b;
-                    a1.e_2 modifierContent = androidx.compose.ui.layout.a_2.h(modifier);
+                    kotlin.jvm.functions.Function0 nodeFactory = z1.k_2.b;
+                    kotlin.jvm.functions.Function3 modifierContent = androidx.compose.ui.layout.a_2.h(modifier);
                     // e0() is called first. If it returns, throw null raises a
                     // NullPointerException, so the layout below never runs without an s0.d_2
                     // applier.
-                    if (!(composerImpl.getApplier() instanceof s0.d_2)) {
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         f7.f_2.e0();
                         throw null;
                     }
@@ -109,7 +108,7 @@ public final class FridgeComposables extends rl.k_2 implements ql.g_2 {
                     }
                     com.bumptech.glide.c_2.C0(composerImpl, measurePolicy, z1.k_2.e);
                     com.bumptech.glide.c_2.C0(composerImpl, localMap, z1.k_2.d);
-                    z1.i_2 setCompositeKeyHash = z1.k_2.f;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = z1.k_2.f;
                     // The key hash is rewritten only when O is set or when K() differs from
                     // compositeKeyHash.
                     if (composerImpl.getInserting() || !zf.d_2.q(composerImpl.rememberedValue(), compositeKeyHash)) {
@@ -175,10 +174,10 @@ public final class FridgeComposables extends rl.k_2 implements ql.g_2 {
         dl.x_2 unit = dl.x_2.a;
         switch (this.variant) {
             case 0:
-                itemContent((d0.b_2) o, (Composer) o2, ((Number) o3).intValue());
+                itemContent((androidx.compose.foundation.lazy.LazyItemScope) o, (Composer) o2, ((Number) o3).intValue());
                 return unit;
             case 1:
-                itemContent((d0.b_2) o, (Composer) o2, ((Number) o3).intValue());
+                itemContent((androidx.compose.foundation.lazy.LazyItemScope) o, (Composer) o2, ((Number) o3).intValue());
                 return unit;
             case 2:
                 buttonContent((w0_2) o, (Composer) o2, ((Number) o3).intValue());
@@ -206,12 +205,12 @@ public final class FridgeComposables extends rl.k_2 implements ql.g_2 {
                     return unit;
                 }
             case 7:
-                itemContent((d0.b_2) o, (Composer) o2, ((Number) o3).intValue());
+                itemContent((androidx.compose.foundation.lazy.LazyItemScope) o, (Composer) o2, ((Number) o3).intValue());
                 return unit;
             // Variant 8 and any unknown value fall through to itemContent's default, the create
             // title.
             default:
-                itemContent((d0.b_2) o, (Composer) o2, ((Number) o3).intValue());
+                itemContent((androidx.compose.foundation.lazy.LazyItemScope) o, (Composer) o2, ((Number) o3).intValue());
                 return unit;
         }
     }
@@ -219,7 +218,7 @@ public final class FridgeComposables extends rl.k_2 implements ql.g_2 {
     /**
      * Handles variants 0, 1 and 7. The default branch serves variant 8.
      */
-    public final void itemContent(d0.b_2 itemScope, Composer composer, int changed) {
+    public final void itemContent(androidx.compose.foundation.lazy.LazyItemScope itemScope, Composer composer, int changed) {
         switch (this.variant) {
             case 0:
                 if ((changed & 0x51) == 16) {

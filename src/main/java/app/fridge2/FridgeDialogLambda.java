@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import com.mivivia.fridge.model.InvitedFridge;
 
-import s0.f1_2;
 
 import screens.AlarmHelper;
 
@@ -45,7 +44,7 @@ public final class FridgeDialogLambda extends rl.k_2 implements ql.f_2 {
                 AlarmHelper.InvitedFridgeCard((InvitedFridge)obj, z, (ql.d_2)cbCreate, cs, s0.s_2.m(flags4 | 1));
                 return;
             case 1:
-                FragmentResultHelper.StateRow((String)obj, (f1_2)cbCreate, z, cs, s0.s_2.m(flags4 | 1));
+                FragmentResultHelper.StateRow((String)obj, (androidx.compose.runtime.MutableState)cbCreate, z, cs, s0.s_2.m(flags4 | 1));
                 return;
             default:
                 zf.d_2.l(z, (ql.a_2)obj, (ql.g_2)cbCreate, cs, s0.s_2.m(flags4 | 1));
@@ -73,7 +72,7 @@ public final class FridgeDialogLambda extends rl.k_2 implements ql.f_2 {
     /**
      * Sets caseIndex 1; fridge holds the label string and callback the state.
      */
-    public FridgeDialogLambda(String label, f1_2 state, boolean isEnabled, int changed) {
+    public FridgeDialogLambda(String label, androidx.compose.runtime.MutableState state, boolean isEnabled, int changed) {
         super(2);
         this.caseIndex = 1;
         this.fridge = label;

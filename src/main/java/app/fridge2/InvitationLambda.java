@@ -2,7 +2,6 @@ package app.fridge2;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.ui.callbacks.o0_2;
 import app.ui.callbacks.p0_2;
@@ -15,7 +14,6 @@ import app.sync.n2_2;
 import app.sync.q2_2;
 
 import s0.j2_2;
-import s0.q1_2;
 
 import s4.w1_2;
 
@@ -44,7 +42,7 @@ public final class InvitationLambda extends rl.k_2 implements ql.g_2 {
     @Override
     public final Object c(Object o, Object o52, Object o53) {
     dl.x_2 dlUnit = dl.x_2.a;
-    e1.n_2 modifierCompanion = e1.n_2.a;
+    androidx.compose.ui.Modifier.Companion modifierCompanion = e1.n_2.a;
     // Compared with K() to detect a slot that has not been filled yet.
     jd.e_2 empty = s0.l_2.a;
     boolean isEnabled = this.isEnabled;
@@ -53,7 +51,7 @@ public final class InvitationLambda extends rl.k_2 implements ql.g_2 {
     switch(this.caseVal) {
         case 0: {
 
-            c0.t_2 contentModel = (c0.t_2)o;
+            androidx.compose.foundation.layout.ColumnScope contentModel = (androidx.compose.foundation.layout.ColumnScope)o;
             Composer maxWidth = (Composer)o52;
             int flags = ((Number)o53).intValue();
             zf.d_2.y(contentModel, "$this$Card");
@@ -61,23 +59,23 @@ public final class InvitationLambda extends rl.k_2 implements ql.g_2 {
             if ((flags & 81) == 16 && ((Composer) maxWidth).B()) {
                 ((Composer) maxWidth).P();
             } else {
-                FillElement nxInDialog = androidx.compose.foundation.layout.c_2.a;
+                androidx.compose.ui.Modifier nxInDialog = androidx.compose.foundation.layout.c_2.a;
                 float f2 = 24.0f;
-                e1.q_2 columnJc = androidx.compose.foundation.layout.a_2.n(nxInDialog, f2, f2, f2, 16);
-                e1.g_2 alignment = e1.b_2.M;
+                androidx.compose.ui.Modifier columnJc = androidx.compose.foundation.layout.a_2.n(nxInDialog, f2, f2, f2, 16);
+                androidx.compose.ui.Alignment.Horizontal alignment = e1.b_2.M;
                 InvitedFridge invitedFridge = (InvitedFridge)fridge;
                 ql.d_2 contextProvider = (ql.d_2)context;
                 Composer composer = (Composer) maxWidth;
                 composer.startReplaceableGroup(-483455358);
-                c0.d_2 arrangement = c0.i_2.a;
-                x1.j0_2 nxDefaults = c0.s_2.a(alignment, composer);
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = c0.i_2.a;
+                androidx.compose.ui.layout.MeasurePolicy nxDefaults = c0.s_2.a(alignment, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int tv = composer.getCompoundKeyHash();
-                q1_2 okSnackbar = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap okSnackbar = composer.getCurrentCompositionLocalMap();
                 z1.l_2.G.getClass();
-                z1.j_2 snxOffset = z1.k_2.b;
-                a1.e_2 nxLifecycle = androidx.compose.ui.layout.a_2.h(columnJc);
-                if (!(composer.getApplier() instanceof s0.d_2)) {
+                kotlin.jvm.functions.Function0 snxOffset = z1.k_2.b;
+                kotlin.jvm.functions.Function3 nxLifecycle = androidx.compose.ui.layout.a_2.h(columnJc);
+                if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     f7.f_2.e0();
                     throw null;
                 }
@@ -90,7 +88,7 @@ public final class InvitationLambda extends rl.k_2 implements ql.g_2 {
                 }
                 com.bumptech.glide.c_2.C0(composer, nxDefaults, z1.k_2.e);
                 com.bumptech.glide.c_2.C0(composer, okSnackbar, z1.k_2.d);
-                z1.i_2 switchNode = z1.k_2.f;
+                kotlin.jvm.functions.Function2 switchNode = z1.k_2.f;
                 if (composer.getInserting() || !zf.d_2.q(composer.rememberedValue(), tv)) {
                     w1_2.z(tv, composer, tv, switchNode);
                 }
@@ -105,7 +103,7 @@ public final class InvitationLambda extends rl.k_2 implements ql.g_2 {
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 12), composer);
                 // The join button is clickable only while isEnabled is false.
                 boolean btnEnabled = !isEnabled;
-                g0.e_2 btnInteractionSrc = g0.f_2.a();
+                androidx.compose.foundation.shape.RoundedCornerShape btnInteractionSrc = g0.f_2.a();
              p0_2 disabledBg = q0.g0_2.a;
              int gIdx = R.color.colorPrimary;
 
@@ -145,7 +143,7 @@ public final class InvitationLambda extends rl.k_2 implements ql.g_2 {
         }
         // This is the only branch that returns something other than dl.x_2.a.
         default: {
-            e1.q_2 modifier = (e1.q_2)o;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)o;
             Composer composer = (Composer)o52;
             ((Number)o53).intValue();
             zf.d_2.y(modifier, "$this$composed");
@@ -178,7 +176,7 @@ public final class InvitationLambda extends rl.k_2 implements ql.g_2 {
             }
             ql.a_2 clickAction = (ql.a_2)onClick2;
             composer3.endReplaceableGroup();
-            e1.q_2 result = androidx.compose.foundation.a_2.g(modifier, interactionSource2, null, enabled2, roleVal, clickAction, 8);
+            androidx.compose.ui.Modifier result = androidx.compose.foundation.a_2.g(modifier, interactionSource2, null, enabled2, roleVal, clickAction, 8);
             composer3.endReplaceableGroup();
             return result;
         }

@@ -9,7 +9,6 @@ import lambdas.ViewModelLambda;
 import app.sync.n1_2;
 import app.sync.t2_2;
 
-import s0.k3_2;
 
 import screens.AlarmHelper;
 
@@ -21,19 +20,19 @@ public final class TopAppBarLambda extends rl.k_2 implements ql.g_2 {
 
     public final int mode;
     public final OpenShoppingListEvent viewModel;
-    public final k3_2 state;
+    public final androidx.compose.runtime.State state;
 
     /**
      * Shorthand for mode 0.
      */
-    public TopAppBarLambda(k3_2 state, OpenShoppingListEvent viewModel) {
+    public TopAppBarLambda(androidx.compose.runtime.State state, OpenShoppingListEvent viewModel) {
         super(3);
         this.mode = 0;
         this.state = state;
         this.viewModel = viewModel;
     }
 
-    public TopAppBarLambda(int mode, k3_2 state, OpenShoppingListEvent viewModel) {
+    public TopAppBarLambda(int mode, androidx.compose.runtime.State state, OpenShoppingListEvent viewModel) {
         super(3);
         this.mode = mode;
         this.viewModel = viewModel;
@@ -44,9 +43,9 @@ public final class TopAppBarLambda extends rl.k_2 implements ql.g_2 {
      * c calls this only for modes other than 0, so its default branch covers every mode except 0
      * and 1.
      */
-    public final void renderItem(d0.b_2 arg, Composer composer, int flags) {
+    public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope arg, Composer composer, int flags) {
         OpenShoppingListEvent viewModel = this.viewModel;
-        k3_2 state = this.state;
+        androidx.compose.runtime.State state = this.state;
         switch (mode) {
             case 1:
                 zf.d_2.y(arg, "$this$item");
@@ -90,7 +89,7 @@ public final class TopAppBarLambda extends rl.k_2 implements ql.g_2 {
                 }
                 // Both tooltip entries pass this same 20 to n1_2.u.
                 float f = 20;
-                k3_2 state = this.state;
+                androidx.compose.runtime.State state = this.state;
                 OpenShoppingListEvent viewModel = this.viewModel;
                 // The first tooltip wraps TopBarActionsLambda 0 and the second wraps 1. Swapping
                 // the indices swaps the buttons' actions.
@@ -99,10 +98,10 @@ public final class TopAppBarLambda extends rl.k_2 implements ql.g_2 {
                 return dlUnit;
             }
             case 1:
-                renderItem((d0.b_2)p1, (Composer)p2, ((Number)p3).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope)p1, (Composer)p2, ((Number)p3).intValue());
                 return dlUnit;
             default:
-                renderItem((d0.b_2)p1, (Composer)p2, ((Number)p3).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope)p1, (Composer)p2, ((Number)p3).intValue());
                 return dlUnit;
         }
     }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import app.sync.n1_2;
 
-import s0.k3_2;
 
 import screens.AlarmHelper;
 
@@ -15,10 +14,10 @@ import screens.AlarmHelper;
 public final class TopBarActionsLambda extends rl.k_2 implements ql.f_2 {
 
     public final int paramType;
-    public final k3_2 state;
+    public final androidx.compose.runtime.State state;
     public final OpenShoppingListEvent viewModel;
 
-    public TopBarActionsLambda(int paramType, k3_2 state, OpenShoppingListEvent viewModel) {
+    public TopBarActionsLambda(int paramType, androidx.compose.runtime.State state, OpenShoppingListEvent viewModel) {
         super(2);
         this.paramType = paramType;
         this.state = state;
@@ -26,7 +25,7 @@ public final class TopBarActionsLambda extends rl.k_2 implements ql.f_2 {
     }
     public final void render(Composer composer, int flags) {
         OpenShoppingListEvent viewModel = this.viewModel;
-        k3_2 stateVal = this.state;
+        androidx.compose.runtime.State stateVal = this.state;
         switch (paramType) {
             case 0:
                 // Drawing is skipped only when the flags masked with 11 equal 2 and B() returns

@@ -51,7 +51,7 @@ public final class LogoContent extends rl.k_2 implements ql.f_2 {
                             return;
                         }
                     }
-                    a1.e_2 content = ScreenLambdas.logoLambda;
+                    androidx.compose.runtime.internal.ComposableLambda content = ScreenLambdas.logoLambda;
                     long pastDatePickerBg = jg.u_2.z(R.color.colorControlNormal, composer);
                     long textBg = jg.u_2.z(R.color.colorControlNormal, composer);
                     q0.o_2.b(content, null, null, null, null, q0.n1_2.t(jg.u_2.z(R.color.windowBackground, composer), pastDatePickerBg, textBg, composer), composer, 6, 94);

@@ -2,7 +2,6 @@ package app.onboarding;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.ui.callbacks.p0_2;
 
@@ -13,11 +12,9 @@ import app.sync.g0_2;
 import app.sync.n1_2;
 import app.sync.q2_2;
 
-import s0.q1_2;
 
 import s4.w1_2;
 
-import x1.j0_2;
 
 import app.util.v_2;
 
@@ -39,7 +36,7 @@ public final class OnboardingCard extends rl.k_2 implements ql.g_2 {
         this.onClick = function0;
     }
 
-    public final void CardContent(c0.t_2 cardScope, Composer composer, int i) {
+    public final void CardContent(androidx.compose.foundation.layout.ColumnScope cardScope, Composer composer, int i) {
         switch (this.kind) {
             case 0:
                 zf.d_2.y(cardScope, "$this$Card");
@@ -52,24 +49,24 @@ public final class OnboardingCard extends rl.k_2 implements ql.g_2 {
                         return;
                     }
                 }
-                e1.q_2 modifierN = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.a, 24, 24, 24, 16);
-                e1.g_2 horizontal = e1.b_2.M;
-                e1.n_2 modifierCompanion = e1.n_2.a;
+                androidx.compose.ui.Modifier modifierN = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.a, 24, 24, 24, 16);
+                androidx.compose.ui.Alignment.Horizontal horizontal = e1.b_2.M;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = e1.n_2.a;
                 boolean z = this.isExistingUser;
                 ql.a_2 function0 = this.onClick;
                 Composer composer22 = (Composer) composer;
                 composer22.startReplaceableGroup(-483455358);
-                c0.d_2 arrangement = c0.i_2.a;
-                j0_2 columnMeasurePolicy = c0.s_2.a(horizontal, composer22);
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = c0.i_2.a;
+                androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = c0.s_2.a(horizontal, composer22);
                 composer22.startReplaceableGroup(-1323940314);
                 int i2 = composer22.getCompoundKeyHash();
-                q1_2 compositionContextP = composer22.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap compositionContextP = composer22.getCurrentCompositionLocalMap();
                 z1.l_2.G.getClass();
-                z1.j_2 constructorLambda = z1.k_2.b;
-                a1.e_2 layoutNodeRefH = androidx.compose.ui.layout.a_2.h(modifierN);
+                kotlin.jvm.functions.Function0 constructorLambda = z1.k_2.b;
+                kotlin.jvm.functions.Function3 layoutNodeRefH = androidx.compose.ui.layout.a_2.h(modifierN);
                 // Node creation goes ahead only when the composer's a is an s0.d_2. Otherwise e0()
                 // runs before the throw.
-                if (!(composer22.getApplier() instanceof s0.d_2)) {
+                if (!(composer22.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     f7.f_2.e0();
                     throw null;
                 }
@@ -81,7 +78,7 @@ public final class OnboardingCard extends rl.k_2 implements ql.g_2 {
                 }
                 com.bumptech.glide.c_2.C0(composer22, columnMeasurePolicy, z1.k_2.e);
                 com.bumptech.glide.c_2.C0(composer22, compositionContextP, z1.k_2.d);
-                z1.i_2 layoutNodeSetter = z1.k_2.f;
+                kotlin.jvm.functions.Function2 layoutNodeSetter = z1.k_2.f;
                 // The hash is rewritten only on insertion or when the stored K() value differs
                 // from i2.
                 if (composer22.getInserting() || !zf.d_2.q(composer22.rememberedValue(), Integer.valueOf(i2))) {
@@ -98,7 +95,7 @@ public final class OnboardingCard extends rl.k_2 implements ql.g_2 {
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifierCompanion, f2), composer22);
                 q2_2.b(com.bumptech.glide.c_2.G0(R.string.personal_fridge_description_details, composer22), androidx.compose.foundation.layout.c_2.a, jg.u_2.z(R.color.onboarding_card_description, composer22), com.bumptech.glide.d_2.l0(14), null, null, null, 0L, null, null, com.bumptech.glide.d_2.l0(16), 0, false, 0, 0, null, null, composer22, 3120, 6, 130032);
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifierCompanion, f2), composer22);
-                g0.e_2 buttonElevationA = g0.f_2.a();
+                androidx.compose.foundation.shape.RoundedCornerShape buttonElevationA = g0.f_2.a();
                 p0_2 shapeCompanion = g0_2.a;
                 f0_2 buttonColorsA = g0_2.a(jg.u_2.z(R.color.colorPrimary, composer22), k1.r_2.f, composer22);
                 // isEnabled only picks 1.0f or 0.3f for the button modifier. function0 is passed
@@ -123,23 +120,23 @@ public final class OnboardingCard extends rl.k_2 implements ql.g_2 {
                 // Shared fridge card: the same column layout, but both texts depend on
                 // isExistingUser. The button uses other colours, a border of width 1 in k1.r_2.b,
                 // and the fixed label ScreenLambdas.buttonLambda.
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                e1.q_2 modifierN2 = androidx.compose.foundation.layout.a_2.n(fillElement, 24, 24, 24, 16);
-                e1.g_2 horizontal2 = e1.b_2.M;
-                e1.n_2 modifierCompanion2 = e1.n_2.a;
+                androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
+                androidx.compose.ui.Modifier modifierN2 = androidx.compose.foundation.layout.a_2.n(fillElement, 24, 24, 24, 16);
+                androidx.compose.ui.Alignment.Horizontal horizontal2 = e1.b_2.M;
+                androidx.compose.ui.Modifier.Companion modifierCompanion2 = e1.n_2.a;
                 boolean z2 = this.isExistingUser;
                 ql.a_2 function02 = this.onClick;
                 Composer composer24 = (Composer) composer;
                 composer24.startReplaceableGroup(-483455358);
-                c0.d_2 arrangement2 = c0.i_2.a;
-                j0_2 columnMeasurePolicy2 = c0.s_2.a(horizontal2, composer24);
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = c0.i_2.a;
+                androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2 = c0.s_2.a(horizontal2, composer24);
                 composer24.startReplaceableGroup(-1323940314);
                 int i4 = composer24.getCompoundKeyHash();
-                q1_2 compositionContextP2 = composer24.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap compositionContextP2 = composer24.getCurrentCompositionLocalMap();
                 z1.l_2.G.getClass();
-                z1.j_2 constructorLambda2 = z1.k_2.b;
-                a1.e_2 layoutNodeRefH2 = androidx.compose.ui.layout.a_2.h(modifierN2);
-                if (!(composer24.getApplier() instanceof s0.d_2)) {
+                kotlin.jvm.functions.Function0 constructorLambda2 = z1.k_2.b;
+                kotlin.jvm.functions.Function3 layoutNodeRefH2 = androidx.compose.ui.layout.a_2.h(modifierN2);
+                if (!(composer24.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     f7.f_2.e0();
                     throw null;
                 }
@@ -151,7 +148,7 @@ public final class OnboardingCard extends rl.k_2 implements ql.g_2 {
                 }
                 com.bumptech.glide.c_2.C0(composer24, columnMeasurePolicy2, z1.k_2.e);
                 com.bumptech.glide.c_2.C0(composer24, compositionContextP2, z1.k_2.d);
-                z1.i_2 layoutNodeSetter2 = z1.k_2.f;
+                kotlin.jvm.functions.Function2 layoutNodeSetter2 = z1.k_2.f;
                 if (composer24.getInserting() || !zf.d_2.q(composer24.rememberedValue(), Integer.valueOf(i4))) {
                     w1_2.z(i4, composer24, i4, layoutNodeSetter2);
                 }
@@ -163,7 +160,7 @@ public final class OnboardingCard extends rl.k_2 implements ql.g_2 {
                 String strG03 = com.bumptech.glide.c_2.G0(z2 ? R.string.shared_fridge_description_details_for_existing_user : R.string.shared_fridge_description_details_for_new_user, composer24);
                 q2_2.b(strG03, fillElement, jg.u_2.z(R.color.onboarding_card_description, composer24), com.bumptech.glide.d_2.l0(14), null, null, null, 0L, null, null, com.bumptech.glide.d_2.l0(16), 0, false, 0, 0, null, null, composer24, 3120, 6, 130032);
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifierCompanion2, f5), composer24);
-                g0.e_2 buttonElevationA2 = g0.f_2.a();
+                androidx.compose.foundation.shape.RoundedCornerShape buttonElevationA2 = g0.f_2.a();
                 p0_2 shapeCompanion2 = g0_2.a;
                 f0_2 buttonColorsA2 = g0_2.a(k1.r_2.f, k1.r_2.b, composer24);
                 v_2 borderStrokeA = androidx.compose.foundation.a_2.a(k1.r_2.b, 1);
@@ -185,10 +182,10 @@ public final class OnboardingCard extends rl.k_2 implements ql.g_2 {
         dl.x_2 unit = dl.x_2.a;
         switch (this.kind) {
             case 0:
-                CardContent((c0.t_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                CardContent((androidx.compose.foundation.layout.ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                CardContent((c0.t_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                CardContent((androidx.compose.foundation.layout.ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }

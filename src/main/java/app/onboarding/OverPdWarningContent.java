@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.mivivia.fridge.R;
 
@@ -12,7 +11,6 @@ import f2.d0_2;
 
 import handler.TextClickHandler;
 
-import s0.f1_2;
 
 import ui.FragmentResultHelper;
 
@@ -23,14 +21,14 @@ import ui.FragmentResultHelper;
 public final class OverPdWarningContent extends rl.k_2 implements ql.f_2 {
     public final boolean showConfirm;
     public final int years;
-    public final f1_2 textStyle;
+    public final androidx.compose.runtime.MutableState textStyle;
     public final boolean enabled;
     public final f2.e_2 inputText;
     public final String hint;
     public final String labelText;
     public final Context context;
 
-    public OverPdWarningContent(boolean showConfirm, int years, f1_2 textStyle, boolean enabled, f2.e_2 inputText, String hint, String labelText, Context context) {
+    public OverPdWarningContent(boolean showConfirm, int years, androidx.compose.runtime.MutableState textStyle, boolean enabled, f2.e_2 inputText, String hint, String labelText, Context context) {
         super(2);
         this.showConfirm = showConfirm;
         this.years = years;
@@ -49,30 +47,30 @@ public final class OverPdWarningContent extends rl.k_2 implements ql.f_2 {
         if ((((Number) object2).intValue() & 0xB) == 2 && (skipComposer = (Composer) composer).B()) {
             skipComposer.skipToGroupEnd();
         } else {
-            e1.n_2 modifierCompanion = e1.n_2.a;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = e1.n_2.a;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
             // gap is passed to the modifier and again to the spacer in the showConfirm branch, so
             // changing it affects both.
             float sidePadding = 36;
             float gap = 20;
-            e1.q_2 modifier = androidx.compose.foundation.layout.a_2.o(fillElement, sidePadding, 0.0f, sidePadding, gap, 2);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.o(fillElement, sidePadding, 0.0f, sidePadding, gap, 2);
             f2.e_2 textEmpty = this.inputText;
             String hint2 = this.hint;
             String labelText2 = this.labelText;
             Context context3 = this.context;
             Composer p5 = (Composer) composer;
             p5.startReplaceableGroup(-483455358);
-            c0.d_2 columnScope = c0.i_2.a;
-            x1.j0_2 measurePolicy = c0.s_2.a(e1.b_2.L, p5);
+            androidx.compose.foundation.layout.Arrangement.Horizontal columnScope = c0.i_2.a;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = c0.s_2.a(e1.b_2.L, p5);
             p5.startReplaceableGroup(-1323940314);
             int compositeHash = p5.getCompoundKeyHash();
-            s0.q1_2 localMap = p5.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = p5.getCurrentCompositionLocalMap();
             z1.l_2.G.getClass();
-            z1.j_2 factory = z1.k_2.b;
-            a1.e_2 skippableContent = androidx.compose.ui.layout.a_2.h(modifier);
+            kotlin.jvm.functions.Function0 factory = z1.k_2.b;
+            kotlin.jvm.functions.Function3 skippableContent = androidx.compose.ui.layout.a_2.h(modifier);
             // If e0 returns, throw null raises NullPointerException, so composition stops unless
             // p5.getApplier() is an s0.d_2.
-            if (!(p5.getApplier() instanceof s0.d_2)) {
+            if (!(p5.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 f7.f_2.e0();
                 throw null;
             }
@@ -85,7 +83,7 @@ public final class OverPdWarningContent extends rl.k_2 implements ql.f_2 {
             }
             com.bumptech.glide.c_2.C0(p5, measurePolicy, z1.k_2.e);
             com.bumptech.glide.c_2.C0(p5, localMap, z1.k_2.d);
-            z1.i_2 setHash = z1.k_2.f;
+            kotlin.jvm.functions.Function2 setHash = z1.k_2.f;
             if (p5.getInserting() || !zf.d_2.q(p5.rememberedValue(), compositeHash)) {
                 s4.w1_2.z(compositeHash, p5, compositeHash, setHash);
             }

@@ -2,18 +2,17 @@ package app.onboarding;
 
 import androidx.compose.runtime.Composer;
 
-import s0.f1_2;
 
 import ui.FragmentResultHelper;
 
 public final class OverPdWarningWrapper extends rl.k_2 implements ql.f_2 {
     public final boolean showConfirm;
     public final int years;
-    public final f1_2 textStyle;
+    public final androidx.compose.runtime.MutableState textStyle;
     public final boolean enabled;
     public final int changedFlags;
 
-    public OverPdWarningWrapper(boolean showConfirm, int years, f1_2 textStyle, boolean enabled, int changedFlags) {
+    public OverPdWarningWrapper(boolean showConfirm, int years, androidx.compose.runtime.MutableState textStyle, boolean enabled, int changedFlags) {
         super(2);
         this.showConfirm = showConfirm;
         this.years = years;

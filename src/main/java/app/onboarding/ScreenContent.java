@@ -8,14 +8,14 @@ import app.fridge.FragmentResultHelper;
  * Calls SignInContent again with the captured arguments.
  */
 public final class ScreenContent extends rl.k_2 implements ql.f_2 {
-    public final e1.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ql.a_2 onClick;
     public final ql.a_2 onSecondaryClick;
     public final boolean isEnabled;
     public final boolean isLoading;
     public final int changedFlags;
 
-    public ScreenContent(e1.q_2 modifier, ql.a_2 function0, ql.a_2 function02, boolean z, boolean z2, int i) {
+    public ScreenContent(androidx.compose.ui.Modifier modifier, ql.a_2 function0, ql.a_2 function02, boolean z, boolean z2, int i) {
         super(2);
         this.modifier = modifier;
         this.onClick = function0;

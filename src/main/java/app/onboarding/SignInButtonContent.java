@@ -25,18 +25,18 @@ public final class SignInButtonContent extends rl.k_2 implements ql.g_2 {
         if ((changed & 0x51) == 16 && (skipComposer = (Composer) composer).B()) {
             skipComposer.skipToGroupEnd();
         } else {
-            e1.h_2 verticalAlignment = e1.b_2.J;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = e1.b_2.J;
             Composer p1 = (Composer) composer;
             p1.startReplaceableGroup(693286680);
-            e1.n_2 modifierCompanion = e1.n_2.a;
-            x1.j0_2 measurePolicy = c0.v0_2.a(c0.i_2.a, verticalAlignment, p1);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = e1.n_2.a;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = c0.v0_2.a(c0.i_2.a, verticalAlignment, p1);
             p1.startReplaceableGroup(-1323940314);
             int hashCode = p1.getCompoundKeyHash();
-            s0.q1_2 localMap = p1.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = p1.getCurrentCompositionLocalMap();
             z1.l_2.G.getClass();
-            z1.j_2 factory = z1.k_2.b;
-            a1.e_2 skippableContent = androidx.compose.ui.layout.a_2.h(modifierCompanion);
-            if (!(p1.getApplier() instanceof s0.d_2)) {
+            kotlin.jvm.functions.Function0 factory = z1.k_2.b;
+            kotlin.jvm.functions.Function3 skippableContent = androidx.compose.ui.layout.a_2.h(modifierCompanion);
+            if (!(p1.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 f7.f_2.e0();
                 // If e0 returns, throw null raises NullPointerException, so nothing below runs
                 // unless p1.getApplier() is an s0.d_2.
@@ -51,7 +51,7 @@ public final class SignInButtonContent extends rl.k_2 implements ql.g_2 {
             }
             com.bumptech.glide.c_2.C0(p1, measurePolicy, z1.k_2.e);
             com.bumptech.glide.c_2.C0(p1, localMap, z1.k_2.d);
-            z1.i_2 setHash = z1.k_2.f;
+            kotlin.jvm.functions.Function2 setHash = z1.k_2.f;
             if (p1.getInserting() || !zf.d_2.q(p1.rememberedValue(), hashCode)) {
                 s4.w1_2.z(hashCode, p1, hashCode, setHash);
             }

@@ -8,24 +8,22 @@ import com.mivivia.fridge.R;
 
 import app.sync.n2_2;
 
-import s0.f1_2;
-import s0.k3_2;
 
 /**
  * Three-argument lambda that takes the padding values from its host. It fills the padded area with
  * an n2_2 surface in windowBackground, with SignInScreenContent as its content.
  */
 public final class SignInScaffold extends rl.k_2 implements ql.g_2 {
-    public final e1.q_2 modifier;
-    public final k3_2 isLoading;
-    public final f1_2 isSignedIn;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.runtime.State isLoading;
+    public final androidx.compose.runtime.MutableState isSignedIn;
     public final SignInViewModel viewModel;
     public final d.h_2 onSignInClick;
-    public final k3_2 isButtonEnabled;
-    public final k3_2 titleResId;
-    public final k3_2 showProgress;
+    public final androidx.compose.runtime.State isButtonEnabled;
+    public final androidx.compose.runtime.State titleResId;
+    public final androidx.compose.runtime.State showProgress;
 
-    public SignInScaffold(e1.q_2 modifier, f1_2 transitionHolder, f1_2 transitionHolder2, SignInViewModel signInViewModel, d.h_2 clickHandler, f1_2 derivedState, f1_2 derivedState2, f1_2 derivedState3) {
+    public SignInScaffold(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.MutableState transitionHolder, androidx.compose.runtime.MutableState transitionHolder2, SignInViewModel signInViewModel, d.h_2 clickHandler, androidx.compose.runtime.MutableState derivedState, androidx.compose.runtime.MutableState derivedState2, androidx.compose.runtime.MutableState derivedState3) {
         super(3);
         this.modifier = modifier;
         this.isLoading = transitionHolder;

@@ -2,7 +2,6 @@ package app.onboarding;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.fridge.FragmentResultHelper;
 
@@ -10,14 +9,10 @@ import com.mivivia.fridge.R;
 
 import app.sync.z1_2;
 
-import s0.f1_2;
 import s0.j2_2;
-import s0.k3_2;
-import s0.q1_2;
 
 import s4.w1_2;
 
-import x1.j0_2;
 
 import app.util.t0_2;
 
@@ -27,16 +22,16 @@ import app.util.t0_2;
  * the latest values.
  */
 public final class SignInScreenContent extends rl.k_2 implements ql.f_2 {
-    public final e1.q_2 modifier;
-    public final k3_2 isLoading;
-    public final f1_2 isSignedIn;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.runtime.State isLoading;
+    public final androidx.compose.runtime.MutableState isSignedIn;
     public final SignInViewModel viewModel;
     public final d.h_2 onSignInClick;
-    public final k3_2 isButtonEnabled;
-    public final k3_2 titleResId;
-    public final k3_2 showProgress;
+    public final androidx.compose.runtime.State isButtonEnabled;
+    public final androidx.compose.runtime.State titleResId;
+    public final androidx.compose.runtime.State showProgress;
 
-    public SignInScreenContent(e1.q_2 modifier, k3_2 derivedState, f1_2 transitionHolder, SignInViewModel signInViewModel, d.h_2 clickHandler, k3_2 derivedState2, k3_2 derivedState3, k3_2 derivedState4) {
+    public SignInScreenContent(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.State derivedState, androidx.compose.runtime.MutableState transitionHolder, SignInViewModel signInViewModel, d.h_2 clickHandler, androidx.compose.runtime.State derivedState2, androidx.compose.runtime.State derivedState3, androidx.compose.runtime.State derivedState4) {
         super(2);
         this.modifier = modifier;
         this.isLoading = derivedState;
@@ -60,19 +55,19 @@ public final class SignInScreenContent extends rl.k_2 implements ql.f_2 {
                 return dl.x_2.a;
             }
         }
-        FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+        androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
         Composer composer3 = (Composer) composer;
         composer3.startReplaceableGroup(733328855);
-        j0_2 boxMeasurePolicyC = c0.m_2.c(e1.b_2.a, false, composer3);
+        androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicyC = c0.m_2.c(e1.b_2.a, false, composer3);
         composer3.startReplaceableGroup(-1323940314);
         int i = composer3.getCompoundKeyHash();
-        q1_2 compositionContextP = composer3.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap compositionContextP = composer3.getCurrentCompositionLocalMap();
         z1.l_2.G.getClass();
-        z1.j_2 constructorLambda = z1.k_2.b;
-        a1.e_2 layoutNodeRefH = androidx.compose.ui.layout.a_2.h(fillElement);
+        kotlin.jvm.functions.Function0 constructorLambda = z1.k_2.b;
+        kotlin.jvm.functions.Function3 layoutNodeRefH = androidx.compose.ui.layout.a_2.h(fillElement);
         // Computed once and reused for the nested column, so both node creations below fail the
         // same way when it is false.
-        boolean hasApplier = composer3.getApplier() instanceof s0.d_2;
+        boolean hasApplier = composer3.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!hasApplier) {
             f7.f_2.e0();
             throw null;
@@ -85,11 +80,11 @@ public final class SignInScreenContent extends rl.k_2 implements ql.f_2 {
         } else {
             composer3.useNode();
         }
-        z1.i_2 setMeasurePolicy = z1.k_2.e;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = z1.k_2.e;
         com.bumptech.glide.c_2.C0(composer3, boxMeasurePolicyC, setMeasurePolicy);
-        z1.i_2 setLocals = z1.k_2.d;
+        kotlin.jvm.functions.Function2 setLocals = z1.k_2.d;
         com.bumptech.glide.c_2.C0(composer3, compositionContextP, setLocals);
-        z1.i_2 setCompositeKeyHash = z1.k_2.f;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = z1.k_2.f;
         // The hash is written only on insertion or when the stored K() value differs from i, so an
         // unchanged node skips the write.
         if (composer3.getInserting() || !zf.d_2.q(composer3.rememberedValue(), Integer.valueOf(i))) {
@@ -104,13 +99,13 @@ public final class SignInScreenContent extends rl.k_2 implements ql.f_2 {
             z1_2.a(boxScope.a(e1.b_2.c), jg.u_2.z(R.color.colorPrimary, composer3), 0.0f, 0L, 0, composer3, 0, 28);
         } else {
             composer3.startReplaceableGroup(-876452073);
-            e1.q_2 modifierK = this.modifier.k(fillElement);
+            androidx.compose.ui.Modifier modifierK = this.modifier.k(fillElement);
             composer3.startReplaceableGroup(-483455358);
-            j0_2 columnMeasurePolicyA = c0.s_2.a(e1.b_2.L, composer3);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyA = c0.s_2.a(e1.b_2.L, composer3);
             composer3.startReplaceableGroup(-1323940314);
             int i2 = composer3.getCompoundKeyHash();
-            q1_2 compositionContextP2 = composer3.getCurrentCompositionLocalMap();
-            a1.e_2 layoutNodeRefH2 = androidx.compose.ui.layout.a_2.h(modifierK);
+            androidx.compose.runtime.CompositionLocalMap compositionContextP2 = composer3.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 layoutNodeRefH2 = androidx.compose.ui.layout.a_2.h(modifierK);
             if (!hasApplier) {
                 f7.f_2.e0();
                 throw null;

@@ -10,7 +10,6 @@ import com.mivivia.fridge.ui.screen.settings.SettingsFragment;
 import java.util.Collection;
 import java.util.List;
 
-import s0.k3_2;
 import viewmodel.AccountDeletedTask;
 import app.settings.SettingsViewModel;
 import widget.FridgeWidget;
@@ -45,7 +44,7 @@ public final class ContentLambda extends rl.k_2 implements ql.f_2 {
      * and nothing else is emitted.
      */
     public final void content(Composer o, int flags) {
-        e1.n_2 modifierCompanion = e1.n_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = e1.n_2.a;
         Integer zero = 0, six = 6;
         switch (kind) {
             case 2: {
@@ -142,19 +141,19 @@ public final class ContentLambda extends rl.k_2 implements ql.f_2 {
                 }
                 ql.d_2 semantics = (ql.d_2) getNode;
                 composer.endReplaceableGroup();
-                e1.q_2 modifier = d2.l_2.a(modifierCompanion, false, semantics);
+                androidx.compose.ui.Modifier modifier = d2.l_2.a(modifierCompanion, false, semantics);
                 ql.f_2 content = (ql.f_2) second;
                 composer.startReplaceableGroup(733328855);
-                x1.j0_2 boxPolicy = c0.m_2.c(e1.b_2.a, false, composer);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = c0.m_2.c(e1.b_2.a, false, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int compoundKey = composer.getCompoundKeyHash();
-                s0.q1_2 pCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap pCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 z1.l_2.G.getClass();
-                z1.j_2 nodeFactory = z1.k_2.b;
-                a1.e_2 composableLambda = androidx.compose.ui.layout.a_2.h(modifier);
+                kotlin.jvm.functions.Function0 nodeFactory = z1.k_2.b;
+                kotlin.jvm.functions.Function3 composableLambda = androidx.compose.ui.layout.a_2.h(modifier);
                 // If f7.f_2.e0() returns, throw null raises NullPointerException, so this branch
                 // never falls through.
-                if (!(composer.getApplier() instanceof s0.d_2)) {
+                if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     f7.f_2.e0();
                     throw null;
                 }
@@ -165,7 +164,7 @@ public final class ContentLambda extends rl.k_2 implements ql.f_2 {
                 else composer.useNode();
                 com.bumptech.glide.c_2.C0(composer, boxPolicy, z1.k_2.e);
                 com.bumptech.glide.c_2.C0(composer, pCompositionLocalMap, z1.k_2.d);
-                z1.i_2 blockLambda = z1.k_2.f;
+                kotlin.jvm.functions.Function2 blockLambda = z1.k_2.f;
                 // compoundKey is passed on when composer.getInserting() is true or when composer.rememberedValue() differs
                 // from it.
                 if (composer.getInserting() || !zf.d_2.q(composer.rememberedValue(), compoundKey)) s4.w1_2.z(compoundKey, composer, compoundKey, blockLambda);
@@ -187,21 +186,21 @@ public final class ContentLambda extends rl.k_2 implements ql.f_2 {
                         composer.skipToGroupEnd(); return;
                     }
                 }
-                e1.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(
-                        androidx.compose.foundation.layout.c_2.a(q0.g0_2.b, q0.g0_2.c), (c0.o0_2) first);
-                c0.c_2 arrangement = c0.i_2.e;
-                e1.h_2 alignment = e1.b_2.J;
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(
+                        androidx.compose.foundation.layout.c_2.a(q0.g0_2.b, q0.g0_2.c), (androidx.compose.foundation.layout.PaddingValues) first);
+                androidx.compose.foundation.layout.Arrangement.Vertical arrangement = c0.i_2.e;
+                androidx.compose.ui.Alignment.Vertical alignment = e1.b_2.J;
                 ql.g_2 content = (ql.g_2)second;
                 Composer composer = (Composer) o;
                 composer.startReplaceableGroup(693286680);
-                x1.j0_2 rowPolicy = c0.v0_2.a(arrangement, alignment, composer);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = c0.v0_2.a(arrangement, alignment, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int compoundKey = composer.getCompoundKeyHash();
-                s0.q1_2 pCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap pCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 z1.l_2.G.getClass();
-                z1.j_2 rowFactory = z1.k_2.b;
-                a1.e_2 composableLambda = androidx.compose.ui.layout.a_2.h(rowModifier);
-                if (!(composer.getApplier() instanceof s0.d_2)) {
+                kotlin.jvm.functions.Function0 rowFactory = z1.k_2.b;
+                kotlin.jvm.functions.Function3 composableLambda = androidx.compose.ui.layout.a_2.h(rowModifier);
+                if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     f7.f_2.e0();
                     throw null;
                 }
@@ -210,7 +209,7 @@ public final class ContentLambda extends rl.k_2 implements ql.f_2 {
                 else composer.useNode();
                 com.bumptech.glide.c_2.C0(composer, rowPolicy, z1.k_2.e);
                 com.bumptech.glide.c_2.C0(composer, pCompositionLocalMap, z1.k_2.d);
-                z1.i_2 blockLambda = z1.k_2.f;
+                kotlin.jvm.functions.Function2 blockLambda = z1.k_2.f;
                 if (composer.getInserting() || !zf.d_2.q(composer.rememberedValue(), compoundKey)) s4.w1_2.z(compoundKey, composer, compoundKey, blockLambda);
                 s4.w1_2.C(composer, composableLambda, composer, zero, 2058660585);
                 content.c(c0.x0_2.a, composer, six);
@@ -240,7 +239,7 @@ public final class ContentLambda extends rl.k_2 implements ql.f_2 {
                 }
                 Composer composer = (Composer) o;
                 composer.startReplaceableGroup(-1995831905);
-                s0.f1_2 transitionHolder = (s0.f1_2)first;
+                androidx.compose.runtime.MutableState transitionHolder = (androidx.compose.runtime.MutableState)first;
                 Object getNode = composer.rememberedValue();
                 if (getNode == s0.l_2.a) {
                     getNode = new h0.d_2(transitionHolder, 1);
@@ -248,17 +247,17 @@ public final class ContentLambda extends rl.k_2 implements ql.f_2 {
                 }
                 ql.d_2 callback = (ql.d_2) getNode;
                 composer.endReplaceableGroup();
-                e1.q_2 modifier = androidx.compose.ui.layout.a_2.i(modifierCompanion, callback);
+                androidx.compose.ui.Modifier modifier = androidx.compose.ui.layout.a_2.i(modifierCompanion, callback);
                 ql.f_2 content = (ql.f_2) second;
                 composer.startReplaceableGroup(733328855);
-                x1.j0_2 boxPolicy = c0.m_2.c(e1.b_2.a, false, composer);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = c0.m_2.c(e1.b_2.a, false, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int compoundKey = composer.getCompoundKeyHash();
-                s0.q1_2 pCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap pCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 z1.l_2.G.getClass();
-                z1.j_2 nodeFactory = z1.k_2.b;
-                a1.e_2 composableLambda = androidx.compose.ui.layout.a_2.h(modifier);
-                if (!(composer.getApplier() instanceof s0.d_2)) {
+                kotlin.jvm.functions.Function0 nodeFactory = z1.k_2.b;
+                kotlin.jvm.functions.Function3 composableLambda = androidx.compose.ui.layout.a_2.h(modifier);
+                if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     f7.f_2.e0();
                     throw null;
                 }
@@ -267,7 +266,7 @@ public final class ContentLambda extends rl.k_2 implements ql.f_2 {
                 else composer.useNode();
                 com.bumptech.glide.c_2.C0(composer, boxPolicy, z1.k_2.e);
                 com.bumptech.glide.c_2.C0(composer, pCompositionLocalMap, z1.k_2.d);
-                z1.i_2 blockLambda = z1.k_2.f;
+                kotlin.jvm.functions.Function2 blockLambda = z1.k_2.f;
                 if (composer.getInserting() || !zf.d_2.q(composer.rememberedValue(), compoundKey)) s4.w1_2.z(compoundKey, composer, compoundKey, blockLambda);
                 s4.w1_2.C(composer, composableLambda, composer, zero, 2058660585);
                 content.invoke(composer, zero);
@@ -343,22 +342,22 @@ public final class ContentLambda extends rl.k_2 implements ql.f_2 {
                         composer.skipToGroupEnd(); return;
                     }
                 }
-                e1.q_2 modifier = d2.l_2.a(modifierCompanion, false, v2.b_2.e);
+                androidx.compose.ui.Modifier modifier = d2.l_2.a(modifierCompanion, false, v2.b_2.e);
                 v2.r_2 constraintLayoutScope = (v2.r_2)first;
                 v2.i_2 constraintReference = new v2.i_2(constraintLayoutScope, 1);
                 // Passes 1f when the scope can calculate positions, otherwise 0f.
-                e1.q_2 contentComposable = androidx.compose.ui.draw.a_2.a(modifier.k(new x1.u0_2(constraintReference)), constraintLayoutScope.getCanCalculatePosition() ? 1f : 0.0f);
-                a1.e_2 getNode = vb.a_2.m(o, 606497925, new v2.c_2((k3_2)second, 2));
+                androidx.compose.ui.Modifier contentComposable = androidx.compose.ui.draw.a_2.a(modifier.k(new x1.u0_2(constraintReference)), constraintLayoutScope.getCanCalculatePosition() ? 1f : 0.0f);
+                androidx.compose.runtime.internal.ComposableLambda getNode = vb.a_2.m(o, 606497925, new v2.c_2((androidx.compose.runtime.State)second, 2));
                 Composer composer = (Composer) o;
                 composer.startReplaceableGroup(1406149896);
                 v2.e_2 measurer = v2.e_2.c;
                 composer.startReplaceableGroup(-1323940314);
                 int compoundKey = composer.getCompoundKeyHash();
-                s0.q1_2 pCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap pCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 z1.l_2.G.getClass();
-                z1.j_2 rowFactory = z1.k_2.b;
-                a1.e_2 composableLambda = androidx.compose.ui.layout.a_2.h(contentComposable);
-                if (!(composer.getApplier() instanceof s0.d_2)) {
+                kotlin.jvm.functions.Function0 rowFactory = z1.k_2.b;
+                kotlin.jvm.functions.Function3 composableLambda = androidx.compose.ui.layout.a_2.h(contentComposable);
+                if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     f7.f_2.e0();
                     throw null;
                 }
@@ -367,7 +366,7 @@ public final class ContentLambda extends rl.k_2 implements ql.f_2 {
                 else composer.useNode();
                 com.bumptech.glide.c_2.C0(composer, measurer, z1.k_2.e);
                 com.bumptech.glide.c_2.C0(composer, pCompositionLocalMap, z1.k_2.d);
-                z1.i_2 blockLambda = z1.k_2.f;
+                kotlin.jvm.functions.Function2 blockLambda = z1.k_2.f;
                 if (composer.getInserting() || !zf.d_2.q(composer.rememberedValue(), compoundKey)) s4.w1_2.z(compoundKey, composer, compoundKey, blockLambda);
                 s4.w1_2.C(composer, composableLambda, composer, zero, 2058660585);
                 getNode.invoke(composer, six);
@@ -409,7 +408,7 @@ public final class ContentLambda extends rl.k_2 implements ql.f_2 {
                     if (key == Long.MIN_VALUE) {
                         throw new IllegalStateException("Implicit list item ids exhausted.");
                     }
-                    a1.e_2 content = vb.a_2.m(o, -163738694, new q0.i_2(itemContent, 3));
+                    androidx.compose.runtime.internal.ComposableLambda content = vb.a_2.m(o, -163738694, new q0.i_2(itemContent, 3));
                     e4.a_2 companionValue = c5.c_2.c;
                     in.a_2.g(key, scope, content, o, 384);
                     index = index2;
@@ -424,7 +423,7 @@ public final class ContentLambda extends rl.k_2 implements ql.f_2 {
                         composer.skipToGroupEnd(); return;
                     }
                 }
-                k3_2 isLoading = (s0.f1_2)second;
+                androidx.compose.runtime.State isLoading = (androidx.compose.runtime.MutableState)second;
                 Composer composer;
                 // The same size of 24 is used for both dimensions of the progress content.
                 if ((boolean)isLoading.getValue()) {
@@ -515,9 +514,9 @@ public final class ContentLambda extends rl.k_2 implements ql.f_2 {
                 // Kind 2 routes back into content, which invokes second with callerScope as its
                 // first argument.
                 ContentLambda lambda = new ContentLambda(2, (ql.g_2) second, callerScope);
-                List list = scope.N(unit, new a1.e_2(-1945019079, lambda, true));
+                List list = scope.N(unit, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1945019079, true, lambda));
                 // first computes the result from the measured list and the original constraints.
-                return ((x1.j0_2) first).c(scope, list, constraints);
+                return ((androidx.compose.ui.layout.MeasurePolicy) first).c(scope, list, constraints);
 
             default:
                 e0.w_2 cardScope = new e0.w_2((e0.p_2)first, scope);

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.fridge.members.FridgeViewModel;
 import app.fridge.members.MemberScreenComposables;
@@ -19,10 +18,7 @@ import java.io.IOException;
 
 import app.sync.z1_2;
 
-import s0.f1_2;
 import s0.j2_2;
-import s0.k3_2;
-import s0.q1_2;
 
 import s4.w1_2;
 
@@ -147,7 +143,7 @@ public final class ComposeContentLambda extends rl.k_2 implements ql.f_2 {
         Composer composer22;
         Integer zero = 0;
         e1.i_2 topStart = e1.b_2.a;
-        e1.n_2 modifierCompanion = e1.n_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = e1.n_2.a;
         switch (this.kind) {
             case 0:
                 if ((i & 11) == 2 && (composer2 = (Composer) composer).B()) {
@@ -187,19 +183,19 @@ public final class ComposeContentLambda extends rl.k_2 implements ql.f_2 {
                 }
                 ql.d_2 graphicsBlock = (ql.d_2) layerBlock;
                 composer24.endReplaceableGroup();
-                e1.q_2 layerModifier = androidx.compose.ui.graphics.a_2.i(modifierCompanion, graphicsBlock);
+                androidx.compose.ui.Modifier layerModifier = androidx.compose.ui.graphics.a_2.i(modifierCompanion, graphicsBlock);
                 ql.g_2 content = (ql.g_2) this.arg3;
                 composer24.startReplaceableGroup(733328855);
-                x1.j0_2 measurePolicy = c0.m_2.c(topStart, false, composer24);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = c0.m_2.c(topStart, false, composer24);
                 composer24.startReplaceableGroup(-1323940314);
                 int hashCode = composer24.getCompoundKeyHash();
-                q1_2 localMap = composer24.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer24.getCurrentCompositionLocalMap();
                 z1.l_2.G.getClass();
-                z1.j_2 constructor = z1.k_2.b;
-                a1.e_2 skippableContent = androidx.compose.ui.layout.a_2.h(layerModifier);
+                kotlin.jvm.functions.Function0 constructor = z1.k_2.b;
+                kotlin.jvm.functions.Function3 skippableContent = androidx.compose.ui.layout.a_2.h(layerModifier);
                 // This node path requires composer.getApplier() to be an s0.d_2. Otherwise e0 is called and
                 // the path ends in a throw.
-                boolean z = composer24.getApplier() instanceof s0.d_2;
+                boolean z = composer24.getApplier() instanceof androidx.compose.runtime.Applier;
                 if (!z) {
                     f7.f_2.e0();
                     throw null;
@@ -212,7 +208,7 @@ public final class ComposeContentLambda extends rl.k_2 implements ql.f_2 {
                 }
                 com.bumptech.glide.c_2.C0(composer24, measurePolicy, z1.k_2.e);
                 com.bumptech.glide.c_2.C0(composer24, localMap, z1.k_2.d);
-                z1.i_2 setCompositeKeyHash = z1.k_2.f;
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = z1.k_2.f;
                 // The hash is written when O is set or when the stored value differs from
                 // hashCode, and is skipped otherwise.
                 if (composer24.getInserting() || !zf.d_2.q(composer24.rememberedValue(), hashCode)) {
@@ -230,19 +226,19 @@ public final class ComposeContentLambda extends rl.k_2 implements ql.f_2 {
                 }
                 // Start and end padding of q0.t1_2.b applies only on a side whose slot lambda
                 // (arg1 or arg2) is non-null. A null slot gives 0 padding.
-                e1.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(a3.f_2.D((w0_2) this.arg0),
+                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(a3.f_2.D((w0_2) this.arg0),
                         (ql.f_2) this.arg1 != null ? q0.t1_2.b : 0, 0.0f, (ql.f_2) this.arg2 != null ? q0.t1_2.b : 0, 0.0f, 10);
                 ql.f_2 content2 = (ql.f_2) this.arg3;
                 Composer composer25 = (Composer) composer;
                 composer25.startReplaceableGroup(733328855);
-                x1.j0_2 measurePolicy2 = c0.m_2.c(topStart, false, composer25);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = c0.m_2.c(topStart, false, composer25);
                 composer25.startReplaceableGroup(-1323940314);
                 int hashCode2 = composer25.getCompoundKeyHash();
-                q1_2 localMap2 = composer25.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap2 = composer25.getCurrentCompositionLocalMap();
                 z1.l_2.G.getClass();
-                z1.j_2 constructor2 = z1.k_2.b;
-                a1.e_2 skippableContent2 = androidx.compose.ui.layout.a_2.h(paddedModifier);
-                boolean z2 = composer25.getApplier() instanceof s0.d_2;
+                kotlin.jvm.functions.Function0 constructor2 = z1.k_2.b;
+                kotlin.jvm.functions.Function3 skippableContent2 = androidx.compose.ui.layout.a_2.h(paddedModifier);
+                boolean z2 = composer25.getApplier() instanceof androidx.compose.runtime.Applier;
                 if (!z2) {
                     f7.f_2.e0();
                     throw null;
@@ -255,7 +251,7 @@ public final class ComposeContentLambda extends rl.k_2 implements ql.f_2 {
                 }
                 com.bumptech.glide.c_2.C0(composer25, measurePolicy2, z1.k_2.e);
                 com.bumptech.glide.c_2.C0(composer25, localMap2, z1.k_2.d);
-                z1.i_2 setCompositeKeyHash2 = z1.k_2.f;
+                kotlin.jvm.functions.Function2 setCompositeKeyHash2 = z1.k_2.f;
                 if (composer25.getInserting() || !zf.d_2.q(composer25.rememberedValue(), hashCode2)) {
                     w1_2.z(hashCode2, composer25, hashCode2, setCompositeKeyHash2);
                 }
@@ -277,7 +273,7 @@ public final class ComposeContentLambda extends rl.k_2 implements ql.f_2 {
                 // MemberScreenContent with kind 1.
                 q0.o_2.b(MemberScreenComposables.titleContent, null,
                         vb.a_2.m(composer, -1814215747, new WidgetContentLambda((Context) this.arg0, 4)),
-                        vb.a_2.m(composer, 75279476, new MemberScreenContent((k3_2) this.arg1, (FridgeViewModel) this.arg2, (f1_2) this.arg3, 1)),
+                        vb.a_2.m(composer, 75279476, new MemberScreenContent((androidx.compose.runtime.State) this.arg1, (FridgeViewModel) this.arg2, (androidx.compose.runtime.MutableState) this.arg3, 1)),
                         null, null, composer, 3462, 114);
                 return;
             default:
@@ -287,22 +283,22 @@ public final class ComposeContentLambda extends rl.k_2 implements ql.f_2 {
                 }
                 // Both the outer and the inner layout use fillModifier, so the column covers the
                 // same area that the indicator is aligned within.
-                FillElement fillModifier = androidx.compose.foundation.layout.c_2.b;
-                k3_2 favs = (k3_2) this.arg0;
+                androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.c_2.b;
+                androidx.compose.runtime.State favs = (androidx.compose.runtime.State) this.arg0;
                 FridgeViewModel homeModel = (FridgeViewModel) this.arg1;
-                k3_2 maps = (k3_2) this.arg2;
-                k3_2 showIndicator = (k3_2) this.arg3;
+                androidx.compose.runtime.State maps = (androidx.compose.runtime.State) this.arg2;
+                androidx.compose.runtime.State showIndicator = (androidx.compose.runtime.State) this.arg3;
 
                 composer22 = (Composer) composer;
                 composer22.startReplaceableGroup(733328855);
-                x1.j0_2 boxMeasure = c0.m_2.c(topStart, false, composer22);
+                androidx.compose.ui.layout.MeasurePolicy boxMeasure = c0.m_2.c(topStart, false, composer22);
                 composer22.startReplaceableGroup(-1323940314);
                 int hashCode3 = composer22.getCompoundKeyHash();
-                q1_2 localMap3 = composer22.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap3 = composer22.getCurrentCompositionLocalMap();
                 z1.l_2.G.getClass();
-                z1.j_2 constructor3 = z1.k_2.b;
-                a1.e_2 skippableContent3 = androidx.compose.ui.layout.a_2.h(fillModifier);
-                boolean z3 = composer22.getApplier() instanceof s0.d_2;
+                kotlin.jvm.functions.Function0 constructor3 = z1.k_2.b;
+                kotlin.jvm.functions.Function3 skippableContent3 = androidx.compose.ui.layout.a_2.h(fillModifier);
+                boolean z3 = composer22.getApplier() instanceof androidx.compose.runtime.Applier;
                 if (!z3) {
                     f7.f_2.e0();
                     throw null;
@@ -313,23 +309,23 @@ public final class ComposeContentLambda extends rl.k_2 implements ql.f_2 {
                 } else {
                     composer22.useNode();
                 }
-                z1.i_2 setMeasurePolicy = z1.k_2.e;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = z1.k_2.e;
                 com.bumptech.glide.c_2.C0(composer22, boxMeasure, setMeasurePolicy);
-                z1.i_2 setLocalMap = z1.k_2.d;
+                kotlin.jvm.functions.Function2 setLocalMap = z1.k_2.d;
                 com.bumptech.glide.c_2.C0(composer22, localMap3, setLocalMap);
-                z1.i_2 setCompositeKeyHash3 = z1.k_2.f;
+                kotlin.jvm.functions.Function2 setCompositeKeyHash3 = z1.k_2.f;
                 if (composer22.getInserting() || !zf.d_2.q(composer22.rememberedValue(), hashCode3)) {
                     w1_2.z(hashCode3, composer22, hashCode3, setCompositeKeyHash3);
                 }
                 w1_2.C(composer22, skippableContent3, composer22, zero, 2058660585);
                 androidx.compose.foundation.layout.b_2 scope = androidx.compose.foundation.layout.b_2.a;
                 composer22.startReplaceableGroup(-483455358);
-                c0.d_2 arrangement = c0.i_2.a;
-                x1.j0_2 columnMeasure = c0.s_2.a(e1.b_2.L, composer22);
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = c0.i_2.a;
+                androidx.compose.ui.layout.MeasurePolicy columnMeasure = c0.s_2.a(e1.b_2.L, composer22);
                 composer22.startReplaceableGroup(-1323940314);
                 int hashCode4 = composer22.getCompoundKeyHash();
-                q1_2 localMap4 = composer22.getCurrentCompositionLocalMap();
-                a1.e_2 skippableContent4 = androidx.compose.ui.layout.a_2.h(fillModifier);
+                androidx.compose.runtime.CompositionLocalMap localMap4 = composer22.getCurrentCompositionLocalMap();
+                kotlin.jvm.functions.Function3 skippableContent4 = androidx.compose.ui.layout.a_2.h(fillModifier);
                 // z3 and constructor3 from the outer node are reused here because both nodes are
                 // emitted through the same composer.
                 if (!z3) {

@@ -89,7 +89,7 @@ public final class WidgetContentLambda extends Lambda implements Function2 {
           } else {
             // The navigation icon is a nested instance with index 1, which draws CategoryLookup 3
             // with the hot deal icon.
-            a1.e_2 navigationIcon =
+            androidx.compose.runtime.internal.ComposableLambda navigationIcon =
                 vb.a_2.m(c, 953549229, new WidgetContentLambda(context, 1));
             // Both control colors come from the same resource and are passed in this order as the
             // second and third arguments.
@@ -202,7 +202,7 @@ public final class WidgetContentLambda extends Lambda implements Function2 {
           } else {
             // The navigation icon nests index 5, which draws CategoryLookup 5 with the notices
             // theme.
-            a1.e_2 navigationIcon =
+            androidx.compose.runtime.internal.ComposableLambda navigationIcon =
                 vb.a_2.m(
                     c,
                     -805421428,

@@ -5,13 +5,13 @@ package settings.notices;
  * instances.
  */
 public abstract class NoticesLambdas {
-    public static final a1.e_2 lambda_1;
-    public static final a1.e_2 lambda_2;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda_1;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda_2;
 
     static {
         NoticesScreenContent titleContent = NoticesScreenContent.TitleContent;
-        lambda_1 = new a1.e_2(-557453234, titleContent, false);
+        lambda_1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-557453234, false, titleContent);
         NoticesScreenContent navIconContent = NoticesScreenContent.NavIconContent;
-        lambda_2 = new a1.e_2(638721807, navIconContent, false);
+        lambda_2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(638721807, false, navIconContent);
     }
 }

@@ -22,12 +22,9 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 import s0.j2_2;
-import s0.k3_2;
-import s0.q1_2;
 
 import s4.w1_2;
 
-import x1.j0_2;
 
 /**
  * Renders the row at idx. handler and state must hold the types the chosen variant casts them to,
@@ -48,7 +45,7 @@ public final class FridgeItemContent extends Lambda implements Function4 {
     this.state = state;
   }
 
-  public final void content(d0.b_2 scope, int idx, Composer composer, int changed) {
+  public final void content(androidx.compose.foundation.lazy.LazyItemScope scope, int idx, Composer composer, int changed) {
     int mask = changed;
     // Bits 14 and 112 carry the caller's flags for scope and idx. When a group is zero it is
     // filled with 4 or 32 if q.g or q.e returns true, else with 2 or 16.
@@ -102,18 +99,18 @@ public final class FridgeItemContent extends Lambda implements Function4 {
         InvitedFridge fridge = (InvitedFridge) items.get(idx);
         q.startReplaceableGroup(1519895951);
         q.startReplaceableGroup(-483455358);
-        e1.n_2 modifier = e1.n_2.a;
-        c0.d_2 arrangement = c0.i_2.a;
-        j0_2 measurePolicy = c0.s_2.a(e1.b_2.L, q);
+        androidx.compose.ui.Modifier.Companion modifier = e1.n_2.a;
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = c0.i_2.a;
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = c0.s_2.a(e1.b_2.L, q);
         q.startReplaceableGroup(-1323940314);
         int keyHash = q.getCompoundKeyHash();
-        q1_2 locals = q.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap locals = q.getCurrentCompositionLocalMap();
         z1.l_2.G.getClass();
-        z1.j_2 factory = z1.k_2.b;
-        a1.e_2 skippableContent = androidx.compose.ui.layout.a_2.h(modifier);
-        // If q.getApplier() is not an s0.d_2 and f7.f_2.e0() returns, throw null raises NullPointerException,
+        kotlin.jvm.functions.Function0 factory = z1.k_2.b;
+        kotlin.jvm.functions.Function3 skippableContent = androidx.compose.ui.layout.a_2.h(modifier);
+        // If q.getApplier() is not an androidx.compose.runtime.Applier and f7.f_2.e0() returns, throw null raises NullPointerException,
         // so no row is emitted.
-        if (!(q.getApplier() instanceof s0.d_2)) {
+        if (!(q.getApplier() instanceof androidx.compose.runtime.Applier)) {
           f7.f_2.e0();
           throw null;
         }
@@ -125,13 +122,13 @@ public final class FridgeItemContent extends Lambda implements Function4 {
         }
         com.bumptech.glide.c_2.C0(q, measurePolicy, z1.k_2.e);
         com.bumptech.glide.c_2.C0(q, locals, z1.k_2.d);
-        z1.i_2 setKeyHash = z1.k_2.f;
+        kotlin.jvm.functions.Function2 setKeyHash = z1.k_2.f;
         // w1_2.z runs only when q.getInserting() is set or the value from q.rememberedValue() differs from keyHash.
         if (q.getInserting() || !zf.d_2.q(q.rememberedValue(), keyHash)) {
           w1_2.z(keyHash, q, keyHash, setKeyHash);
         }
         a3.f_2.p(0, skippableContent, new j2_2(q), q, 2058660585);
-        FridgeRows.InvitedFridgeRow(fridge, FridgeRows.readState((k3_2) state),
+        FridgeRows.InvitedFridgeRow(fridge, FridgeRows.readState((androidx.compose.runtime.State) state),
             new o0.j_2((InvitedFridgeActions) handler, 2), q, (mask & 14) >> 3 & 14);
         androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifier, 10), q);
         // These five closing q.t calls end the group opened above; keep their count and order when
@@ -147,7 +144,7 @@ public final class FridgeItemContent extends Lambda implements Function4 {
         MemberUiState member = (MemberUiState) items.get(idx);
         q.startReplaceableGroup(455859533);
         FridgeViewModel viewModel;
-        FridgeRows.MemberRow(member, (Boolean) ((k3_2) state).getValue(),
+        FridgeRows.MemberRow(member, (Boolean) ((androidx.compose.runtime.State) state).getValue(),
             new DialogActionReference(viewModel = (FridgeViewModel) handler, 0),
             new DialogActionReference(viewModel, 1), new o0.j_2(viewModel, 4),
             new DialogActionReference(viewModel, 2), q, (mask & 14) >> 3 & 14);
@@ -160,7 +157,7 @@ public final class FridgeItemContent extends Lambda implements Function4 {
   @Override
   public Object invoke(final Object scope, Object index,
                   Object composer, Object changed) {
-    content((d0.b_2) scope, ((Number) index).intValue(),
+    content((androidx.compose.foundation.lazy.LazyItemScope) scope, ((Number) index).intValue(),
         (Composer) composer, ((Number) changed).intValue());
     return Unit.INSTANCE;
   }

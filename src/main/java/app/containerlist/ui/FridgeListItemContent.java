@@ -26,7 +26,7 @@ public final class FridgeListItemContent extends Lambda implements Function4 {
   @Override
   public Object invoke(Object scope, Object index,
                   Object composer, Object changed) {
-    d0.b_2 ignoredBox = (d0.b_2) scope;
+    androidx.compose.foundation.lazy.LazyItemScope ignoredBox = (androidx.compose.foundation.lazy.LazyItemScope) scope;
     int idx = ((Number) index).intValue();
     Composer composerI = (Composer) composer;
     int mask = ((Number) changed).intValue();

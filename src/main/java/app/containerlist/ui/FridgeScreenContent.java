@@ -20,19 +20,19 @@ import app.sync.n2_2;
  * in constructor order.
  */
 public final class FridgeScreenContent extends Lambda implements Function3 {
-  public final e1.q_2 modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final boolean enabled;
   public final Function1 onSelect;
   public final Function0 onCancel;
-  public final d0.j0_2 scrollState;
-  public final s0.k3_2 fridgeState;
+  public final androidx.compose.foundation.lazy.LazyListState scrollState;
+  public final androidx.compose.runtime.State fridgeState;
   public final List fridges;
   public final Function1 onFridgeSelect;
   public final Function1 onFridgeDelete;
 
-  public FridgeScreenContent(e1.q_2 modifier, boolean enabled, Function1 onSelect,
-                      Function0 onCancel, d0.j0_2 scrollState,
-                      s0.k3_2 fridgeState, List fridges,
+  public FridgeScreenContent(androidx.compose.ui.Modifier modifier, boolean enabled, Function1 onSelect,
+                      Function0 onCancel, androidx.compose.foundation.lazy.LazyListState scrollState,
+                      androidx.compose.runtime.State fridgeState, List fridges,
                       Function1 onFridgeSelect, Function1 onFridgeDelete) {
     super(3);
     this.modifier = modifier;
@@ -48,8 +48,8 @@ public final class FridgeScreenContent extends Lambda implements Function3 {
 
   @Override
   public Object invoke(Object p1, Object p2, Object p3) {
-    c0.o0_2 padding =
-        (c0.o0_2) p1;
+    androidx.compose.foundation.layout.PaddingValues padding =
+        (androidx.compose.foundation.layout.PaddingValues) p1;
     Composer p2I = (Composer) p2;
     int i = ((Number) p3).intValue();
     zf.d_2.y(padding, "it");

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * original call, not from p2.
  */
 public final class FridgeScreenWrapper extends Lambda implements Function2 {
-  public final e1.q_2 modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final List items;
   public final boolean enabled;
   public final Function0 onRefresh;
@@ -26,7 +26,7 @@ public final class FridgeScreenWrapper extends Lambda implements Function2 {
   public final int changedFlags;
   public final int defaultFlags;
 
-  public FridgeScreenWrapper(e1.q_2 modifier, List items, boolean enabled,
+  public FridgeScreenWrapper(androidx.compose.ui.Modifier modifier, List items, boolean enabled,
                       Function0 onRefresh, Function1 onItemClick,
                       Function1 onItemLongClick, Function1 onItemDelete,
                       Function0 onEmpty, int changedFlags, int defaultFlags) {

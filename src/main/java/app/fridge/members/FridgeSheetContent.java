@@ -10,7 +10,6 @@ import app.sync.k1_2;
 import app.sync.q2_2;
 
 import s0.j2_2;
-import s0.q1_2;
 
 import s4.w1_2;
 
@@ -85,20 +84,20 @@ public final class FridgeSheetContent extends rl.k_2 implements ql.f_2 {
                 // that is not an Composer fails with ClassCastException here.
                 Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(-483455358);
-                e1.n_2 companion = e1.n_2.a;
-                c0.d_2 arrangement = c0.i_2.a;
-                x1.j0_2 measurePolicy = c0.s_2.a(e1.b_2.L, composerImpl);
+                androidx.compose.ui.Modifier.Companion companion = e1.n_2.a;
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = c0.i_2.a;
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = c0.s_2.a(e1.b_2.L, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 // Read once, before p() and the calls below, and used for both the check and the
                 // w1_2.z call.
                 int compositeKeyHash = composerImpl.getCompoundKeyHash();
-                q1_2 compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
                 z1.l_2.G.getClass();
-                z1.j_2 constructorLambda = z1.k_2.b;
-                a1.e_2 materializer = androidx.compose.ui.layout.a_2.h(companion);
+                kotlin.jvm.functions.Function0 constructorLambda = z1.k_2.b;
+                kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.a_2.h(companion);
                 // If e0() returns, throw null raises a NullPointerException, so nothing below runs
                 // when composerImpl.getApplier() is not an s0.d_2.
-                if (!(composerImpl.getApplier() instanceof s0.d_2)) {
+                if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     f7.f_2.e0();
                     throw null;
                 }
@@ -110,7 +109,7 @@ public final class FridgeSheetContent extends rl.k_2 implements ql.f_2 {
                 }
                 com.bumptech.glide.c_2.C0(composerImpl, measurePolicy, z1.k_2.e);
                 com.bumptech.glide.c_2.C0(composerImpl, compositionLocals, z1.k_2.d);
-                z1.i_2 layoutNodeSetter = z1.k_2.f;
+                kotlin.jvm.functions.Function2 layoutNodeSetter = z1.k_2.f;
                 // With O set, || skips zf.d_2.q and w1_2.z always runs; otherwise it runs only
                 // when q returns false.
                 if (composerImpl.getInserting() || !zf.d_2.q(composerImpl.rememberedValue(), compositeKeyHash)) {

@@ -2,7 +2,6 @@ package app.fridge.members;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import alarm.AlarmHelper;
 
@@ -42,7 +41,7 @@ public final class MemberManagementComposable extends Lambda implements Function
                         return;
                     }
                 }
-                FillElement modifier = androidx.compose.foundation.layout.c_2.b;
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.b;
                 int zero = MemberManagementFragment.ZERO;
                 AlarmHelper.MemberManagementScreen(modifier, memberManagementFragment.getViewModel(), composer, 70, 0);
                 return;

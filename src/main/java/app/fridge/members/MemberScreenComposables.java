@@ -2,47 +2,47 @@ package app.fridge.members;
 
 public abstract class MemberScreenComposables {
 
-    public static final a1.e_2 memberLambdaA = new a1.e_2(-946288385, FridgeSheetContent.MEMBER_MANAGEMENT, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda memberLambdaA = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-946288385, false, FridgeSheetContent.MEMBER_MANAGEMENT);
 
-    public static final a1.e_2 memberLambdaB = new a1.e_2(397490069, FridgeSheetContent.NAVIGATE_UP, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda memberLambdaB = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(397490069, false, FridgeSheetContent.NAVIGATE_UP);
 
-    public static final a1.e_2 memberLambdaC = new a1.e_2(36451240, TooltipBoxContent.tooltipVariant2, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda memberLambdaC = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(36451240, false, TooltipBoxContent.tooltipVariant2);
 
-    public static final a1.e_2 memberLambdaD = new a1.e_2(-1561768635, FridgeSheetContent.SHARE_FRIDGE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda memberLambdaD = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1561768635, false, FridgeSheetContent.SHARE_FRIDGE);
 
-    public static final a1.e_2 memberLambdaE = new a1.e_2(-720057801, FridgeSheetContent.SCAN_CODE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda memberLambdaE = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-720057801, false, FridgeSheetContent.SCAN_CODE);
 
-    public static final a1.e_2 memberLambdaF = new a1.e_2(1415788356, TooltipBoxContent.tooltipVariant3, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda memberLambdaF = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1415788356, false, TooltipBoxContent.tooltipVariant3);
 
-    public static final a1.e_2 memberLambdaG = new a1.e_2(-726272377, FridgeSheetContent.SCAN_CODE_ICON, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda memberLambdaG = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-726272377, false, FridgeSheetContent.SCAN_CODE_ICON);
 
-    public static final a1.e_2 memberLambdaH = new a1.e_2(-1694522130, FridgeSheetContent.INFO_TOOLTIP, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda memberLambdaH = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1694522130, false, FridgeSheetContent.INFO_TOOLTIP);
 
-    public static final a1.e_2 memberLambdaI = new a1.e_2(-2140732741, TooltipBoxContent.tooltipVariant4, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda memberLambdaI = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2140732741, false, TooltipBoxContent.tooltipVariant4);
 
-    public static final a1.e_2 memberLambdaJ = new a1.e_2(923204926, FridgeSheetContent.INFO, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda memberLambdaJ = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(923204926, false, FridgeSheetContent.INFO);
 
-    public static final a1.e_2 memberLambdaK = new a1.e_2(-228488292, FridgeSheetContent.MORE_OPTIONS, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda memberLambdaK = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-228488292, false, FridgeSheetContent.MORE_OPTIONS);
 
-    public static final a1.e_2 memberLambdaL = new a1.e_2(-1644858135, TooltipBoxContent.tooltipVariant0, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda memberLambdaL = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1644858135, false, TooltipBoxContent.tooltipVariant0);
 
-    public static final a1.e_2 memberLambdaM = new a1.e_2(2129583084, FridgeSheetContent.MORE_OPTIONS_ICON, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda memberLambdaM = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2129583084, false, FridgeSheetContent.MORE_OPTIONS_ICON);
 
-    public static final a1.e_2 memberLambdaN = new a1.e_2(-1729800525, FridgeSheetContent.SWITCH_TO_PS_FRIDGE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda memberLambdaN = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1729800525, false, FridgeSheetContent.SWITCH_TO_PS_FRIDGE);
 
-    public static final a1.e_2 memberLambdaO = new a1.e_2(255651690, FridgeSheetContent.DELETE_FRIDGE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda memberLambdaO = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(255651690, false, FridgeSheetContent.DELETE_FRIDGE);
 
-    public static final a1.e_2 memberLambdaP = new a1.e_2(-2012270148, FridgeSheetContent.LEAVE_FRIDGE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda memberLambdaP = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2012270148, false, FridgeSheetContent.LEAVE_FRIDGE);
 
-    public static final a1.e_2 memberLambdaQ = new a1.e_2(-931541631, FridgeSheetContent.MORE_OPTIONS_TOOLTIP, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda memberLambdaQ = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-931541631, false, FridgeSheetContent.MORE_OPTIONS_TOOLTIP);
 
-    public static final a1.e_2 memberLambdaR = new a1.e_2(1358885588, TooltipBoxContent.tooltipVariant1, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda memberLambdaR = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1358885588, false, TooltipBoxContent.tooltipVariant1);
 
-    public static final a1.e_2 memberLambdaS = new a1.e_2(-2085333199, FridgeSheetContent.MORE_OPTIONS_ICON_TINTED, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda memberLambdaS = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2085333199, false, FridgeSheetContent.MORE_OPTIONS_ICON_TINTED);
 
-    public static final a1.e_2 memberLambdaT = new a1.e_2(1393083466, FridgeSheetContent.CHANGE_NAME, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda memberLambdaT = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1393083466, false, FridgeSheetContent.CHANGE_NAME);
 
-    public static final a1.e_2 memberLambdaU = new a1.e_2(1006986438, FridgeSheetContent.SET_AS_PS, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda memberLambdaU = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1006986438, false, FridgeSheetContent.SET_AS_PS);
 
-    public static final a1.e_2 memberLambdaV = new a1.e_2(1504233597, FridgeSheetContent.REMOVE_AS_PS, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda memberLambdaV = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1504233597, false, FridgeSheetContent.REMOVE_AS_PS);
 }

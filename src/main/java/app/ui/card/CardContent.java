@@ -2,7 +2,6 @@ package app.ui.card;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import actions.ActionPair;
 import actions.ActionParameters;
@@ -223,7 +222,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                             return;
                         }
                     }
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                     float padding = 16;
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(fillWidth, padding, 0.0F, 6, 0.0F, 10);
                     VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
@@ -292,7 +291,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     }
                     NodeHelper.composeNode(composerImpl, boxContent, composerImpl, zero, 2058660585);
                     String imageUrl = container.getImageUrl();
-                    FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+                    androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.b;
                     // The loading and result callbacks are remembered with no keys. They keep the
                     // first showIcon instance for as long as this slot lives.
                     composerImpl.startReplaceableGroup(-41899004);

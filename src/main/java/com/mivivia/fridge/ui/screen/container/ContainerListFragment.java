@@ -70,7 +70,7 @@ public final class ContainerListFragment extends HiltBaseFragment {
         // there.
         composeView.setViewCompositionStrategy(strategy);
         ContainerListContentLambda content = new ContainerListContentLambda(this, composeView, 1);
-        composeView.setContent(new a1.e_2(1088546151, content, true));
+        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1088546151, true, content));
         p_2 rootBinding = binding;
         // A null binding means J has not run yet. In that case this throws instead of returning
         // null.

@@ -1,6 +1,5 @@
 package com.mivivia.fridge.ui.screen.settings.member;
 
-import a1.e_2;
 
 import a2.DisposeOnLifecycleDestroyed;
 
@@ -111,7 +110,7 @@ public final class MemberManagementFragment extends HiltBaseFragment {
         // The composition is disposed when the view lifecycle owner is destroyed, so it follows
         // the view rather than the fragment.
         composeView.setViewCompositionStrategy(new DisposeOnLifecycleDestroyed(y()));
-        composeView.setContent(new e_2(-1312708793, new MemberManagementComposable(this, 1), true));
+        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1312708793, true, new MemberManagementComposable(this, 1)));
 
         BaseComposeBinding baseComposeBinding3 = this.binding;
         if (baseComposeBinding3 == null) {
