@@ -12,6 +12,11 @@ public class g0_2 {
     private static final MethodHandle BUTTON_COLORS = Compiled.find(ButtonDefaults.class, "buttonColors-ro_MJ88", long.class,
             long.class, long.class, long.class, Composer.class, int.class, int.class);
 
+    // ButtonDefaults itself, and its minimum width and height in dp.
+    public static final ButtonDefaults a = ButtonDefaults.INSTANCE;
+    public static final float b = (Float) Compiled.call(Compiled.find(ButtonDefaults.class, "getMinWidth-D9Ej5fM"), ButtonDefaults.INSTANCE);
+    public static final float c = (Float) Compiled.call(Compiled.find(ButtonDefaults.class, "getMinHeight-D9Ej5fM"), ButtonDefaults.INSTANCE);
+
     protected g0_2() {
     }
 

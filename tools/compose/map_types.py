@@ -24,6 +24,10 @@ TYPES = {
     'd0.j0_2': 'androidx.compose.foundation.lazy.LazyListState',
     'g0.e_2': 'androidx.compose.foundation.shape.RoundedCornerShape',
     'FillElement': 'androidx.compose.ui.Modifier',
+    'app.ui.callbacks.p0_2': 'androidx.compose.material3.ButtonDefaults',
+    'app.util.v_2': 'androidx.compose.foundation.BorderStroke',
+    'q0.s2_2': 'androidx.compose.material3.TooltipScope',
+    'app.sync.s2_2': 'androidx.compose.material3.TooltipScope',
 }
 MATERIALIZER = 'kotlin.jvm.functions.Function3'
 LAMBDA = R + 'internal.ComposableLambda'

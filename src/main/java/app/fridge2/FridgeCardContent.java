@@ -2,7 +2,6 @@ package app.fridge2;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.callbacks.p0_2;
 
 import com.mivivia.fridge.R;
 
@@ -94,7 +93,7 @@ public final class FridgeCardContent extends rl.k_2 implements ql.g_2 {
                 q2_2.b(text2, androidx.compose.foundation.layout.c_2.a, 0L, l0, null, null, null, 0L, null, null, com.bumptech.glide.d_2.l0(16), 0, false, 0, 0, null,null, composer, 3120, 6,  130036);
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(compNx, 12), composer);
                 androidx.compose.foundation.shape.RoundedCornerShape interactionSrc = g0.f_2.a();
-              p0_2 shp = q0.g0_2.a;
+              androidx.compose.material3.ButtonDefaults shp = q0.g0_2.a;
                 int accentCol = R.color.colorPrimary;
                 // The button gets !enabled, so it is clickable only while isEnabled is false.
                 n1_2.b(cbNx, null, !enabled, interactionSrc,  q0.g0_2.a(jg.u_2.z(accentCol, composer), k1.r_2.f,  composer), null, null, null, null,  FridgeComposableSingletons.createButtonLambda, composer, 805306368, 482);
@@ -154,7 +153,7 @@ public final class FridgeCardContent extends rl.k_2 implements ql.g_2 {
                 q2_2.b(format, androidx.compose.foundation.layout.c_2.a, 0L, com.bumptech.glide.d_2.l0(14), null, null, null, 0L, null, null, com.bumptech.glide.d_2.l0(16), 0, false, 0, 0, null,  null, joinComposer, 3120, 6,  130036);
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(compNx, 12), joinComposer);
                 androidx.compose.foundation.shape.RoundedCornerShape createButtonListener = g0.f_2.a();
-                p0_2 innerModifier2 = q0.g0_2.a;
+                androidx.compose.material3.ButtonDefaults innerModifier2 = q0.g0_2.a;
                 final  int refreshBackground =  R.color.lobby_refresh_button_background;
 
                 // This is the same button as the create card, but coloured with

@@ -13,7 +13,6 @@ import k1.o0_2;
 
 import app.sync.n1_2;
 import app.sync.q2_2;
-import app.sync.s2_2;
 
 import s0.j2_2;
 
@@ -190,7 +189,7 @@ public final class FridgeComposables extends rl.k_2 implements ql.g_2 {
                 return unit;
             case 5:
                 {
-                    s2_2 tooltipScope = (s2_2) o;
+                    androidx.compose.material3.TooltipScope tooltipScope = (androidx.compose.material3.TooltipScope) o;
                     Composer composer = (Composer) o2;
                     ((Number) o3).intValue();
                     tooltipContent(tooltipScope, composer);
@@ -198,7 +197,7 @@ public final class FridgeComposables extends rl.k_2 implements ql.g_2 {
                 }
             case 6:
                 {
-                    s2_2 tooltipScope = (s2_2) o;
+                    androidx.compose.material3.TooltipScope tooltipScope = (androidx.compose.material3.TooltipScope) o;
                     Composer composer = (Composer) o2;
                     ((Number) o3).intValue();
                     tooltipContent(tooltipScope, composer);
@@ -280,7 +279,7 @@ public final class FridgeComposables extends rl.k_2 implements ql.g_2 {
      * Variant 5 wraps invitationTitleLambda, and every other variant (in practice 6) wraps
      * settingsTitleLambda.
      */
-    public final void tooltipContent(s2_2 tooltipScope, Composer composer) {
+    public final void tooltipContent(androidx.compose.material3.TooltipScope tooltipScope, Composer composer) {
         switch (this.variant) {
             case 5:
                 n1_2.j(tooltipScope, null, null, 0L, 0L, 0.0f, 0.0f, FridgeComposableSingletons.invitationTitleLambda, composer, 100663304, 127);

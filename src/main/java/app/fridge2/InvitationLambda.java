@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 
 import app.ui.callbacks.o0_2;
-import app.ui.callbacks.p0_2;
 
 import com.mivivia.fridge.R;
 import com.mivivia.fridge.model.InvitedFridge;
@@ -104,7 +103,7 @@ public final class InvitationLambda extends rl.k_2 implements ql.g_2 {
                 // The join button is clickable only while isEnabled is false.
                 boolean btnEnabled = !isEnabled;
                 androidx.compose.foundation.shape.RoundedCornerShape btnInteractionSrc = g0.f_2.a();
-             p0_2 disabledBg = q0.g0_2.a;
+             androidx.compose.material3.ButtonDefaults disabledBg = q0.g0_2.a;
              int gIdx = R.color.colorPrimary;
 
                 q0.f0_2 colors = q0.g0_2.a(jg.u_2.z(gIdx, composer), k1.r_2.f,  composer);

@@ -3,7 +3,6 @@ package app.onboarding;
 import androidx.compose.runtime.Composer;
 
 
-import app.ui.callbacks.p0_2;
 
 import com.mivivia.fridge.R;
 
@@ -16,7 +15,6 @@ import app.sync.q2_2;
 import s4.w1_2;
 
 
-import app.util.v_2;
 
 /**
  * Card body for one of two fridge choices. Kind 0 draws the personal fridge card and any other
@@ -96,7 +94,7 @@ public final class OnboardingCard extends rl.k_2 implements ql.g_2 {
                 q2_2.b(com.bumptech.glide.c_2.G0(R.string.personal_fridge_description_details, composer22), androidx.compose.foundation.layout.c_2.a, jg.u_2.z(R.color.onboarding_card_description, composer22), com.bumptech.glide.d_2.l0(14), null, null, null, 0L, null, null, com.bumptech.glide.d_2.l0(16), 0, false, 0, 0, null, null, composer22, 3120, 6, 130032);
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifierCompanion, f2), composer22);
                 androidx.compose.foundation.shape.RoundedCornerShape buttonElevationA = g0.f_2.a();
-                p0_2 shapeCompanion = g0_2.a;
+                androidx.compose.material3.ButtonDefaults shapeCompanion = g0_2.a;
                 f0_2 buttonColorsA = g0_2.a(jg.u_2.z(R.color.colorPrimary, composer22), k1.r_2.f, composer22);
                 // isEnabled only picks 1.0f or 0.3f for the button modifier. function0 is passed
                 // to n1_2.b in both cases.
@@ -161,9 +159,9 @@ public final class OnboardingCard extends rl.k_2 implements ql.g_2 {
                 q2_2.b(strG03, fillElement, jg.u_2.z(R.color.onboarding_card_description, composer24), com.bumptech.glide.d_2.l0(14), null, null, null, 0L, null, null, com.bumptech.glide.d_2.l0(16), 0, false, 0, 0, null, null, composer24, 3120, 6, 130032);
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifierCompanion2, f5), composer24);
                 androidx.compose.foundation.shape.RoundedCornerShape buttonElevationA2 = g0.f_2.a();
-                p0_2 shapeCompanion2 = g0_2.a;
+                androidx.compose.material3.ButtonDefaults shapeCompanion2 = g0_2.a;
                 f0_2 buttonColorsA2 = g0_2.a(k1.r_2.f, k1.r_2.b, composer24);
-                v_2 borderStrokeA = androidx.compose.foundation.a_2.a(k1.r_2.b, 1);
+                androidx.compose.foundation.BorderStroke borderStrokeA = androidx.compose.foundation.a_2.a(k1.r_2.b, 1);
                 // As on the personal card, isEnabled only changes the modifier value, 1.0f or
                 // 0.3f; function02 is passed either way.
                 float f6 = this.isEnabled ? 1.0f : 0.3f;
