@@ -1,8 +1,9 @@
 package app.fridge2;
 
+import androidx.compose.runtime.Composer;
+
 import com.mivivia.fridge.model.InvitedFridge;
 
-import s0.f1_2;
 
 import screens.AlarmHelper;
 
@@ -32,7 +33,7 @@ public final class FridgeDialogLambda extends rl.k_2 implements ql.f_2 {
      * Case 0 draws InvitedFridgeCard, 1 draws StateRow and any other value calls zf.d_2.l. flags |
      * 1 always sets the lowest bit, e.g. 4 becomes 5.
      */
-    public final void render(s0.m_2 cs, int i) {
+    public final void render(Composer cs, int i) {
         int flags5 = caseIndex;
         boolean z = isEnabled;
         int flags4 = this.flags;
@@ -43,7 +44,7 @@ public final class FridgeDialogLambda extends rl.k_2 implements ql.f_2 {
                 AlarmHelper.InvitedFridgeCard((InvitedFridge)obj, z, (ql.d_2)cbCreate, cs, s0.s_2.m(flags4 | 1));
                 return;
             case 1:
-                FragmentResultHelper.StateRow((String)obj, (f1_2)cbCreate, z, cs, s0.s_2.m(flags4 | 1));
+                FragmentResultHelper.StateRow((String)obj, (androidx.compose.runtime.MutableState)cbCreate, z, cs, s0.s_2.m(flags4 | 1));
                 return;
             default:
                 zf.d_2.l(z, (ql.a_2)obj, (ql.g_2)cbCreate, cs, s0.s_2.m(flags4 | 1));
@@ -57,13 +58,13 @@ public final class FridgeDialogLambda extends rl.k_2 implements ql.f_2 {
         dl.x_2 dlUnit = dl.x_2.a;
         switch (caseIndex) {
             case 0:
-                render((s0.m_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return dlUnit;
             case 1:
-                render((s0.m_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return dlUnit;
             default:
-                render((s0.m_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return dlUnit;
         }
     }
@@ -71,7 +72,7 @@ public final class FridgeDialogLambda extends rl.k_2 implements ql.f_2 {
     /**
      * Sets caseIndex 1; fridge holds the label string and callback the state.
      */
-    public FridgeDialogLambda(String label, f1_2 state, boolean isEnabled, int changed) {
+    public FridgeDialogLambda(String label, androidx.compose.runtime.MutableState state, boolean isEnabled, int changed) {
         super(2);
         this.caseIndex = 1;
         this.fridge = label;

@@ -1,17 +1,18 @@
 package app.onboarding;
 
-import s0.f1_2;
+import androidx.compose.runtime.Composer;
+
 
 import ui.FragmentResultHelper;
 
 public final class OverPdWarningWrapper extends rl.k_2 implements ql.f_2 {
     public final boolean showConfirm;
     public final int years;
-    public final f1_2 textStyle;
+    public final androidx.compose.runtime.MutableState textStyle;
     public final boolean enabled;
     public final int changedFlags;
 
-    public OverPdWarningWrapper(boolean showConfirm, int years, f1_2 textStyle, boolean enabled, int changedFlags) {
+    public OverPdWarningWrapper(boolean showConfirm, int years, androidx.compose.runtime.MutableState textStyle, boolean enabled, int changedFlags) {
         super(2);
         this.showConfirm = showConfirm;
         this.years = years;
@@ -22,7 +23,7 @@ public final class OverPdWarningWrapper extends rl.k_2 implements ql.f_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        s0.m_2 composer = (s0.m_2) object;
+        Composer composer = (Composer) object;
         ((Number) object2).intValue();
         // The value of object2 is discarded. The stored changedFlags, with bit 0 forced on, goes
         // to s0.s_2.m instead; for example, 6 becomes 7 and 7 stays 7.

@@ -1,5 +1,7 @@
 package app.containerlist.ui;
 
+import androidx.compose.runtime.Composer;
+
 import com.mivivia.fridge.R;
 
 import java.util.List;
@@ -18,19 +20,19 @@ import app.sync.n2_2;
  * in constructor order.
  */
 public final class FridgeScreenContent extends Lambda implements Function3 {
-  public final e1.q_2 modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final boolean enabled;
   public final Function1 onSelect;
   public final Function0 onCancel;
-  public final d0.j0_2 scrollState;
-  public final s0.k3_2 fridgeState;
+  public final androidx.compose.foundation.lazy.LazyListState scrollState;
+  public final androidx.compose.runtime.State fridgeState;
   public final List fridges;
   public final Function1 onFridgeSelect;
   public final Function1 onFridgeDelete;
 
-  public FridgeScreenContent(e1.q_2 modifier, boolean enabled, Function1 onSelect,
-                      Function0 onCancel, d0.j0_2 scrollState,
-                      s0.k3_2 fridgeState, List fridges,
+  public FridgeScreenContent(androidx.compose.ui.Modifier modifier, boolean enabled, Function1 onSelect,
+                      Function0 onCancel, androidx.compose.foundation.lazy.LazyListState scrollState,
+                      androidx.compose.runtime.State fridgeState, List fridges,
                       Function1 onFridgeSelect, Function1 onFridgeDelete) {
     super(3);
     this.modifier = modifier;
@@ -46,19 +48,19 @@ public final class FridgeScreenContent extends Lambda implements Function3 {
 
   @Override
   public Object invoke(Object p1, Object p2, Object p3) {
-    c0.o0_2 padding =
-        (c0.o0_2) p1;
-    s0.m_2 p2I = (s0.m_2) p2;
+    androidx.compose.foundation.layout.PaddingValues padding =
+        (androidx.compose.foundation.layout.PaddingValues) p1;
+    Composer p2I = (Composer) p2;
     int i = ((Number) p3).intValue();
     zf.d_2.y(padding, "it");
     // Bits 14 carry the padding flag; when the caller left them zero they become 4 if q.g(padding)
     // is true, else 2.
     int changed = (i & 14) == 0
-        ? i | (((s0.q_2) p2I).g(padding) ? 4 : 2)
+        ? i | (((Composer) p2I).g(padding) ? 4 : 2)
         : i;
     // The body is skipped through P only when changed & 91 equals 18. With changed = 0 the result
     // is 2 or 0, so bit 16 must come from the caller.
-    if ((changed & 91) != 18 || !((s0.q_2) p2I).B())
+    if ((changed & 91) != 18 || !((Composer) p2I).B())
       n2_2.a(
           androidx.compose.foundation.layout.a_2.j(
               modifier.k(androidx.compose.foundation.layout.c_2.b), padding), null,
@@ -70,7 +72,7 @@ public final class FridgeScreenContent extends Lambda implements Function3 {
               onFridgeDelete)), p2I,
           12582912, 122);
     else
-      ((s0.q_2) p2I).P();
+      ((Composer) p2I).P();
     return Unit.INSTANCE;
   }
 }
