@@ -1,0 +1,30 @@
+// Stand-in for Cloud Firestore (com.google.firebase:firebase-firestore), not the real library:
+// hf.f_2 is the obfuscated name under which the code calls DocumentReference. Every
+// DocumentReference is one; the members hand on to the real-named ones.
+package hf;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.EventListener;
+import com.google.firebase.firestore.ListenerRegistration;
+
+public abstract class f_2 {
+    /** addSnapshotListener */
+    public abstract ListenerRegistration a(EventListener<DocumentSnapshot> listener);
+
+    /** getParent */
+    public abstract CollectionReference c();
+
+    /** delete */
+    public abstract Task<Void> d();
+
+    /** get */
+    public abstract Task<DocumentSnapshot> e();
+
+    /** set */
+    public abstract Task<Void> f(Object data);
+
+    /** update(field, value, moreFieldsAndValues...) with the first two arguments swapped */
+    public abstract Task<Void> g(Object value, String field, Object... moreFieldsAndValues);
+}

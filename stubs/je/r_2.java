@@ -1,0 +1,6 @@
+// Stand-in for Firebase Auth (com.google.firebase:firebase-auth), not the real library: je.r_2 is
+// the obfuscated name under which the code reads FirebaseUser (FirebaseAuth.f).
+package je;
+
+public abstract class r_2 extends com.google.firebase.auth.FirebaseUser {
+}
