@@ -1,34 +1,32 @@
 // Stand-in for Firebase Auth (com.google.firebase:firebase-auth), not the real library:
-// auth.AuthUser is a renamed name of the signed-in user record (the library's zzac), whose
-// profile the code reads through info.
+// auth.AuthUser is a renamed name the code uses for the signed-in user. The code passes any
+// FirebaseUser as one, so it is the top of the user types here (FirebaseUser extends it) and holds
+// the profile, which the code reads through info.
 package auth;
 
+import android.net.Uri;
 import com.google.firebase.auth.internal.LocalUserInfo;
 
-public abstract class AuthUser extends je.r_2 {
+public abstract class AuthUser {
     public final LocalUserInfo info;
 
     protected AuthUser(LocalUserInfo info) {
         this.info = info;
     }
 
-    @Override
     public String getUid() {
         return info.uid;
     }
 
-    @Override
     public String getDisplayName() {
         return info.displayName;
     }
 
-    @Override
     public String getEmail() {
         return info.email;
     }
 
-    @Override
-    public android.net.Uri getPhotoUrl() {
-        return info.photoUrl == null ? null : android.net.Uri.parse(info.photoUrl);
+    public Uri getPhotoUrl() {
+        return info.photoUrl == null ? null : Uri.parse(info.photoUrl);
     }
 }

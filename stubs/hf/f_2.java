@@ -10,8 +10,9 @@ import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.ListenerRegistration;
 
 public abstract class f_2 {
-    /** addSnapshotListener */
-    public abstract ListenerRegistration a(EventListener<DocumentSnapshot> listener);
+    /** addSnapshotListener; raw, as the code passes raw listeners from Kotlin */
+    @SuppressWarnings("rawtypes")
+    public abstract ListenerRegistration a(EventListener listener);
 
     /** getParent */
     public abstract CollectionReference c();

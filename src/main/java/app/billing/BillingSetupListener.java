@@ -4,7 +4,7 @@ import com.android.billingclient.api.BillingResult;
 import kotlin.jvm.functions.Function1;
 import logging.Logger;
 
-public final class BillingSetupListener {
+public final class BillingSetupListener implements com.android.billingclient.api.BillingClientStateListener {
 
     public final BillingManager state;
     public final Function1 callback;

@@ -76,7 +76,8 @@ public class DocumentReference extends hf.f_2 {
     // ---------------------------------------------------------------- obfuscated names (hf.f_2)
 
     @Override
-    public ListenerRegistration a(EventListener<DocumentSnapshot> listener) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public ListenerRegistration a(EventListener listener) {
         return addSnapshotListener(listener);
     }
 
