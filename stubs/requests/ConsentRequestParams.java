@@ -5,7 +5,7 @@ package requests;
 public final class ConsentRequestParams {
     public boolean tagForUnderAgeOfConsent;
 
-    /** the argument is the builder's unused-bits marker in the decompiled code */
+    /** the code passes a number (3) that the stand-in has no use for */
     public ConsentRequestParams(int unused) {
     }
 }
