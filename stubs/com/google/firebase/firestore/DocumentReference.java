@@ -1,11 +1,15 @@
 // Stand-in for Cloud Firestore's DocumentReference (com.google.firebase:firebase-firestore), not
-// the real library. It also answers to the obfuscated hf.f_2 members the code calls.
+// the real library. It also answers to the obfuscated hf.f_2 members the code calls. The writes
+// (and the obfuscated calls) return a raw Task (a Task<Void> / Task<DocumentSnapshot>), the form
+// the decompiled code was written against: it hands them listeners that implement the raw
+// OnCompleteListener.
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+@SuppressWarnings("rawtypes")
 public class DocumentReference extends hf.f_2 {
     private final FirebaseFirestore firestore;
     private final String path;
@@ -36,20 +40,20 @@ public class DocumentReference extends hf.f_2 {
     }
 
     /** Replaces the whole document with data (a map or an object), creating it if absent. */
-    public Task<Void> set(Object data) {
+    public Task set(Object data) {
         return firestore.set(this, data, null);
     }
 
-    public Task<Void> set(Object data, SetOptions options) {
+    public Task set(Object data, SetOptions options) {
         return firestore.set(this, data, options);
     }
 
     /** Updates fields (keys may be dotted paths into nested maps); fails if the document is absent. */
-    public Task<Void> update(Map<String, Object> data) {
+    public Task update(Map<String, Object> data) {
         return firestore.update(this, new LinkedHashMap<>(data));
     }
 
-    public Task<Void> update(String field, Object value, Object... moreFieldsAndValues) {
+    public Task update(String field, Object value, Object... moreFieldsAndValues) {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put(field, value);
         if (moreFieldsAndValues.length % 2 != 0) {
@@ -65,7 +69,7 @@ public class DocumentReference extends hf.f_2 {
         return firestore.update(this, data);
     }
 
-    public Task<Void> delete() {
+    public Task delete() {
         return firestore.delete(this);
     }
 
@@ -87,22 +91,22 @@ public class DocumentReference extends hf.f_2 {
     }
 
     @Override
-    public Task<Void> d() {
+    public Task d() {
         return delete();
     }
 
     @Override
-    public Task<DocumentSnapshot> e() {
+    public Task e() {
         return get();
     }
 
     @Override
-    public Task<Void> f(Object data) {
+    public Task f(Object data) {
         return set(data);
     }
 
     @Override
-    public Task<Void> g(Object value, String field, Object... moreFieldsAndValues) {
+    public Task g(Object value, String field, Object... moreFieldsAndValues) {
         return update(field, value, moreFieldsAndValues);
     }
 
