@@ -10,7 +10,7 @@ import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.ListenerRegistration;
 
 @SuppressWarnings("rawtypes")
-public abstract class f_2 {
+public abstract class f_2 extends DocumentRef {
     /** addSnapshotListener; raw, as the code passes raw listeners from Kotlin */
     @SuppressWarnings("rawtypes")
     public abstract ListenerRegistration a(EventListener listener);

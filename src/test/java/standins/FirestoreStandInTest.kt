@@ -60,11 +60,16 @@ class FirestoreStandInTest {
         ref.set(mapOf("name" to "Cabin", "extra" to mapOf("a" to 1)), SetOptions.merge())
         ref.update("extra.b", 2)
         idle()
+        // the renamed hf.DocumentRef takes (value, field, more...); a (String, String) update stays plain
+        (ref as hf.DocumentRef).update(listOf("milk", "eggs"), "hiddenDefaultFoods", "id", "f-merge")
+        ref.update("extraSpaceName", "Shelf")
+        idle()
         val snapshot = ref.get().also { idle() }.result
         assertEquals(mapOf("a" to 1L, "b" to 2L), snapshot.get("extra"))
         val merged = snapshot.toObject(Fridge::class.java)!!
         assertEquals("Cabin", merged.name)
-        assertEquals(listOf("milk"), merged.hiddenDefaultFoods)
+        assertEquals(listOf("milk", "eggs"), merged.hiddenDefaultFoods)
+        assertEquals("Shelf", merged.extraSpaceName)
     }
 
     @Test

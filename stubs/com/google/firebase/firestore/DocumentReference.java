@@ -1,8 +1,8 @@
 // Stand-in for Cloud Firestore's DocumentReference (com.google.firebase:firebase-firestore), not
-// the real library. It also answers to the obfuscated hf.f_2 members the code calls. The writes
-// (and the obfuscated calls) return a raw Task (a Task<Void> / Task<DocumentSnapshot>), the form
-// the decompiled code was written against: it hands them listeners that implement the raw
-// OnCompleteListener.
+// the real library. It also answers to the obfuscated hf.f_2 and renamed hf.DocumentRef members
+// the code calls. The writes (and the obfuscated calls) return a raw Task (a Task<Void> /
+// Task<DocumentSnapshot>), the form the decompiled code was written against: it hands them
+// listeners that implement the raw OnCompleteListener.
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
@@ -69,6 +69,15 @@ public class DocumentReference extends hf.f_2 {
         return firestore.update(this, data);
     }
 
+    /**
+     * update(field, value) for a String value. It only makes the call unambiguous next to the
+     * swapped-argument update(value, field, ...) of hf.DocumentRef, which a (String, String) call
+     * would match as well.
+     */
+    public Task update(String field, String value, Object... moreFieldsAndValues) {
+        return update(field, (Object) value, moreFieldsAndValues);
+    }
+
     public Task delete() {
         return firestore.delete(this);
     }
@@ -88,6 +97,16 @@ public class DocumentReference extends hf.f_2 {
     @Override
     public CollectionReference c() {
         return getParent();
+    }
+
+    @Override
+    public Task getTask() {
+        return get();
+    }
+
+    @Override
+    public Task update(Object value, String field, Object... moreFieldsAndValues) {
+        return update(field, value, moreFieldsAndValues);
     }
 
     @Override
