@@ -7,7 +7,7 @@ package hf;
 import com.google.android.gms.tasks.Task;
 
 @SuppressWarnings("rawtypes")
-public abstract class DocumentRef {
+public abstract class DocumentRef extends docstore.DocRef {
     /** get */
     public abstract Task getTask();
 

@@ -2,7 +2,7 @@
 // hf.h_2 is the obfuscated name under which the code calls DocumentSnapshot.
 package hf;
 
-public abstract class h_2 {
+public abstract class h_2 extends docstore.DocSnapshot {
     /** exists */
     public abstract boolean a();
 
