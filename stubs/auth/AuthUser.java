@@ -5,7 +5,10 @@
 package auth;
 
 import android.net.Uri;
+import com.google.firebase.auth.UserInfo;
 import com.google.firebase.auth.internal.LocalUserInfo;
+import java.util.Arrays;
+import java.util.List;
 
 public abstract class AuthUser {
     public final LocalUserInfo info;
@@ -28,5 +31,24 @@ public abstract class AuthUser {
 
     public Uri getPhotoUrl() {
         return info.photoUrl == null ? null : Uri.parse(info.photoUrl);
+    }
+
+    /** The "firebase" entry and the entry of the provider the account signs in with. */
+    public List<UserInfo> getProviderData() {
+        return Arrays.asList(entry("firebase"), entry(info.providerId));
+    }
+
+    private UserInfo entry(String providerId) {
+        return new UserInfo() {
+            @Override
+            public String getProviderId() {
+                return providerId;
+            }
+
+            @Override
+            public String getUid() {
+                return info.uid;
+            }
+        };
     }
 }

@@ -5,7 +5,14 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
+import auth.AuthUser
 import com.firebase.ui.auth.AuthUI
+import common.CredentialFactory
+import credentials.CredentialMapper
+import firebase.AppInstance
+import providers.ProviderContinuation
+import signin.SignInClient
+import tasks.TaskContinuation
 import com.firebase.ui.auth.FirebaseAuthUIActivityResultContract
 import com.firebase.ui.auth.KickoffActivity
 import com.google.firebase.FirebaseApp
@@ -72,6 +79,19 @@ class AuthAndConfigStandInTest {
         assertNull(auth.currentUser)
         signIn("Ann", "ann@example.com")
         assertNotEquals(uid, auth.currentUser!!.uid)
+
+        // the delete-account chain the settings screen runs (FirebaseUI's delete, inlined)
+        val context = RuntimeEnvironment.getApplication()
+        val user = SignInClient.getInstance(AppInstance.getDefault()).auth.currentUser!!
+        assertEquals(listOf("firebase", "google.com"), (user as AuthUser).providerData.map { it.providerId })
+        val credential = CredentialFactory.create(user, null, CredentialMapper.toAccountType("google.com"))!!
+        assertEquals("ann@example.com", credential.id)
+        val chain = SignInClient.signOut(context)
+            .continueWithTask(ProviderContinuation(1, context, listOf(credential)))
+            .continueWithTask(TaskContinuation(user, 3))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(chain.isSuccessful)
+        assertNull(auth.currentUser)
     }
 
     @Test

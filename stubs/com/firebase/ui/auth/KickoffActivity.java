@@ -106,9 +106,12 @@ public class KickoffActivity extends Activity {
             emailField.setError(getString(R.string.stand_in_sign_in_email_invalid));
             return;
         }
-        FirebaseAuth.getInstance().signInWithNameAndEmail(name, email);
         String provider = getIntent().getStringExtra(EXTRA_PROVIDER);
-        setResult(RESULT_OK, new m9.h_2(provider != null ? provider : AuthUI.EMAIL_PROVIDER, email, null).toIntent());
+        if (provider == null) {
+            provider = AuthUI.EMAIL_PROVIDER;
+        }
+        FirebaseAuth.getInstance().signInWithNameAndEmail(name, email, provider);
+        setResult(RESULT_OK, new m9.h_2(provider, email, null).toIntent());
         finish();
     }
 }

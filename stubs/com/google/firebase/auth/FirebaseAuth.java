@@ -20,6 +20,7 @@ public class FirebaseAuth {
     private static final String KEY_UID = "current.uid";
     private static final String KEY_NAME = "current.name";
     private static final String KEY_EMAIL = "current.email";
+    private static final String KEY_PROVIDER = "current.provider";
     private static final String ACCOUNT_PREFIX = "account.";
     private static FirebaseAuth instance;
 
@@ -33,7 +34,8 @@ public class FirebaseAuth {
         this.prefs = app.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         String uid = prefs.getString(KEY_UID, null);
         if (uid != null) {
-            f = new ke.e_2(new LocalUserInfo(uid, prefs.getString(KEY_NAME, ""), prefs.getString(KEY_EMAIL, "")), appName);
+            f = new ke.e_2(new LocalUserInfo(uid, prefs.getString(KEY_NAME, ""), prefs.getString(KEY_EMAIL, ""),
+                    prefs.getString(KEY_PROVIDER, "password")), appName);
         }
     }
 
@@ -53,10 +55,10 @@ public class FirebaseAuth {
     }
 
     /**
-     * Signs in the local account of this email (made on first use) under the given name; used by
-     * the sign-in screen.
+     * Signs in the local account of this email (made on first use) under the given name, through
+     * the given provider ("google.com", "password"); used by the sign-in screen.
      */
-    public synchronized FirebaseUser signInWithNameAndEmail(String displayName, String email) {
+    public synchronized FirebaseUser signInWithNameAndEmail(String displayName, String email, String providerId) {
         String key = ACCOUNT_PREFIX + email.trim().toLowerCase(Locale.ROOT);
         String uid = prefs.getString(key, null);
         if (uid == null) {
@@ -67,15 +69,16 @@ public class FirebaseAuth {
                 .putString(KEY_UID, uid)
                 .putString(KEY_NAME, displayName)
                 .putString(KEY_EMAIL, email.trim())
+                .putString(KEY_PROVIDER, providerId)
                 .apply();
-        ke.e_2 user = new ke.e_2(new LocalUserInfo(uid, displayName, email.trim()), appName);
+        ke.e_2 user = new ke.e_2(new LocalUserInfo(uid, displayName, email.trim(), providerId), appName);
         f = user;
         return user;
     }
 
     public synchronized void signOut() {
         f = null;
-        prefs.edit().remove(KEY_UID).remove(KEY_NAME).remove(KEY_EMAIL).apply();
+        prefs.edit().remove(KEY_UID).remove(KEY_NAME).remove(KEY_EMAIL).remove(KEY_PROVIDER).apply();
     }
 
     synchronized Task<Void> deleteUser(FirebaseUser user) {

@@ -9,16 +9,19 @@ public final class LocalUserInfo {
     public final String email;
     public final String photoUrl;
     public final String phoneNumber;
+    /** the provider the account signs in with, e.g. "google.com" */
+    public final String providerId;
     public final String a;
     public final String c;
     public final String f;
 
-    public LocalUserInfo(String uid, String displayName, String email) {
+    public LocalUserInfo(String uid, String displayName, String email, String providerId) {
         this.uid = uid;
         this.displayName = displayName;
         this.email = email;
         this.photoUrl = null;
         this.phoneNumber = null;
+        this.providerId = providerId;
         this.a = uid;
         this.c = displayName;
         this.f = email;
