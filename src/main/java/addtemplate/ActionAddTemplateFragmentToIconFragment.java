@@ -2,7 +2,7 @@ package addtemplate;
 
 import android.os.Bundle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mivivia.fridge.R;
 

@@ -1,18 +1,18 @@
 package addtemplate;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mivivia.fridge.ui.screen.add.template.AddTemplateFragment;
 
 import coroutinesupport.CoroutineUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import textutil.StringUtils;
 
-import units.Unit;
+import kotlin.Unit;
 
 import viewmodels.ViewModelScopes;
 

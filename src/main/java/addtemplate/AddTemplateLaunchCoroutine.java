@@ -2,19 +2,19 @@ package addtemplate;
 
 import com.mivivia.fridge.ui.screen.add.template.AddTemplateFragment;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesupport.CoroutineUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspendlambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts a TemplateDataRefresher in the scope it is invoked with, then

@@ -4,14 +4,14 @@ import analytics.AnalyticsHelper;
 
 import app.navigation.WordFilterCoroutine;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutinesupport.CoroutineUtils;
 
 import flows.CombinedFlow;
 import flows.FlowFactory;
-import flows.MutableSharedFlow;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.ReadOnlyFlow;
 import flows.ReadOnlyStateFlow;
 import flows.SharingStartedFactory;

@@ -1,6 +1,6 @@
 package addtemplate;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddedItemResult extends AddTemplateState {
     public final String addedItemId;

@@ -272,7 +272,7 @@ public abstract class BaseInjectedFragment extends u_2 implements nk.b_2 {
                     ReceiverComponent receiver = ((ChildComponent) component).singletons;
                     SettingsSource settingsSource = (SettingsSource) receiver.preferenceStorageProvider.get();
                     RemoteConfigSource remoteConfigSource = (RemoteConfigSource) receiver.receiverScopeProvider.get();
-                    hm.c_2 ioContext = m0.b;
+                    kotlinx.coroutines.CoroutineDispatcher ioContext = m0.b;
                     vh.b_2.y(ioContext);
                     // The presenter gets the settings source, the remote config source and the
                     // m0.b context, in that argument order.

@@ -17,7 +17,7 @@ import be.ServiceException;
 import d6.TaskCompletionListener;
 import gc.ListBindingBase;
 import app.fridge.data.FridgeRepository;
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.parcel.AppIdentityResult;
 import o8.NavHelper;
 
@@ -105,14 +105,14 @@ public final class AuthTaskListener implements OnCompleteListener {
             default:
                 zf.d_2.y(task, "task");
                 if (!task.isSuccessful()) {
-                    ((Continuation2) this.target).resumeWith(null);
+                    ((kotlin.coroutines.Continuation) this.target).resumeWith(null);
                     return;
                 }
                 FridgeRepository repository = (FridgeRepository) this.state;
                 Fridge fridge = (Fridge) this.payload;
                 // The continuation is resumed by the listener on this save, not here.
                 Task saveTask = repository.firestore.a("fridges").a(fridge.getId()).c().a("stored_foods").f(new StoredFoods(null, 1, null));
-                Continuation2 cancellableContinuation = (Continuation2) this.target;
+                kotlin.coroutines.Continuation cancellableContinuation = (kotlin.coroutines.Continuation) this.target;
                 saveTask.addOnCompleteListener(new TaskCompletionListener(2, cancellableContinuation, fridge));
                 return;
         }

@@ -16,14 +16,14 @@ public final class ExtraSpaceChangedLambda extends jl.i_2 implements ql.i_2 {
     public String previousQuery;
     public final ExtraSpaceViewModel viewModel;
 
-    public ExtraSpaceChangedLambda(ExtraSpaceViewModel extraSpaceViewModel, hl.e_2 continuation) {
+    public ExtraSpaceChangedLambda(ExtraSpaceViewModel extraSpaceViewModel, kotlin.coroutines.Continuation continuation) {
         super(5, continuation);
         this.viewModel = extraSpaceViewModel;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        il.a_2 coroutineSingletons = il.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k1_2.v0(obj);
         String name = this.query;
         boolean enabled = this.previousEnabled;
@@ -41,7 +41,7 @@ public final class ExtraSpaceChangedLambda extends jl.i_2 implements ql.i_2 {
         boolean enabled = ((Boolean) enabledValue).booleanValue();
         boolean loading = ((Boolean) loadingValue).booleanValue();
         String previous = (String) previousValue;
-        hl.e_2 continuation = (hl.e_2) continuationValue;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationValue;
         // A fresh instance per emission keeps concurrent combinations from sharing fields.
         ExtraSpaceChangedLambda lambda = new ExtraSpaceChangedLambda(this.viewModel, continuation);
         lambda.query = name;

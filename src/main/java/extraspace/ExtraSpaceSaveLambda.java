@@ -1,6 +1,6 @@
 package extraspace;
 
-import app.flow.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.m0;
 
 import dl.x_2;
@@ -10,24 +10,24 @@ import te.k1_2;
 public final class ExtraSpaceSaveLambda extends jl.i_2 implements ql.f_2 {
     public final ExtraSpaceViewModel viewModel;
 
-    public ExtraSpaceSaveLambda(ExtraSpaceViewModel extraSpaceViewModel, hl.e_2 continuation) {
+    public ExtraSpaceSaveLambda(ExtraSpaceViewModel extraSpaceViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = extraSpaceViewModel;
     }
 
     @Override
-    public final hl.e_2 create(Object obj, hl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ExtraSpaceSaveLambda(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ExtraSpaceSaveLambda) create((d0_2) scope, (hl.e_2) continuation)).invokeSuspend(x_2.a);
+        return ((ExtraSpaceSaveLambda) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(x_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        il.a_2 coroutineSingletons = il.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k1_2.v0(obj);
         ExtraSpaceViewModel extraSpaceViewModel = this.viewModel;
         // Loading is raised first. While it is true, the combiner in ExtraSpaceChangedLambda

@@ -1,6 +1,6 @@
 package extraspace;
 
-import app.flow.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.mivivia.fridge.ui.screen.settings.location.extra.ExtraSpaceFragment;
 
@@ -15,13 +15,13 @@ public final class ExtraSpaceStartLambda extends jl.i_2 implements ql.f_2 {
     public Object coroutineScope;
     public final ExtraSpaceFragment fragment;
 
-    public ExtraSpaceStartLambda(ExtraSpaceFragment extraSpaceFragment, hl.e_2 continuation) {
+    public ExtraSpaceStartLambda(ExtraSpaceFragment extraSpaceFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = extraSpaceFragment;
     }
 
     @Override
-    public final hl.e_2 create(Object obj, hl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ExtraSpaceStartLambda lambda = new ExtraSpaceStartLambda(this.fragment, continuation);
         // Each invocation gets a fresh instance holding its own scope, which invokeSuspend
         // launches into.
@@ -31,14 +31,14 @@ public final class ExtraSpaceStartLambda extends jl.i_2 implements ql.f_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ExtraSpaceStartLambda) create((d0_2) scope, (hl.e_2) continuation)).invokeSuspend(x_2.a);
+        return ((ExtraSpaceStartLambda) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(x_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        il.a_2 coroutineSingletons = il.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k1_2.v0(obj);
-        d0_2 coroutineScope = (d0_2) this.coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.coroutineScope;
         ExtraSpaceFragment extraSpaceFragment = this.fragment;
         // Both are launched without waiting. Launch order does not fix the order in which they run
         // or finish.

@@ -4,11 +4,11 @@ import app.ads.ui.AdManager;
 
 import com.mivivia.fridge.ui.screen.hotdeal.HotDealActivity;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 import runtime.Composer2;
@@ -17,7 +17,7 @@ import drawables.ContextDrawables;
 
 import fragments.FragmentResultHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import theme.ThemeKt;
 
@@ -35,7 +35,7 @@ public final class AdManagerLambda extends Lambda implements Function2 {
         this.activity = hotDealActivity;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:

@@ -2,9 +2,9 @@ package app.ads;
 
 import app.fridge.data.MappingCollector;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for MappingCollector.emit, keeping only label and result.
@@ -14,12 +14,12 @@ public final class FetchPageContinuation extends ContinuationImpl {
     public final MappingCollector owner;
     public Object result;
 
-    public FetchPageContinuation(MappingCollector mappingCollector, Continuation2 continuation2) {
+    public FetchPageContinuation(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = mappingCollector;
     }
 
-    @Override // continuations.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, and emit is re-entered with a null value.

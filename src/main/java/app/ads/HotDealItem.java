@@ -2,7 +2,7 @@ package app.ads;
 
 import hashing.HashUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui2.StringFormat;
 

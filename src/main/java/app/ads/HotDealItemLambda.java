@@ -1,9 +1,9 @@
 package app.ads;
 
-import stdlib.Unit;
+import kotlin.Unit;
 import functions.ContextProvider;
-import lambdas.Lambda;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared one-argument callbacks chosen by index. 0 and 1 do nothing beyond checking their

@@ -23,7 +23,7 @@ import scopes.CursorUtil;
 
 import utils.CoroutineUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HotDealViewModel extends ViewModel {
     public int currentPage;

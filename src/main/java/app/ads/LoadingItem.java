@@ -1,6 +1,6 @@
 package app.ads;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placeholder row for a page still loading. Equality and hash use both id and page, so the same id

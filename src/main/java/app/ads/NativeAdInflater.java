@@ -14,9 +14,9 @@ import com.mivivia.fridge.R;
 
 import functions.ContentLambda;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument reference to NativeAdBinding2.inflate, handed to AndroidView as its view factory.

@@ -1,12 +1,12 @@
 package app.ads;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.List;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for AdListBuilder.build across suspensions; L$0 to L$2 hold its locals.
@@ -19,12 +19,12 @@ public final class RepositoryFetchContinuation extends ContinuationImpl {
     public final AdListBuilder owner;
     public Object result;
 
-    public RepositoryFetchContinuation(AdListBuilder adListBuilder, Continuation2 continuation2) {
+    public RepositoryFetchContinuation(AdListBuilder adListBuilder, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = adListBuilder;
     }
 
-    @Override // continuations.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumed call, and build receives null as its first argument.

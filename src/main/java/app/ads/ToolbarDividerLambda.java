@@ -6,15 +6,15 @@ import platform.CompositionLocalsKt;
 import app.sync.DividerKt;
 import app.ui2.AnimatedVisibilityScope;
 import com.mivivia.fridge.R;
-import stdlib.Unit;
+import kotlin.Unit;
 import transitions.TransitionUtils;
 import functions.ContentLambda;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.Composer2;
 import runtime.ProvidableCompositionLocal;
 import units.Density;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of an AnimatedVisibility block that draws the toolbar divider; the third argument is

@@ -115,7 +115,7 @@ public final class BindingProvider implements ok.c_2 {
             // name.
             case 3: {
                 // Every use case built inside this case shares this one io value.
-                hm.c_2 io = m0.b;
+                kotlinx.coroutines.CoroutineDispatcher io = m0.b;
                 // This runs before any provider is asked. If it throws, no dependency has been
                 // fetched.
                 vh.b_2.y(io);
@@ -173,7 +173,7 @@ public final class BindingProvider implements ok.c_2 {
                     (UserSessionHandler) this.component.formatterProvider.get(),
                     (FoodEventLogger) this.component.listenerProvider.get());
             case 9: {
-                hm.c_2 io = m0.b;
+                kotlinx.coroutines.CoroutineDispatcher io = m0.b;
                 vh.b_2.y(io);
                 // ExtraSpaceSync is built fresh on every get(), like the other inline use cases.
                 return new ExtraSpaceViewModel(
@@ -185,7 +185,7 @@ public final class BindingProvider implements ok.c_2 {
                     (AnalyticsHelper) this.component.workerProvider.get());
             }
             case 10: {
-                hm.c_2 io = m0.b;
+                kotlinx.coroutines.CoroutineDispatcher io = m0.b;
                 vh.b_2.y(io);
                 // HiddenFoodsSync is also built in case 18. Food and main view models never share
                 // one instance.
@@ -258,7 +258,7 @@ public final class BindingProvider implements ok.c_2 {
             // Besides io, this case also needs a Context, read from the module's component
             // environment.
             case 18: {
-                hm.c_2 io = m0.b;
+                kotlinx.coroutines.CoroutineDispatcher io = m0.b;
                 vh.b_2.y(io);
                 // Only InitializeUserStateUseCase receives this context. It goes through the same
                 // check as io before use.
@@ -294,7 +294,7 @@ public final class BindingProvider implements ok.c_2 {
                     (FoodEventLogger) this.component.listenerProvider.get());
             }
             case 19: {
-                hm.c_2 io = m0.b;
+                kotlinx.coroutines.CoroutineDispatcher io = m0.b;
                 vh.b_2.y(io);
                 // This needs the fully qualified name because app.fridge3.FridgeViewModel is
                 // already imported for case 17. createBridge() is called twice here, so
@@ -325,7 +325,7 @@ public final class BindingProvider implements ok.c_2 {
                     (AnalyticsHelper) this.component.workerProvider.get());
             }
             case 20: {
-                hm.c_2 io = m0.b;
+                kotlinx.coroutines.CoroutineDispatcher io = m0.b;
                 vh.b_2.y(io);
                 // This PurchaseSyncUseCase is wired like the one in case 18, but it is a separate
                 // instance per view model.
@@ -352,7 +352,7 @@ public final class BindingProvider implements ok.c_2 {
                     this.component.getAlarmManager(),
                     (AnalyticsHelper) this.component.workerProvider.get());
             case 23: {
-                hm.c_2 io = m0.b;
+                kotlinx.coroutines.CoroutineDispatcher io = m0.b;
                 vh.b_2.y(io);
                 return new SignInViewModel(
                     i5.b_2.b(this.component.environment),
@@ -369,7 +369,7 @@ public final class BindingProvider implements ok.c_2 {
                     (AnalyticsHelper) this.component.workerProvider.get());
             }
             case 24: {
-                hm.c_2 io = m0.b;
+                kotlinx.coroutines.CoroutineDispatcher io = m0.b;
                 vh.b_2.y(io);
                 // LeaveFridgeUseCase and the clear-data use case are wired as in case 19.
                 // ClearUserInvitationUseCase gets its own FridgeRemover from a separate
@@ -417,7 +417,7 @@ public final class BindingProvider implements ok.c_2 {
                     (SettingsSource) this.component.preferenceStorageProvider.get(),
                     (AnalyticsHelper) this.component.workerProvider.get());
             case 28: {
-                hm.c_2 io = m0.b;
+                kotlinx.coroutines.CoroutineDispatcher io = m0.b;
                 vh.b_2.y(io);
                 // This is the only case that uses searchSourceProvider.
                 return new SmartSearchViewModel(

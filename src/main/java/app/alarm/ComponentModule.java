@@ -102,7 +102,7 @@ public final class ComponentModule implements kk.e_2, nk.a_2 {
      * models never share one.
      */
     public static ClearFridgeDataUseCase createClearFridgeDataUseCase(ComponentModule module) {
-        hm.c_2 io = m0.b;
+        kotlinx.coroutines.CoroutineDispatcher io = m0.b;
         vh.b_2.y(io);
         return new ClearFridgeDataUseCase(
             (SyncListener) module.component.shoppingProvider.get(),
@@ -118,7 +118,7 @@ public final class ComponentModule implements kk.e_2, nk.a_2 {
      * This returns a new FridgeRemover on every call. Case 19 calls it twice and case 24 once.
      */
     public final FridgeRemover createBridge() {
-        hm.c_2 io = m0.b;
+        kotlinx.coroutines.CoroutineDispatcher io = m0.b;
         vh.b_2.y(io);
         return new FridgeRemover(
             (InvitationRepository) this.component.holderProvider.get(),

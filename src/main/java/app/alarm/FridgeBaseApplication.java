@@ -6,7 +6,7 @@ import app.ads.ui.AdManager;
 
 import app.fridge.data.SettingsSource;
 
-import app.flow.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.mivivia.fridge.FridgeApplication;
 
@@ -50,7 +50,7 @@ public abstract class FridgeBaseApplication extends Application implements nk.b_
             fridgeApplication.alarmManager = receiverComponent.getAlarmManager();
             fridgeApplication.notificationManager = receiverComponent.getNotificationManager();
             fridgeApplication.preferences = (SettingsSource) receiverComponent.preferencesProvider.get();
-            fridgeApplication.externalScope = (d0_2) receiverComponent.externalScopeProvider.get();
+            fridgeApplication.externalScope = (kotlinx.coroutines.CoroutineScope) receiverComponent.externalScopeProvider.get();
 
             String workerName = "com.mivivia.fridge.glance.FridgeAppWidgetSyncWorker";
             ok.c_2 configProvider = receiverComponent.cacheProvider;

@@ -48,7 +48,7 @@ import app.ads.ui.AdManager;
 import app.ads.ui.AnalyticsTracker;
 import app.util.AuthHelper;
 
-import app.flow.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.m0;
 
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -86,7 +86,7 @@ public final class SwitchingProvider implements ok.c_2 {
       case 0: {
         Context context = singletons.environment.a;
         vh.b_2.y(context);
-        d0_2 applicationScope = (d0_2) singletons.scope.get();
+        kotlinx.coroutines.CoroutineScope applicationScope = (kotlinx.coroutines.CoroutineScope) singletons.scope.get();
         SettingsSource preferenceStorage = (SettingsSource) singletons.preferenceStorageProvider.get();
         RemoteConfigSource remoteConfigRepository = (RemoteConfigSource) singletons.receiverScopeProvider.get();
         AnalyticsHelper analyticsHelper = (AnalyticsHelper) singletons.workerProvider.get();
@@ -96,7 +96,7 @@ public final class SwitchingProvider implements ok.c_2 {
       case 1: {
         // The scope combines vh.b_2.f() with the dispatcher m0.a. A new scope object is returned
         // on every call.
-        hm.d_2 dispatcher = m0.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = m0.a;
         vh.b_2.y(dispatcher);
         return i0_2.c(vh.b_2.O(vh.b_2.f(), dispatcher));
         }
@@ -137,7 +137,7 @@ public final class SwitchingProvider implements ok.c_2 {
         StoredFoodDao storedFoodDao = (StoredFoodDao) singletons.repositoryProvider.get();
         FridgeDataStore dataStore = (FridgeDataStore) singletons.networkProvider.get();
         SettingsSource preferenceStorage = (SettingsSource) singletons.preferenceStorageProvider.get();
-        d0_2 applicationScope = (d0_2) singletons.scope.get();
+        kotlinx.coroutines.CoroutineScope applicationScope = (kotlinx.coroutines.CoroutineScope) singletons.scope.get();
         return new StorageRepository(storedFoodDao, dataStore, preferenceStorage, applicationScope);
         }
 
@@ -161,7 +161,7 @@ public final class SwitchingProvider implements ok.c_2 {
       case 11: {
         FirebaseFirestore firebaseFirestore = (FirebaseFirestore) singletons.firestoreProvider.get();
         SettingsSource preferenceStorage = (SettingsSource) singletons.preferenceStorageProvider.get();
-        d0_2 applicationScope = (d0_2) singletons.scope.get();
+        kotlinx.coroutines.CoroutineScope applicationScope = (kotlinx.coroutines.CoroutineScope) singletons.scope.get();
         return new FridgeDataStore(firebaseFirestore, preferenceStorage, applicationScope);
         }
 
@@ -213,14 +213,14 @@ public final class SwitchingProvider implements ok.c_2 {
         SyncEventHandler userRepository = (SyncEventHandler) singletons.providerProvider.get();
         FirebaseFirestore firebaseFirestore = (FirebaseFirestore) singletons.firestoreProvider.get();
         SettingsSource preferenceStorage = (SettingsSource) singletons.preferenceStorageProvider.get();
-        d0_2 applicationScope = (d0_2) singletons.scope.get();
+        kotlinx.coroutines.CoroutineScope applicationScope = (kotlinx.coroutines.CoroutineScope) singletons.scope.get();
         return new FridgeAuthRepository(authHelper, userRepository, firebaseFirestore, preferenceStorage, applicationScope);
         }
 
       case 18: {
         FirebaseFirestore firebaseFirestore = (FirebaseFirestore) singletons.firestoreProvider.get();
         SettingsSource preferenceStorage = (SettingsSource) singletons.preferenceStorageProvider.get();
-        d0_2 applicationScope = (d0_2) singletons.scope.get();
+        kotlinx.coroutines.CoroutineScope applicationScope = (kotlinx.coroutines.CoroutineScope) singletons.scope.get();
         return new UserSession(firebaseFirestore, preferenceStorage, applicationScope);
         }
 

@@ -4,7 +4,7 @@ import com.mivivia.fridge.data.dto.LnlApiModel;
 import com.mivivia.fridge.data.dto.LnlContainerEventApiModel;
 import com.mivivia.fridge.data.dto.LnlUserInfoApiModel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import web.BodyParam;
 import web.PostPath;

@@ -2,7 +2,7 @@ package app.api;
 
 import com.mivivia.fridge.data.dto.NaverShoppingSearchApiModel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import web.GetPath;
 import web.HeaderParam;

@@ -5,7 +5,7 @@ public final class SuspendCallAContinuation extends jl.c_2 {
     public int label;
     public final ContainerBinding this$0;
 
-    public SuspendCallAContinuation(ContainerBinding containerBinding, hl.e_2 continuation) {
+    public SuspendCallAContinuation(ContainerBinding containerBinding, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = containerBinding;
     }

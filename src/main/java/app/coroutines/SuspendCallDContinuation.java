@@ -5,7 +5,7 @@ public final class SuspendCallDContinuation extends jl.c_2 {
     public int label;
     public final ContainerBinding this$0;
 
-    public SuspendCallDContinuation(ContainerBinding containerBinding, hl.e_2 continuation) {
+    public SuspendCallDContinuation(ContainerBinding containerBinding, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = containerBinding;
     }

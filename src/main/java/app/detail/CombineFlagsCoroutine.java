@@ -1,12 +1,12 @@
 package app.detail;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineUtils;
-import app.functions.Function4;
+import kotlin.jvm.functions.Function4;
 import app.lang.CategoryCode;
-import app.lang.Unit;
-import app.suspending.SuspendLambda;
-import app.suspension.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Combiner for canSave: the first field is true only when both first inputs are true, and the

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.nav.NavArgs;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui2.StringFormat;
 import com.mivivia.fridge.ui.screen.add.smart.SmartSearchAddResultItem;
 import com.mivivia.fridge.ui.screen.detail.DetailType;

@@ -3,11 +3,11 @@ package app.detail;
 import app.coroutines.CoroutineUtils;
 import app.food.Category;
 import app.functions.ContextProvider;
-import app.lambda.Lambda;
-import app.lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.lifecycle.CursorUtil;
 import app.results.FragmentResultHelper;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.mivivia.fridge.ui.screen.detail.DetailFragment;
 
 // The kind selects which of the fragment's callbacks this lambda implements.

@@ -1,12 +1,12 @@
 package app.detail;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineUtils;
-import app.flow.CoroutineScope;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.suspending.SuspendLambda;
-import app.suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.mivivia.fridge.ui.screen.detail.DetailFragment;
 
 /**

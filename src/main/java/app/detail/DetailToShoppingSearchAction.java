@@ -3,7 +3,7 @@ package app.detail;
 import android.os.Bundle;
 
 import app.nav.NavDirections;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.mivivia.fridge.R;
 
 /**

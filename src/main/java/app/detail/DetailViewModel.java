@@ -1,12 +1,12 @@
 package app.detail;
 
 import app.analytics.AnalyticsHelper;
-import app.channels.Channel;
+import kotlinx.coroutines.channels.Channel;
 import app.collections.EmptyItemList;
 import app.containers.FoodEventLogger;
 import app.coroutines.CoroutineUtils;
 import app.flow.Dispatchers;
-import app.flow.Job;
+import kotlinx.coroutines.Job;
 import app.flow.LaunchedJob;
 import app.food.Food;
 import app.fridge.data.AppSettings;
@@ -23,7 +23,7 @@ import app.fridge.data.UserSessionHandler;
 import app.lang.CategoryCode;
 import app.lifecycle.CursorUtil;
 import app.navigation.WordFilterCoroutine;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.state.BooleanLiveData;
 import app.state.BooleanLiveData2;
 import app.state.CombinedFlow;

@@ -7,9 +7,9 @@ import android.widget.AdapterView;
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import app.coroutines.CoroutineUtils;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lifecycle.CursorUtil;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shopping.store.ShoppingMultiStoreViewHolder;
 import com.mivivia.fridge.ui.screen.detail.DetailFragment;
 import ui.LocationModel;

@@ -22,7 +22,7 @@ public final class FridgeActionLambda extends rl.k_2 implements ql.f_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        dl.x_2 dlUnit = dl.x_2.a;
+        kotlin.Unit dlUnit = dl.x_2.a;
         int fridgeIndex = this.fridgeIndex;
         boolean isEnabled = this.isEnabled;
         ql.a_2 onClick = this.onClick;

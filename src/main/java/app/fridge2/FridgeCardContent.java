@@ -171,7 +171,7 @@ public final class FridgeCardContent extends rl.k_2 implements ql.g_2 {
  */
 @Override
 public final Object c(Object obj, Object obj2, Object obj3) {
-    dl.x_2 dlUnit = dl.x_2.a;
+    kotlin.Unit dlUnit = dl.x_2.a;
     switch (this.caseIndex) {
         case 0:
             drawContent((c0.t_2)obj, (s0.m_2)obj2, ((Number)obj3).intValue());

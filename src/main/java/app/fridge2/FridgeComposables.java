@@ -170,7 +170,7 @@ public final class FridgeComposables extends rl.k_2 implements ql.g_2 {
 
     @Override
     public final Object c(Object o, Object o2, Object o3) {
-        dl.x_2 unit = dl.x_2.a;
+        kotlin.Unit unit = dl.x_2.a;
         switch (this.variant) {
             case 0:
                 itemContent((d0.b_2) o, (s0.m_2) o2, ((Number) o3).intValue());

@@ -54,7 +54,7 @@ public final class FridgeDialogLambda extends rl.k_2 implements ql.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        dl.x_2 dlUnit = dl.x_2.a;
+        kotlin.Unit dlUnit = dl.x_2.a;
         switch (caseIndex) {
             case 0:
                 render((s0.m_2) obj, ((Number) obj2).intValue());

@@ -23,7 +23,7 @@ public final class FridgeErrorHandler extends hl.a_2 implements bm.b0_2 {
     }
 
     @Override
-    public final void u(hl.j_2 context, Throwable error) {
+    public final void u(kotlin.coroutines.CoroutineContext context, Throwable error) {
         switch (this.variant) {
             case 0:
                 // Each branch logs the error, clears the loading flag, then posts a failure

@@ -41,7 +41,7 @@ public final class InvitationLambda extends rl.k_2 implements ql.g_2 {
 
     @Override
     public final Object c(Object o, Object o52, Object o53) {
-    dl.x_2 dlUnit = dl.x_2.a;
+    kotlin.Unit dlUnit = dl.x_2.a;
     e1.n_2 modifierCompanion = e1.n_2.a;
     // Compared with K() to detect a slot that has not been filled yet.
     jd.e_2 empty = s0.l_2.a;

@@ -56,7 +56,7 @@ public final class LobbyContentLambda extends rl.k_2 implements ql.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        dl.x_2 unit = dl.x_2.a;
+        kotlin.Unit unit = dl.x_2.a;
         switch (this.variant) {
             case 0:
                 render((s0.m_2) obj, ((Number) obj2).intValue());

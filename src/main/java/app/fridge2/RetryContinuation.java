@@ -7,7 +7,7 @@ public final class RetryContinuation extends jl.c_2 {
     public int state;
     public final MappingCollector collector;
 
-    public RetryContinuation(MappingCollector collector, hl.e_2 continuation) {
+    public RetryContinuation(MappingCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -54,7 +54,7 @@ public final class ShowQrCodeAction extends rl.k_2 implements ql.a_2 {
 
     @Override
     public final Object b() {
-        dl.x_2 dlUnit = dl.x_2.a;
+        kotlin.Unit dlUnit = dl.x_2.a;
         switch (callbackTypeIndex) {
             case 0:
                 showQrCode();

@@ -75,7 +75,7 @@ public final class TopAppBarLambda extends rl.k_2 implements ql.g_2 {
 
     @Override
     public final Object c(Object p1, Object p2, Object p3) {
-        dl.x_2 dlUnit = dl.x_2.a;
+        kotlin.Unit dlUnit = dl.x_2.a;
         switch (mode) {
             case 0: {
                 w0_2 rowScope = (w0_2)p1;

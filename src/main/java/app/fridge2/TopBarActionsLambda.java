@@ -72,7 +72,7 @@ public final class TopBarActionsLambda extends rl.k_2 implements ql.f_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        dl.x_2 dlUnit = dl.x_2.a;
+        kotlin.Unit dlUnit = dl.x_2.a;
         switch (this.paramType) {
             case 0:
                 render((s0.m_2)p1, ((Number)p2).intValue());

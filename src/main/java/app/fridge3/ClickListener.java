@@ -2,7 +2,7 @@ package app.fridge3;
 
 import android.view.View;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.ListFoodModel;
 

@@ -63,7 +63,7 @@ public final class FridgeViewModel extends l5.b_2 {
     public final k1_2 storedIndex;
     public final s0_2 storedIndexState;
     public final dm.e_2 channel;
-    public final em.d_2 channelFlow;
+    public final kotlinx.coroutines.flow.Flow channelFlow;
     public final SyncListener storedFoodRepository;
     public final w0_2 selectedCategoryFlow;
     public int selectedCategory;
@@ -82,7 +82,7 @@ public final class FridgeViewModel extends l5.b_2 {
         this.today = Calendar.getInstance();
         // Overflow drops the oldest value, so a burst of category selections never blocks the
         // sender and keeps the latest one.
-        this.selectedCategoryFlow = b1_2.g(1, 0, dm.a_2.DROP_OLDEST, 2);
+        this.selectedCategoryFlow = b1_2.g(1, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, 2);
         k1_2 listModeFlow = b1_2.h(ListMode.DEFAULT);
         this.listMode = listModeFlow;
         this.modeState = o8.a_2.c(listModeFlow, j3.b_2.z(this).t());

@@ -25,13 +25,13 @@ import lifecycles.LiveDataSource;
 import lifecycles.LobbyStore;
 
 import functions.ContextProvider;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import adapters.DelegateAdapter;
 
 import ui.ListFoodModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles ListFoodModel rows. It passes the click, long-click, quantity and selection callbacks

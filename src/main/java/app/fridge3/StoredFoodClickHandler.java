@@ -5,14 +5,14 @@ import com.mivivia.fridge.ui.screen.detail.DetailActivity;
 
 import app.ads.refresh.HomeViewModel;
 import app.ads.ui.AdManager;
-import base.Unit;
+import kotlin.Unit;
 import functions.ContextProvider;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ui.FlexboxFoodModel;
 import ui.GridFoodModel;
 import ui.ListFoodModel;
 import ui.ListItem;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;

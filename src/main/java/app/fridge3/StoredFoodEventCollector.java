@@ -6,11 +6,11 @@ import com.mivivia.fridge.R;
 import com.mivivia.fridge.model.StoredFood;
 import com.mivivia.fridge.ui.screen.detail.DetailActivity;
 
-import app.flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.binding.LottieListBinding;
-import coroutines.context.Continuation2;
-import base.Unit;
-import collectors.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 import bindings.DataBindingUtil;
 import compat.ContextCompat;
 import scopes.CursorUtil;
@@ -18,7 +18,7 @@ import messages.SettingsSection;
 import builders.CoroutineUtils;
 import dialogs.AlertDialogBuilder;
 import ui.ListMode;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.detail.DetailClickListener;
 
 /**
@@ -35,7 +35,7 @@ public final class StoredFoodEventCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation2) {
         Unit unit = Unit.INSTANCE;
         int i = this.$kind;
         StoredFoodFragment storedFoodFragment = this.this$0;

@@ -1,12 +1,12 @@
 package app.fridge3;
 
-import base.Unit;
+import kotlin.Unit;
 import descriptors.Descriptor;
 import descriptors.DescriptorKinds;
 import descriptors.NoOpBuilder;
 import entries.NamedDescriptor;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ui.ListFoodModel;
 
 /**

@@ -14,7 +14,7 @@ import lifecycles.LiveDataHolder;
 import lifecycles.LobbyStore;
 
 import functions.ContextProvider;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import observers.FunctionObserver;
 
@@ -23,7 +23,7 @@ import ui.ListMode;
 
 import drawables.ContextDrawables;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row view for a ListFoodModel. All callbacks and the lifecycle owner must be non-null.

@@ -9,7 +9,7 @@ public final class DeleteStepContinuation extends jl.c_2 {
     public String fridgeId;
     public Object result;
 
-    public DeleteStepContinuation(ShoppingSearchUseCase deleter, hl.e_2 coroutineContext) {
+    public DeleteStepContinuation(ShoppingSearchUseCase deleter, kotlin.coroutines.Continuation coroutineContext) {
         super(coroutineContext);
         this.deleter = deleter;
     }

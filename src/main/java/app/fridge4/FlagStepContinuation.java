@@ -6,7 +6,7 @@ public final class FlagStepContinuation extends jl.c_2 {
     public final PurchaseSyncUseCase updater;
     public Object result;
 
-    public FlagStepContinuation(PurchaseSyncUseCase updater, hl.e_2 coroutineContext) {
+    public FlagStepContinuation(PurchaseSyncUseCase updater, kotlin.coroutines.Continuation coroutineContext) {
         super(coroutineContext);
         this.updater = updater;
     }

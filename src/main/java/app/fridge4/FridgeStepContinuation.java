@@ -9,7 +9,7 @@ public final class FridgeStepContinuation extends jl.c_2 {
     public Fridge fridge;
     public Object result;
 
-    public FridgeStepContinuation(FridgeSyncUseCase owner, hl.e_2 coroutineContext) {
+    public FridgeStepContinuation(FridgeSyncUseCase owner, kotlin.coroutines.Continuation coroutineContext) {
         super(coroutineContext);
         this.owner = owner;
     }

@@ -18,7 +18,7 @@ public final class IsFridgeOwnerUseCase extends UseCase {
     public final FridgeCache fridgeRepository;
     public final SyncEventHandler userRepository;
 
-    public IsFridgeOwnerUseCase(FridgeCache fridgeRepository, SyncEventHandler userRepository, hm.c_2 dispatcher) {
+    public IsFridgeOwnerUseCase(FridgeCache fridgeRepository, SyncEventHandler userRepository, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         super(dispatcher);
         this.fridgeRepository = fridgeRepository;
         this.userRepository = userRepository;
@@ -26,7 +26,7 @@ public final class IsFridgeOwnerUseCase extends UseCase {
 
     // True when the current user is an owner member of the current fridge.
     @Override
-    public final Object execute(hl.e_2 continuation) {
+    public final Object execute(kotlin.coroutines.Continuation continuation) {
         // The casts require the injected objects to be a UserSession and a FridgeRepository. Any
         // other implementation fails with ClassCastException.
         User currentUser = ((UserSession) this.userRepository).getCurrentUser();

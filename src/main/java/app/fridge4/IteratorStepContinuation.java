@@ -9,7 +9,7 @@ public final class IteratorStepContinuation extends jl.c_2 {
     public Iterator iterator;
     public Object result;
 
-    public IteratorStepContinuation(PurchaseSyncUseCase walker, hl.e_2 coroutineContext) {
+    public IteratorStepContinuation(PurchaseSyncUseCase walker, kotlin.coroutines.Continuation coroutineContext) {
         super(coroutineContext);
         this.walker = walker;
     }

@@ -13,17 +13,17 @@ public final class LeaveFridgeUseCase extends UseCase {
     public final FridgeCache fridgeRepository;
     public final SyncEventHandler userRepository;
 
-    public LeaveFridgeUseCase(FridgeCache fridgeRepository, SyncEventHandler userRepository, hm.c_2 dispatcher) {
+    public LeaveFridgeUseCase(FridgeCache fridgeRepository, SyncEventHandler userRepository, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         super(dispatcher);
         this.fridgeRepository = fridgeRepository;
         this.userRepository = userRepository;
     }
 
     @Override
-    public final Object execute(hl.e_2 continuation) {
+    public final Object execute(kotlin.coroutines.Continuation continuation) {
         SyncEventHandler users = this.userRepository;
         User currentUser = ((UserSession) users).getCurrentUser();
-        dl.x_2 unit = dl.x_2.a;
+        kotlin.Unit unit = dl.x_2.a;
         // With no current user, neither the fridge nor the session is touched.
         if (currentUser == null) {
             return unit;

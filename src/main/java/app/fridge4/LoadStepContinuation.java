@@ -5,7 +5,7 @@ public final class LoadStepContinuation extends jl.c_2 {
     public final ClearUserInvitationUseCase loader;
     public Object result;
 
-    public LoadStepContinuation(ClearUserInvitationUseCase loader, hl.e_2 coroutineContext) {
+    public LoadStepContinuation(ClearUserInvitationUseCase loader, kotlin.coroutines.Continuation coroutineContext) {
         super(coroutineContext);
         this.loader = loader;
     }

@@ -6,7 +6,7 @@ public final class MemberStepContinuation extends jl.c_2 {
     public ClearFridgeDataUseCase stepOne;
     public Object result;
 
-    public MemberStepContinuation(ClearFridgeDataUseCase member, hl.e_2 coroutineContext) {
+    public MemberStepContinuation(ClearFridgeDataUseCase member, kotlin.coroutines.Continuation coroutineContext) {
         super(coroutineContext);
         this.member = member;
     }

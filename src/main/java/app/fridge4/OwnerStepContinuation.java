@@ -5,7 +5,7 @@ public final class OwnerStepContinuation extends jl.c_2 {
     public final HideDefaultFoodUseCase useCase;
     public Object result;
 
-    public OwnerStepContinuation(HideDefaultFoodUseCase useCase, hl.e_2 coroutineContext) {
+    public OwnerStepContinuation(HideDefaultFoodUseCase useCase, kotlin.coroutines.Continuation coroutineContext) {
         super(coroutineContext);
         this.useCase = useCase;
     }

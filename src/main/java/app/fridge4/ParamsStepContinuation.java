@@ -7,7 +7,7 @@ public final class ParamsStepContinuation extends jl.c_2 {
     public Object value;
     public Object result;
 
-    public ParamsStepContinuation(ExtraSpaceSync updater, hl.e_2 coroutineContext) {
+    public ParamsStepContinuation(ExtraSpaceSync updater, kotlin.coroutines.Continuation coroutineContext) {
         super(coroutineContext);
         this.updater = updater;
     }

@@ -5,7 +5,7 @@ public final class RenameStepContinuation extends jl.c_2 {
     public final HiddenFoodsSync renamer;
     public Object result;
 
-    public RenameStepContinuation(HiddenFoodsSync renamer, hl.e_2 coroutineContext) {
+    public RenameStepContinuation(HiddenFoodsSync renamer, kotlin.coroutines.Continuation coroutineContext) {
         super(coroutineContext);
         this.renamer = renamer;
     }

@@ -8,7 +8,7 @@ public final class ResultStepContinuation extends jl.c_2 {
     public Object stepOne;
     public Object stepTwo;
 
-    public ResultStepContinuation(InitializeUserStateUseCase processor, hl.e_2 coroutineContext) {
+    public ResultStepContinuation(InitializeUserStateUseCase processor, kotlin.coroutines.Continuation coroutineContext) {
         super(coroutineContext);
         this.processor = processor;
     }

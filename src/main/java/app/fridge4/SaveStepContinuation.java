@@ -6,7 +6,7 @@ public final class SaveStepContinuation extends jl.c_2 {
     public FridgeRemover stepOne;
     public Object result;
 
-    public SaveStepContinuation(FridgeRemover saver, hl.e_2 coroutineContext) {
+    public SaveStepContinuation(FridgeRemover saver, kotlin.coroutines.Continuation coroutineContext) {
         super(coroutineContext);
         this.saver = saver;
     }

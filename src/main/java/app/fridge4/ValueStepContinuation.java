@@ -6,7 +6,7 @@ public final class ValueStepContinuation extends jl.c_2 {
     public PolicyVersionChecker stepOne;
     public Object result;
 
-    public ValueStepContinuation(PolicyVersionChecker processor, hl.e_2 coroutineContext) {
+    public ValueStepContinuation(PolicyVersionChecker processor, kotlin.coroutines.Continuation coroutineContext) {
         super(coroutineContext);
         this.processor = processor;
     }

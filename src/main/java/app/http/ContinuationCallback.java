@@ -4,7 +4,7 @@ import java.lang.reflect.Method;
 import java.util.Map;
 
 import app.errors.CoroutineException;
-import app.flow.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import app.flow.FlowContinuation;
 import app.net.ComponentRegistry;
 import app.util.CoroutineUtils;

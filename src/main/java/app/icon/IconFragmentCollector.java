@@ -21,8 +21,8 @@ public final class IconFragmentCollector implements em.i_2 {
     }
 
     @Override
-    public final Object a(Object obj, hl.e_2 continuation) {
-        x_2 unit = x_2.a;
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = x_2.a;
         int i = this.kind;
         IconFragment iconFragment = this.iconFragment;
         switch (i) {

@@ -1,6 +1,6 @@
 package app.icon;
 
-import app.flow.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.mivivia.fridge.ui.screen.icon.IconFragment;
 
@@ -11,13 +11,13 @@ public final class IconFragmentLauncher extends jl.i_2 implements ql.f_2 {
     public Object scope;
     public final IconFragment iconFragment;
 
-    public IconFragmentLauncher(IconFragment iconFragment, hl.e_2 continuation) {
+    public IconFragmentLauncher(IconFragment iconFragment, kotlin.coroutines.Continuation continuation) {
         this.iconFragment = iconFragment;
         super(2, continuation);
     }
 
     @Override
-    public final hl.e_2 create(Object obj, hl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         IconFragmentLauncher iconFragmentLauncher = new IconFragmentLauncher(this.iconFragment, continuation);
         // create stores the scope it is given, and invokeSuspend later casts it to d0_2.
         iconFragmentLauncher.scope = obj;
@@ -27,17 +27,17 @@ public final class IconFragmentLauncher extends jl.i_2 implements ql.f_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh launcher, so every run gets its own scope and continuation.
-        IconFragmentLauncher iconFragmentLauncher = (IconFragmentLauncher) create((d0_2) obj, (hl.e_2) obj2);
-        x_2 unit = x_2.a;
+        IconFragmentLauncher iconFragmentLauncher = (IconFragmentLauncher) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = x_2.a;
         iconFragmentLauncher.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        il.a_2 coroutineSingletons = il.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         te.k1_2.v0(obj);
-        d0_2 coroutineScope = (d0_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         IconFragment iconFragment = this.iconFragment;
         // The three jobs are started back to back without waiting for each other. invokeSuspend
         // never returns COROUTINE_SUSPENDED.

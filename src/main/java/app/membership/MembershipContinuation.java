@@ -4,9 +4,9 @@ import java.util.Collection;
 
 import java.util.Iterator;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of MembershipViewModel.loadState across suspensions: the view model, the
@@ -21,7 +21,7 @@ public final class MembershipContinuation extends ContinuationImpl {
     public Collection L$3;
     public final MembershipViewModel this$0;
 
-    public MembershipContinuation(MembershipViewModel membershipViewModel, Continuation2 continuation) {
+    public MembershipContinuation(MembershipViewModel membershipViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = membershipViewModel;
     }

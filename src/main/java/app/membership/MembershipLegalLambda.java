@@ -6,9 +6,9 @@ import app.ads.ui.LegalLink;
 
 import app.workprogress.ComposeErrors;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import database.CursorUtil;
 

@@ -4,9 +4,9 @@ import hashing.HashCodes;
 
 import functions.ContextProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the membership screen. equals and hashCode cover every field, including

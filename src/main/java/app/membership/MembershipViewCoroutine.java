@@ -2,19 +2,19 @@ package app.membership;
 
 import android.view.View;
 
-import app.flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.mivivia.fridge.ui.screen.settings.membership.MembershipFragment;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import base.Unit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tasks.CoroutineUtils;
 
@@ -27,14 +27,14 @@ public final class MembershipViewCoroutine extends SuspendLambda implements Func
     public final View $view;
     public final MembershipFragment this$0;
 
-    public MembershipViewCoroutine(MembershipFragment membershipFragment, View view, Continuation2 continuation) {
+    public MembershipViewCoroutine(MembershipFragment membershipFragment, View view, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = membershipFragment;
         this.$view = view;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         MembershipViewCoroutine membershipViewCoroutine = new MembershipViewCoroutine(this.this$0, this.$view, completion);
         // The receiving CoroutineScope is kept here because invokeSuspend launches into it. invoke
         // passes that scope as its first argument.
@@ -44,7 +44,7 @@ public final class MembershipViewCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((MembershipViewCoroutine) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((MembershipViewCoroutine) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -39,8 +39,8 @@ public final class FoodViewModel extends l5.b_2 {
         this.analyticsHelper = analyticsHelper;
         // Both flows use DROP_OLDEST, so a new value replaces the older one rather than making the
         // sender wait.
-        this.eventFlow = b1_2.g(1, 0, dm.a_2.DROP_OLDEST, 2);
-        this.actionFlow = b1_2.g(1, 0, dm.a_2.DROP_OLDEST, 2);
+        this.eventFlow = b1_2.g(1, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, 2);
+        this.actionFlow = b1_2.g(1, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, 2);
         MenuItemsBuilder menuItemsBuilder = new MenuItemsBuilder(application, null, 0);
         // foodList combines eventFlow and actionFlow through MenuItemsBuilder. Its starting value
         // is null, so readers must handle null.

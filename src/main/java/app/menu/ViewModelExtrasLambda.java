@@ -3,7 +3,7 @@ package app.menu;
 import l5.a2_2;
 import l5.t_2;
 
-import dl.f_2;
+import kotlin.Lazy;
 
 import rl.k_2;
 
@@ -14,16 +14,16 @@ import ql.a_2;
  */
 public final class ViewModelExtrasLambda extends k_2 implements a_2
 {
-    public final f_2 ownerLazy;
+    public final kotlin.Lazy ownerLazy;
     /**
      * Any value gives the same result, because each switch branch calls getExtras.
      */
     public final int index;
 
-    public ViewModelExtrasLambda(final f_2 f_2, final int n) {
+    public ViewModelExtrasLambda(final kotlin.Lazy kotlin.Lazy, final int n) {
         super(0);
         this.index = n;
-        this.ownerLazy = f_2;
+        this.ownerLazy = kotlin.Lazy;
     }
 
     @Override

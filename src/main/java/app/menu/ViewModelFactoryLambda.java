@@ -6,7 +6,7 @@ import l5.w1_2;
 
 import s4.d0_2;
 
-import dl.f_2;
+import kotlin.Lazy;
 
 import rl.k_2;
 
@@ -23,13 +23,13 @@ public final class ViewModelFactoryLambda extends k_2 implements a_2
      * is null, that fallback throws NullPointerException.
      */
     public final d0_2 owner;
-    public final f_2 ownerLazy;
+    public final kotlin.Lazy ownerLazy;
     /**
      * Every index value produces the same factory, because each branch calls getDefaultFactory.
      */
     public final int index;
 
-    public ViewModelFactoryLambda(final d0_2 owner, final f_2 ownerLazy, final int n) {
+    public ViewModelFactoryLambda(final d0_2 owner, final kotlin.Lazy ownerLazy, final int n) {
         super(0);
         this.index = n;
         this.owner = owner;

@@ -3,7 +3,7 @@ package app.menu;
 import l5.a2_2;
 import l5.z1_2;
 
-import dl.f_2;
+import kotlin.Lazy;
 
 import rl.k_2;
 
@@ -15,17 +15,17 @@ public final class ViewModelStoreLambda extends k_2 implements a_2
     /**
      * The constructor never reads it; its value is first taken when b() or getViewModelStore runs.
      */
-    public final f_2 ownerLazy;
+    public final kotlin.Lazy ownerLazy;
     /**
      * Stored unchecked. It picks a switch branch, but every value, including those outside 0 to
      * 21, yields the same store.
      */
     public final int index;
 
-    public ViewModelStoreLambda(final f_2 f_2, final int n) {
+    public ViewModelStoreLambda(final kotlin.Lazy kotlin.Lazy, final int n) {
         super(0);
         this.index = n;
-        this.ownerLazy = f_2;
+        this.ownerLazy = kotlin.Lazy;
     }
 
     /**

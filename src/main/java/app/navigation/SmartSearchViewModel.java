@@ -34,7 +34,7 @@ public final class SmartSearchViewModel extends ViewModel {
     public final k1_2 textState;
     public final ShoppingSearchUseCase shoppingSearchUseCase;
     public final k1_2 flagState;
-    public final em.d_2 channelFlow;
+    public final kotlinx.coroutines.flow.Flow channelFlow;
     public final k1_2 queryStateFlow;
     public final k1_2 flagStateFlow;
 

@@ -1,6 +1,6 @@
 package app.notification;
 
-import app.flow.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.mivivia.fridge.ui.screen.settings.notification.NotificationFragment;
 
@@ -16,13 +16,13 @@ public final class InitCoroutine extends jl.i_2 implements ql.f_2 {
     public Object L$0;
     public final NotificationFragment fragment;
 
-    public InitCoroutine(NotificationFragment notificationFragment, hl.e_2 continuation) {
+    public InitCoroutine(NotificationFragment notificationFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = notificationFragment;
     }
 
     @Override
-    public final hl.e_2 create(Object obj, hl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         InitCoroutine initCoroutine = new InitCoroutine(this.fragment, continuation);
         initCoroutine.L$0 = obj;
         return initCoroutine;
@@ -32,17 +32,17 @@ public final class InitCoroutine extends jl.i_2 implements ql.f_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance with the given scope, runs it at once, and returns
         // Unit.
-        InitCoroutine initCoroutine = (InitCoroutine) create((d0_2) obj, (hl.e_2) obj2);
-        x_2 unit = x_2.a;
+        InitCoroutine initCoroutine = (InitCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = x_2.a;
         initCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        il.a_2 coroutineSingletons = il.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k1_2.v0(obj);
-        d0_2 coroutineScope = (d0_2) this.L$0;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         // Both are launched and not awaited, so this block returns as soon as they start.
         k1_2.Y(coroutineScope, null, 0, new FragmentSettingsCollector(this.fragment, null), 3);
         k1_2.Y(coroutineScope, null, 0, new FragmentFlowCollector(this.fragment, null), 3);

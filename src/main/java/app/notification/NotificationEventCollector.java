@@ -30,7 +30,7 @@ public final class NotificationEventCollector implements em.i_2 {
     public final int type;
 
     @Override
-    public final Object a(Object obj, hl.e_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.type) {
             case 0:
                 NotificationOption notificationOption = (NotificationOption) obj;

@@ -45,7 +45,7 @@ public final class PickerCallback extends rl.k_2 implements ql.d_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         switch (this.type) {
             case 0:
                 // Both branches do the same thing, because onValueSelected checks type again

@@ -40,7 +40,7 @@ public final class ActionButtons extends rl.k_2 implements ql.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        dl.x_2 unit = dl.x_2.a;
+        kotlin.Unit unit = dl.x_2.a;
         switch (this.kind) {
             case 0:
                 ActionButtons((s0.m_2) obj, ((Number) obj2).intValue());

@@ -60,7 +60,7 @@ public final class LogoContent extends rl.k_2 implements ql.f_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        dl.x_2 unit = dl.x_2.a;
+        kotlin.Unit unit = dl.x_2.a;
         switch (this.variant) {
             case 0:
                 this.renderContent((s0.m_2) object, ((Number) object2).intValue());

@@ -180,7 +180,7 @@ public final class OnboardingCard extends rl.k_2 implements ql.g_2 {
      */
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        dl.x_2 unit = dl.x_2.a;
+        kotlin.Unit unit = dl.x_2.a;
         switch (this.kind) {
             case 0:
                 CardContent((c0.t_2) obj, (s0.m_2) obj2, ((Number) obj3).intValue());

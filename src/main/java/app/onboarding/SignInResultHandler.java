@@ -22,7 +22,7 @@ public final class SignInResultHandler extends rl.k_2 implements ql.d_2
     public final Object invoke(Object obj)
     {
         Boolean success;
-        dl.x_2 unit = dl.x_2.a;
+        kotlin.Unit unit = dl.x_2.a;
         int kind = this.kind;
         m9.f_2 errorMessage = null;
         SignInViewModel viewModel = this.viewModel;

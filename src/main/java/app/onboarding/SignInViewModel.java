@@ -31,7 +31,7 @@ public final class SignInViewModel extends l5.b_2 {
     public final PolicyVersionChecker policyVersionChecker;
     public final AnalyticsHelper analyticsHelper;
     public final dm.e_2 loginEvents;
-    public final em.d_2 loginEventFlow;
+    public final kotlinx.coroutines.flow.Flow loginEventFlow;
     public final k1_2 signInLoadingState;
     public final s0_2 signInLoadingFlow;
     public final boolean isRememberedSignIn;

@@ -9,27 +9,27 @@ import te.k1_2;
 public final class AboutAppLambda extends jl.i_2 implements ql.f_2 {
     public final SettingsViewModel viewModel;
 
-    public AboutAppLambda(SettingsViewModel settingsViewModel, hl.e_2 continuation) {
+    public AboutAppLambda(SettingsViewModel settingsViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = settingsViewModel;
     }
 
     @Override
-    public final hl.e_2 create(Object obj, hl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AboutAppLambda(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AboutAppLambda lambda = (AboutAppLambda) create((bm.d0_2) obj, (hl.e_2) obj2);
-        dl.x_2 unit = dl.x_2.a;
+        AboutAppLambda lambda = (AboutAppLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = dl.x_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        il.a_2 coroutineSingletons = il.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k1_2.v0(obj);
         SettingsViewModel settingsViewModel = this.viewModel;
         settingsViewModel.eventChannel.o(OpenAbout.INSTANCE);

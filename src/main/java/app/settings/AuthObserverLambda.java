@@ -14,27 +14,27 @@ import te.k1_2;
 public final class AuthObserverLambda extends jl.i_2 implements ql.f_2 {
     public final SettingsFragment fragment;
 
-    public AuthObserverLambda(SettingsFragment settingsFragment, hl.e_2 continuation) {
+    public AuthObserverLambda(SettingsFragment settingsFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = settingsFragment;
     }
 
     @Override
-    public final hl.e_2 create(Object obj, hl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AuthObserverLambda(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AuthObserverLambda lambda = (AuthObserverLambda) create((bm.d0_2) obj, (hl.e_2) obj2);
-        dl.x_2 unit = dl.x_2.a;
+        AuthObserverLambda lambda = (AuthObserverLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = dl.x_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        il.a_2 coroutineSingletons = il.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k1_2.v0(obj);
         int i = SettingsFragment.initialValue;
         SettingsFragment settingsFragment = this.fragment;

@@ -13,7 +13,7 @@ public final class FlowCollectContinuation extends jl.c_2 {
     public int label;
     public final MappingCollector collector;
 
-    public FlowCollectContinuation(MappingCollector mappingCollector, hl.e_2 continuation) {
+    public FlowCollectContinuation(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }

@@ -1,11 +1,11 @@
 package app.settings;
 
-import app.flow.CoroutineScope;
-import dl.Unit;
-import coroutines.context.Continuation;
-import il.CoroutineSingletons;
-import jl.SuspendLambda;
-import ql.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import te.CoroutineUtils;
 
 /**

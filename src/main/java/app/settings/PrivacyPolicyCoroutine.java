@@ -1,14 +1,14 @@
 package app.settings;
 
 import android.content.Context;
-import app.flow.CoroutineScope;
-import dl.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.workprogress.InternalAdsSdk;
 import app.ads.ui.LegalLink;
-import coroutines.context.Continuation;
-import il.CoroutineSingletons;
-import jl.SuspendLambda;
-import ql.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import te.CoroutineUtils;
 
 /**

@@ -35,14 +35,14 @@ public final class SettingsEventCollector implements em.i_2 {
     public final int index;
     public final SettingsFragment fragment;
 
-    public SettingsEventCollector(bm.d0_2 scope, SettingsFragment settingsFragment, int i) {
+    public SettingsEventCollector(kotlinx.coroutines.CoroutineScope scope, SettingsFragment settingsFragment, int i) {
         this.index = i;
         this.fragment = settingsFragment;
     }
 
     @Override
-    public final Object a(Object obj, hl.e_2 continuation) {
-        dl.x_2 unit = dl.x_2.a;
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = dl.x_2.a;
         SettingsFragment settingsFragment = this.fragment;
         switch (this.index) {
             case 0:

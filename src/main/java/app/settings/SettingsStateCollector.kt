@@ -1,6 +1,6 @@
 package app.settings
 
-import app.flow.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.mivivia.fridge.ui.screen.settings.SettingsFragment
 import repository.LobbyRepository
 

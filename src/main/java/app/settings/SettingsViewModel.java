@@ -48,7 +48,7 @@ public final class SettingsViewModel extends l5.b_2 {
 
     public final dm.e_2 eventChannel;
 
-    public final em.d_2 events;
+    public final kotlinx.coroutines.flow.Flow events;
 
     public final em.s0_2 isSignedIn;
 
@@ -97,9 +97,9 @@ public final class SettingsViewModel extends l5.b_2 {
         // implementation fails with ClassCastException here.
         AppSettings appSettings = (AppSettings) preferenceStorage;
         i4.k_2 dataStore = appSettings.dataStore;
-        em.h_2 data = dataStore.getData();
+        kotlinx.coroutines.flow.Flow data = dataStore.getData();
         i4.c0_2 signedInFlow = new i4.c0_2(data, 13);
-        bm.d0_2 scope = j3.b_2.z(this);
+        kotlinx.coroutines.CoroutineScope scope = j3.b_2.z(this);
         em.c1_2 started = em.z0_2.b;
         Boolean trueValue = Boolean.TRUE;
         // isSignedIn starts as true and uses a different start policy from the other flows. All
@@ -107,14 +107,14 @@ public final class SettingsViewModel extends l5.b_2 {
         this.isSignedIn = te.k1_2.s0(signedInFlow, scope, started, trueValue);
         Boolean bool = Boolean.FALSE;
         this.isLoading = em.b1_2.h(bool);
-        em.h_2 locationsData = dataStore.getData();
+        kotlinx.coroutines.flow.Flow locationsData = dataStore.getData();
         i4.c0_2 locationsFlow = new i4.c0_2(locationsData, 16);
         this.hasLocations = te.k1_2.s0(new MappedFlow(locationsFlow, 14), j3.b_2.z(this), em.z0_2.a(), bool);
         UserSession userSession = (UserSession) userRepository;
         this.canInvite = te.k1_2.s0(new MappedFlow(userSession.userState, 15), j3.b_2.z(this), em.z0_2.a(), bool);
-        em.h_2 premiumData = dataStore.getData();
+        kotlinx.coroutines.flow.Flow premiumData = dataStore.getData();
         this.isPremium = te.k1_2.s0(new i4.c0_2(premiumData, 21), j3.b_2.z(this), em.z0_2.a(), bool);
-        em.h_2 invitationsData = dataStore.getData();
+        kotlinx.coroutines.flow.Flow invitationsData = dataStore.getData();
         i4.c0_2 invitationsFlow = new i4.c0_2(invitationsData, 12);
         this.hasPendingInvitations = te.k1_2.s0(new MappedFlow(invitationsFlow, 16), j3.b_2.z(this), em.z0_2.a(), bool);
         SubscriptionCheckLambda suspendLambda = new SubscriptionCheckLambda(this, null, 1);

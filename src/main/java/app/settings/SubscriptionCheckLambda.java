@@ -14,7 +14,7 @@ public final class SubscriptionCheckLambda extends jl.i_2 implements ql.g_2 {
     public final int variant;
     public final SettingsViewModel viewModel;
 
-    public SubscriptionCheckLambda(SettingsViewModel settingsViewModel, hl.e_2 continuation, int i) {
+    public SubscriptionCheckLambda(SettingsViewModel settingsViewModel, kotlin.coroutines.Continuation continuation, int i) {
         super(3, continuation);
         this.variant = i;
         this.viewModel = settingsViewModel;
@@ -27,10 +27,10 @@ public final class SubscriptionCheckLambda extends jl.i_2 implements ql.g_2 {
                 ((Boolean) obj).booleanValue();
                 // Both variants run the same logic. The variant number is only carried over into
                 // the copies.
-                return runSuspend((Boolean) obj2, (hl.e_2) obj3);
+                return runSuspend((Boolean) obj2, (kotlin.coroutines.Continuation) obj3);
             default:
                 ((Boolean) obj).booleanValue();
-                return runSuspend((Boolean) obj2, (hl.e_2) obj3);
+                return runSuspend((Boolean) obj2, (kotlin.coroutines.Continuation) obj3);
         }
     }
 
@@ -40,7 +40,7 @@ public final class SubscriptionCheckLambda extends jl.i_2 implements ql.g_2 {
         SettingsViewModel settingsViewModel = this.viewModel;
         switch (this.variant) {
             case 0: {
-                il.a_2 coroutineSingletons = il.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 k1_2.v0(obj);
                 boolean z = this.secondValue;
                 // Premium status is read from preferences each time the lambda runs, not taken
@@ -48,7 +48,7 @@ public final class SubscriptionCheckLambda extends jl.i_2 implements ql.g_2 {
                 return !((AppSettings) settingsViewModel.preferenceStorage).isPremiumUser() && !z ? false : result;
             }
             default: {
-                il.a_2 coroutineSingletons2 = il.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 k1_2.v0(obj);
                 boolean z2 = this.secondValue;
                 return !((AppSettings) settingsViewModel.preferenceStorage).isPremiumUser() && !z2 ? false : result;
@@ -60,8 +60,8 @@ public final class SubscriptionCheckLambda extends jl.i_2 implements ql.g_2 {
      * Each call builds a fresh instance holding its own secondValue, so separate calls never share
      * state.
      */
-    public final Object runSuspend(boolean z, hl.e_2 continuation) {
-        dl.x_2 unit = dl.x_2.a;
+    public final Object runSuspend(boolean z, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = dl.x_2.a;
         switch (this.variant) {
             case 0: {
                 SubscriptionCheckLambda subscriptionCheckLambda = new SubscriptionCheckLambda(this.viewModel, continuation, 0);

@@ -1,12 +1,12 @@
 package app.startup;
 
-import app.flow.CoroutineScope;
-import coroutines.context.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
-import coroutines.jvm.SuspendLambda;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import scopes.ScopeUtils;
-import stdlib.Unit;
+import kotlin.Unit;
 import util.CoroutineUtils;
 
 /**

@@ -2,17 +2,17 @@ package app.startup;
 
 import app.timeout.CallbackDispatcher;
 
-import app.flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import base.Unit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tasks.CoroutineUtils;
 
@@ -23,19 +23,19 @@ import tasks.CoroutineUtils;
 public final class LaunchNavigationCoroutine extends SuspendLambda implements Function2 {
     public final MainViewModel $viewModel;
 
-    public LaunchNavigationCoroutine(MainViewModel mainViewModel, Continuation2 continuation) {
+    public LaunchNavigationCoroutine(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = mainViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new LaunchNavigationCoroutine(this.$viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LaunchNavigationCoroutine) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchNavigationCoroutine) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class FragmentFlowCollector implements em.i_2 {
     }
 
     @Override
-    public final Object a(Object value, hl.e_2 continuation) {
-        dl.x_2 unit = dl.x_2.a;
+    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = dl.x_2.a;
         SublocationManagementFragment fragment = this.fragment;
         switch (this.mode) {
             case 0:
@@ -65,7 +65,7 @@ public final class FragmentFlowCollector implements em.i_2 {
      * Only modes 1 to 3 call this; mode 3 falls into the default branch.
      */
     public final Object applyVisibility(boolean shouldBeVisible) {
-        dl.x_2 unit = dl.x_2.a;
+        kotlin.Unit unit = dl.x_2.a;
         SublocationManagementFragment fragment = this.fragment;
         switch (this.mode) {
             case 1: {

@@ -8,7 +8,7 @@ public final class RepositoryCallContinuation extends jl.c_2 {
     public int label;
     public final RepositoryCollector collector;
 
-    public RepositoryCallContinuation(RepositoryCollector collector, hl.e_2 completion) {
+    public RepositoryCallContinuation(RepositoryCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -8,7 +8,7 @@ public final class SourceCallContinuation extends jl.c_2 {
     public int label;
     public final SourceCollector collector;
 
-    public SourceCallContinuation(SourceCollector collector, hl.e_2 completion) {
+    public SourceCallContinuation(SourceCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

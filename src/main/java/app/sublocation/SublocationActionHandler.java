@@ -47,7 +47,7 @@ public final class SublocationActionHandler extends rl.k_2 implements ql.d_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        dl.x_2 unit = dl.x_2.a;
+        kotlin.Unit unit = dl.x_2.a;
         switch (this.mode) {
             case 0:
                 this.handleSelection((Sublocation) p1);

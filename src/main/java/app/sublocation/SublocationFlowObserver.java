@@ -1,6 +1,6 @@
 package app.sublocation;
 
-import app.flow.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.mivivia.fridge.ui.screen.settings.location.sublocation.SublocationManagementFragment;
 
@@ -14,13 +14,13 @@ public final class SublocationFlowObserver extends jl.i_2 implements ql.f_2 {
     public Object scope;
     public final SublocationManagementFragment fragment;
 
-    public SublocationFlowObserver(SublocationManagementFragment fragment, hl.e_2 continuation) {
+    public SublocationFlowObserver(SublocationManagementFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final hl.e_2 create(Object value, hl.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Each start gets a fresh observer bound to its own scope, so no state is shared between
         // runs.
         SublocationFlowObserver observer = new SublocationFlowObserver(this.fragment, completion);
@@ -30,17 +30,17 @@ public final class SublocationFlowObserver extends jl.i_2 implements ql.f_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        SublocationFlowObserver observer = (SublocationFlowObserver) this.create((d0_2) p1, (hl.e_2) p2);
-        dl.x_2 unit = dl.x_2.a;
+        SublocationFlowObserver observer = (SublocationFlowObserver) this.create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
+        kotlin.Unit unit = dl.x_2.a;
         observer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        il.a_2 suspended = il.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k1_2.v0(result);
-        d0_2 coroutineScope = (d0_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         SublocationManagementFragment fragment = this.fragment;
         // Each collector runs in its own launch, so one collection that never completes cannot
         // block the others. This body returns without waiting for them.

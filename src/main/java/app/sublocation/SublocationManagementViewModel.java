@@ -2,7 +2,7 @@ package app.sublocation;
 
 import analytics.AnalyticsHelper;
 
-import app.flow.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.m0;
 
 import data.AppSettings;
@@ -55,7 +55,7 @@ public final class SublocationManagementViewModel extends s1_2 {
         this.sublocationsState = b1_2.h(null);
         this.sublocations = new s0_2(this.sublocationsState);
         IndexedFlowSwitch indexedSource = new IndexedFlowSwitch(this.sublocationsState, 19);
-        d0_2 scope = j3.b_2.z(this);
+        kotlinx.coroutines.CoroutineScope scope = j3.b_2.z(this);
         h1_2 started = z0_2.a();
         Boolean initial = Boolean.FALSE;
         // Reads FALSE until the indexed source first emits.

@@ -509,7 +509,7 @@ public final class ContentLambda extends rl.k_2 implements ql.f_2 {
         switch (kind) {
             case 3:
                 c0.r_2 callerScope = new c0.r_2(scope, constraints);
-                dl.x_2 unit = dl.x_2.a;
+                kotlin.Unit unit = dl.x_2.a;
                 // Kind 2 routes back into content, which invokes second with callerScope as its
                 // first argument.
                 ContentLambda lambda = new ContentLambda(2, (ql.g_2) second, callerScope);
@@ -525,7 +525,7 @@ public final class ContentLambda extends rl.k_2 implements ql.f_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        dl.x_2 unit = dl.x_2.a;
+        kotlin.Unit unit = dl.x_2.a;
         switch (kind) {
             case 0: {
                 u1.q_2 $this$drawWithContent = (u1.q_2)o;

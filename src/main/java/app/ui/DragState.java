@@ -11,7 +11,7 @@ public final class DragState implements a0.t0_2, a0.g0_2 {
         Object o = scrollState.a.a(ourEnum, new a0.i1_2(this, decay, null), action);
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends; any other result
         // becomes unit.
-        return o == il.a_2.COROUTINE_SUSPENDED ? o : dl.x_2.a;
+        return o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? o : dl.x_2.a;
     }
 
     @Override

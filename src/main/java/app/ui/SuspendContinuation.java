@@ -5,7 +5,7 @@ public final class SuspendContinuation extends jl.c_2 {
     public Object result;
     public int label;
 
-    public SuspendContinuation(hl.e_2 completion) {
+    public SuspendContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

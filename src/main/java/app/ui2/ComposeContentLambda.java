@@ -59,7 +59,7 @@ public final class ComposeContentLambda extends rl.k_2 implements ql.f_2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         try {
-            dl.x_2 unit = dl.x_2.a;
+            kotlin.Unit unit = dl.x_2.a;
             switch (this.kind) {
                 case 0:
                     compose((s0.m_2) arg0, ((Number) arg1).intValue());

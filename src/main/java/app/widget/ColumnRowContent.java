@@ -5,13 +5,13 @@ import app.ui.callbacks.DispatchLambda;
 
 import com.mivivia.fridge.R;
 
-import dl.Unit;
+import kotlin.Unit;
 
 import fridge.glance.model.StoredFoodAppWidgetModel;
 
 import java.util.Arrays;
 
-import rl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import s0.Composer;
 

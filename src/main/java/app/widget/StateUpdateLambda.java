@@ -1,16 +1,16 @@
 package app.widget;
 
-import dl.Unit;
+import kotlin.Unit;
 
 import fridge.glance.model.FridgeAppWidgetState;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import il.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ql.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class StateUpdateLambda extends SuspendLambda
     implements Function2 {

@@ -3,13 +3,13 @@ package app.widget;
 import com.mivivia.fridge.glance.FridgeAppWidgetSyncWorker;
 import com.mivivia.fridge.model.StoredFood;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import jl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SyncWorkerContinuation extends ContinuationImpl {
 

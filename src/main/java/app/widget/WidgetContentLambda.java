@@ -8,11 +8,11 @@ import app.guard.CategoryLookup;
 
 import com.mivivia.fridge.R;
 
-import dl.Unit;
+import kotlin.Unit;
 
-import ql.Function2;
+import kotlin.jvm.functions.Function2;
 
-import rl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import s0.Composer;
 import s0.ComposerImpl;

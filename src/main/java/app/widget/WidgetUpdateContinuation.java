@@ -4,11 +4,11 @@ import com.mivivia.fridge.glance.FridgeAppWidgetSyncWorker;
 
 import fridge.glance.model.FridgeAppWidgetState;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 
-import jl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WidgetUpdateContinuation extends ContinuationImpl {
 

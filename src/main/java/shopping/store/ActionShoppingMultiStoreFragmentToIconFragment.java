@@ -2,7 +2,7 @@ package shopping.store;
 
 import android.os.Bundle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mivivia.fridge.R;
 

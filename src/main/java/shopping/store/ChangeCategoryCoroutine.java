@@ -2,30 +2,30 @@ package shopping.store;
 
 import android.content.Context;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.food.Category;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesupport.CoroutineUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 import lifecycle.LiveDataHolder;
 
-import app.flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspendlambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.ads.ui.AnalyticsTracker;
 
 import ui.MultiStoreUiModel;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Sets the category of the selected multi-store item, logs when it changes, and republishes the

@@ -1,24 +1,24 @@
 package shopping.store;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesupport.CoroutineUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import app.flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspendlambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.ads.ui.AnalyticsTracker;
 
 import ui.MultiStoreUiModel;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Sets the selected item's location and logs a change away from an already chosen one.

@@ -17,14 +17,14 @@ import app.ui.binding.ListItemBinding;
 
 import callbacks.SelectLocationLambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mivivia.fridge.R;
 
 import databinding.ViewDataBinding;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -4,19 +4,19 @@ import android.view.View;
 
 import com.mivivia.fridge.ui.screen.shopping.store.ShoppingMultiStoreFragment;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesupport.CoroutineUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspendlambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts a view-focus coroutine and a shopping-source coroutine in the scope

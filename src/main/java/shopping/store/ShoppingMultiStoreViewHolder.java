@@ -2,10 +2,10 @@ package shopping.store;
 
 import app.ui.binding.FormBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import recycler.ViewHolder;
 

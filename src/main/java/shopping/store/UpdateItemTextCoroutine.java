@@ -1,24 +1,24 @@
 package shopping.store;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesupport.CoroutineUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import app.flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspendlambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ui.MultiStoreUiModel;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Stores the given text as the icon name of the selected item.

@@ -33,7 +33,7 @@ public final class HomeViewModel extends s1_2 {
     public final FoodEventLogger lnlLogger;
 
     public final dm.e_2 refreshChannel;
-    public final em.d_2 refreshFlow;
+    public final kotlinx.coroutines.flow.Flow refreshFlow;
     public final em.s0_2 isLoadingFlow;
     public final k1_2 tabIndexState;
     public final em.s0_2 tabIndexFlow;

@@ -23,7 +23,7 @@ import g.CreateDocumentContract;
 import g.GetContentContract;
 import g.RequestPermissionContract;
 import gm.MainDispatcherHolder;
-import hm.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import i.AlertParams;
 import i.BaseActivity;
 import i6.SqliteDatabase;
@@ -90,7 +90,7 @@ public final class BackupManager {
     public static final void notifySuccess(BackupManager backupManager) {
         LifecycleCoroutineScope scope = CoroutineUtils.getLifecycleScope(backupManager.activity);
         // reading a field makes sure the dispatchers are initialised
-        DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
         CoroutineUtils.launch$default(scope, MainDispatcherHolder.dispatcher, 0, new BackupSuccessCoroutine(backupManager, null), 2);
     }
 
@@ -133,7 +133,7 @@ public final class BackupManager {
      */
     public final void notifyResult(int i, String str) {
         LifecycleCoroutineScope scope = CoroutineUtils.getLifecycleScope(this.activity);
-        DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
         CoroutineUtils.launch$default(scope, MainDispatcherHolder.dispatcher, 0, new NotifyResultCoroutine(this, i, str, null), 2);
     }
 

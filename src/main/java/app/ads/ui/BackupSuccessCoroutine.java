@@ -1,12 +1,12 @@
 package app.ads.ui;
 
-import app.flow.CoroutineScope;
-import coroutines.context.Continuation2;
-import dl.Unit;
-import il.CoroutineSingletons;
-import jl.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ql.ContentLambda;
-import ql.Function2;
+import kotlin.jvm.functions.Function2;
 import te.CoroutineUtils;
 
 /**
@@ -16,19 +16,19 @@ import te.CoroutineUtils;
 public final class BackupSuccessCoroutine extends SuspendLambda implements Function2 {
     public final BackupManager backupManager;
 
-    public BackupSuccessCoroutine(BackupManager backupManager, Continuation2 continuation2) {
+    public BackupSuccessCoroutine(BackupManager backupManager, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.backupManager = backupManager;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         return new BackupSuccessCoroutine(this.backupManager, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BackupSuccessCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BackupSuccessCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

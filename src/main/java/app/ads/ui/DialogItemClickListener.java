@@ -3,7 +3,7 @@ package app.ads.ui;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.listui.PopupMenuItem;
 import app.timeout.CallbackDispatcher;
 import fl.ItemList;

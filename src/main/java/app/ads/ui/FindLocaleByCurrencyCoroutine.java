@@ -1,15 +1,15 @@
 package app.ads.ui;
 
-import app.flow.CoroutineScope;
-import coroutines.context.Continuation2;
-import dl.Unit;
-import il.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.text.NumberFormat;
 import java.util.Currency;
 import java.util.Locale;
 import java.util.NoSuchElementException;
-import jl.SuspendLambda;
-import ql.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import te.CoroutineUtils;
 import zf.Intrinsics;
 import zl.StringUtils;
@@ -21,19 +21,19 @@ import zl.StringUtils;
 public final class FindLocaleByCurrencyCoroutine extends SuspendLambda implements Function2 {
     public final String $currencyCode;
 
-    public FindLocaleByCurrencyCoroutine(String str, Continuation2 continuation2) {
+    public FindLocaleByCurrencyCoroutine(String str, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.$currencyCode = str;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         return new FindLocaleByCurrencyCoroutine(this.$currencyCode, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FindLocaleByCurrencyCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FindLocaleByCurrencyCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.ads.ui;
 
-import app.flow.CoroutineScope;
-import coroutines.context.Continuation2;
-import dl.Unit;
-import il.CoroutineSingletons;
-import jl.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ql.ContentLambda;
-import ql.Function2;
+import kotlin.jvm.functions.Function2;
 import te.CoroutineUtils;
 
 /**
@@ -18,7 +18,7 @@ public final class NotifyResultCoroutine extends SuspendLambda implements Functi
     public final int resultCode;
     public final String resultMessage;
 
-    public NotifyResultCoroutine(BackupManager backupManager, int i, String str, Continuation2 continuation2) {
+    public NotifyResultCoroutine(BackupManager backupManager, int i, String str, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.backupManager = backupManager;
         this.resultCode = i;
@@ -26,13 +26,13 @@ public final class NotifyResultCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         return new NotifyResultCoroutine(this.backupManager, this.resultCode, this.resultMessage, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotifyResultCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NotifyResultCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,15 +9,15 @@ import java.io.InputStream;
 
 import javax.crypto.BadPaddingException;
 
-import app.flow.CoroutineScope;
-import coroutines.context.Continuation2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
-import dl.Unit;
-import il.CoroutineSingletons;
-import jl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import me.ExpiryClickListener;
-import ql.Function2;
+import kotlin.jvm.functions.Function2;
 import te.CoroutineUtils;
 import un.Logger2;
 import vh.AlarmHelper;
@@ -30,20 +30,20 @@ public final class RestoreBackupCoroutine extends SuspendLambda implements Funct
     public final BackupManager backupManager;
     public final InputStream inputStream;
 
-    public RestoreBackupCoroutine(BackupManager backupManager, InputStream inputStream, Continuation2 continuation2) {
+    public RestoreBackupCoroutine(BackupManager backupManager, InputStream inputStream, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.backupManager = backupManager;
         this.inputStream = inputStream;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         return new RestoreBackupCoroutine(this.backupManager, this.inputStream, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RestoreBackupCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RestoreBackupCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

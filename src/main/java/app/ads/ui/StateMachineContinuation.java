@@ -1,7 +1,7 @@
 package app.ads.ui;
 
-import coroutines.context.Continuation2;
-import jl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps Clock.tick's state across suspension; sum, result and state survive until the call
@@ -13,7 +13,7 @@ public final class StateMachineContinuation extends ContinuationImpl {
     public int state;
     public final Clock this$0;
 
-    public StateMachineContinuation(Clock clock, Continuation2 continuation2) {
+    public StateMachineContinuation(Clock clock, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = clock;
     }

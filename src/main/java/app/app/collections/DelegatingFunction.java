@@ -2,36 +2,36 @@ package app.collections;
 
 import com.google.android.gms.tasks.CancellationTokenSource;
 
-import core.Unit;
+import kotlin.Unit;
 
 import descriptors.ContextualKind;
 import descriptors.DescriptorBuilder;
 import descriptors.EmptyBuilderAction;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import descriptors.SerialDescriptorImpl;
 
 import functions.ContextProvider;
 
 import handles.CompletionHandle;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
-import runtime.ClassReference;
-import runtime.Lambda;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Lambda;
 
-import scopes.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import serialinternal.GeneratedSerialDescriptor;
 import serialinternal.ObjectSerializer;
 import serialinternal.StringSerializer;
 import serialinternal.TripleSerializer;
 
-import serializers.PolymorphicSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
 import serializers.Serializer;
 
 import strings.StringUtils;

@@ -1,13 +1,13 @@
 package app.collections;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;
 
 import markers.MappedMarker;
 
-import runtime.CollectionToArray;
+import kotlin.jvm.internal.CollectionToArray;
 
 /**
  * Base for read-only collections. Every mutator throws UnsupportedOperationException, and size and

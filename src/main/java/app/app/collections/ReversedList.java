@@ -10,7 +10,7 @@ import java.util.ListIterator;
 
 import listiterators.IndexedListIterator;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 /**
  * Read-only reversed view that reads through to delegate on every call, so later changes to

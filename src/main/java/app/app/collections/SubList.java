@@ -2,7 +2,7 @@ package app.collections;
 
 import checks.IndexChecks;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.RandomAccess;
 

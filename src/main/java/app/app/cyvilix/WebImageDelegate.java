@@ -19,7 +19,7 @@ import databinding.DataBindingUtil;
 
 import functions.ContextProvider;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.ui.ClickDispatcher;
 

@@ -1,8 +1,8 @@
 package app.cyvilix;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.fridge.data.MappingCollector;
 
@@ -14,7 +14,7 @@ public final class WebImageSearchContinuation extends ContinuationImpl {
     /**
      * Creates a continuation instance.
      */
-    public WebImageSearchContinuation(MappingCollector collector, Continuation2 completion) {
+    public WebImageSearchContinuation(MappingCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,6 +1,6 @@
 package app.cyvilix;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui2.StringFormat;
 

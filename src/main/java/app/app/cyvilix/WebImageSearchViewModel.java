@@ -11,7 +11,7 @@ import flows.SublocationAdapter;
 
 import flowutils.CoroutineUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.CursorUtil;
 
@@ -20,7 +20,7 @@ import app.navigation.WordFilterCoroutine;
 import app.fridge.data.IndexedFlowSwitch;
 import app.fridge.data.RepoMarker;
 
-import app.flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import viewmodel.BaseViewModel;
 

@@ -4,7 +4,7 @@ import app.ui.binding.BaseAvatarBinding;
 
 import functions.ContextProvider;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recyclerview.ViewHolder;
 

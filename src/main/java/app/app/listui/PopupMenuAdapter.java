@@ -17,7 +17,7 @@ import databinding.DataBindingUtil;
 
 import entries.EntryList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -11,9 +11,9 @@ import com.mivivia.fridge.R;
 import compat.ViewCompat;
 import compat.ViewCompatImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.WeakHashMap;
 

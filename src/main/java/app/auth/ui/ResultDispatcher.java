@@ -30,7 +30,7 @@ import identity.BeginSignInResult;
 
 import logging.AppLogger;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel.ResultViewModel;
 

@@ -8,7 +8,7 @@ import com.mivivia.fridge.R;
 
 import navigation.NavDirections;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This navigation action leads to the add screen and carries only the chosen container id.

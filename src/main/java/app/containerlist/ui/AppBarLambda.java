@@ -10,11 +10,11 @@ import com.mivivia.fridge.R;
 
 import composition.LayoutNodeRef;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.workprogress.ComposeErrors;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Colors;
 import graphics.SolidColor;
@@ -52,7 +52,7 @@ import text.FontWeight;
 
 import updater.ComposeNodeUpdater;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.PathBuilder;
 
 import vector.ImageVector;

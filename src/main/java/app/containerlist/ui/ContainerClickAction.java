@@ -2,10 +2,10 @@ package app.containerlist.ui;
 
 import com.mivivia.fridge.model.FoodContainer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ContextProvider;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.LambdaBase;
 

@@ -13,7 +13,7 @@ import bundles.BundleHelper;
 import com.mivivia.fridge.model.FoodContainer;
 import com.mivivia.fridge.ui.screen.container.ContainerListFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flows.CoroutineUtils;
 
@@ -31,7 +31,7 @@ import scopes.CursorUtil;
 
 import app.ads.ui.AnalyticsTracker;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 handles a tapped FoodContainer. Any other index handles a ContainerKind chosen in the

@@ -6,10 +6,10 @@ import composing.ContextDrawables;
 
 import composition.LayoutNodeRef;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.LambdaBase;
 

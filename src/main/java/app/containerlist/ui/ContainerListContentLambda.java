@@ -8,13 +8,13 @@ import com.mivivia.fridge.ui.screen.container.ContainerListFragment;
 
 import composing.ContextDrawables;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lambdas.FridgeDispatchLambda;
 
 import flows.CoroutineUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.LambdaBase;
 

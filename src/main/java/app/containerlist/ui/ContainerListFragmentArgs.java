@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import navigation.NavArgs;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContainerListFragmentArgs implements NavArgs {
    public final boolean isEdit;

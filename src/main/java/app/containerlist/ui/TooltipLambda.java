@@ -8,9 +8,9 @@ import bottombar.LazyItemScope;
 
 import com.mivivia.fridge.R;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.LambdaBase;
 
@@ -31,7 +31,7 @@ import runtime.ProvidableLocal;
 
 import units.Density;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four composable bodies are chosen by index: two tooltips, a toolbar divider and the age-group

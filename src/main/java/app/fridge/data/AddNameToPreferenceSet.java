@@ -7,13 +7,13 @@ public final class AddNameToPreferenceSet extends jl.i_2 implements ql.f_2 {
     public final String itemName;
     public Object preferences;
 
-    public AddNameToPreferenceSet(String string, hl.e_2 continuation) {
+    public AddNameToPreferenceSet(String string, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.itemName = string;
     }
 
     @Override
-    public final hl.e_2 create(Object obj, hl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         AddNameToPreferenceSet addNameToPreferenceSet = new AddNameToPreferenceSet(this.itemName, continuation);
         addNameToPreferenceSet.preferences = obj;
         return addNameToPreferenceSet;
@@ -21,13 +21,13 @@ public final class AddNameToPreferenceSet extends jl.i_2 implements ql.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AddNameToPreferenceSet) this.create((m4.b_2) obj, (hl.e_2) obj2)).invokeSuspend(dl.x_2.a);
+        return ((AddNameToPreferenceSet) this.create((m4.b_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(dl.x_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Set<String> set;
-        il.a_2 coroutineSingletons = il.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         te.k1_2.v0(obj);
         m4.b_2 mutablePreferences = (m4.b_2) this.preferences;
         m4.f_2 sortingTypeKey = AppSettings.sortingTypeKey;

@@ -5,7 +5,7 @@ public final class DataSourceContinuation extends jl.c_2 {
     public Object result;
     public final i4.b0_2 source;
 
-    public DataSourceContinuation(i4.b0_2 source, hl.e_2 continuation2) {
+    public DataSourceContinuation(i4.b0_2 source, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.source = source;
     }

@@ -17,25 +17,25 @@ public final class DeleteToBuyFoodsAction extends jl.i_2 implements ql.f_2 {
     public final ToBuyFoodRepository repository;
     public final List ids;
 
-    public DeleteToBuyFoodsAction(ToBuyFoodRepository toBuyFoodRepository, List list, hl.e_2 continuation) {
+    public DeleteToBuyFoodsAction(ToBuyFoodRepository toBuyFoodRepository, List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = toBuyFoodRepository;
         this.ids = list;
     }
 
     @Override
-    public final hl.e_2 create(Object obj, hl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DeleteToBuyFoodsAction(this.repository, this.ids, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteToBuyFoodsAction) this.create((bm.d0_2) obj, (hl.e_2) obj2)).invokeSuspend(dl.x_2.a);
+        return ((DeleteToBuyFoodsAction) this.create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(dl.x_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        il.a_2 coroutineSingletons = il.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         te.k1_2.v0(obj);
         if (!((AppSettings) this.repository.settings).hasJoinedFridge()) {
             ToBuyFoodDao dao = this.repository.dao;
@@ -74,7 +74,7 @@ public final class DeleteToBuyFoodsAction extends jl.i_2 implements ql.f_2 {
             Fridge fridge = ((FridgeRepository) this.repository.store).getFridge();
             // When no fridge is loaded there is nothing to delete, and nothing is written.
             if (fridge == null) {
-                dl.x_2 unit = dl.x_2.a;
+                kotlin.Unit unit = dl.x_2.a;
                 return unit;
             }
             Iterable<ToBuyFood> toBuyFoods = (Iterable) fridge.getToBuyFoods();
@@ -93,7 +93,7 @@ public final class DeleteToBuyFoodsAction extends jl.i_2 implements ql.f_2 {
             }
             ((FridgeRepository) this.repository.store).updateToBuyFoods(remaining);
         }
-        dl.x_2 unit = dl.x_2.a;
+        kotlin.Unit unit = dl.x_2.a;
         return unit;
     }
 }

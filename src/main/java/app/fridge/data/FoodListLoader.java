@@ -19,25 +19,25 @@ import java.util.List;
 public final class FoodListLoader extends jl.i_2 implements ql.f_2 {
     public final CountryRepository repository;
 
-    public FoodListLoader(CountryRepository countryRepository, hl.e_2 continuation) {
+    public FoodListLoader(CountryRepository countryRepository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = countryRepository;
     }
 
     @Override
-    public final hl.e_2 create(Object obj, hl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FoodListLoader(this.repository, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FoodListLoader) create((bm.d0_2) obj, (hl.e_2) obj2)).invokeSuspend(dl.x_2.a);
+        return ((FoodListLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(dl.x_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object obj2;
-        il.a_2 coroutineSingletons = il.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         te.k1_2.v0(obj);
         // Built-in foods come first and custom foods are appended after them, with no duplicate
         // check.

@@ -6,7 +6,7 @@ public final class FridgeRepositoryContinuation extends jl.c_2 {
     public final CountryRepository repository;
     public String key;
 
-    public FridgeRepositoryContinuation(CountryRepository fridgeRepository, hl.e_2 continuation2) {
+    public FridgeRepositoryContinuation(CountryRepository fridgeRepository, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.repository = fridgeRepository;
     }

@@ -1,6 +1,6 @@
 package app.fridge.data;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.EmptyMap;
 import app.config.RemoteConfigValues;
 import app.coroutines.CoroutineUtils;

@@ -4,13 +4,13 @@ public final class SetBooleanPreferenceAction extends jl.i_2 implements ql.f_2 {
     public Object preferences;
     public final boolean value;
 
-    public SetBooleanPreferenceAction(boolean z, hl.e_2 continuation2) {
+    public SetBooleanPreferenceAction(boolean z, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.value = z;
     }
 
     @Override
-    public final hl.e_2 create(Object obj, hl.e_2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         // Each copy carries the same value. The preferences object arrives as obj and is set after
         // construction.
         SetBooleanPreferenceAction setBooleanPreferenceAction = new SetBooleanPreferenceAction(this.value, continuation2);
@@ -20,12 +20,12 @@ public final class SetBooleanPreferenceAction extends jl.i_2 implements ql.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetBooleanPreferenceAction) this.create((m4.b_2) obj, (hl.e_2) obj2)).invokeSuspend(dl.x_2.a);
+        return ((SetBooleanPreferenceAction) this.create((m4.b_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(dl.x_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        il.a_2 coroutineSingletons = il.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         te.k1_2.v0(obj);
         m4.b_2 mutablePreferences = (m4.b_2) this.preferences;
         m4.f_2 sortingTypeKey = AppSettings.sortingTypeKey;

@@ -3,12 +3,12 @@ package app.fridge.data;
 public final class SetTrueFlagAction extends jl.i_2 implements ql.f_2 {
     public Object preferences;
 
-    public SetTrueFlagAction(int arity, hl.e_2 continuation2) {
+    public SetTrueFlagAction(int arity, kotlin.coroutines.Continuation continuation2) {
         super(arity, continuation2);
     }
 
     @Override
-    public final hl.e_2 create(Object obj, hl.e_2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         // Arity is always 2 here, whatever the constructor was given.
         SetTrueFlagAction setTrueFlagAction = new SetTrueFlagAction(2, continuation2);
         setTrueFlagAction.preferences = obj;
@@ -17,12 +17,12 @@ public final class SetTrueFlagAction extends jl.i_2 implements ql.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetTrueFlagAction) this.create((m4.b_2) obj, (hl.e_2) obj2)).invokeSuspend(dl.x_2.a);
+        return ((SetTrueFlagAction) this.create((m4.b_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(dl.x_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        il.a_2 coroutineSingletons = il.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         te.k1_2.v0(obj);
         m4.b_2 mutablePreferences = (m4.b_2) this.preferences;
         m4.f_2 sortingTypeKey = AppSettings.sortingTypeKey;

@@ -5,7 +5,7 @@ public final class SettingsStoreContinuation extends jl.c_2 {
     public Object result;
     public final AppSettings store;
 
-    public SettingsStoreContinuation(AppSettings settingsStore, hl.e_2 continuation2) {
+    public SettingsStoreContinuation(AppSettings settingsStore, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.store = settingsStore;
     }

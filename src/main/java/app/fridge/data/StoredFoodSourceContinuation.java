@@ -5,7 +5,7 @@ public final class StoredFoodSourceContinuation extends jl.c_2 {
     public Object result;
     public final CategoryFoodCollector source;
 
-    public StoredFoodSourceContinuation(CategoryFoodCollector categoryFoodCollector, hl.e_2 continuation2) {
+    public StoredFoodSourceContinuation(CategoryFoodCollector categoryFoodCollector, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.source = categoryFoodCollector;
     }

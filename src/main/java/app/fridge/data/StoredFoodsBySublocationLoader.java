@@ -19,25 +19,25 @@ public final class StoredFoodsBySublocationLoader extends jl.i_2 implements ql.f
     public final StoredFoodRepository repository;
     public final int sublocationId;
 
-    public StoredFoodsBySublocationLoader(StoredFoodRepository storedFoodRepository, int sublocationId, hl.e_2 continuation2) {
+    public StoredFoodsBySublocationLoader(StoredFoodRepository storedFoodRepository, int sublocationId, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.repository = storedFoodRepository;
         this.sublocationId = sublocationId;
     }
 
     @Override
-    public final hl.e_2 create(Object obj, hl.e_2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         return new StoredFoodsBySublocationLoader(this.repository, this.sublocationId, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StoredFoodsBySublocationLoader) this.create((bm.d0_2) obj, (hl.e_2) obj2)).invokeSuspend(dl.x_2.a);
+        return ((StoredFoodsBySublocationLoader) this.create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(dl.x_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        il.a_2 coroutineSingletons = il.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         te.k1_2.v0(obj);
         boolean hasJoinedFridge = ((AppSettings) this.repository.settings).hasJoinedFridge();
         int sublocationId = this.sublocationId;

@@ -40,8 +40,8 @@ public final class SublocationRepository implements UserSessionHandler {
     /**
      * Filters by locationId in both modes. The local path binds it as argument 1.
      */
-    public final em.h_2 observeSublocationsByLocation(int locationId) {
-        em.h_2 flow;
+    public final kotlinx.coroutines.flow.Flow observeSublocationsByLocation(int locationId) {
+        kotlinx.coroutines.flow.Flow flow;
         if (((AppSettings) this.preferences).hasJoinedFridge()) {
             em.k1_2 fridgeState = ((FridgeStore) this.fridgeStore).fridgeState;
             MappedFlow sublocations = new MappedFlow(fridgeState, 29);

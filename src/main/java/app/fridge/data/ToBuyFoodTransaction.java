@@ -5,24 +5,24 @@ import app.food.dao.ToBuyFoodDao;
 public final class ToBuyFoodTransaction extends jl.i_2 implements ql.f_2 {
     public final ToBuyFoodRepository repository;
 
-    public ToBuyFoodTransaction(ToBuyFoodRepository toBuyFoodRepository, hl.e_2 continuation) {
+    public ToBuyFoodTransaction(ToBuyFoodRepository toBuyFoodRepository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = toBuyFoodRepository;
     }
 
     @Override
-    public final hl.e_2 create(Object obj, hl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ToBuyFoodTransaction(this.repository, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ToBuyFoodTransaction) this.create((bm.d0_2) obj, (hl.e_2) obj2)).invokeSuspend(dl.x_2.a);
+        return ((ToBuyFoodTransaction) this.create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(dl.x_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        il.a_2 coroutineSingletons = il.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         te.k1_2.v0(obj);
         ToBuyFoodDao dao = this.repository.dao;
         e6.d0_2 database = dao.database;
@@ -47,7 +47,7 @@ public final class ToBuyFoodTransaction extends jl.i_2 implements ql.f_2 {
         finally {
             statementHolder.g(statement);
         }
-        dl.x_2 unit = dl.x_2.a;
+        kotlin.Unit unit = dl.x_2.a;
         return unit;
     }
 }

@@ -1,18 +1,18 @@
 package app.fridge.members;
 
-import app.flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.mivivia.fridge.model.Fridge;
 import com.mivivia.fridge.model.Member;
-import dl.Unit;
+import kotlin.Unit;
 import app.collections.CollectionUtils;
 import app.fridge.data.AppSettings;
 import app.fridge.data.FridgeRepository1;
 import app.fridge.data.InvitationRepository1;
 import hf.DocumentRef;
-import coroutines.context.Continuation2;
-import il.CoroutineSingletons;
-import jl.SuspendLambda;
-import ql.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import te.CoroutineUtils;
 import app.auth.TaskCompleteHandler;
 import zf.CheckUtils;
@@ -30,7 +30,7 @@ public final class AddMemberToFridge extends SuspendLambda implements Function2 
     public final String $memberName;
     public final FridgeViewModel this$0;
 
-    public AddMemberToFridge(FridgeViewModel fridgeViewModel, String str, String str2, Continuation2 continuation2) {
+    public AddMemberToFridge(FridgeViewModel fridgeViewModel, String str, String str2, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = fridgeViewModel;
         this.$memberId = str;
@@ -38,7 +38,7 @@ public final class AddMemberToFridge extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         FridgeViewModel fridgeViewModel = this.this$0;
         return new AddMemberToFridge(fridgeViewModel, this.$memberId, this.$memberName, continuation2);
     }
@@ -47,7 +47,7 @@ public final class AddMemberToFridge extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a fresh instance made by create, so only the captured ids carry over
         // between runs.
-        return ((AddMemberToFridge) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AddMemberToFridge) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

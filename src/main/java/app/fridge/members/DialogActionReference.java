@@ -1,14 +1,14 @@
 package app.fridge.members;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import decoding.AbsentElementReader;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.BoundFunctionReference;
 

@@ -2,9 +2,9 @@ package app.fridge.members;
 
 import app.animation.EventCollector;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for owner.emit. It stores the resumed value in result and re-enters emit with
@@ -15,7 +15,7 @@ public final class DialogContinuation extends ContinuationImpl {
     public int label;
     public final EventCollector owner;
 
-    public DialogContinuation(EventCollector eventCollector, Continuation2 continuation) {
+    public DialogContinuation(EventCollector eventCollector, kotlin.coroutines.Continuation continuation) {
         this.owner = eventCollector;
         super(continuation);
     }

@@ -3,7 +3,7 @@ package app.fridge.members;
 import app.flow.CountChangedEvent;
 import app.flow.EmptyMarker;
 import coroutines.context.AbstractContextElement;
-import coroutines.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import un.Logger;
 
 /**

@@ -469,7 +469,7 @@ public final class FridgeSheetContent extends rl.k_2 implements ql.f_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every branch returns this value, whatever index holds.
-        dl.x_2 unit = dl.x_2.a;
+        kotlin.Unit unit = dl.x_2.a;
         switch (this.index) {
             case 0:
                 // intValue() narrows wider numbers: a Long of 4294967298 (2^32 + 2) arrives as 2.

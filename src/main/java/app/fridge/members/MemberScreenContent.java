@@ -7,7 +7,7 @@ import android.content.Context;
 
 import app.ads.ui.TextBindingAdapters;
 
-import app.flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.sync.MaterialComponents;
 import app.sync.MenuButtonContent;
@@ -17,11 +17,11 @@ import app.sync.Tooltips;
 
 import app.ui.ContentLambda;
 
-import base.Unit;
+import kotlin.Unit;
 
 import bottombar.CoroutineLambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.d_2;
 
@@ -33,8 +33,8 @@ import dimension.DpDimension;
 import dimension.FillDimension;
 import dimension.ResourceColor;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import handlers.StateAction;
 

@@ -1,6 +1,6 @@
 package app.fridge.members;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashes.HashCodes;
 

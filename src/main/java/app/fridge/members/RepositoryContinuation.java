@@ -2,9 +2,9 @@ package app.fridge.members;
 
 import app.fridge.data.MappingCollector;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for repository.emit. It stores the resumed value in result and re-enters emit with
@@ -15,7 +15,7 @@ public final class RepositoryContinuation extends ContinuationImpl {
     public final MappingCollector repository;
     public Object result;
 
-    public RepositoryContinuation(MappingCollector mappingCollector, Continuation2 continuation) {
+    public RepositoryContinuation(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         this.repository = mappingCollector;
         super(continuation);
     }

@@ -1,15 +1,15 @@
 package app.fridge.members;
 
-import app.flow.CoroutineScope;
-import dl.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.fridge.data.AppSettings;
 import app.fridge.data.FridgeRepository1;
 import app.fridge.data.InvitationRepository;
 import app.fridge.data.InvitationRepository1;
-import coroutines.context.Continuation2;
-import il.CoroutineSingletons;
-import jl.SuspendLambda;
-import ql.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import te.CoroutineUtils;
 
 /**
@@ -20,20 +20,20 @@ public final class StoreInvitation extends SuspendLambda implements Function2 {
     public final String $fridgeId;
     public final FridgeViewModel this$0;
 
-    public StoreInvitation(FridgeViewModel fridgeViewModel, String str, Continuation2 continuation2) {
+    public StoreInvitation(FridgeViewModel fridgeViewModel, String str, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = fridgeViewModel;
         this.$fridgeId = str;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         return new StoreInvitation(this.this$0, this.$fridgeId, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StoreInvitation storeInvitation = (StoreInvitation) create((CoroutineScope) obj, (Continuation2) obj2);
+        StoreInvitation storeInvitation = (StoreInvitation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Unit is returned whatever invokeSuspend produces. The body below finishes without
         // suspending.

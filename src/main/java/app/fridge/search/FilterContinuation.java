@@ -7,7 +7,7 @@ public final class FilterContinuation extends jl.c_2 {
     public Object result;
     public int label;
 
-    public FilterContinuation(MappingCollector repository, hl.e_2 continuation) {
+    public FilterContinuation(MappingCollector repository, kotlin.coroutines.Continuation continuation) {
         this.repository = repository;
         super(continuation);
     }

@@ -45,7 +45,7 @@ public final class SearchFilterCoroutine extends jl.i_2 implements ql.g_2 {
     public final int kind;
     public final l5.b_2 state;
 
-    public SearchFilterCoroutine(Application application, l5.b_2 state, hl.e_2 continuation, int kind) {
+    public SearchFilterCoroutine(Application application, l5.b_2 state, kotlin.coroutines.Continuation continuation, int kind) {
         this.kind = kind;
         this.application = application;
         this.state = state;
@@ -57,9 +57,9 @@ public final class SearchFilterCoroutine extends jl.i_2 implements ql.g_2 {
         // Both branches are identical because runFilter itself branches on kind.
         switch (this.kind) {
             case 0:
-                return this.runFilter((String) p1, (List) p2, (hl.e_2) p3);
+                return this.runFilter((String) p1, (List) p2, (kotlin.coroutines.Continuation) p3);
             default:
-                return this.runFilter((String) p1, (List) p2, (hl.e_2) p3);
+                return this.runFilter((String) p1, (List) p2, (kotlin.coroutines.Continuation) p3);
         }
     }
 
@@ -70,7 +70,7 @@ public final class SearchFilterCoroutine extends jl.i_2 implements ql.g_2 {
         Application app = this.application;
         switch (kind) {
             case 0: {
-                il.a_2 suspended = il.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 k1_2.v0(result);
                 String query = this.query;
                 List items = (List) this.items;
@@ -144,7 +144,7 @@ public final class SearchFilterCoroutine extends jl.i_2 implements ql.g_2 {
                 return sorted;
             }
             default: {
-                il.a_2 suspended = il.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 k1_2.v0(result);
                 String query = this.query;
                 List items = (List) this.items;
@@ -207,13 +207,13 @@ public final class SearchFilterCoroutine extends jl.i_2 implements ql.g_2 {
      * Each call builds a fresh instance, so concurrent calls never share the query and items
      * fields.
      */
-    public final ArrayList runFilter(String query, List items, hl.e_2 continuation) {
+    public final ArrayList runFilter(String query, List items, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 SearchFilterCoroutine coroutine = new SearchFilterCoroutine(this.application, this.state, continuation, 0);
                 coroutine.query = query;
                 coroutine.items = items;
-                x_2 unit = x_2.a;
+                kotlin.Unit unit = x_2.a;
                 // Neither branch of invokeSuspend suspends; both return the sorted list, which is
                 // why this cast holds.
                 return (ArrayList) coroutine.invokeSuspend(unit);
@@ -222,7 +222,7 @@ public final class SearchFilterCoroutine extends jl.i_2 implements ql.g_2 {
                 SearchFilterCoroutine coroutine = new SearchFilterCoroutine(this.application, this.state, continuation, 1);
                 coroutine.query = query;
                 coroutine.items = items;
-                x_2 unit = x_2.a;
+                kotlin.Unit unit = x_2.a;
                 return (ArrayList) coroutine.invokeSuspend(unit);
             }
         }

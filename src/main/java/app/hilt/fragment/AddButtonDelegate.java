@@ -18,9 +18,9 @@ import com.mivivia.fridge.R;
 import databinding.DataBindingUtil;
 import databinding.ViewDataBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.BindingViewHolder;
 

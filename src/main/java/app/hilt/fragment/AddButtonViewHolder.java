@@ -2,9 +2,9 @@ package app.hilt.fragment;
 
 import bindings.ItemAddButtonBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.BindingViewHolder;
 

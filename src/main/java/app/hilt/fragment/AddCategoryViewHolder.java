@@ -2,9 +2,9 @@ package app.hilt.fragment;
 
 import bindings.ItemAddCategoryBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.BindingViewHolder;
 

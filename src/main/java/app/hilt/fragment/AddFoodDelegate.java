@@ -17,9 +17,9 @@ import databinding.ViewDataBinding;
 
 import app.auth.ui.ClickDispatcher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.BindingViewHolder;
 

@@ -31,7 +31,7 @@ public final class AddFragmentActions extends rl.k_2 implements ql.d_2 {
     @Override
     public final Object invoke(Object obj) {
 
-        dl.x_2 unit = dl.x_2.a;
+        kotlin.Unit unit = dl.x_2.a;
 
         switch(kind){
             case 0:

@@ -26,14 +26,14 @@ public final class AddFragmentStateCollector implements em.i_2 {
     public final int kind;
     public final AddFragment fragment;
 
-    public AddFragmentStateCollector(bm.d0_2 scope, AddFragment fragment, int kind) {
+    public AddFragmentStateCollector(kotlinx.coroutines.CoroutineScope scope, AddFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override
-    public final Object a(Object obj, hl.e_2 continuation) {
-        dl.x_2 unit = dl.x_2.a;
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = dl.x_2.a;
         switch(kind){
             case 0:
                 FoodContainer item = (FoodContainer) obj;

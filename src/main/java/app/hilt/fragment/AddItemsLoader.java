@@ -3,14 +3,14 @@ package app.hilt.fragment;
 import android.app.Application;
 import android.content.Context;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.IterablesKt;
 
 import comparison.ComparatorAdapter;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.food.Category;
 import app.food.Food;
@@ -19,18 +19,18 @@ import functions.SuspendFunction6;
 
 import helpers.CoroutineHelpers;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import ui.CategoryModel;
 import ui.EmptyFoodGroup;

@@ -4,15 +4,15 @@ import analytics.AnalyticsHelper;
 
 import android.app.Application;
 
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import combine.CombinedFlow;
 
 import com.mivivia.fridge.R;
 
-import app.flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import app.food.dao.CustomFoodDao;
 import database.CustomFoodQuery;
@@ -20,9 +20,9 @@ import database.CustomFoodQuery;
 import app.food.Category;
 
 import flow.Factories;
-import flow.Flow;
-import flow.MutableSharedFlow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadonlyStateFlow;
 import flow.SharingStarted;
 import flow.SharingStrategy;
@@ -32,7 +32,7 @@ import helpers.CoroutineHelpers;
 import java.util.Iterator;
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.ViewModelKt;
 

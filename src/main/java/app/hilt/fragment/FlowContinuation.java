@@ -2,11 +2,11 @@ package app.hilt.fragment;
 
 import collect.ForwardingCollector;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspended emit on ForwardingCollector. Resuming calls emit again with this

@@ -8,7 +8,7 @@ import app.flow.Dispatchers;
 
 import helpers.CoroutineHelpers;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.ViewModelKt;
 

@@ -6,7 +6,7 @@ import app.sublocation.SublocationViewHolder;
 
 import com.mivivia.fridge.model.Sublocation;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.BindingViewHolder;
 

@@ -1,10 +1,10 @@
 package app.hilt.fragment;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.fridge.data.MappingCollector;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspended emit on MappingCollector. Resuming calls emit again with this

@@ -6,18 +6,18 @@ import http.RequestBodies;
 import java.nio.charset.Charset;
 import java.util.regex.Pattern;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp.MediaType;
 
 import retrofit.Converter;
 
-import serialization.KSerializer;
-import serialization.SerializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 /** Encodes a value with the configured format into a request body. */
 public final class RequestBodyConverter implements Converter {

@@ -4,9 +4,9 @@ import httpinternal.Util;
 
 import java.nio.charset.Charset;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp.MediaType;
 import okhttp.ResponseBody;
@@ -15,10 +15,10 @@ import okio.BufferedSource;
 
 import retrofit.Converter;
 
-import serialization.DeserializationStrategy;
-import serialization.KSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 /** Reads a response body as text and decodes it with the configured format. */
 public final class ResponseBodyConverter implements Converter {

@@ -2,7 +2,7 @@ package app.retrofit.serialization;
 
 import json.JsonImpl;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialization.StringFormat;
 

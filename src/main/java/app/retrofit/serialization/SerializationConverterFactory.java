@@ -7,16 +7,16 @@ import flow.Factories;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp.MediaType;
 
 import retrofit.Converter;
 import retrofit.ConverterFactory;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /** Creates converters that encode request bodies and decode response bodies with the configured format. */
 public final class SerializationConverterFactory extends ConverterFactory {

@@ -268,7 +268,7 @@ public final class ExpiryBinding extends EditScrollBindingBase implements ClickH
             return this.onChangeFlagPrimary(n2);
          }
          case 2: {
-            final em.i1_2 flow = (em.i1_2)o;
+            final kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow)o;
             return this.onChangeFlagSecondary(n2);
          }
          case 1: {
@@ -276,7 +276,7 @@ public final class ExpiryBinding extends EditScrollBindingBase implements ClickH
             return this.onChangeFlagQuaternary(n2);
          }
          case 0: {
-            final em.i1_2 flow = (em.i1_2)o;
+            final kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow)o;
             return this.onChangeFlagTertiary(n2);
          }
       }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import fridge.ui.binding.ViewBindings;
 import app.category.CategoryManagementViewModel;
-import em.i1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import em.s0_2;
 import f4.p_2;
 import f4.t_2;
@@ -163,12 +163,12 @@ public final class MainScreenBinding2
 		switch (fieldId) {
 
 		case 0: {
-			i1_2 flow = (i1_2) viewModel;
+			kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow) viewModel;
 			return onChangeViewModel(key);
 		}
 
 		case 1: {
-			i1_2 flow = (i1_2) viewModel;
+			kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow) viewModel;
 			if (key == 0) {
 				synchronized(this) {
 					dirtyFlags |= 2L;

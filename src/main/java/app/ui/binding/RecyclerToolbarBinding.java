@@ -86,12 +86,12 @@ public final class RecyclerToolbarBinding extends BaseRecyclerToolbarBinding
       Object obj) {
     switch (localFieldId) {
       case 0: 
-          return onChangeViewModelSelectedIconFlow((em.i1_2) obj, fieldId);
+          return onChangeViewModelSelectedIconFlow((kotlinx.coroutines.flow.StateFlow) obj, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelSelectedIconFlow(em.i1_2 viewModelSelectedIconFlow,
+  private boolean onChangeViewModelSelectedIconFlow(kotlinx.coroutines.flow.StateFlow viewModelSelectedIconFlow,
       int fieldId) {
     // Only field id 0 marks the list dirty; any other id reports no change.
     if (fieldId == 0 ) {

@@ -12,7 +12,7 @@ import fridge.ui.binding.ViewBindings;
 import com.mivivia.fridge.R;
 import com.mivivia.fridge.ui.widget.ShadowRecyclerView;
 
-import em.i1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import em.s0_2;
 
 import f4.p_2;
@@ -120,11 +120,11 @@ public final class SearchToolbarBinding2 extends SearchListBindingBase {
     public final boolean j(int localFieldId, int fieldId, Object arg) {
         switch (localFieldId) {
             case 0 : {
-                i1_2 results = (i1_2) arg;
+                kotlinx.coroutines.flow.StateFlow results = (kotlinx.coroutines.flow.StateFlow) arg;
                 return onChangeViewModelResults(fieldId);
             }
             case 1 : {
-                i1_2 isEmpty = (i1_2) arg;
+                kotlinx.coroutines.flow.StateFlow isEmpty = (kotlinx.coroutines.flow.StateFlow) arg;
                 // Only field id 0 marks isEmpty dirty; any other id returns false.
                 if (fieldId == 0) {
                     synchronized (this) {

@@ -355,7 +355,7 @@ public final class SettingsBinding2 extends ScrollToolbarBindingBase implements 
             return false;
          }
          case 4: {
-            final em.i1_2 flow = (em.i1_2)o;
+            final kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow)o;
             boolean onChangeFlagPrimary = true;
             if (n2 == 0) {
                synchronized (this) {
@@ -368,7 +368,7 @@ public final class SettingsBinding2 extends ScrollToolbarBindingBase implements 
             return onChangeFlagPrimary;
          }
          case 3: {
-            final em.i1_2 flow = (em.i1_2)o;
+            final kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow)o;
             return this.onChangeFlagPrimary(n2);
          }
          case 2: {
@@ -376,11 +376,11 @@ public final class SettingsBinding2 extends ScrollToolbarBindingBase implements 
             return this.onChangeFlagSecondary(n2);
          }
          case 1: {
-            final em.i1_2 flow = (em.i1_2)o;
+            final kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow)o;
             return this.onChangeFlagQuaternary(n2);
          }
          case 0: {
-            final em.i1_2 flow = (em.i1_2)o;
+            final kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow)o;
             return this.onChangeFlagTertiary(n2);
          }
       }

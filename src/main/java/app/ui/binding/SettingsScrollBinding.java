@@ -209,11 +209,11 @@ public final class SettingsScrollBinding extends BaseShadowScrollToolbarBinding 
       Object obj) {
     switch (localFieldId) {
       case 0: {
-          em.i1_2 viewModelVersionName = (em.i1_2) obj;
+          kotlinx.coroutines.flow.StateFlow viewModelVersionName = (kotlinx.coroutines.flow.StateFlow) obj;
           return onChangeViewModelVersionName(fieldId);
       }
       case 1: 
-          return onChangeViewModelUpdateAvailable((em.i1_2) obj, fieldId);
+          return onChangeViewModelUpdateAvailable((kotlinx.coroutines.flow.StateFlow) obj, fieldId);
     }
     return false;
   }
@@ -231,7 +231,7 @@ public final class SettingsScrollBinding extends BaseShadowScrollToolbarBinding 
     return false;
   }
 
-  private boolean onChangeViewModelUpdateAvailable(em.i1_2 viewModelUpdateAvailable,
+  private boolean onChangeViewModelUpdateAvailable(kotlinx.coroutines.flow.StateFlow viewModelUpdateAvailable,
       int fieldId) {
     if (fieldId == 0 ) {
       synchronized (this) {

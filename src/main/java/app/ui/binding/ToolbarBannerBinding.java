@@ -12,7 +12,7 @@ import fridge.ui.binding.ViewBindings;
 import com.mivivia.fridge.R;
 import com.mivivia.fridge.ui.widget.ShadowRecyclerView;
 
-import em.i1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import em.s0_2;
 
 import f4.p_2;
@@ -96,7 +96,7 @@ public final class ToolbarBannerBinding extends ToolbarRecyclerBindingBase {
     public final boolean j(int localFieldId, int fieldId, Object arg) {
         switch (localFieldId) {
             case 0 : {
-                i1_2 uiState = (i1_2) arg;
+                kotlinx.coroutines.flow.StateFlow uiState = (kotlinx.coroutines.flow.StateFlow) arg;
                 // Only field id 0 counts as a change; other ids return false.
                 if (fieldId == 0) {
                     synchronized (this) {

@@ -74,7 +74,7 @@ public final class StateEventHandler implements em.i_2 {
      * a nested call suspends, so the caller suspends rather than treating the event as handled.
      */
     @Override
-    public final Object a(Object value, hl.e_2 continuation) {
+    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
         Object result = dl.x_2.a;
         int kind = this.kind;
         Object target = this.target;
@@ -106,7 +106,7 @@ public final class StateEventHandler implements em.i_2 {
             case 2:
                 {
                     Object sent = ((dm.r_2) target).d.p(value, continuation);
-                    return sent == il.a_2.COROUTINE_SUSPENDED ? sent : result;
+                    return sent == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? sent : result;
                 }
             case 3:
                 {
@@ -115,7 +115,7 @@ public final class StateEventHandler implements em.i_2 {
                     // is dropped and result is returned at once.
                     if (!(store.g.y() instanceof i4.e1_2)) {
                         Object read = i4.u0_2.c(store, true, continuation);
-                        if (read == il.a_2.COROUTINE_SUSPENDED) {
+                        if (read == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                             result = read;
                         }
                     }
@@ -296,8 +296,8 @@ public final class StateEventHandler implements em.i_2 {
      * Orders list with an ItemComparator and pushes the result into target's state. Kind 9 copies
      * the result into a new ArrayList. Other kinds pass A0's result as it is.
      */
-    public final Object handleList(List list, hl.e_2 continuation) {
-        dl.x_2 result = dl.x_2.a;
+    public final Object handleList(List list, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit result = dl.x_2.a;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -324,7 +324,7 @@ public final class StateEventHandler implements em.i_2 {
      * listed.
      */
     public final Object updateBannerVisibility(boolean hidden) {
-        dl.x_2 result = dl.x_2.a;
+        kotlin.Unit result = dl.x_2.a;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {

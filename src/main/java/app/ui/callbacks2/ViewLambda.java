@@ -17,7 +17,7 @@ public final class ViewLambda extends rl.k_2 implements ql.f_2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        dl.x_2 result = dl.x_2.a;
+        kotlin.Unit result = dl.x_2.a;
         switch (this.kind) {
             // Orders nodes by the float stored under d2.r_2.o, using the fallback when it is
             // absent. Float.compare gives NaN and -0.0 a fixed order.

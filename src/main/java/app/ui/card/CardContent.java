@@ -32,8 +32,8 @@ import fonts.FontWeights;
 
 import functions.ContentLambda;
 import functions.ContextProvider;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.TextColors;
 
@@ -52,7 +52,7 @@ import imagestate.StateLambda;
 
 import interaction.InteractionState;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import items.ItemsLambda;
 
@@ -112,7 +112,7 @@ import policies.MeasurePolicyLambda;
 import resources.PainterResources;
 import resources.WidgetState;
 
-import results.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeApplier;
 import runtime.Composer;

@@ -45,7 +45,7 @@ import options.RequestOptions;
 import recycler.Adapter;
 import recycler.ListAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 

@@ -16,13 +16,13 @@ import com.mivivia.fridge.R;
 import databinding.BindingBase;
 import databinding.DataBinderHolder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.ClickLambda;
 
 import recycler.ViewHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.EmptyLocationGroupList;
 

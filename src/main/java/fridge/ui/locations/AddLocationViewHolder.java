@@ -2,11 +2,11 @@ package fridge.ui.locations;
 
 import app.ui.binding.IconLabelBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import recycler.ViewHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddLocationViewHolder extends ViewHolder {
     public static final int VIEW_TYPE = 0;

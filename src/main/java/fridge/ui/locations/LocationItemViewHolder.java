@@ -3,11 +3,11 @@ package fridge.ui.locations;
 import app.ui.binding.BaseItemBinding;
 
 import functions.ContextProvider;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import recycler.ViewHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationItemViewHolder extends ViewHolder {
     public static final int VIEW_TYPE = 0;

@@ -15,17 +15,17 @@ import collections.Iterables;
 import com.mivivia.fridge.ui.screen.settings.location.LocationManagementFragment;
 
 import core.CategoryCode;
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.ArrayList;
 
 import recycler.Adapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.EmptyLocationGroupList;
 import ui.LocationExtraSpaceModel;

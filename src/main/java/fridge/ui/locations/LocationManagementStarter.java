@@ -2,15 +2,15 @@ package fridge.ui.locations;
 
 import com.mivivia.fridge.ui.screen.settings.location.LocationManagementFragment;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import utils.CoroutineUtils;
 

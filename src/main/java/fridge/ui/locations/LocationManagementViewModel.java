@@ -9,7 +9,7 @@ import app.fridge.data.SettingsSource;
 
 import lifecycle.ViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationManagementViewModel extends ViewModel {
     public final SettingsSource preferenceStorage;

@@ -8,7 +8,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 
 import flexparams.FlexboxLayoutParams;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recyclerparams.RecyclerLayoutParams;
 

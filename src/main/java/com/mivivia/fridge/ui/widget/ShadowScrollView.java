@@ -12,7 +12,7 @@ import app.ui.animation.AnimatorUpdateHandler;
 
 import com.mivivia.fridge.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scroll view that fades an external shadow view between alpha 0 and 1. It draws nothing itself,

@@ -110,7 +110,7 @@ public final class ContainerListFragment extends HiltBaseFragment {
     public ContainerListFragment() {
         super(5);
         r1_2 ownerProducer = new r1_2(15, this);
-        dl.f_2 owner = c_2.t0(dl.g_2.NONE, new g1_2(17, ownerProducer));
+        kotlin.Lazy owner = c_2.t0(kotlin.LazyThreadSafetyMode.NONE, new g1_2(17, ownerProducer));
         // The store, extras and factory lambdas all take the same owner, so all three come from
         // one source.
         viewModel = k1_2.p(this, x_2.a(ContainerViewModel.class), new ViewModelStoreLambda(owner, 4), new ViewModelExtrasLambda(owner, 4), new ViewModelFactoryLambda(this, owner, 4));

@@ -334,7 +334,7 @@ public final class HomeFragment extends HiltBaseFragment {
                 window.getDecorView().setSystemUiVisibility(1280);
             }
         }
-        em.d_2 refreshFlow = getViewModel().refreshFlow;
+        kotlinx.coroutines.flow.Flow refreshFlow = getViewModel().refreshFlow;
         q1_2 refreshOwner = y();
         l5.y_2 state = l5.y_2.STARTED;
         // Each collector takes the owner it is launched from plus the STARTED state. Keep that
@@ -344,14 +344,14 @@ public final class HomeFragment extends HiltBaseFragment {
         q1_2 selectedItemsOwner = y();
         k1_2.Y(k1_2.I(selectedItemsOwner), null, 0, new SelectedItemsFlowCollector(selectedItemsOwner, state, selectedItemsFlow, null, this), 3);
         AppSettings settings = (AppSettings) getViewModel().preferenceStorage;
-        em.h_2 data = settings.dataStore.getData();
+        kotlinx.coroutines.flow.Flow data = settings.dataStore.getData();
         c0_2 firstValues = new c0_2(data, 24);
-        em.h_2 data1 = settings.dataStore.getData();
+        kotlinx.coroutines.flow.Flow data1 = settings.dataStore.getData();
         // Both inputs read the same DataStore data, so one preference write can emit on both sides
         // of the combine.
         c0_2 secondValues = new c0_2(data1, 9);
         FlowCombineTransform transform = new FlowCombineTransform(4, null);
-        em.h_2 combined = k1_2.r(new n0(firstValues, secondValues, transform));
+        kotlinx.coroutines.flow.Flow combined = k1_2.r(new n0(firstValues, secondValues, transform));
         q1_2 combinedOwner = y();
         k1_2.Y(k1_2.I(combinedOwner), null, 0, new PreferenceFlowCollector(combinedOwner, state, combined, null, this), 3);
         s0_2 selectedFlow = getViewModel().selectedFlow;

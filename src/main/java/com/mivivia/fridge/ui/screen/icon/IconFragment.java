@@ -28,8 +28,8 @@ import coroutine.CoroutineUtils;
 
 import divider.DividerDelegate;
 
-import dl.f_2;
-import dl.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import f4.p_2;
 
@@ -90,7 +90,7 @@ public final class IconFragment extends HiltBaseFragment {
     public IconFragment() {
         super(10);
         OwnerLambda ownerLambda = new OwnerLambda(24, this);
-        f_2 lazy = c_2.t0(g_2.NONE, new OwnerProviderLambda(21, ownerLambda));
+        kotlin.Lazy lazy = c_2.t0(kotlin.LazyThreadSafetyMode.NONE, new OwnerProviderLambda(21, ownerLambda));
         this.viewModel = CoroutineUtils.createViewModelLazy(this, x_2.a(IconViewModel.class), new ViewModelStoreLambda(lazy, 8), new ViewModelExtrasLambda(lazy, 8), new ViewModelFactoryLambda(this, lazy, 8));
     }
 

@@ -42,8 +42,8 @@ import analytics.AnalyticsHelper;
 
 import com.bumptech.glide.c_2;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lazy.SynchronizedLazy;
 
 import databinding.DataBinderHolder;
@@ -55,7 +55,7 @@ import network.NetworkState;
 
 import events.EventFlow;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.runner.ActionTask;
 
@@ -72,7 +72,7 @@ import fragment.LifecycleOwner;
 
 import coroutines.CoroutineUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen. It binds SettingsViewModel to a data-binding layout, collects its events and

@@ -22,7 +22,7 @@ import binder.DataBindingUtil;
 
 import app.ui.callbacks.DispatchLambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivivia.fridge.R;
@@ -33,7 +33,7 @@ import coroutines.CoroutineUtils;
 import lambdas.FridgeDispatchLambda;
 
 import app.flow.Dispatchers;
-import app.flow.Job;
+import kotlinx.coroutines.Job;
 import flow.LaunchedJob;
 
 import app.hilt.fragment.AddFragmentDependencyProvider;
@@ -41,7 +41,7 @@ import app.hilt.fragment.HiltBaseFragment;
 
 import host.CompositionContext;
 
-import lifecycle.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import lifecycle.ViewModelLazy;
 
 import app.listui.DividerItemDecoration;

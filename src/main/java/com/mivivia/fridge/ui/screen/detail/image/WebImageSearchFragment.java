@@ -33,8 +33,8 @@ import app.cyvilix.WebImageSearchViewModel;
 
 import com.bumptech.glide.c_2;
 
-import dl.f_2;
-import dl.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import f4.e_2;
 import f4.p_2;
@@ -180,7 +180,7 @@ public final class WebImageSearchFragment extends HiltBaseFragment {
         // The view model is lazy; its store, extras and factory all come from one owner.
         super(7);
         r1_2 ownerProducer = new r1_2(19, this);
-        f_2 owner = c_2.t0(g_2.NONE, new g1_2(19, ownerProducer));
+        kotlin.Lazy owner = c_2.t0(kotlin.LazyThreadSafetyMode.NONE, new g1_2(19, ownerProducer));
         viewModel = k1_2.p(this, x_2.a(WebImageSearchViewModel.class), new ViewModelStoreLambda(owner, 6), new ViewModelExtrasLambda(owner, 6), new ViewModelFactoryLambda(this, owner, 6));
     }
 }

@@ -25,8 +25,8 @@ import coroutine.CoroutineUtils;
 
 import lambdas.FridgeDispatchLambda;
 
-import dl.f_2;
-import dl.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import f4.p_2;
 
@@ -68,7 +68,7 @@ public final class HomeSearchFragment extends HiltBaseFragment {
     public HomeSearchFragment() {
         super(9);
         OwnerLambda ownerLambda = new OwnerLambda(22, this);
-        f_2 lazy = c_2.t0(g_2.NONE, new OwnerProviderLambda(20, ownerLambda));
+        kotlin.Lazy lazy = c_2.t0(kotlin.LazyThreadSafetyMode.NONE, new OwnerProviderLambda(20, ownerLambda));
         // The view model is built lazily; its store, extras and factory are only asked for on the
         // first getValue(), which happens in onCreateView.
         this.viewModel = CoroutineUtils.createViewModelLazy(this, x_2.a(FoodListViewModel.class), new ViewModelStoreLambda(lazy, 7), new ViewModelExtrasLambda(lazy, 7), new ViewModelFactoryLambda(this, lazy, 7));

@@ -33,8 +33,8 @@ import listeners.FragmentLambda;
 import com.bumptech.glide.c_2;
 import com.mivivia.fridge.ui.widget.ShadowScrollView;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import databinding.DataBinderHolder;
 import app.ui.binding.ViewDataBindingBase;
@@ -50,7 +50,7 @@ import fragment.FragmentOwnerLambda;
 
 import coroutines.CoroutineUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * About screen. It binds AboutViewModel to a scrolling layout with a toolbar and loads its data

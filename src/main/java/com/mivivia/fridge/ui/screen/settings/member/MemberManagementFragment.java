@@ -18,11 +18,11 @@ import bg.FragmentCallbackLambda;
 import com.bumptech.glide.c_2;
 import com.mivivia.fridge.R;
 
-import dl.Lazy;
-import dl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import em.Flow;
-import em.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import f.ActivityResultLauncher;
 

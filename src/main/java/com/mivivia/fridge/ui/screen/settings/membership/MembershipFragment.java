@@ -17,7 +17,7 @@ import app.ui.binding.PremiumMembershipBinding;
 import binder.DataBinderHolder;
 import binder.DataBindingUtil;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import click.ClickHandler;
 
@@ -31,7 +31,7 @@ import app.ads.ui.AnalyticsTracker;
 
 import app.hilt.fragment.HiltBaseFragment;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.SettingsState;
 
 import lifecycle.ViewModelLazy;

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 import app.ads.ui.AdManager;
 import app.ads.ui.AnalyticsTracker;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 
@@ -17,7 +17,7 @@ import coroutines.CoroutineUtils;
 
 import app.hilt.fragment.HiltBaseFragment;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.SettingsState;
 
 import lifecycle.ViewModelLazy;

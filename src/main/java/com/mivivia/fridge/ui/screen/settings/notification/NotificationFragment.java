@@ -23,7 +23,7 @@ import app.ui.binding.SettingsBinding2;
 import binder.DataBinderHolder;
 import binder.DataBindingUtil;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.mivivia.fridge.R;
@@ -33,7 +33,7 @@ import compat.ContextCompat;
 
 import coroutines.CoroutineUtils;
 
-import app.flow.Job;
+import kotlinx.coroutines.Job;
 import flow.LaunchedJob;
 
 import app.hilt.fragment.HiltBaseFragment;
@@ -42,7 +42,7 @@ import host.HostActivity;
 
 import java.util.ArrayList;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyImpl;
 import lazy.SettingsState;
 

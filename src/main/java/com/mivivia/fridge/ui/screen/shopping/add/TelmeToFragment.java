@@ -31,12 +31,12 @@ import flows.UiStateFlow;
 
 import fragments.ViewLifecycleOwner;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.fridge.members.BranchLambda;
 
-import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import lifecycle.LifecycleState;
 import lifecycle.ViewModelLazy;
@@ -47,7 +47,7 @@ import app.category.FragmentArgumentsProvider;
 
 import recycler.MultiTypeAdapter;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import search.QueryTextListener;
 import app.fridge.search.SearchAddItemDelegate;

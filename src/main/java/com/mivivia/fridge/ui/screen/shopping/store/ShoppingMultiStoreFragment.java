@@ -34,14 +34,14 @@ import app.flow.Dispatchers;
 
 import fragments.ViewLifecycleOwner;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import app.fridge.members.BranchLambda;
 
-import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import lifecycle.LiveDataHolder;
 import lifecycle.ViewModelLazy;
@@ -58,7 +58,7 @@ import app.category.FragmentArgumentsProvider;
 
 import recycler.MultiTypeAdapter;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import results.FragmentResultHelper;
 

@@ -11,8 +11,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.bumptech.glide.c_2;
 import com.mivivia.fridge.R;
 
-import dl.Lazy;
-import dl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import f4.DataBindingUtil;
 import f4.ViewDataBinding;

@@ -25,8 +25,8 @@ import com.mivivia.fridge.ui.widget.ShadowRecyclerView;
 
 import d6.ItemTouchHelper;
 
-import dl.Lazy;
-import dl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import lambdas.FridgeDispatchLambda;
 

@@ -1,0 +1,7 @@
+// Typealiases: shrunk names of kotlin / kotlinx.coroutines types used in Kotlin files, joined to the real ones.
+@file:Suppress("ClassName")
+
+package bm
+
+typealias d0_2 = kotlinx.coroutines.CoroutineScope
+typealias f1_2 = kotlinx.coroutines.Job

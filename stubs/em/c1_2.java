@@ -1,0 +1,24 @@
+package em;
+
+import kotlinx.coroutines.flow.SharingCommand;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
+/** Facade: the shrunk name of kotlinx.coroutines.flow's StartedLazily; hands on to the real policy. */
+public final class c1_2 implements SharingStarted {
+    private final SharingStarted started;
+
+    public c1_2(SharingStarted started) {
+        this.started = started;
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow<SharingCommand> command(StateFlow<Integer> subscriptionCount) {
+        return started.command(subscriptionCount);
+    }
+
+    @Override
+    public String toString() {
+        return started.toString();
+    }
+}

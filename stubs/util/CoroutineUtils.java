@@ -1,0 +1,7 @@
+package util;
+
+/** Facade: the merged static helpers of te.CoroutineUtils under this package's name. */
+public final class CoroutineUtils extends te.CoroutineUtils {
+    private CoroutineUtils() {
+    }
+}
