@@ -1,11 +1,11 @@
 package ql;
 
 /** Facade: the shrunk name of kotlin.jvm.functions.Function0 (its invoke is called b here). */
-public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
-    R b();
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+    Object b();
 
     @Override
-    default R invoke() {
+    default Object invoke() {
         return b();
     }
 }

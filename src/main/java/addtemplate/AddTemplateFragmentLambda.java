@@ -6,9 +6,9 @@ import com.mivivia.fridge.ui.screen.add.template.AddTemplateFragment;
 
 import coroutinesupport.CoroutineUtils;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
 import textutil.StringUtils;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import kotlin.jvm.internal.Intrinsics;
+import zf.Intrinsics;
 
 public final class CategoryDetailArgs implements NavArgs {
     public final int categoryId;

@@ -18,7 +18,7 @@ import te.k1_2;
  * Started with the fragment's view. It hands the observe and collect work to the received scope as
  * two separate jobs.
  */
-public final class CategoryDetailStartCoroutine extends SuspendLambda implements Function2 {
+public final class CategoryDetailStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final CategoryManagementDetailFragment this$0;
     public final View view;
@@ -39,7 +39,7 @@ public final class CategoryDetailStartCoroutine extends SuspendLambda implements
     @Override
     public final Object invoke(Object obj, Object obj1) {
         CategoryDetailStartCoroutine coroutine = (CategoryDetailStartCoroutine) create((CoroutineScope) obj, (Continuation) obj1);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // invokeSuspend never suspends, so invoke discards its result and always returns Unit.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -54,6 +54,6 @@ public final class CategoryDetailStartCoroutine extends SuspendLambda implements
         // Neither start waits on the other's work here. Both receive the scope passed to create.
         k1_2.Y(coroutineScope, null, 0, new CategoryObserveWork(fragment, this.view, null), 3);
         k1_2.Y(coroutineScope, null, 0, new CategoryCollectWork(fragment, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

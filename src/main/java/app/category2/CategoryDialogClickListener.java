@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.mivivia.fridge.ui.screen.settings.category.detail.CategoryManagementDetailFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import zf.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
 

@@ -15,7 +15,7 @@ import te.k1_2;
 /**
  * Starts CategoryPreferenceWork in the scope it is invoked with, then returns Unit.
  */
-public final class CategoryEventCoroutine extends SuspendLambda implements Function2 {
+public final class CategoryEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final CategoryManagementDetailFragment this$0;
 
@@ -36,7 +36,7 @@ public final class CategoryEventCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj1) {
         CategoryEventCoroutine coroutine = (CategoryEventCoroutine) create((CoroutineScope) obj, (Continuation) obj1);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class CategoryEventCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         k1_2.v0(obj);
         k1_2.Y((CoroutineScope) this.scope, null, 0, new CategoryPreferenceWork(this.this$0, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import em.s0_2;
 import em.w0_2;
 import em.z0_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import zf.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.internal.Intrinsics;
+import zf.Intrinsics;
 
 import te.k1_2;
 
@@ -48,7 +48,7 @@ public final class CategoryNameValidator extends SuspendLambda implements ql.i_2
       validator.locked = (boolean) locked;
       validator.changed = (boolean) changed;
       validator.originalName = (String) originalName;
-      return validator.invokeSuspend(Unit.a);
+      return validator.invokeSuspend(Unit.INSTANCE);
    }
 
 }

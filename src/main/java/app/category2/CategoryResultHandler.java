@@ -4,7 +4,7 @@ import com.mivivia.fridge.ui.screen.settings.category.detail.CategoryManagementD
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import zf.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import te.k1_2;
@@ -25,7 +25,7 @@ public final class CategoryResultHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         CategoryManagementDetailFragment fragment = this.fragment;
         switch (kind) {

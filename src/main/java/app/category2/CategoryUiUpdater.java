@@ -10,7 +10,7 @@ import com.mivivia.fridge.ui.screen.settings.category.detail.CategoryManagementD
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
+import zf.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -31,7 +31,7 @@ public final class CategoryUiUpdater implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         CategoryManagementDetailFragment fragment = this.fragment;
         switch (kind) {

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.mivivia.fridge.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import zf.Intrinsics;
 
 public final class ToIconFragmentAction implements NavDirections {
     public final int actionId;

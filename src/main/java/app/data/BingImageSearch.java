@@ -24,7 +24,7 @@ import util.CoroutineUtils;
 /**
  * Scrapes Bing image results for the query and returns thumbnail URLs in page order.
  */
-public final class BingImageSearch extends SuspendLambda implements Function2 {
+public final class BingImageSearch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Source source;
     public final String query;
 

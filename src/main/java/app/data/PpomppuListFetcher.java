@@ -29,7 +29,7 @@ import util.CoroutineUtils;
 /**
  * Fetches one page of the deal board list and turns each list entry into a HotDeal.
  */
-public final class PpomppuListFetcher extends SuspendLambda implements Function2 {
+public final class PpomppuListFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Source source;
     public final int page;
 

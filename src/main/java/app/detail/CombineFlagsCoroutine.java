@@ -2,7 +2,7 @@ package app.detail;
 
 import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineUtils;
-import kotlin.jvm.functions.Function4;
+import app.functions.Function4;
 import app.lang.CategoryCode;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -3,7 +3,7 @@ package app.detail;
 import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -31,7 +31,7 @@ import ui.GroupHeaderModel;
 /**
  * Buduje listę elementów UI z produktów, opcjonalnie pogrupowanych według kategorii lub sublokacji.
  */
-public final class ItemListBuilder extends SuspendLambda implements Function10 {
+public final class ItemListBuilder extends SuspendLambda implements Function10<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object> {
 
     public final FridgeViewModel viewModel;
     public final SettingsSource connectivity;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Ponownie ładuje produkty bieżącej lokalizacji.
  */
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FridgeViewModel viewModel;
     public RefreshCoroutine(FridgeViewModel viewModel, Continuation continuation) {

@@ -5,8 +5,8 @@ import descriptors.Descriptor;
 import descriptors.DescriptorKinds;
 import descriptors.NoOpBuilder;
 import entries.NamedDescriptor;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import functions.Function0;
+import lambdas.Lambda;
 import ui.ListFoodModel;
 
 /**

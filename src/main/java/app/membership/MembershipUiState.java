@@ -4,7 +4,7 @@ import hashing.HashCodes;
 
 import functions.ContextProvider;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Combines two booleans into true only when the first is true and the second is false.
  */
-public final class BooleanAndCoroutine extends SuspendLambda implements Function3 {
+public final class BooleanAndCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean first;
     public boolean second;
 

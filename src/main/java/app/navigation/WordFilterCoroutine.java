@@ -19,7 +19,7 @@ import app.ads.ui.TextBindingAdapters;
 import app.membership.MembershipUiState;
 
 // The kind picks which of the combine transforms this lambda runs.
-public final class WordFilterCoroutine extends SuspendLambda implements Function3 {
+public final class WordFilterCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Holds one combine input, chosen by kind; each call makes a new instance, so calls never
      * share these fields.

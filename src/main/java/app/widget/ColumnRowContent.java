@@ -11,7 +11,7 @@ import fridge.glance.model.StoredFoodAppWidgetModel;
 
 import java.util.Arrays;
 
-import kotlin.jvm.internal.Lambda;
+import rl.Lambda;
 
 import s0.Composer;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import ql.Function2;
 
 public final class StateUpdateLambda extends SuspendLambda
     implements Function2 {

@@ -2,9 +2,9 @@ package app.widget;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function2;
+import ql.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import rl.Lambda;
 
 import s0.Composer;
 

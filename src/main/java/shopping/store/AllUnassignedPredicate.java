@@ -2,12 +2,12 @@ package shopping.store;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
 import ui.MultiStoreUiModel;
 

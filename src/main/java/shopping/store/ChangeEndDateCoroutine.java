@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutinesupport.CoroutineUtils;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import java.util.Calendar;
 import java.util.List;

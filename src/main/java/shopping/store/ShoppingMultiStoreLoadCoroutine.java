@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutinesupport.CoroutineUtils;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 

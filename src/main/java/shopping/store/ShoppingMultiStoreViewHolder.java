@@ -4,8 +4,8 @@ import app.ui.binding.FormBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function1;
+import functions.Function2;
 
 import recycler.ViewHolder;
 

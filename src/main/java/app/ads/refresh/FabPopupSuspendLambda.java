@@ -32,7 +32,7 @@ import te.k1_2;
 /**
  * Decides whether the fab shows a popup of add options or opens the add screen directly.
  */
-public final class FabPopupSuspendLambda extends SuspendLambda implements Function2 {
+public final class FabPopupSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
 
     public FabPopupSuspendLambda(HomeFragment homeFragment, Continuation continuation) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ql.ContentLambda;
-import kotlin.jvm.functions.Function2;
+import ql.Function2;
 import te.CoroutineUtils;
 
 /**

@@ -9,7 +9,7 @@ import java.util.Currency;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import ql.Function2;
 import te.CoroutineUtils;
 import zf.Intrinsics;
 import zl.StringUtils;

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import me.ExpiryClickListener;
-import kotlin.jvm.functions.Function2;
+import ql.Function2;
 import te.CoroutineUtils;
 import un.Logger2;
 import vh.AlarmHelper;

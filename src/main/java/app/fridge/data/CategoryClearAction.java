@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs the statement from the dao's insertion holder in a single database transaction.
  */
-public final class CategoryClearAction extends SuspendLambda implements Function2 {
+public final class CategoryClearAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoredFoodRepository repository;
 
     public CategoryClearAction(StoredFoodRepository repository, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Preferences edit block that writes the captured boolean under localUserKey.
  */
-public final class CategoryVisibilitySaveAction extends SuspendLambda implements Function2 {
+public final class CategoryVisibilitySaveAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final boolean value;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Deletes every custom category row from the local database. The shared-fridge setting is not
  * checked.
  */
-public final class ClearLocalDataCoroutine extends SuspendLambda implements Function2 {
+public final class ClearLocalDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CategoryRepository2 $tmp0;
 
     public ClearLocalDataCoroutine(CategoryRepository2 categoryRepository2, Continuation continuation) {

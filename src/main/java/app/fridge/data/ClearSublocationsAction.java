@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Deletes every sublocation row with the DAO's shared delete-all statement, inside one
  * transaction.
  */
-public final class ClearSublocationsAction extends SuspendLambda implements Function2 {
+public final class ClearSublocationsAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SublocationRepository owner;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs one statement from connectionPool through p(), between c() and l() on the database, then
  * hands it back to the pool.
  */
-public final class CloseDatabase extends SuspendLambda implements Function2 {
+public final class CloseDatabase extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CountryRepository countryRepository;
 
     public CloseDatabase(CountryRepository countryRepository, Continuation continuation) {

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Looks up one custom category by its own id and returns it, or null when none matches.
  */
-public final class CustomCategoryLookupAction extends SuspendLambda implements Function2 {
+public final class CustomCategoryLookupAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CategoryRepository2 repository;
     public final int value;
 

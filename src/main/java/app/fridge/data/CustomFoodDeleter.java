@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Deletes one custom food by id, either from the joined fridge's cache or from the local database.
  */
-public final class CustomFoodDeleter extends SuspendLambda implements Function2 {
+public final class CustomFoodDeleter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long customFoodId;
     public final CountryRepository repository;
 

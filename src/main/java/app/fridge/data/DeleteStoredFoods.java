@@ -19,7 +19,7 @@ import java.util.Map;
  * Deletes stored foods by id. With a joined fridge it removes them from the shared items map,
  * otherwise from the local StoredFood table, never from both.
  */
-public final class DeleteStoredFoods extends SuspendLambda implements Function2 {
+public final class DeleteStoredFoods extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoredFoodRepository fridge;
     public final List ids;
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads stored foods whose end date falls within one calendar day of now. Optionally adds every
  * earlier-dated food. Returns sorted domain models with one entry per id.
  */
-public final class ExpiringFoodLoader extends SuspendLambda implements Function2 {
+public final class ExpiringFoodLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean includeExpired;
     public final long now;
     public final StoredFoodRepository repository;

@@ -21,7 +21,7 @@ import java.util.List;
  * Converts the given custom foods to database models and passes them to insertFood, between c()
  * and l() on the database.
  */
-public final class InsertCustomFoods extends SuspendLambda implements Function2 {
+public final class InsertCustomFoods extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CountryRepository countryRepository;
     public final List foods;
 

@@ -18,7 +18,7 @@ import java.util.Iterator;
  * Reads local rows only. Unlike LoadFoodList it never checks hasJoinedFridge, so a joined fridge's
  * items are never included.
  */
-public final class LoadAllFoods extends SuspendLambda implements Function2 {
+public final class LoadAllFoods extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoredFoodRepository fridge;
 
     public LoadAllFoods(StoredFoodRepository storedFoodRepository, Continuation continuation) {

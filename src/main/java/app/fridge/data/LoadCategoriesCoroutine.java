@@ -22,7 +22,7 @@ import java.util.Collection;
  * Returns the categoryMap values followed by the custom categories. The customs come from the
  * shared fridge or the local database, depending on the shared-fridge setting.
  */
-public final class LoadCategoriesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadCategoriesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CategoryRepository2 $tmp0;
 
     public LoadCategoriesCoroutine(CategoryRepository2 categoryRepository2, Continuation continuation) {

@@ -20,7 +20,7 @@ import java.util.List;
  * Returns custom categories as domain models. They come from the joined fridge when one is joined,
  * otherwise from the local source.
  */
-public final class LoadCustomCategoriesAction extends SuspendLambda implements Function2 {
+public final class LoadCustomCategoriesAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CategoryRepository2 owner;
 

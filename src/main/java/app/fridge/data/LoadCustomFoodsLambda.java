@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
 // Builds the custom food flow of one category.
-public final class LoadCustomFoodsLambda extends SuspendLambda implements Function2 {
+public final class LoadCustomFoodsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int categoryId;
     public final CountryRepository repository;
 

@@ -17,7 +17,7 @@ import java.util.Map;
  * Looks up one stored food by id, either from the joined fridge's items map or from the local
  * table.
  */
-public final class LoadFood extends SuspendLambda implements Function2 {
+public final class LoadFood extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoredFoodRepository fridge;
     public final int id;
 

@@ -18,7 +18,7 @@ import java.util.Iterator;
  * Returns the joined fridge's stored foods when there is one. Otherwise it returns every local
  * StoredFood row mapped to the domain model.
  */
-public final class LoadFoodList extends SuspendLambda implements Function2 {
+public final class LoadFoodList extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoredFoodRepository fridge;
 
     public LoadFoodList(StoredFoodRepository storedFoodRepository, Continuation continuation) {

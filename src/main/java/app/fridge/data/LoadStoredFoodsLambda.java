@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 // Returns the stored foods whose quantity is 0.
-public final class LoadStoredFoodsLambda extends SuspendLambda implements Function2 {
+public final class LoadStoredFoodsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoredFoodRepository repository;
 
     public LoadStoredFoodsLambda(StoredFoodRepository repository, Continuation continuation) {

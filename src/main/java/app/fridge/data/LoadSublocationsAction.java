@@ -28,7 +28,7 @@ import java.util.List;
  * Returns all sublocations as domain models. They come from the joined fridge when one is joined,
  * otherwise straight from the local Sublocation table.
  */
-public final class LoadSublocationsAction extends SuspendLambda implements Function2 {
+public final class LoadSublocationsAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SublocationRepository owner;
 

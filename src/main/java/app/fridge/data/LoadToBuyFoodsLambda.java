@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Returns the to-buy foods of the joined fridge, or the locally stored ones.
-public final class LoadToBuyFoodsLambda extends SuspendLambda implements Function2 {
+public final class LoadToBuyFoodsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ToBuyFoodRepository repository;
 
     public LoadToBuyFoodsLambda(ToBuyFoodRepository toBuyFoodRepository, Continuation continuation) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Stores value under showOnboardingKey in the preferences object passed to create(), then returns
  * Unit without suspending.
  */
-public final class PutFlagEffect extends SuspendLambda implements Function2 {
+public final class PutFlagEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final boolean value;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Preferences edit block that writes timestamp under AppSettings.lastCheckedNoticeTimeKey on the
  * MutablePreferences given as receiver.
  */
-public final class PutLastSyncAction extends SuspendLambda implements Function2 {
+public final class PutLastSyncAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object receiver;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Stores value under notificationTimeKey in the preferences object passed to create(). The int is
  * boxed as an Integer.
  */
-public final class PutPageIntEffect extends SuspendLambda implements Function2 {
+public final class PutPageIntEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int value;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Preferences edit block that writes value under AppSettings.joinedFridgeIdKey on the
  * MutablePreferences given as receiver.
  */
-public final class PutValueAction extends SuspendLambda implements Function2 {
+public final class PutValueAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object receiver;
 

@@ -23,7 +23,7 @@ import java.util.List;
  * Removes one custom category by id. When the shared-fridge setting is on, it edits the shared
  * fridge's category list; otherwise it deletes from the local table.
  */
-public final class RemoveCategoryCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveCategoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $categoryId;
     public final CategoryRepository2 this$0;
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class RemoveFromSetPreference extends SuspendLambda implements Function2 {
+public final class RemoveFromSetPreference extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Assigned only in create, so run this through invoke rather than the bare constructor.
      */

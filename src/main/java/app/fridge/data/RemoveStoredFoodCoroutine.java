@@ -23,7 +23,7 @@ import java.util.Map;
  * Deletes one stored food by id. When the shared-fridge setting is on, it deletes from the shared
  * fridge document; otherwise it deletes from the local Room table.
  */
-public final class RemoveStoredFoodCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveStoredFoodCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $foodId;
     public final StoredFoodRepository this$0;
 

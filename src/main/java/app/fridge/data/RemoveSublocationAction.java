@@ -22,7 +22,7 @@ import java.util.List;
  * Removes one sublocation by id. When a fridge is joined it is removed from that fridge's list;
  * otherwise it is deleted from the local table.
  */
-public final class RemoveSublocationAction extends SuspendLambda implements Function2 {
+public final class RemoveSublocationAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SublocationRepository owner;
 

@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Inserts the custom categories in one transaction.
-public final class SaveCustomCategoriesLambda extends SuspendLambda implements Function2 {
+public final class SaveCustomCategoriesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List categories;
     /**
      * Mapping to DB models happens before the database is touched, so a failing conversion leaves

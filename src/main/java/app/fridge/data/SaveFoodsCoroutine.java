@@ -20,7 +20,7 @@ import java.util.List;
  * Saves a list of stored foods. The shared-fridge setting, read at run time, chooses the shared
  * fridge document or the local database.
  */
-public final class SaveFoodsCoroutine extends SuspendLambda implements Function2 {
+public final class SaveFoodsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $foods;
     public final StoredFoodRepository this$0;
 

@@ -21,7 +21,7 @@ import java.util.List;
  * Coroutine body that maps domain sublocations to database rows and inserts the whole batch in one
  * Room transaction, so a failed insert leaves no partial batch behind.
  */
-public final class SaveSublocationsAction extends SuspendLambda implements Function2 {
+public final class SaveSublocationsAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SublocationRepository store;
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class SetBooleanSettingOneLambda extends SuspendLambda implements Function2 {
+public final class SetBooleanSettingOneLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Receiver passed to invoke. It is set only in create, so invokeSuspend must run on an
      * instance made by create.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Stores value under shownGroupingBySublocationGuideKey in the preferences object handed to
  * invoke.
  */
-public final class SetDarkModeFlag extends SuspendLambda implements Function2 {
+public final class SetDarkModeFlag extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Assigned only in create. invokeSuspend casts and uses it, so run this through create or
      * invoke.

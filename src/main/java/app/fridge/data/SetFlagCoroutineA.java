@@ -14,7 +14,7 @@ import java.util.Set;
 /**
  * Edit block that stores the given set under the hidden-foods preference key.
  */
-public final class SetFlagCoroutineA extends SuspendLambda implements Function2 {
+public final class SetFlagCoroutineA extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The preferences being edited. It is set in create because the block's first argument is the
      * preferences, not a scope.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Edit block that stores the boolean under the hot-deal preference key.
  */
-public final class SetFlagCoroutineC extends SuspendLambda implements Function2 {
+public final class SetFlagCoroutineC extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The preferences being edited, set in create from the block's first argument.
      */

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores value under shownAddingFoodGuideKey in the preferences object handed to invoke.
  */
-public final class SetOnboardingFlag extends SuspendLambda implements Function2 {
+public final class SetOnboardingFlag extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Assigned only in create. invokeSuspend casts and uses it, so run this through create or
      * invoke.

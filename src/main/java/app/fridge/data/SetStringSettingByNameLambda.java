@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class SetStringSettingByNameLambda extends SuspendLambda implements Function2 {
+public final class SetStringSettingByNameLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String key;
     /**
      * Receiver passed to invoke. It is set only in create, and invokeSuspend casts it without a

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Loads one stored food and returns it as a domain model. value is the id passed to the dao.
  */
-public final class StoredFoodLoader extends SuspendLambda implements Function2 {
+public final class StoredFoodLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoredFoodRepository repository;
     public final int value;
 

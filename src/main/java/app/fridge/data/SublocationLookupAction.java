@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Looks up one sublocation by id and returns it, or null when none matches.
  */
-public final class SublocationLookupAction extends SuspendLambda implements Function2 {
+public final class SublocationLookupAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SublocationRepository repository;
     public final int value;
 

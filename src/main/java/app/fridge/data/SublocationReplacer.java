@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Replaces sublocations by id in the joined fridge's cached copy or in the local database. The
  * joined setting is read each time the body runs.
  */
-public final class SublocationReplacer extends SuspendLambda implements Function2 {
+public final class SublocationReplacer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<Sublocation> sublocations;
     public final SublocationRepository repository;
 

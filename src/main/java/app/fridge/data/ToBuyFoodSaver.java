@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Saves to-buy foods to the local dao whatever the joined-fridge setting.
  */
-public final class ToBuyFoodSaver extends SuspendLambda implements Function2 {
+public final class ToBuyFoodSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ToBuyFoodRepository repository;
     public final List value;
 

@@ -12,7 +12,7 @@ import hf.DocumentRef;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import ql.Function2;
 import te.CoroutineUtils;
 import app.auth.TaskCompleteHandler;
 import zf.CheckUtils;

@@ -1,8 +1,8 @@
 package app.fridge.members;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import ql.Function0;
+import rl.Lambda;
 import s0.TransitionHolder;
 
 /**

@@ -9,7 +9,7 @@ import app.fridge.data.InvitationRepository1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import ql.Function2;
 import te.CoroutineUtils;
 
 /**

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadonlyStateFlow;
 import flow.SharingStarted;
-import flow.SharingStrategy;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import helpers.CoroutineHelpers;
 
@@ -127,7 +127,7 @@ public final class AddViewModel extends AndroidViewModel {
         }
         MappingFlow countFlow = new MappingFlow(customFoods, 4);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        SharingStrategy started = SharingStarted.a;
+        kotlinx.coroutines.flow.SharingStarted started = SharingStarted.a;
         // The count starts at 0 until the first value arrives.
         ReadonlyStateFlow customFoodCount = CoroutineHelpers.stateIn(countFlow, scope, started, 0);
         searchQuery = Factories.mutableStateFlow("");

@@ -1,8 +1,8 @@
 package app.hilt.fragment;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import lambda.Lambda;
 
 import ui.FoodItemModel;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import te.k1_2;
 
-public final class ShoppingListObserverCoroutine extends SuspendLambda implements Function2 {
+public final class ShoppingListObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ShoppingListFragment fragment;
 

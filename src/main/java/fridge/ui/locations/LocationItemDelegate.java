@@ -23,7 +23,7 @@ import databinding.DataBinderHolder;
 import fridge.ui.binding.ViewBindings;
 
 import functions.ContextProvider;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import handlers.ItemClickLambda;
 

@@ -17,7 +17,7 @@ import shared.ActivityCompanion;
 
 import composition.ContentSetter;
 
-import events.EventFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import lifecycle.LifecycleState;
 import lifecycle.ViewModelLazy;
@@ -49,7 +49,7 @@ public final class LobbyActivity extends HiltComponentActivity {
         // an event already have a UI to act on.
         ContentSetter.setContent(this, new LayoutNodeRef(-755432400, new LobbyContentLambda(this, 1), true));
         
-        EventFlow eventFlow = ((LobbyViewModel) this.viewModel.getValue()).events;
+        kotlinx.coroutines.flow.Flow eventFlow = ((LobbyViewModel) this.viewModel.getValue()).events;
         LifecycleState lifecycleState = LifecycleState.STARTED;
         
         // Collection runs in the activity's lifecycleScope, so it is cancelled when the activity

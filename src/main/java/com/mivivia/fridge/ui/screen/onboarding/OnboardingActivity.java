@@ -16,7 +16,7 @@ import app.startup.ComponentProvider;
 
 import composition.ContentSetter;
 
-import events.EventFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import lifecycle.LifecycleState;
 import lifecycle.ViewModelLazy;
@@ -49,7 +49,7 @@ public final class OnboardingActivity extends BaseInjectActivity {
 
         // The flow is read only after setContent, so the UI already exists when events start
         // arriving.
-        EventFlow eventFlow = ((SignInViewModel) this.viewModel.getValue()).loginEventFlow;
+        kotlinx.coroutines.flow.Flow eventFlow = ((SignInViewModel) this.viewModel.getValue()).loginEventFlow;
         LifecycleState lifecycleState = LifecycleState.STARTED;
 
         // The collector lives in the activity's lifecycleScope and is cancelled on destroy. It

@@ -53,7 +53,7 @@ import contracts.PickerContract;
 
 import network.NetworkState;
 
-import events.EventFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -233,7 +233,7 @@ public final class SettingsFragment extends HiltBaseFragment {
         // view is destroyed, even if the fragment lives on.
         lifecycleBinding.setLifecycleOwner(this.getViewLifecycleOwner());
 
-        EventFlow events = this.getViewModel().events;
+        kotlinx.coroutines.flow.Flow events = this.getViewModel().events;
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         LifecycleState lifecycleState = LifecycleState.STARTED;
         // Both collectors use the view lifecycle's scope. They are cancelled when the view is

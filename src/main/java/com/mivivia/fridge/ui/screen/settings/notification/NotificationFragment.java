@@ -34,7 +34,7 @@ import compat.ContextCompat;
 import coroutines.CoroutineUtils;
 
 import kotlinx.coroutines.Job;
-import flow.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import app.hilt.fragment.HiltBaseFragment;
 
@@ -79,7 +79,7 @@ public final class NotificationFragment extends HiltBaseFragment {
     public final ViewModelLazy viewModel;
     public final LazyImpl preferenceSource;
     public ScrollToolbarBindingBase binding;
-    public LaunchedJob collectJob;
+    public kotlinx.coroutines.Job collectJob;
 
     static {
         DEFAULT_VALUE = 0;
