@@ -4,7 +4,7 @@ import app.ads.ui.AdManager;
 
 import com.mivivia.fridge.ui.screen.hotdeal.HotDealActivity;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 
@@ -17,7 +17,7 @@ import drawables.ContextDrawables;
 
 import fragments.FragmentResultHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import theme.ThemeKt;
 

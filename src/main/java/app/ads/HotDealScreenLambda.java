@@ -6,7 +6,7 @@ import app.workprogress.ComposeErrors;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.mivivia.fridge.R;
-import stdlib.Unit;
+import kotlin.Unit;
 import text.FontWeight;
 import functions.Function2;
 import lambdas.Lambda;

@@ -6,7 +6,7 @@ import platform.CompositionLocalsKt;
 import app.sync.DividerKt;
 import app.ui2.AnimatedVisibilityScope;
 import com.mivivia.fridge.R;
-import stdlib.Unit;
+import kotlin.Unit;
 import transitions.TransitionUtils;
 import functions.ContentLambda;
 import lambdas.Lambda;
@@ -14,7 +14,7 @@ import runtime.Composer;
 import runtime.Composer2;
 import runtime.ProvidableCompositionLocal;
 import units.Density;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of an AnimatedVisibility block that draws the toolbar divider; the third argument is

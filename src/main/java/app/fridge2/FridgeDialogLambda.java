@@ -55,7 +55,7 @@ public final class FridgeDialogLambda extends rl.k_2 implements ql.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        dl.x_2 dlUnit = dl.x_2.a;
+        kotlin.Unit dlUnit = dl.x_2.a;
         switch (caseIndex) {
             case 0:
                 render((Composer) obj, ((Number) obj2).intValue());

@@ -23,7 +23,7 @@ import ui.ListMode;
 
 import drawables.ContextDrawables;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row view for a ListFoodModel. All callbacks and the lifecycle owner must be non-null.

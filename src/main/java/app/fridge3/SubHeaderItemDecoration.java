@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 import recycler.RecyclerState;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds extra space above category group headers, using a pixel size read once from resources at

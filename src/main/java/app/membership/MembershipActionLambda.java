@@ -2,7 +2,7 @@ package app.membership;
 
 import functions.Function0;
 
-import base.Unit;
+import kotlin.Unit;
 
 import billing.SubscriptionProduct;
 

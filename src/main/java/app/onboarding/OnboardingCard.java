@@ -177,7 +177,7 @@ public final class OnboardingCard extends rl.k_2 implements ql.g_2 {
      */
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        dl.x_2 unit = dl.x_2.a;
+        kotlin.Unit unit = dl.x_2.a;
         switch (this.kind) {
             case 0:
                 CardContent((androidx.compose.foundation.layout.ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());

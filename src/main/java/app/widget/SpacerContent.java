@@ -2,7 +2,7 @@ package app.widget;
 
 import app.ads.ui.TextBindingAdapters;
 
-import dl.Unit;
+import kotlin.Unit;
 
 import s0.Composer;
 

@@ -8,7 +8,7 @@ import app.guard.CategoryLookup;
 
 import com.mivivia.fridge.R;
 
-import dl.Unit;
+import kotlin.Unit;
 
 import ql.Function2;
 

@@ -2,7 +2,7 @@ package shopping.store;
 
 import app.ui.binding.FormBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function1;
 import functions.Function2;

@@ -2,7 +2,7 @@ package app.containerlist.ui;
 
 import com.mivivia.fridge.model.FoodContainer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ContextProvider;
 import functions.Function0;

@@ -6,7 +6,7 @@ import composing.ContextDrawables;
 
 import composition.LayoutNodeRef;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 import functions.Function2;

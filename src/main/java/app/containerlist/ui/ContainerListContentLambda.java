@@ -8,7 +8,7 @@ import com.mivivia.fridge.ui.screen.container.ContainerListFragment;
 
 import composing.ContextDrawables;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lambdas.FridgeDispatchLambda;
 

@@ -1,6 +1,6 @@
 package app.fridge.members;
 
-import dl.Unit;
+import kotlin.Unit;
 import app.collections.CoroutineResults;
 import l5.ResultValue;
 import ql.Function0;

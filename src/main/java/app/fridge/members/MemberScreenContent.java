@@ -7,7 +7,7 @@ import android.content.Context;
 
 import app.ads.ui.TextBindingAdapters;
 
-import app.flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.sync.MaterialComponents;
 import app.sync.MenuButtonContent;
@@ -17,11 +17,11 @@ import app.sync.Tooltips;
 
 import app.ui.ContentLambda;
 
-import base.Unit;
+import kotlin.Unit;
 
 import bottombar.CoroutineLambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.d_2;
 

@@ -1,6 +1,6 @@
 package app.fridge.members;
 
-import dl.Unit;
+import kotlin.Unit;
 import j3.CursorUtil;
 import ql.Function0;
 import rl.Lambda;

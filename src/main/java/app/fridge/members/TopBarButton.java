@@ -1,6 +1,6 @@
 package app.fridge.members;
 
-import dl.Unit;
+import kotlin.Unit;
 import app.sync.MenuHelper;
 import ql.Function2;
 import rl.Lambda;

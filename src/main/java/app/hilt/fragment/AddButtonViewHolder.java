@@ -4,7 +4,7 @@ import bindings.ItemAddButtonBinding;
 
 import functions.Function0;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.BindingViewHolder;
 

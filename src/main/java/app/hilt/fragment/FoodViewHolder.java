@@ -4,7 +4,7 @@ import bindings.ItemAddFoodBinding;
 
 import functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.BindingViewHolder;
 

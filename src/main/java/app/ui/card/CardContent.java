@@ -51,7 +51,7 @@ import imagestate.StateLambda;
 
 import interaction.InteractionState;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import items.ItemsLambda;
 
@@ -111,7 +111,7 @@ import policies.MeasurePolicyLambda;
 import resources.PainterResources;
 import resources.WidgetState;
 
-import results.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeApplier;
 import runtime.Composer;

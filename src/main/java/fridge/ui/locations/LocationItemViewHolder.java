@@ -7,7 +7,7 @@ import functions.Function0;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationItemViewHolder extends ViewHolder {
     public static final int VIEW_TYPE = 0;

@@ -42,8 +42,8 @@ import analytics.AnalyticsHelper;
 
 import com.bumptech.glide.c_2;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lazy.SynchronizedLazy;
 
 import databinding.DataBinderHolder;
@@ -53,9 +53,9 @@ import contracts.PickerContract;
 
 import network.NetworkState;
 
-import events.EventFlow;
+import kotlinx.coroutines.flow.Flow;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.runner.ActionTask;
 
@@ -72,7 +72,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import coroutines.CoroutineUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen. It binds SettingsViewModel to a data-binding layout, collects its events and
@@ -233,7 +233,7 @@ public final class SettingsFragment extends HiltBaseFragment {
         // view is destroyed, even if the fragment lives on.
         lifecycleBinding.setLifecycleOwner(this.getViewLifecycleOwner());
 
-        EventFlow events = this.getViewModel().events;
+        kotlinx.coroutines.flow.Flow events = this.getViewModel().events;
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         LifecycleState lifecycleState = LifecycleState.STARTED;
         // Both collectors use the view lifecycle's scope. They are cancelled when the view is

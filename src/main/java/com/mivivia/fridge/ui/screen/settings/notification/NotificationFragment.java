@@ -23,7 +23,7 @@ import app.ui.binding.SettingsBinding2;
 import binder.DataBinderHolder;
 import androidx.databinding.DataBindingUtil;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.mivivia.fridge.R;
@@ -33,8 +33,8 @@ import androidx.core.content.ContextCompat;
 
 import coroutines.CoroutineUtils;
 
-import app.flow.Job;
-import flow.LaunchedJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import app.hilt.fragment.HiltBaseFragment;
 
@@ -42,7 +42,7 @@ import host.HostActivity;
 
 import java.util.ArrayList;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyImpl;
 import lazy.SettingsState;
 
@@ -79,7 +79,7 @@ public final class NotificationFragment extends HiltBaseFragment {
     public final ViewModelLazy viewModel;
     public final LazyImpl preferenceSource;
     public ScrollToolbarBindingBase binding;
-    public LaunchedJob collectJob;
+    public kotlinx.coroutines.Job collectJob;
 
     static {
         DEFAULT_VALUE = 0;

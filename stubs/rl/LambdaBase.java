@@ -1,0 +1,8 @@
+package rl;
+
+/** Facade: kotlin.jvm.internal.Lambda under another name; its result type is Object, as the decompiled subclasses use it. */
+public abstract class LambdaBase extends kotlin.jvm.internal.Lambda<Object> {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}
