@@ -13,10 +13,10 @@ import app.ui.callbacks.DispatchLambda;
 
 import com.mivivia.fridge.R;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import bindings.DataBinderHolder;
-import bindings.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import fragments.ViewLifecycleOwner;
 

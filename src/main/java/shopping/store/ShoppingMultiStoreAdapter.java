@@ -21,7 +21,7 @@ import checks.Intrinsics;
 
 import com.mivivia.fridge.R;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import functions.Function1;
 import functions.Function2;
@@ -29,7 +29,7 @@ import functions.Function2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import ui.LocationModel;
 import ui.MultiStoreUiModel;

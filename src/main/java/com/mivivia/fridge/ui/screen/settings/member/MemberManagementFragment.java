@@ -24,10 +24,10 @@ import dl.LazyThreadSafetyMode;
 import em.Flow;
 import em.StateFlow;
 
-import f.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import f4.DataBindingUtil;
-import f4.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.ads.ui.AdManager;
 import app.ads.ui.AnalyticsTracker;
@@ -37,7 +37,7 @@ import g.b_2;
 import app.ui.binding.BaseComposeBinding;
 
 import l5.LifecycleState;
-import l5.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.category.FragmentArgumentsProvider;
 

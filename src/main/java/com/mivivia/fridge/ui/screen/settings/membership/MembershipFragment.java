@@ -15,7 +15,7 @@ import app.ui.binding.CardListBinding;
 import app.ui.binding.PremiumMembershipBinding;
 
 import binder.DataBinderHolder;
-import binder.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import checks.Intrinsics;
 
@@ -34,7 +34,7 @@ import app.hilt.fragment.HiltBaseFragment;
 import lazy.Lazy;
 import lazy.SettingsState;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.fridge.members.BranchLambda;
 
