@@ -10,6 +10,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import java.util.UUID
 
@@ -18,7 +19,7 @@ import java.util.UUID
  * its key has never been written. Getters that are not suspend use runBlocking and block the
  * calling thread until the first snapshot is read.
  */
-class AppSettings(private val dataStore: DataStore<Preferences>) : MembersViewModel {
+class AppSettings(override val dataStore: DataStore<Preferences>) : SettingsSource {
     /**
      * These key strings are what is persisted on the device. Renaming one strands any value
      * already stored under the old name.
@@ -68,7 +69,7 @@ class AppSettings(private val dataStore: DataStore<Preferences>) : MembersViewMo
     // Cached result of whether a fridge id is stored; null until first read or write.
     private var joinedFridgeCache: Boolean? = null
 
-    suspend fun setPremiumUser(value: Boolean) {
+    override suspend fun setPremiumUser(value: Boolean) {
         dataStore.edit { preferences ->
             preferences[premiumUserKey] = value
         }
@@ -83,7 +84,7 @@ class AppSettings(private val dataStore: DataStore<Preferences>) : MembersViewMo
     /**
      * Replaces the whole stored set rather than merging with it. An empty set clears it.
      */
-    suspend fun setHiddenFoods(foods: Set<String>) {
+    override suspend fun setHiddenFoods(foods: Set<String>) {
         dataStore.edit { preferences ->
             preferences[hiddenFoodsKey] = foods
         }
@@ -98,7 +99,7 @@ class AppSettings(private val dataStore: DataStore<Preferences>) : MembersViewMo
         }
     }
 
-    suspend fun setExtraSpaceName(value: String) {
+    override suspend fun setExtraSpaceName(value: String) {
         dataStore.edit { preferences ->
             preferences[extraSpaceNameKey] = value
         }
@@ -113,7 +114,7 @@ class AppSettings(private val dataStore: DataStore<Preferences>) : MembersViewMo
         }
     }
 
-    suspend fun setAgreeMinimumAge(value: Boolean) {
+    override suspend fun setAgreeMinimumAge(value: Boolean) {
         dataStore.edit { prefs ->
             prefs[agreeMinimumAgeKey] = value
         }
@@ -129,7 +130,7 @@ class AppSettings(private val dataStore: DataStore<Preferences>) : MembersViewMo
      * Returns the stored id if one exists. Otherwise it creates a random UUID and persists it, so
      * later calls return that same value.
      */
-    suspend fun getOrCreateDeviceId(): String {
+    override suspend fun getOrCreateDeviceId(): String {
         val prefs = dataStore.data.first()
         prefs[deviceIdKey]?.let { return it }
 
@@ -140,7 +141,7 @@ class AppSettings(private val dataStore: DataStore<Preferences>) : MembersViewMo
         return newId
     }
 
-    suspend fun isExpiredFoodsDailyNotificationEnabled(): Boolean {
+    override suspend fun isExpiredFoodsDailyNotificationEnabled(): Boolean {
         val prefs = dataStore.data.first()
         // Unset means enabled, so this is on until explicitly turned off.
         return prefs[expiredFoodsDailyNotificationKey] ?: true
@@ -156,7 +157,7 @@ class AppSettings(private val dataStore: DataStore<Preferences>) : MembersViewMo
         return prefs[hiddenFoodsKey] ?: emptySet()
     }
 
-    fun getJoinedFridgeId(): String {
+    override fun getJoinedFridgeId(): String {
         // Blocks the caller until DataStore emits. An unset id comes back as "".
         val joinedFridgeId = runBlocking {
             val prefs = dataStore.data.first()
@@ -171,7 +172,7 @@ class AppSettings(private val dataStore: DataStore<Preferences>) : MembersViewMo
     /**
      * Emits the full preference snapshot now and again after every edit.
      */
-    fun getDataFlow(): Flow<Preferences> {
+    override val dataFlow: Flow<Preferences> get() {
         return dataStore.data
     }
 
@@ -190,7 +191,7 @@ class AppSettings(private val dataStore: DataStore<Preferences>) : MembersViewMo
         return prefs[lastReviewRequestedTimeKey] ?: 0
     }
 
-    suspend fun getLastCheckedSentTimeLnlDailyLog(): Long {
+    override suspend fun getLastCheckedSentTimeLnlDailyLog(): Long {
         val prefs = dataStore.data.first()
         return prefs[lastCheckedSentTimeLnlDailyLogKey] ?: 0
     }
@@ -200,13 +201,13 @@ class AppSettings(private val dataStore: DataStore<Preferences>) : MembersViewMo
         return prefs[lastUpdatedCheckTimeKey] ?: 0
     }
 
-    suspend fun isNotificationEnabled(): Boolean {
+    override suspend fun isNotificationEnabled(): Boolean {
         val prefs = dataStore.data.first()
         // Unset means enabled.
         return prefs[notificationKey] ?: true
     }
 
-    suspend fun getNotificationDays(): Int {
+    override suspend fun getNotificationDays(): Int {
         val prefs = dataStore.data.first()
         return prefs[notificationDaysKey] ?: 0
     }
@@ -217,7 +218,7 @@ class AppSettings(private val dataStore: DataStore<Preferences>) : MembersViewMo
         return prefs[notificationTimeKey] ?: (9 * 60)
     }
 
-    fun isLocalUser(): Boolean = runBlocking {
+    override fun isLocalUser(): Boolean = runBlocking {
         val prefs = dataStore.data.first()
         return@runBlocking prefs[localUserKey] ?: false
     }
@@ -258,7 +259,7 @@ class AppSettings(private val dataStore: DataStore<Preferences>) : MembersViewMo
         return@runBlocking prefs[premiumUserKey] ?: false
     }
 
-    fun isMembershipPageShown(): Boolean = runBlocking {
+    override val isMembershipPageShown: Boolean get() = runBlocking {
         dataStore.data.first()[shownMembershipPageKey] ?: false
     }
 
@@ -267,10 +268,34 @@ class AppSettings(private val dataStore: DataStore<Preferences>) : MembersViewMo
         return prefs[nameWithQuantityKey] ?: false
     }
 
-    fun hasJoinedFridge(): Boolean {
+    override fun hasJoinedFridge(): Boolean {
         // Only the first call without a cache reads storage, and that read blocks. After that, the
         // answer comes from the cache kept by setJoinedFridgeId and getJoinedFridgeId.
         return joinedFridgeCache ?: getJoinedFridgeId().isNotBlank()
+    }
+
+    override suspend fun emitEffect2(value: Boolean) {
+        setPremiumUser(value)
+    }
+
+    override suspend fun updateLastCheckedSentTimeLnlDailyLog(time: Long) {
+        dataStore.edit { prefs ->
+            prefs[lastCheckedSentTimeLnlDailyLogKey] = time
+        }
+    }
+
+    override fun getAgeRangeFlow(): Flow<Int> {
+        return dataStore.data.map { prefs -> prefs[ageRangeKey] ?: -1 }
+    }
+
+    override suspend fun takeMemberAgePreference(): Int {
+        return getAgeRangeFlow().first()
+    }
+
+    override suspend fun saveMemberAgePreference(age: Int) {
+        dataStore.edit { prefs ->
+            prefs[ageRangeKey] = age
+        }
     }
 
 }

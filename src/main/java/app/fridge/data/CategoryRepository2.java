@@ -27,10 +27,10 @@ import java.util.TreeMap;
 public final class CategoryRepository2 implements CategoryRepository {
     public final CustomCategoryDao localSource;
     public final FridgeCache fridgeSource;
-    public final MembersViewModel preferences;
+    public final SettingsSource preferences;
     public final TreeMap categoryMap;
 
-    public CategoryRepository2(CustomCategoryDao localSource, FridgeCache fridgeSource, MembersViewModel preferences) {
+    public CategoryRepository2(CustomCategoryDao localSource, FridgeCache fridgeSource, SettingsSource preferences) {
         this.localSource = localSource;
         this.fridgeSource = fridgeSource;
         this.preferences = preferences;

@@ -16,7 +16,7 @@ class FridgeRepository(
     val authManager: AuthManager,
     private val localDao: SyncEventHandler,
     val firestore: FirebaseFirestore,
-    val settings: MembersViewModel,
+    val settings: SettingsSource,
     val scope: CoroutineScope,
 ) : FridgeDataSource {
     val fridgeState = MutableStateFlow<Fridge?>(null)

@@ -22,7 +22,7 @@ public final class UserSession implements SyncEventHandler {
 
     public final FirebaseFirestore firestore;
 
-    public final MembersViewModel fridgeStore;
+    public final SettingsSource fridgeStore;
 
     public final CoroutineScope scope;
 
@@ -31,7 +31,7 @@ public final class UserSession implements SyncEventHandler {
     public final MutableStateFlow userState;
 
     public UserSession(FirebaseFirestore firestore,
-                       MembersViewModel fridgeStore,
+                       SettingsSource fridgeStore,
                        CoroutineScope scope) {
 
         this.firestore = firestore;
