@@ -1,6 +1,6 @@
 package app.data
 
-import app.settings.AppSettings
+import app.fridge.data.AppSettings
 import app.fridge.data.SettingsSource
 import app.tasks.SaveCompleteListener
 import com.google.firebase.firestore.FirebaseFirestore

@@ -7,7 +7,7 @@ import com.mivivia.fridge.model.User;
 import app.fridge.data.FridgeCache;
 import app.fridge.data.FridgeRepository;
 import app.fridge.data.SyncEventHandler;
-import data.UserSession;
+import app.fridge.data.UserSession;
 
 import domain.UseCase;
 

@@ -5,14 +5,14 @@ import android.os.Build;
 
 import app.ads.ui.AuthHelper;
 import app.analytics.AnalyticsHelper;
-import app.data.AppSettings;
+import app.fridge.data.AppSettings;
 import app.fridge.data.FridgeCache;
 import app.fridge.data.FridgeRepository;
 import app.fridge.data.InvitationRepository;
 import app.data.MappedFlow;
 import app.fridge.data.SettingsSource;
 import app.fridge.data.SyncEventHandler;
-import app.data.UserSession;
+import app.fridge.data.UserSession;
 import app.fridge4.ClearFridgeDataUseCase;
 import app.fridge4.ClearUserInvitationUseCase;
 import app.fridge4.IsFridgeOwnerUseCase;

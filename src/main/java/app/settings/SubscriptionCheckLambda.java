@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.data.AppSettings;
+import app.fridge.data.AppSettings;
 
 import te.k1_2;
 

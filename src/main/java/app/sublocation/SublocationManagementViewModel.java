@@ -5,7 +5,7 @@ import analytics.AnalyticsHelper;
 import app.flow.d0_2;
 import app.flow.m0;
 
-import data.AppSettings;
+import app.fridge.data.AppSettings;
 import app.fridge.data.FridgeCache;
 import app.fridge.data.FridgeRepository;
 import app.fridge.data.IndexedFlowSwitch;

@@ -8,6 +8,6 @@ class ActiveFridgeSetter(
      * Passes fridgeId to the store as is, with no check here.
      */
     suspend fun set() {
-        owner.store.setJoinedFridgeId(fridgeId)
+        owner.fridgeStore.setJoinedFridgeId(fridgeId)
     }
 }

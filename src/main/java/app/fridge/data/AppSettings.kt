@@ -64,6 +64,11 @@ class AppSettings(override val dataStore: DataStore<Preferences>) : SettingsSour
         val agreedPpAndTncVersionKey = intPreferencesKey("agreed_pp_and_tnc_version")
 
         val lastCheckedSentTimeLnlDailyLogKey = longPreferencesKey("last_checked_sent_time_lnl_daily_log")
+
+        // The names the flag readers use for the same keys.
+        val PREMIUM_USER = premiumUserKey
+        val SHOW_ONBOARDING = showOnboardingKey
+        val USE_EXTRA_SPACE = extraSpaceKey
     }
 
     // Cached result of whether a fridge id is stored; null until first read or write.
@@ -105,7 +110,7 @@ class AppSettings(override val dataStore: DataStore<Preferences>) : SettingsSour
         }
     }
 
-    suspend fun setJoinedFridgeId(id: String) {
+    override suspend fun setJoinedFridgeId(id: String) {
         // The cache is updated before the write, so hasJoinedFridge reflects the new id at once. A
         // blank id counts as not joined.
         joinedFridgeCache = id.isNotBlank()

@@ -30,7 +30,7 @@ public final class CustomFoodDeleter extends SuspendLambda implements Function2 
         te.k1_2.v0(result);
         if (((AppSettings) this.repository.preferences).hasJoinedFridge()) {
             FridgeCache store = this.repository.store;
-            Fridge fridge = ((FridgeStore) store).getFridge();
+            Fridge fridge = ((FridgeCache) store).getFridge();
             // With no cached fridge, the delete is skipped.
             if (fridge == null) {
                 return Unit.INSTANCE;
@@ -43,7 +43,7 @@ public final class CustomFoodDeleter extends SuspendLambda implements Function2 
                     remaining.add(customFood);
                 }
             }
-            ((FridgeStore) store).setCustomFoods(remaining);
+            ((FridgeCache) store).setCustomFoods(remaining);
         } else {
             CountryRepository countryRepository = this.repository;
             long j = this.customFoodId;

@@ -4,8 +4,10 @@ import app.fridge.auth.AuthManager
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ListenerRegistration
+import com.mivivia.fridge.model.CustomCategory
 import com.mivivia.fridge.model.CustomFood
 import com.mivivia.fridge.model.Fridge
+import com.mivivia.fridge.model.ToBuyFood
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -18,8 +20,7 @@ class FridgeRepository(
     val firestore: FirebaseFirestore,
     val settings: SettingsSource,
     val scope: CoroutineScope,
-) : FridgeDataSource {
-    val fridgeState = MutableStateFlow<Fridge?>(null)
+) : FridgeCache() {
     var listenerRegistration : ListenerRegistration? = null
     /**
      * Set when the listener delivers no snapshot; reset on every joinFridge call.
@@ -39,7 +40,7 @@ class FridgeRepository(
         listenerRegistration?.remove()
     }
 
-    fun getFridge(): Fridge? = fridgeState.value
+    override fun getFridge(): Fridge? = fridgeState.value
 
     fun joinFridge(joinedFridgeId: String) {
         needsReload = false
@@ -85,7 +86,7 @@ class FridgeRepository(
     }
 
 
-    fun removeMember(id: String) {
+    override fun removeMember(id: String) {
         // Does nothing without a loaded fridge. Both arrays go in one update so members and
         // memberIds stay in step. They are rebuilt from local state.
         val oldFridge = fridgeState.value ?: return
@@ -97,7 +98,7 @@ class FridgeRepository(
             )
     }
 
-    fun setCustomCategories(customCategories: List<CustomCategory>) {
+    override fun setCustomCategories(customCategories: List<CustomCategory>) {
         // Does nothing without a loaded fridge. The whole field is replaced by the given list.
         fridgeState.value?.id?.let { id ->
             firestore.collection("fridges")
@@ -106,7 +107,7 @@ class FridgeRepository(
         }
     }
 
-    fun setCustomFoods(customFoods: List<CustomFood>) {
+    override fun setCustomFoods(customFoods: List<CustomFood>) {
         fridgeState.value?.id?.let { id ->
             firestore.collection("fridges")
                 .document(id)
@@ -114,7 +115,7 @@ class FridgeRepository(
         }
     }
 
-    fun setHiddenDefaultFoods(foods: List<HiddenDefaultFood>) {
+    override fun setHiddenDefaultFoods(foods: List<HiddenDefaultFood>) {
         fridgeState.value?.id?.let { id ->
             firestore.collection("fridges")
                 .document(id)
@@ -122,7 +123,7 @@ class FridgeRepository(
         }
     }
 
-    fun setSublocations(sublocations: List<String>) {
+    override fun setSublocations(sublocations: List<String>) {
         fridgeState.value?.id?.let { id ->
             firestore.collection("fridges")
                 .document(id)
@@ -131,7 +132,7 @@ class FridgeRepository(
     }
 
 
-    fun setToBuyFoods(foods: List<ToBuyFood>) {
+    override fun setToBuyFoods(foods: List<ToBuyFood>) {
         fridgeState.value?.id?.let { id ->
             firestore.collection("fridges")
                 .document(id)

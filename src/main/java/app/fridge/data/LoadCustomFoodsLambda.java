@@ -42,7 +42,7 @@ public final class LoadCustomFoodsLambda extends SuspendLambda implements Functi
         int categoryId = this.categoryId;
         if (hasJoinedFridge) {
             // categoryId becomes the mapper's position for the collector.
-            return new FoodFlowMapper(((FridgeStore) countryRepository.store).fridgeState, categoryId, 0);
+            return new FoodFlowMapper(((FridgeCache) countryRepository.store).fridgeState, categoryId, 0);
         }
         CustomFoodDao customFoodDao = countryRepository.countryApi.dao;
         // getClass throws NullPointerException here if the DAO is null, before the query is built.

@@ -46,7 +46,7 @@ public final class LoadToBuyFoodsLambda extends SuspendLambda implements Functio
         // models.
         boolean hasJoinedFridge = ((AppSettings) toBuyFoodRepository.settings).hasJoinedFridge();
         if (hasJoinedFridge) {
-            Fridge fridge = ((FridgeStore) toBuyFoodRepository.store).getFridge();
+            Fridge fridge = ((FridgeCache) toBuyFoodRepository.store).getFridge();
             // A null fridge or a null to-buy list both become EmptyList, so callers never receive
             // null.
             if (fridge != null) {

@@ -20,6 +20,8 @@ interface SettingsSource {
 
     fun getJoinedFridgeId(): String
 
+    suspend fun setJoinedFridgeId(id: String)
+
     fun isLocalUser(): Boolean
 
     suspend fun getOrCreateDeviceId(): String

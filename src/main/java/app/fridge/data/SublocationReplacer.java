@@ -34,7 +34,7 @@ public final class SublocationReplacer extends SuspendLambda implements Function
         te.k1_2.v0(result);
         if (((AppSettings) this.repository.preferences).hasJoinedFridge()) {
             FridgeCache fridgeStore = this.repository.fridgeStore;
-            Fridge fridge = ((FridgeStore) fridgeStore).getFridge();
+            Fridge fridge = ((FridgeCache) fridgeStore).getFridge();
             // With no cached fridge, nothing is written and the replacements are dropped.
             if (fridge == null) {
                 return Unit.INSTANCE;
@@ -56,7 +56,7 @@ public final class SublocationReplacer extends SuspendLambda implements Function
             // The merged list is sorted by KeySelector(16) before it is stored, so this append
             // order is not kept.
             allLocations.addAll(this.sublocations);
-            ((FridgeStore) fridgeStore).setSublocations(el.s_2.A0(new KeySelector(16), allLocations));
+            ((FridgeCache) fridgeStore).setSublocations(el.s_2.A0(new KeySelector(16), allLocations));
         } else {
             SublocationRepository sublocationRepository = this.repository;
             Iterable<Sublocation> replacements = this.sublocations;

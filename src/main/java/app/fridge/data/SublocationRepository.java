@@ -22,7 +22,7 @@ public final class SublocationRepository implements UserSessionHandler {
     public final MappedFlow observeSublocations() {
         MappedFlow flow;
         if (((AppSettings) this.preferences).hasJoinedFridge()) {
-            em.k1_2 fridgeState = ((FridgeStore) this.fridgeStore).fridgeState;
+            em.k1_2 fridgeState = ((FridgeCache) this.fridgeStore).fridgeState;
             flow = new MappedFlow(fridgeState, 27);
         } else {
             SublocationDao dao = this.dao;
@@ -43,7 +43,7 @@ public final class SublocationRepository implements UserSessionHandler {
     public final em.h_2 observeSublocationsByLocation(int locationId) {
         em.h_2 flow;
         if (((AppSettings) this.preferences).hasJoinedFridge()) {
-            em.k1_2 fridgeState = ((FridgeStore) this.fridgeStore).fridgeState;
+            em.k1_2 fridgeState = ((FridgeCache) this.fridgeStore).fridgeState;
             MappedFlow sublocations = new MappedFlow(fridgeState, 29);
             flow = new ParameterizedFlow(sublocations, locationId, 3);
         } else {

@@ -17,7 +17,7 @@ class UserJoinContinuation(
      * this device id. An existing one is only updated when useDeviceId is set.
      */
     suspend fun join() {
-        val deviceId = owner.store.getOrCreateDeviceId()
+        val deviceId = owner.fridgeStore.getOrCreateDeviceId()
         if (task.result.exists()) {
             if (!useDeviceId) {
                 owner.listenToUser(user.id)

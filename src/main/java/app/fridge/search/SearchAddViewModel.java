@@ -4,7 +4,7 @@ import analytics.AnalyticsHelper;
 
 import android.app.Application;
 
-import data.AppSettings;
+import app.fridge.data.AppSettings;
 import app.fridge.data.CategoryRepository;
 import app.fridge.data.FridgeCache;
 import app.fridge.data.FridgeRepository;

@@ -1,7 +1,7 @@
 package app.shopping.flow
 
 import app.fridge.data.DeleteToBuyFoodsAction
-import data.ToBuyFoodRepository
+import app.fridge.data.ToBuyFoodRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.ads.ui.AnalyticsTracker

@@ -1,7 +1,7 @@
 package app.shopping.flow
 
 import com.mivivia.fridge.model.ToBuyFood
-import data.ToBuyFoodRepository
+import app.fridge.data.ToBuyFoodRepository
 
 /** Marks the food as completed (position -1) or moves a completed food back to the end of the list */
 class MoveFoodToEnd(private val viewModel: ShoppingListViewModel, private val food: ToBuyFood) {

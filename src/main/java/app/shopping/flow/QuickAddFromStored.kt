@@ -5,7 +5,7 @@ import com.mivivia.fridge.model.ToBuyFood
 import app.fridge.data.LoadStoredFoodsLambda
 import app.fridge.data.LoadToBuyFoodsLambda
 import app.fridge.data.StoredFoodRepository
-import data.ToBuyFoodRepository
+import app.fridge.data.ToBuyFoodRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -8,7 +8,7 @@ import com.mivivia.fridge.model.ToBuyFood
 import app.fridge.data.SettingsSource
 import app.fridge.data.StorageMarker
 import app.fridge.data.SyncListener
-import data.ToBuyFoodRepository
+import app.fridge.data.ToBuyFoodRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted

@@ -10,7 +10,7 @@ import android.net.Uri;
 
 import dagger.hilt.android.EntryPointAccessors;
 
-import data.AppSettings;
+import app.fridge.data.AppSettings;
 
 import app.billing.AppComponent;
 

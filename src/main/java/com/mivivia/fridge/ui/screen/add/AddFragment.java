@@ -44,7 +44,7 @@ import com.mivivia.fridge.ui.widget.ShadowRecyclerView;
 
 import app.containers.ContainerCatalog;
 
-import data.AppSettings;
+import app.fridge.data.AppSettings;
 import app.fridge.data.RemoteConfigClient;
 
 import delegates.AdapterBuilder;

@@ -16,7 +16,7 @@ import app.ads.ui.AdManager;
 import app.ads.ui.AnalyticsTracker;
 import managers.SettingsHelper;
 
-import data.AppSettings;
+import app.fridge.data.AppSettings;
 
 import app.hilt.fragment.HiltBaseFragment;
 

@@ -35,7 +35,7 @@ import app.startup.CloseClickListener;
 
 import coroutines.CoroutineUtils;
 
-import data.AppSettings;
+import app.fridge.data.AppSettings;
 
 import f4.p_2;
 

@@ -19,7 +19,7 @@ import activity.BackPressCallback;
 import activity.CategoryLookup;
 import app.fridge.ReferenceAction;
 
-import data.AppSettings;
+import app.fridge.data.AppSettings;
 
 import app.ads.ui.AdManager;
 import app.ads.ui.AnalyticsTracker;
