@@ -90,7 +90,7 @@ public final class CategoryRepository2 implements CategoryRepository {
      * Returns a custom category when one matches, otherwise the built-in entry for categoryId, or
      * null if neither exists.
      */
-    public final Object findCategory(int categoryId) {
+    public final Category findCategory(int categoryId) {
         // Custom categories use ids shifted by 50 past the built-in ones.
         int customId = categoryId - 50;
         if (((AppSettings) this.preferences).hasJoinedFridge()) {
@@ -120,6 +120,6 @@ public final class CategoryRepository2 implements CategoryRepository {
             }
         }
         // The unshifted id is used here, so only ids 1 to 15 match a built-in entry.
-        return this.categoryMap.get(categoryId);
+        return (Category) this.categoryMap.get(categoryId);
     }
 }
