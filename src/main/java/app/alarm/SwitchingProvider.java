@@ -12,9 +12,7 @@ import app.food.dao.StoredFoodDao;
 import app.food.dao.SublocationDao;
 import app.food.dao.ToBuyFoodDao;
 import app.datasource.CategoryDataSource;
-import app.datasource.CustomCategoryDataSource;
-import app.datasource.CustomFoodDataSource;
-import app.datasource.FridgeDataStore;
+import app.data.FridgeRepository;
 import app.data.LnlApiClient;
 import app.datasource.LnlRemoteSource;
 import app.datasource.RemoteFetchSource;
@@ -25,19 +23,18 @@ import app.containers.FoodEventLogger;
 import app.network.HeaderInterceptor;
 import app.fridge.data.AppSettings;
 import app.fridge.data.CategoryRepository;
-import app.repository.CategoryRepositoryImpl;
+import app.fridge.data.CategoryRepository2;
 import app.fridge.data.CategoryTypeParser;
 import app.fridge.data.CountryRepository;
-import app.repository.FridgeAuthRepository;
 import app.fridge.data.FridgeCache;
 import app.fridge.data.FridgeQueryRunner;
-import app.fridge.data.InvitationRepository;
+import app.fridge.data.FirestoreInvitationRepository;
 import app.repository.LnlLogRepository;
 import app.fridge.data.RemoteConfigClient;
 import app.fridge.data.RemoteConfigSource;
 import app.fridge.data.RemoteFetchFlow;
 import app.fridge.data.SettingsSource;
-import app.repository.StorageRepository;
+import app.fridge.data.StoredFoodRepository;
 import app.fridge.data.SublocationRepository;
 import app.fridge.data.SyncActionHandler;
 import app.fridge.data.SyncEventHandler;
@@ -135,10 +132,10 @@ public final class SwitchingProvider implements ok.c_2 {
 
       case 8: {
         StoredFoodDao storedFoodDao = (StoredFoodDao) singletons.repositoryProvider.get();
-        FridgeDataStore dataStore = (FridgeDataStore) singletons.networkProvider.get();
+        FridgeRepository dataStore = (FridgeRepository) singletons.networkProvider.get();
         SettingsSource preferenceStorage = (SettingsSource) singletons.preferenceStorageProvider.get();
         d0_2 applicationScope = (d0_2) singletons.scope.get();
-        return new StorageRepository(storedFoodDao, dataStore, preferenceStorage, applicationScope);
+        return new StoredFoodRepository(storedFoodDao, dataStore, preferenceStorage, applicationScope);
         }
 
       case 9: {
@@ -162,7 +159,7 @@ public final class SwitchingProvider implements ok.c_2 {
         FirebaseFirestore firebaseFirestore = (FirebaseFirestore) singletons.firestoreProvider.get();
         SettingsSource preferenceStorage = (SettingsSource) singletons.preferenceStorageProvider.get();
         d0_2 applicationScope = (d0_2) singletons.scope.get();
-        return new FridgeDataStore(firebaseFirestore, preferenceStorage, applicationScope);
+        return new FridgeRepository(firebaseFirestore, preferenceStorage, applicationScope);
         }
 
       case 12: {
@@ -214,7 +211,7 @@ public final class SwitchingProvider implements ok.c_2 {
         FirebaseFirestore firebaseFirestore = (FirebaseFirestore) singletons.firestoreProvider.get();
         SettingsSource preferenceStorage = (SettingsSource) singletons.preferenceStorageProvider.get();
         d0_2 applicationScope = (d0_2) singletons.scope.get();
-        return new FridgeAuthRepository(authHelper, userRepository, firebaseFirestore, preferenceStorage, applicationScope);
+        return new app.fridge.data.FridgeRepository(authHelper, userRepository, firebaseFirestore, preferenceStorage, applicationScope);
         }
 
       case 18: {
@@ -225,15 +222,15 @@ public final class SwitchingProvider implements ok.c_2 {
         }
 
       case 19: {
-        CustomCategoryDataSource dataSource = (CustomCategoryDataSource) singletons.customCategoryProvider.get();
+        app.data.CustomCategoryDao dataSource = (app.data.CustomCategoryDao) singletons.customCategoryProvider.get();
         FridgeCache fridgeRepository = (FridgeCache) singletons.viewTypeProvider.get();
         SettingsSource preferenceStorage = (SettingsSource) singletons.preferenceStorageProvider.get();
-        return new CategoryRepositoryImpl(dataSource, fridgeRepository, preferenceStorage);
+        return new CategoryRepository2(dataSource, fridgeRepository, preferenceStorage);
         }
 
       case 20: {
         CustomCategoryDao customCategoryDao = (CustomCategoryDao) singletons.customCategoryDaoProvider.get();
-        return new CustomCategoryDataSource(customCategoryDao);
+        return new app.data.CustomCategoryDao(customCategoryDao);
         }
 
       case 21: {
@@ -244,7 +241,7 @@ public final class SwitchingProvider implements ok.c_2 {
         }
 
       case 22: {
-        CustomFoodDataSource dataSource = (CustomFoodDataSource) singletons.customFoodProvider.get();
+        app.data.CustomFoodDao dataSource = (app.data.CustomFoodDao) singletons.customFoodProvider.get();
         FridgeCache fridgeRepository = (FridgeCache) singletons.viewTypeProvider.get();
         SettingsSource preferenceStorage = (SettingsSource) singletons.preferenceStorageProvider.get();
         return new CountryRepository(dataSource, fridgeRepository, preferenceStorage);
@@ -252,7 +249,7 @@ public final class SwitchingProvider implements ok.c_2 {
 
       case 23: {
         CustomFoodDao customFoodDao = (CustomFoodDao) singletons.customFoodDaoProvider.get();
-        return new CustomFoodDataSource(customFoodDao);
+        return new app.data.CustomFoodDao(customFoodDao);
         }
 
       case 24: {
@@ -354,7 +351,7 @@ public final class SwitchingProvider implements ok.c_2 {
 
       case 36: {
         FirebaseFirestore firebaseFirestore = (FirebaseFirestore) singletons.firestoreProvider.get();
-        return new InvitationRepository(firebaseFirestore);
+        return new FirestoreInvitationRepository(firebaseFirestore);
         }
 
       case 37: {

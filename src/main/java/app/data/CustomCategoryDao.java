@@ -12,19 +12,17 @@ import app.sessions.ScopedFlow;
 
 import callables.Callable2;
 
-import db.CustomCategoryDaoImpl;
-
 import java.util.ArrayList;
 
 import util.CoroutineUtils;
 
 /**
- * Reads CustomCategory rows through the database held by the wrapped CustomCategoryDaoImpl.
+ * Reads CustomCategory rows through the database held by the wrapped app.food.dao.CustomCategoryDao.
  */
 public final class CustomCategoryDao {
-    public final CustomCategoryDaoImpl database;
+    public final app.food.dao.CustomCategoryDao database;
 
-    public CustomCategoryDao(CustomCategoryDaoImpl customcategorydao) {
+    public CustomCategoryDao(app.food.dao.CustomCategoryDao customcategorydao) {
         database = customcategorydao;
     }
 
@@ -33,7 +31,7 @@ public final class CustomCategoryDao {
      * thread that holds a suspending transaction.
      */
     public final ArrayList<CustomCategoryDbModel> getAll() {
-        CustomCategoryDaoImpl customcategorydao = database;
+        app.food.dao.CustomCategoryDao customcategorydao = database;
         
         RoomSQLiteQuery querySQLiteStatement;
         CustomCategoryDbModel customcategorydbmodel;
@@ -75,7 +73,7 @@ public final class CustomCategoryDao {
     }
 
     public final ScopedFlow getAllFlow() {
-        CustomCategoryDaoImpl customcategorydao = database;
+        app.food.dao.CustomCategoryDao customcategorydao = database;
         
         RoomSQLiteQuery query = RoomSQLiteQuery.h(0, "SELECT * FROM CustomCategory");
         // Lists the one table this query reads.

@@ -8,19 +8,17 @@ import androidx.room.util.CursorUtil;
 
 import app.food.CustomFoodDbModel;
 
-import db.CustomFoodDaoImpl;
-
 import java.util.ArrayList;
 
 import util.CoroutineUtils;
 
 /**
- * Reads CustomFood rows through the database held by the wrapped CustomFoodDaoImpl.
+ * Reads CustomFood rows through the database held by the wrapped app.food.dao.CustomFoodDao.
  */
 public final class CustomFoodDao {
-    public final CustomFoodDaoImpl database;
+    public final app.food.dao.CustomFoodDao database;
 
-    public CustomFoodDao(CustomFoodDaoImpl customfooddao) {
+    public CustomFoodDao(app.food.dao.CustomFoodDao customfooddao) {
         database = customfooddao;
     }
 
@@ -29,7 +27,7 @@ public final class CustomFoodDao {
      * query released even when a column is missing.
      */
     public final ArrayList<CustomFoodDbModel> getAll() {
-        CustomFoodDaoImpl customfooddao = database;
+        app.food.dao.CustomFoodDao customfooddao = database;
         
         RoomSQLiteQuery querySQLiteStatement;
         CustomFoodDbModel customfooddbmodel;

@@ -1,7 +1,6 @@
 package app.fridge.data;
 
-import app.data.CustomFoodLocalSource;
-import app.db.CustomFoodDaoImpl;
+import app.food.dao.CustomFoodDao;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -35,8 +34,8 @@ public final class CloseDatabase extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         te.k1_2.v0(obj);
-        CustomFoodLocalSource customFoodDao = this.countryRepository.countryApi;
-        CustomFoodDaoImpl customFoodDao2 = customFoodDao.database;
+        app.data.CustomFoodDao customFoodDao = this.countryRepository.countryApi;
+        CustomFoodDao customFoodDao2 = customFoodDao.database;
         e6.d0_2 roomDatabase = customFoodDao2.database;
         roomDatabase.b();
         n.d_2 connectionPool = customFoodDao2.pool;

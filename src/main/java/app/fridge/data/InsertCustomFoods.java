@@ -3,8 +3,7 @@ package app.fridge.data;
 import com.mivivia.fridge.model.CustomFood;
 import com.mivivia.fridge.model.CustomFoodKt;
 
-import app.data.CustomFoodLocalSource;
-import app.db.CustomFoodDaoImpl;
+import app.food.dao.CustomFoodDao;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -45,7 +44,7 @@ public final class InsertCustomFoods extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         te.k1_2.v0(obj);
-        CustomFoodLocalSource customFoodDao = this.countryRepository.countryApi;
+        app.data.CustomFoodDao customFoodDao = this.countryRepository.countryApi;
         List list = this.foods;
 
         // Conversion runs before b() and c(), so a failing toDbModel throws before the database is
@@ -57,7 +56,7 @@ public final class InsertCustomFoods extends SuspendLambda implements Function2 
 
         // getClass() throws NullPointerException if countryApi is null.
         customFoodDao.getClass();
-        CustomFoodDaoImpl customFoodDao2 = customFoodDao.database;
+        CustomFoodDao customFoodDao2 = customFoodDao.database;
         e6.d0_2 roomDatabase = customFoodDao2.database;
         roomDatabase.b();
         roomDatabase.c();

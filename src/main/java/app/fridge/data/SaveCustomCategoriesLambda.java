@@ -3,7 +3,6 @@ package app.fridge.data;
 import com.mivivia.fridge.model.CustomCategory;
 import com.mivivia.fridge.model.CustomCategoryKt;
 
-import app.data.CustomCategoryLocalSource;
 import app.food.dao.CustomCategoryDao;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -50,7 +49,7 @@ public final class SaveCustomCategoriesLambda extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         te.k1_2.v0(obj);
-        CustomCategoryLocalSource localSource = this.repository.localSource;
+        app.data.CustomCategoryDao localSource = this.repository.localSource;
         Iterable<CustomCategory> categories = this.categories;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
         Iterator<CustomCategory> it = categories.iterator();
