@@ -25,8 +25,8 @@ import com.mivivia.fridge.ui.widget.ShadowRecyclerView;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 
-import dl.Lazy;
-import dl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import lambdas.FridgeDispatchLambda;
 
