@@ -1,6 +1,6 @@
 package app.fridge.data
 
-import app.fridge.auth.AuthManager
+import app.util.AuthHelper
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ListenerRegistration
@@ -15,17 +15,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Holds the current fridge in fridgeState, fed by a single Firestore document listener.
  */
 class FridgeRepository(
-    val authManager: AuthManager,
-    private val localDao: SyncEventHandler,
+    val authManager: AuthHelper,
+    @JvmField val localDao: SyncEventHandler,
     val firestore: FirebaseFirestore,
-    val settings: SettingsSource,
-    val scope: CoroutineScope,
+    @JvmField val settings: SettingsSource,
+    @JvmField val scope: CoroutineScope,
 ) : FridgeCache() {
     var listenerRegistration : ListenerRegistration? = null
     /**
      * Set when the listener delivers no snapshot; reset on every joinFridge call.
      */
-    var needsReload: Boolean = false
+    @JvmField var needsReload: Boolean = false
 
     init {
         val joinedFridgeId = settings.getJoinedFridgeId()

@@ -2,11 +2,16 @@ package app.fridge.data
 
 import com.google.firebase.auth.FirebaseAuth
 import com.mivivia.fridge.model.Fridge
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class FridgeSyncTask(
     private val store: FridgeRepository,
-    private val fridge: Fridge
-) {
+    private val fridge: Fridge,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Settings are copied from the fridge before the membership check, so they update even for
         // non-members.
@@ -19,10 +24,10 @@ class FridgeSyncTask(
         // created.
         if (firebaseUser != null && fridge.members.any { it.id == firebaseUser.uid }) return
         if (firebaseUser?.uid != null) {
-            val local = store.userSession.getCurrentUser()
+            val local = (store.localDao as UserSession).getCurrentUser()
             // Leaves only if the local user still points at the stored fridge.
             if (local?.joinedFridgeId == settings.getJoinedFridgeId()) {
-                store.userSession.joinFridge(firebaseUser.uid, "")
+                (store.localDao as UserSession).joinFridge(firebaseUser.uid, "")
             }
         }
         settings.setJoinedFridgeId("")

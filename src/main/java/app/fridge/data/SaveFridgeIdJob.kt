@@ -1,6 +1,11 @@
 package app.fridge.data
 
-class SaveFridgeIdJob(private val session: UserSession, private val value: String) {
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+class SaveFridgeIdJob(private val session: UserSession, private val value: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = saveFridgeId()
+
     /**
      * The value is written unchanged to the session's fridge store.
      */

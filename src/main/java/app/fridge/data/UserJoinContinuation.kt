@@ -4,6 +4,8 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.DocumentSnapshot
 import com.mivivia.fridge.model.User
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class UserJoinContinuation(
     private val owner: UserSession,
@@ -11,7 +13,10 @@ class UserJoinContinuation(
     private val useDeviceId: Boolean,
     private val api: DocumentReference,
     private val user: User,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = join()
+
     /**
      * task.result requires the snapshot task to have completed. A new user document always gets
      * this device id. An existing one is only updated when useDeviceId is set.
@@ -20,7 +25,7 @@ class UserJoinContinuation(
         val deviceId = owner.fridgeStore.getOrCreateDeviceId()
         if (task.result.exists()) {
             if (!useDeviceId) {
-                owner.listenToUser(user.id)
+                UserSession.listenToUser(owner, user.id)
             } else {
                 api.g(deviceId, "deviceId").addOnCompleteListener(
                     UserLookupListener(owner, user, 0)

@@ -8,7 +8,7 @@ import com.mivivia.fridge.model.User;
  * When the Task completes, starts listening to this user's document only if the task succeeded;
  * otherwise nothing happens.
  */
-public final class UserLookupListener implements OnCompleteListener {
+public final class UserLookupListener implements OnCompleteListener<Void> {
 
     public final int kind;
 

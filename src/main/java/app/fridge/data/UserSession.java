@@ -98,7 +98,7 @@ public final class UserSession implements SyncEventHandler {
         // Cleared before the fetch so observers see loading instead of the previous user.
         userState.setValue(null);
         DocumentReference ref = firestore.collection("users").document(user.getId());
-        ref.get().addOnCompleteListener(new UserFetchListener(
+        ref.get().addOnCompleteListener(new UserSaveListener(
                 this, replaceIfExists, ref, user));
     }
 
