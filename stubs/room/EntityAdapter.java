@@ -1,0 +1,54 @@
+// The app's renamed Room entity adapter (EntityInsertionAdapter and EntityDeletionOrUpdateAdapter
+// in one, as R8 merged them): subclasses give createQuery and bind; insert runs an INSERT and
+// handle an UPDATE or DELETE for one entity.
+package room;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import lambdas.RoomDatabase;
+import sqlite.SqlStatement;
+
+public abstract class EntityAdapter extends androidx.room.SharedSQLiteStatement {
+    /** Which of the merged adapters this is (as the app's constructors pass it). */
+    public final int adapterKind;
+
+    public EntityAdapter(androidx.room.RoomDatabase database, int adapterKind) {
+        super(database);
+        this.adapterKind = adapterKind;
+    }
+
+    @Override
+    public abstract String createQuery();
+
+    public abstract void bind(SqlStatement statement, Object entity);
+
+    public final void insert(Object entity) {
+        SupportSQLiteStatement stmt = acquire();
+        try {
+            bind(RoomDatabase.Statement.wrap(stmt), entity);
+            stmt.executeInsert();
+        } finally {
+            release(stmt);
+        }
+    }
+
+    public final long insertAndReturnId(Object entity) {
+        SupportSQLiteStatement stmt = acquire();
+        try {
+            bind(RoomDatabase.Statement.wrap(stmt), entity);
+            return stmt.executeInsert();
+        } finally {
+            release(stmt);
+        }
+    }
+
+    public final int handle(Object entity) {
+        SupportSQLiteStatement stmt = acquire();
+        try {
+            bind(RoomDatabase.Statement.wrap(stmt), entity);
+            return stmt.executeUpdateDelete();
+        } finally {
+            release(stmt);
+        }
+    }
+}
