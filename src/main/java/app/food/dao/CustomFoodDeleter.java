@@ -13,8 +13,8 @@ public final class CustomFoodDeleter extends ConnectionPool {
     public int kind;
 
     public CustomFoodDeleter(RoomDatabase roomDatabase, int i) {
-        this.kind = i;
         super(roomDatabase);
+        this.kind = i;
     }
 
     @Override // shared.ConnectionPool

@@ -32,7 +32,7 @@ public final class StoredFoodLoader implements Callable {
     public final ArrayList loadStoredFoods() {
         switch (this.kind) {
             case 0: {
-                Cursor cursor = CoroutineUtils.query(this.dao.database, this.statement, false);
+                Cursor cursor = CoroutineUtils.query(this.dao.__db, this.statement, false);
                 try {
                     int locationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locationId");
                     int sublocationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sublocationId");
@@ -77,7 +77,7 @@ public final class StoredFoodLoader implements Callable {
                 }
             }
             default: {
-                Cursor cursor = CoroutineUtils.query(this.dao.database, this.statement, false);
+                Cursor cursor = CoroutineUtils.query(this.dao.__db, this.statement, false);
                 try {
                     int locationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locationId");
                     int sublocationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sublocationId");

@@ -2,7 +2,6 @@ package com.mivivia.fridge.data.db
 
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
-import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
@@ -17,9 +16,10 @@ import java.security.MessageDigest
  * The app's Room database: five tables whose columns are the ones the DAO SQL and the *DbModel
  * classes use. Every table keys its rows by an autoincrement id; text columns may hold NULL.
  * Written by hand (there is no annotation processor): the open helper creates the tables, the
- * invalidation tracker watches them, and each DAO is built once on first use.
+ * invalidation tracker watches them, and each DAO is built once on first use. It extends Room's
+ * RoomDatabase under the name (d0_2) the DAOs take it by.
  */
-open class AppDatabase : RoomDatabase() {
+open class AppDatabase : lambdas.d0_2() {
     companion object {
         const val DATABASE_NAME = "fridge.db"
         const val VERSION = 1
