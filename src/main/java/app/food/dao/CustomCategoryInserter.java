@@ -14,8 +14,8 @@ public final class CustomCategoryInserter extends EntityAdapter {
     public final int kind;
 
     public CustomCategoryInserter(RoomDatabase roomDatabase, int i) {
-        this.kind = i;
         super(roomDatabase, 1);
+        this.kind = i;
     }
 
     @Override // room.EntityAdapter

@@ -14,8 +14,8 @@ public final class CustomFoodInserter extends EntityAdapter {
     public final int kind;
 
     public CustomFoodInserter(RoomDatabase roomDatabase, int i) {
-        this.kind = i;
         super(roomDatabase, 1);
+        this.kind = i;
     }
 
     @Override // room.EntityAdapter

@@ -14,8 +14,8 @@ public final class StoredFoodInserter extends EntityAdapter {
     public final int kind;
 
     public StoredFoodInserter(RoomDatabase roomDatabase, int i) {
-        this.kind = i;
         super(roomDatabase, 1);
+        this.kind = i;
     }
 
     @Override // room.EntityAdapter

@@ -13,8 +13,8 @@ public final class StoredFoodUpdater extends EntityAdapter {
     public final int kind;
 
     public StoredFoodUpdater(RoomDatabase roomDatabase, int i) {
-        this.kind = i;
         super(roomDatabase, 0);
+        this.kind = i;
     }
 
     @Override // room.EntityAdapter

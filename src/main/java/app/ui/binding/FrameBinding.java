@@ -13,8 +13,8 @@ public final class FrameBinding extends SingleViewBinding {
    public final FrameLayout mboundView0;
 
    public FrameBinding(final View view) {
-      final Object[] mapBindings = f4.p_2.i(view, 1, null);
       super(0, view, null);
+      final Object[] mapBindings = f4.p_2.i(view, 1, null);
       this.mboundView0 = (FrameLayout)mapBindings[0];
       this.mboundView0.setTag(null);
       view.setTag(R.id.dataBinding, this);
