@@ -8,8 +8,8 @@ public final class WorkProgressDeleteQuery extends ConnectionPool {
     public final int mode;
 
     public WorkProgressDeleteQuery(RoomDatabase database, int i) {
-        this.mode = i;
         super(database);
+        this.mode = i;
     }
 
     @Override

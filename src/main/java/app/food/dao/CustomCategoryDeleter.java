@@ -11,8 +11,8 @@ public final class CustomCategoryDeleter extends ConnectionPool {
     public final int kind;
 
     public CustomCategoryDeleter(RoomDatabase roomDatabase, int i) {
-        this.kind = i;
         super(roomDatabase);
+        this.kind = i;
     }
 
     @Override // shared.ConnectionPool

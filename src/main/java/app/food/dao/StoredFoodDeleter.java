@@ -11,8 +11,8 @@ public final class StoredFoodDeleter extends ConnectionPool {
     public final int kind;
 
     public StoredFoodDeleter(RoomDatabase roomDatabase, int i) {
-        this.kind = i;
         super(roomDatabase);
+        this.kind = i;
     }
 
     @Override // shared.ConnectionPool
