@@ -35,7 +35,7 @@ public final class CustomCategoryDao {
         
         RoomSQLiteQuery querySQLiteStatement;
         CustomCategoryDbModel customcategorydbmodel;
-        querySQLiteStatement = RoomSQLiteQuery.h(0, "SELECT * FROM CustomCategory");
+        querySQLiteStatement = RoomSQLiteQuery.acquire("SELECT * FROM CustomCategory", 0);
         RoomDatabase roomdatabase = customcategorydao.database;
         roomdatabase.assertNotSuspendingTransaction();
         Cursor cursor = CoroutineUtils.query(roomdatabase, querySQLiteStatement, false);
@@ -75,14 +75,14 @@ public final class CustomCategoryDao {
     public final ScopedFlow getAllFlow() {
         app.food.dao.CustomCategoryDao customcategorydao = database;
         
-        RoomSQLiteQuery query = RoomSQLiteQuery.h(0, "SELECT * FROM CustomCategory");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CustomCategory", 0);
         // Lists the one table this query reads.
         String[] tableNames = new String[] {
             "CustomCategory"
         };
         Callable2 callable = new Callable2(8, customcategorydao, query);
         RoomDatabase roomdatabase = customcategorydao.database;
-        return CoroutinesRoom.a(roomdatabase, tableNames, callable);
+        return CoroutinesRoom.createFlow(roomdatabase, false, tableNames, callable);
     }
 
     /**
@@ -90,7 +90,7 @@ public final class CustomCategoryDao {
      */
     public final CustomCategoryDbModel getById(int id) {
         RoomSQLiteQuery roomsqlitequery;
-        roomsqlitequery = RoomSQLiteQuery.h(1, "SELECT * FROM CustomCategory WHERE id = ? LIMIT 1");
+        roomsqlitequery = RoomSQLiteQuery.acquire("SELECT * FROM CustomCategory WHERE id = ? LIMIT 1", 1);
         // Binds the id to the only placeholder; placeholder indexes start at 1.
         roomsqlitequery.bindLong(1, (long)id);
         RoomDatabase roomdatabase = database.database;

@@ -31,7 +31,7 @@ public final class CustomFoodDao {
         
         RoomSQLiteQuery querySQLiteStatement;
         CustomFoodDbModel customfooddbmodel;
-        querySQLiteStatement = RoomSQLiteQuery.h(0, "SELECT * FROM CustomFood");
+        querySQLiteStatement = RoomSQLiteQuery.acquire("SELECT * FROM CustomFood", 0);
         RoomDatabase roomdatabase = customfooddao.database;
         roomdatabase.assertNotSuspendingTransaction();
         Cursor cursor = CoroutineUtils.query(roomdatabase, querySQLiteStatement, false);

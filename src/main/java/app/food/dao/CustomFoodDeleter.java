@@ -1,7 +1,5 @@
 package app.food.dao;
 
-import com.google.android.material.textfield.TextInputLayout;
-
 import lambdas.RoomDatabase;
 import shared.ConnectionPool;
 
@@ -28,14 +26,9 @@ public final class CustomFoodDeleter extends ConnectionPool {
         }
     }
 
-    @Override // shared.ConnectionPool
     public boolean isLongEnough(CharSequence charSequence) {
         // Passes when the text has at least kind characters. Kind 3 accepts "abc" but not "ab",
         // and kind 0 accepts even empty text.
         return charSequence.length() >= this.kind;
-    }
-
-    public CustomFoodDeleter(TextInputLayout layout) {
-        super(layout);
     }
 }
