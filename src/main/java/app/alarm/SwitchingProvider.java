@@ -102,7 +102,7 @@ public final class SwitchingProvider implements ok.c_2 {
         }
 
       case 2: {
-        i4.k_2 dataStore = (i4.k_2) singletons.notificationManagerProvider.get();
+        androidx.datastore.core.DataStore dataStore = (androidx.datastore.core.DataStore) singletons.notificationManagerProvider.get();
         return new AppSettings(dataStore);
         }
 

@@ -92,7 +92,7 @@ public final class FridgeViewModel extends l5.b_2 {
         // starts from that value and does not follow later preference changes.
         this.storedIndex = b1_2.h(Integer.valueOf(((Number) te.k1_2.l0(hl.k_2.a, readIntPref)).intValue()));
         this.storedIndexState = new s0_2(this.storedIndex);
-        i4.k_2 dataStore = appSettings.dataStore;
+        androidx.datastore.core.DataStore dataStore = appSettings.dataStore;
         i4.c0_2 showTimeFlow = new i4.c0_2(dataStore.getData(), 18);
         i4.c0_2 chipFormatFlow = new i4.c0_2(dataStore.getData(), 17);
         i4.c0_2 groupByDateFlow = new i4.c0_2(dataStore.getData(), 22);

@@ -79,7 +79,7 @@ class ActionTask(val target: Any?, val kind: Int) : () -> Any? {
                 // caller gets the cached instance.
                 synchronized(lock) {
                     if (z0_2.f == null) {
-                        z0_2.f = z0_2.e.a(provider.a, t0_2.a[0]) as i4.k_2
+                        z0_2.f = z0_2.e.a(provider.a, t0_2.a[0]) as androidx.datastore.core.DataStore<*>
                     }
 
                     z0_2.f

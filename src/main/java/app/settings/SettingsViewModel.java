@@ -96,7 +96,7 @@ public final class SettingsViewModel extends l5.b_2 {
         // preferenceStorage must be an AppSettings, and userRepository a UserSession. Any other
         // implementation fails with ClassCastException here.
         AppSettings appSettings = (AppSettings) preferenceStorage;
-        i4.k_2 dataStore = appSettings.dataStore;
+        androidx.datastore.core.DataStore dataStore = appSettings.dataStore;
         em.h_2 data = dataStore.getData();
         i4.c0_2 signedInFlow = new i4.c0_2(data, 13);
         bm.d0_2 scope = j3.b_2.z(this);

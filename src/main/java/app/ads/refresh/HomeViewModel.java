@@ -78,7 +78,7 @@ public final class HomeViewModel extends s1_2 {
         k1_2 tabIndexState = b1_2.h(1);
         this.tabIndexState = tabIndexState;
         this.tabIndexFlow = new em.s0_2(tabIndexState);
-        i4.k_2 dataStore = ((AppSettings) preferenceStorage).dataStore;
+        androidx.datastore.core.DataStore dataStore = ((AppSettings) preferenceStorage).dataStore;
 
         i4.c0_2 emptyList1 = new i4.c0_2(dataStore.getData(), 17);
         // Starting values differ between flows: 0 for some, false for others. Readers of

@@ -21,7 +21,7 @@ public final class AddNameToPreferenceSet extends jl.i_2 implements ql.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AddNameToPreferenceSet) this.create((m4.b_2) obj, (hl.e_2) obj2)).invokeSuspend(dl.x_2.a);
+        return ((AddNameToPreferenceSet) this.create((androidx.datastore.preferences.core.MutablePreferences) obj, (hl.e_2) obj2)).invokeSuspend(dl.x_2.a);
     }
 
     @Override
@@ -29,12 +29,12 @@ public final class AddNameToPreferenceSet extends jl.i_2 implements ql.f_2 {
         Set<String> set;
         il.a_2 coroutineSingletons = il.a_2.COROUTINE_SUSPENDED;
         te.k1_2.v0(obj);
-        m4.b_2 mutablePreferences = (m4.b_2) this.preferences;
-        m4.f_2 sortingTypeKey = AppSettings.sortingTypeKey;
-        m4.f_2 hiddenFoodsKey = AppSettings.hiddenFoodsKey;
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.preferences;
+        androidx.datastore.preferences.core.Preferences.Key sortingTypeKey = AppSettings.sortingTypeKey;
+        androidx.datastore.preferences.core.Preferences.Key hiddenFoodsKey = AppSettings.hiddenFoodsKey;
         // A null set means the hidden-foods key was never written, so an empty insertion-ordered
         // set is used.
-        Set set2 = (Set) mutablePreferences.b(hiddenFoodsKey);
+        Set set2 = (Set) mutablePreferences.get(hiddenFoodsKey);
         if (set2 != null) {
             set = el.s_2.J0((Iterable) set2);
         } else {
@@ -44,7 +44,7 @@ public final class AddNameToPreferenceSet extends jl.i_2 implements ql.f_2 {
         // changes nothing.
         set.add(this.itemName);
         // The whole set is written back under the hidden-foods key.
-        mutablePreferences.e(hiddenFoodsKey, set);
+        mutablePreferences.set(hiddenFoodsKey, set);
         return dl.x_2.a;
     }
 }

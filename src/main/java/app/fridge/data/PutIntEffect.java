@@ -22,7 +22,7 @@ public final class PutIntEffect extends SuspendLambda implements Function2 {
     @Override
     public final Continuation create(Object obj, Continuation completion) {
         PutIntEffect effect = new PutIntEffect(this.value, completion);
-        // invokeSuspend casts scope to m4.b_2, so scope has to be set here before the body runs.
+        // invokeSuspend casts scope to androidx.datastore.preferences.core.MutablePreferences, so scope has to be set here before the body runs.
         effect.scope = obj;
         return effect;
     }
@@ -32,7 +32,7 @@ public final class PutIntEffect extends SuspendLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((PutIntEffect) create((m4.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((PutIntEffect) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -40,9 +40,9 @@ public final class PutIntEffect extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         te.k1_2.v0(obj);
-        m4.b_2 mutablePreferences = (m4.b_2) this.scope;
-        m4.f_2 companion = AppSettings.Companion;
-        mutablePreferences.e(AppSettings.notificationDaysKey, new Integer(this.value));
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.scope;
+        androidx.datastore.preferences.core.Preferences.Key companion = AppSettings.Companion;
+        mutablePreferences.set(AppSettings.notificationDaysKey, new Integer(this.value));
         return Unit.INSTANCE;
     }
 }

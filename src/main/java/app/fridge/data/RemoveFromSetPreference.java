@@ -24,10 +24,10 @@ public final class RemoveFromSetPreference extends SuspendLambda implements Func
         Set updated;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         te.k1_2.v0(result);
-        m4.b_2 preferences = (m4.b_2) this.mutablePreferences;
-        m4.f_2 firstKey = AppSettings.firstKey;
-        m4.f_2 hiddenFoodsKey = AppSettings.hiddenFoodsKey;
-        Set stored = (Set) preferences.b(hiddenFoodsKey);
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.mutablePreferences;
+        androidx.datastore.preferences.core.Preferences.Key firstKey = AppSettings.firstKey;
+        androidx.datastore.preferences.core.Preferences.Key hiddenFoodsKey = AppSettings.hiddenFoodsKey;
+        Set stored = (Set) preferences.get(hiddenFoodsKey);
         // If the hidden-foods key was never set, nothing is written, so this never creates the
         // key.
         if (stored == null) {
@@ -40,7 +40,7 @@ public final class RemoveFromSetPreference extends SuspendLambda implements Func
         }
         // Removing a value that is not in the set still rewrites the key with the same elements.
         updated.remove(this.value);
-        preferences.e(hiddenFoodsKey, updated);
+        preferences.set(hiddenFoodsKey, updated);
         return Unit.INSTANCE;
     }
 
@@ -53,6 +53,6 @@ public final class RemoveFromSetPreference extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((RemoveFromSetPreference) create((m4.b_2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoveFromSetPreference) create((androidx.datastore.preferences.core.MutablePreferences) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -20,19 +20,19 @@ public final class SetBooleanPreferenceAction2 extends jl.i_2 implements ql.f_2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetBooleanPreferenceAction2) this.create((m4.b_2) obj, (hl.e_2) obj2)).invokeSuspend(dl.x_2.a);
+        return ((SetBooleanPreferenceAction2) this.create((androidx.datastore.preferences.core.MutablePreferences) obj, (hl.e_2) obj2)).invokeSuspend(dl.x_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         il.a_2 coroutineSingletons = il.a_2.COROUTINE_SUSPENDED;
         te.k1_2.v0(obj);
-        m4.b_2 mutablePreferences = (m4.b_2) this.preferences;
-        m4.f_2 sortingTypeKey = AppSettings.sortingTypeKey;
-        m4.f_2 shownMembershipPageKey = AppSettings.shownMembershipPageKey;
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.preferences;
+        androidx.datastore.preferences.core.Preferences.Key sortingTypeKey = AppSettings.sortingTypeKey;
+        androidx.datastore.preferences.core.Preferences.Key shownMembershipPageKey = AppSettings.shownMembershipPageKey;
         // Writes the value as given under shownMembershipPageKey, so false overwrites an earlier
         // true.
-        mutablePreferences.e(shownMembershipPageKey, Boolean.valueOf(this.value));
+        mutablePreferences.set(shownMembershipPageKey, Boolean.valueOf(this.value));
         return dl.x_2.a;
     }
 }

@@ -30,7 +30,7 @@ public final class SetBooleanSettingThreeLambda extends SuspendLambda implements
     public final Object invoke(Object obj, Object obj2) {
         // A fresh copy is made per call. The captured flag is shared, while the receiver comes
         // from the call.
-        return ((SetBooleanSettingThreeLambda) create((m4.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetBooleanSettingThreeLambda) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -39,8 +39,8 @@ public final class SetBooleanSettingThreeLambda extends SuspendLambda implements
         te.k1_2.v0(obj);
         // Writes the flag under setDefaultFoodsKey. Nothing here suspends, so the result is always
         // Unit.
-        m4.f_2 sortingTypeKey = AppSettings.sortingTypeKey;
-        ((m4.b_2) this.value).e(AppSettings.setDefaultFoodsKey, this.enabled);
+        androidx.datastore.preferences.core.Preferences.Key sortingTypeKey = AppSettings.sortingTypeKey;
+        ((androidx.datastore.preferences.core.MutablePreferences) this.value).e(AppSettings.setDefaultFoodsKey, this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -20,19 +20,19 @@ public final class SetIntPreferenceAction extends jl.i_2 implements ql.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetIntPreferenceAction) this.create((m4.b_2) obj, (hl.e_2) obj2)).invokeSuspend(dl.x_2.a);
+        return ((SetIntPreferenceAction) this.create((androidx.datastore.preferences.core.MutablePreferences) obj, (hl.e_2) obj2)).invokeSuspend(dl.x_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         il.a_2 coroutineSingletons = il.a_2.COROUTINE_SUSPENDED;
         te.k1_2.v0(obj);
-        m4.b_2 mutablePreferences = (m4.b_2) this.preferences;
-        m4.f_2 sortingTypeKey = AppSettings.sortingTypeKey;
-        m4.f_2 agreedPpAndTncVersionKey = AppSettings.agreedPpAndTncVersionKey;
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.preferences;
+        androidx.datastore.preferences.core.Preferences.Key sortingTypeKey = AppSettings.sortingTypeKey;
+        androidx.datastore.preferences.core.Preferences.Key agreedPpAndTncVersionKey = AppSettings.agreedPpAndTncVersionKey;
         // Any int is stored as given, including zero or negative values. There is no range check
         // or comparison with the stored value.
-        mutablePreferences.e(agreedPpAndTncVersionKey, new Integer(this.value));
+        mutablePreferences.set(agreedPpAndTncVersionKey, new Integer(this.value));
         return dl.x_2.a;
     }
 }

@@ -30,7 +30,7 @@ public final class SetIntSettingThreeLambda extends SuspendLambda implements Fun
     public final Object invoke(Object obj, Object obj2) {
         // A fresh copy is created per call, so the captured number is reused but the receiver is
         // not.
-        return ((SetIntSettingThreeLambda) create((m4.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetIntSettingThreeLambda) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -39,8 +39,8 @@ public final class SetIntSettingThreeLambda extends SuspendLambda implements Fun
         te.k1_2.v0(obj);
         // number is boxed to Integer and stored under categorySortingTypeKey. Nothing suspends, so
         // this always returns Unit.
-        m4.f_2 sortingTypeKey = AppSettings.sortingTypeKey;
-        ((m4.b_2) this.value).e(AppSettings.categorySortingTypeKey, new Integer(this.number));
+        androidx.datastore.preferences.core.Preferences.Key sortingTypeKey = AppSettings.sortingTypeKey;
+        ((androidx.datastore.preferences.core.MutablePreferences) this.value).e(AppSettings.categorySortingTypeKey, new Integer(this.number));
         return Unit.INSTANCE;
     }
 }

@@ -26,9 +26,9 @@ public final class SetNotifyFlag extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         te.k1_2.v0(result);
-        m4.b_2 preferences = (m4.b_2) this.mutablePreferences;
-        m4.f_2 firstKey = AppSettings.firstKey;
-        preferences.e(AppSettings.shownChangingIconGuideKey, Boolean.valueOf(this.value));
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.mutablePreferences;
+        androidx.datastore.preferences.core.Preferences.Key firstKey = AppSettings.firstKey;
+        preferences.set(AppSettings.shownChangingIconGuideKey, Boolean.valueOf(this.value));
         return Unit.INSTANCE;
     }
 
@@ -41,7 +41,7 @@ public final class SetNotifyFlag extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        SetNotifyFlag lambda = (SetNotifyFlag) create((m4.b_2) p1, (Continuation) p2);
+        SetNotifyFlag lambda = (SetNotifyFlag) create((androidx.datastore.preferences.core.MutablePreferences) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped. It never suspends here and always yields Unit.
         lambda.invokeSuspend(unit);

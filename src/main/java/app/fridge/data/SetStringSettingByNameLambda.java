@@ -30,19 +30,19 @@ public final class SetStringSettingByNameLambda extends SuspendLambda implements
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy with the same captured string, bound to the given
         // receiver.
-        return ((SetStringSettingByNameLambda) create((m4.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetStringSettingByNameLambda) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         te.k1_2.v0(obj);
-        m4.f_2 sortingTypeKey = AppSettings.sortingTypeKey;
+        androidx.datastore.preferences.core.Preferences.Key sortingTypeKey = AppSettings.sortingTypeKey;
         // Despite its name, the field key holds the value written under deviceIdKey. Nothing
         // suspends, so Unit is always returned.
-        m4.f_2 key = AppSettings.deviceIdKey;
+        androidx.datastore.preferences.core.Preferences.Key key = AppSettings.deviceIdKey;
         String it = this.key;
-        ((m4.b_2) this.value).e(key, it);
+        ((androidx.datastore.preferences.core.MutablePreferences) this.value).e(key, it);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class SetStringSettingLambda extends SuspendLambda implements Function2 {
     public final String key;
     /**
-     * Receiver passed to invoke. It is set only in create, and invokeSuspend casts it to m4.b_2.
+     * Receiver passed to invoke. It is set only in create, and invokeSuspend casts it to androidx.datastore.preferences.core.MutablePreferences.
      */
     public Object value;
 
@@ -28,7 +28,7 @@ public final class SetStringSettingLambda extends SuspendLambda implements Funct
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call creates a fresh copy holding the same string, bound to the given receiver.
-        return ((SetStringSettingLambda) create((m4.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetStringSettingLambda) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -37,8 +37,8 @@ public final class SetStringSettingLambda extends SuspendLambda implements Funct
         te.k1_2.v0(obj);
         // Stores the captured string under extraSpaceNameKey. Nothing suspends, so Unit is always
         // returned.
-        m4.f_2 sortingTypeKey = AppSettings.sortingTypeKey;
-        ((m4.b_2) this.value).e(AppSettings.extraSpaceNameKey, this.key);
+        androidx.datastore.preferences.core.Preferences.Key sortingTypeKey = AppSettings.sortingTypeKey;
+        ((androidx.datastore.preferences.core.MutablePreferences) this.value).e(AppSettings.extraSpaceNameKey, this.key);
         return Unit.INSTANCE;
     }
 }
