@@ -8,11 +8,11 @@ import com.mivivia.fridge.ui.screen.detail.DetailActivity;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.ui.binding.LottieListBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.content.ContextCompat;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
-import androidx.databinding.DataBindingUtil;
-import androidx.core.content.ContextCompat;
 import scopes.CursorUtil;
 import messages.SettingsSection;
 import builders.CoroutineUtils;

@@ -5,14 +5,14 @@ import android.os.Build;
 
 import app.ads.ui.AuthHelper;
 import app.analytics.AnalyticsHelper;
-import app.data.AppSettings;
+import app.fridge.data.AppSettings;
 import app.fridge.data.FridgeCache;
 import app.fridge.data.FridgeRepository;
 import app.fridge.data.InvitationRepository;
 import app.data.MappedFlow;
 import app.fridge.data.SettingsSource;
 import app.fridge.data.SyncEventHandler;
-import app.data.UserSession;
+import app.fridge.data.UserSession;
 import app.fridge4.ClearFridgeDataUseCase;
 import app.fridge4.ClearUserInvitationUseCase;
 import app.fridge4.IsFridgeOwnerUseCase;
@@ -96,7 +96,7 @@ public final class SettingsViewModel extends l5.b_2 {
         // preferenceStorage must be an AppSettings, and userRepository a UserSession. Any other
         // implementation fails with ClassCastException here.
         AppSettings appSettings = (AppSettings) preferenceStorage;
-        i4.k_2 dataStore = appSettings.dataStore;
+        androidx.datastore.core.DataStore dataStore = appSettings.dataStore;
         kotlinx.coroutines.flow.Flow data = dataStore.getData();
         i4.c0_2 signedInFlow = new i4.c0_2(data, 13);
         kotlinx.coroutines.CoroutineScope scope = j3.b_2.z(this);

@@ -1,13 +1,19 @@
 package app.fridge.data
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 class ActiveFridgeSetter(
     private val owner: UserSession,
-    private val fridgeId: String
-) {
+    private val fridgeId: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = set()
+
     /**
      * Passes fridgeId to the store as is, with no check here.
      */
     suspend fun set() {
-        owner.store.setJoinedFridgeId(fridgeId)
+        owner.fridgeStore.setJoinedFridgeId(fridgeId)
     }
 }
