@@ -34,15 +34,15 @@ import lambdas.FridgeDispatchLambda;
 
 import app.flow.Dispatchers;
 import kotlinx.coroutines.Job;
-import flow.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import app.hilt.fragment.AddFragmentDependencyProvider;
 import app.hilt.fragment.HiltBaseFragment;
 
 import host.CompositionContext;
 
-import androidx.lifecycle.ViewModelLazy;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.listui.DividerItemDecoration;
 import app.listui.ShoppingListTouchCallback;
@@ -77,7 +77,7 @@ public final class ShoppingListFragment extends HiltBaseFragment {
     public ActionMode actionMode;
     public ShoppingListTouchCallback swipeHelper;
     public final MultiSelectActionModeCallback actionModeCallback = new MultiSelectActionModeCallback(1, this);
-    public LaunchedJob collectJob;
+    public kotlinx.coroutines.Job collectJob;
     public Toolbar toolbar;
 
     static {
