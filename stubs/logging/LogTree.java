@@ -20,6 +20,10 @@ public abstract class LogTree extends Timber.Tree {
         e(message);
     }
 
+    public final void error(Throwable t) {
+        e(t);
+    }
+
     /** A tree that logs through every tree planted in Timber (Timber's forest). */
     public static LogTree forest() {
         return new LogTree() {

@@ -20,6 +20,7 @@ import app.datasource.SearchRemoteSource;
 import app.data.ShoppingApiClient;
 import app.db.DatabaseModule;
 import app.containers.FoodEventLogger;
+import app.network.Endpoints;
 import app.network.HeaderInterceptor;
 import app.fridge.data.AppSettings;
 import app.fridge.data.CategoryRepository;
@@ -298,7 +299,7 @@ public final class SwitchingProvider implements ok.c_2 {
         jf.i0_2 retrofitBuilder = new jf.i0_2();
         // Setup order is: base URL, call adapter, JSON converter, then HTTP client. Case 39
         // repeats the same steps with a different base URL, client and interface.
-        retrofitBuilder.b("https://api.partner.example/");
+        retrofitBuilder.b(Endpoints.url(Endpoints.LNL, "https://api.partner.example/"));
         wh.d_2 callAdapterFactory = new wh.d_2();
         ((List) retrofitBuilder.f).add(callAdapterFactory);
         om.r_2 json = singletons.networkModule.json;
@@ -369,7 +370,7 @@ public final class SwitchingProvider implements ok.c_2 {
         // from case 30's.
         c0_2 okHttpClient = (c0_2) singletons.naverOkHttpClientProvider.get();
         jf.i0_2 retrofitBuilder = new jf.i0_2();
-        retrofitBuilder.b("https://openapi.naver.com/");
+        retrofitBuilder.b(Endpoints.url(Endpoints.SHOPPING, "https://openapi.naver.com/"));
         wh.d_2 callAdapterFactory = new wh.d_2();
         ((List) retrofitBuilder.f).add(callAdapterFactory);
         om.r_2 json = singletons.networkModule.json;

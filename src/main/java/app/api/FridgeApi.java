@@ -6,8 +6,8 @@ import com.mivivia.fridge.data.dto.LnlUserInfoApiModel;
 
 import kotlin.coroutines.Continuation;
 
-import web.BodyParam;
-import web.PostPath;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface FridgeApi {
 
@@ -15,9 +15,9 @@ public interface FridgeApi {
      * Both calls POST the given model as the request body and deliver an LnlApiModel through the
      * continuation.
      */
-    @PostPath("wonderfridge/API_001.asp")
-    Object fetchUserInfo(@BodyParam LnlUserInfoApiModel userInfo, Continuation<? super LnlApiModel> continuation);
+    @POST("wonderfridge/API_001.asp")
+    Object fetchUserInfo(@Body LnlUserInfoApiModel userInfo, Continuation<? super LnlApiModel> continuation);
 
-    @PostPath("wonderfridge/API_002.asp")
-    Object postContainerEvent(@BodyParam LnlContainerEventApiModel containerEvent, Continuation<? super LnlApiModel> continuation);
+    @POST("wonderfridge/API_002.asp")
+    Object postContainerEvent(@Body LnlContainerEventApiModel containerEvent, Continuation<? super LnlApiModel> continuation);
 }

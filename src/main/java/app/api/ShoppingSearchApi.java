@@ -4,10 +4,10 @@ import com.mivivia.fridge.data.dto.NaverShoppingSearchApiModel;
 
 import kotlin.coroutines.Continuation;
 
-import web.GetPath;
-import web.HeaderParam;
-import web.QueryParam;
-import web.StaticHeaders;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Query;
+import retrofit2.http.Headers;
 
 public interface ShoppingSearchApi {
 
@@ -15,11 +15,11 @@ public interface ShoppingSearchApi {
      * The client secret travels as a request header, while query and display become query
      * parameters of this GET.
      */
-    @StaticHeaders("Content-Type: application/json")
-    @GetPath("v1/search/shop")
+    @Headers("Content-Type: application/json")
+    @GET("v1/search/shop")
     Object searchShoppingProducts(
-            @HeaderParam("X-Naver-Client-Secret") String clientSecret,
-            @QueryParam("query") String query,
-            @QueryParam("display") int display,
+            @Header("X-Naver-Client-Secret") String clientSecret,
+            @Query("query") String query,
+            @Query("display") int display,
             Continuation<? super NaverShoppingSearchApiModel> continuation);
 }

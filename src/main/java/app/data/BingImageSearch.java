@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import app.network.Endpoints;
+
 import logging.Logger2;
 
 import org.json.JSONObject;
@@ -48,10 +50,10 @@ public final class BingImageSearch extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        String url = "https://www.bing.com/images/search?q=".concat(this.query);
+        String url = Endpoints.url(Endpoints.IMAGE_SEARCH, "https://www.bing.com/") + "images/search?q=".concat(this.query);
         try {
             HttpConnection connection = gm.a_2.f(url);
-            HttpConnection.Request request = connection.req;
+            HttpConnection.Request request = (HttpConnection.Request) connection.request();
             Validate.notEmptyParam("Accept-Language", "name");
             // Removed first so that "en" is the only Accept-Language value sent.
             request.removeHeader("Accept-Language");

@@ -1,6 +1,7 @@
 package app.data;
 
 import app.food.HotDeal;
+import app.network.Endpoints;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +54,7 @@ public final class PpomppuListFetcher extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        String url = "https://m.ppomppu.co.kr/new/bbs_list.php?id=ppomppu&category=6&page=" + this.page;
+        String url = Endpoints.url(Endpoints.HOT_DEAL, "https://m.ppomppu.co.kr/") + "new/bbs_list.php?id=ppomppu&category=6&page=" + this.page;
         // Any failure fetching or selecting the page gives an empty list.
         try {
             Elements items = gm.a_2.f(url).get().select("ul[class=bbsList_new]").select("li");
@@ -119,7 +120,7 @@ public final class PpomppuListFetcher extends SuspendLambda implements Function2
                     if (!StringUtils.startsWith(thumbnail, "http", false)) {
                         thumbnail = "https:" + thumbnail;
                     }
-                    String link = "https://m.ppomppu.co.kr/new/" + href;
+                    String link = Endpoints.url(Endpoints.HOT_DEAL, "https://m.ppomppu.co.kr/") + "new/" + href;
                     // Tags are the category plus a fixed site tag.
                     List tags = ListUtils.listOf(new String[]{category, "뽐뿌"});
                     outcome = new HotDeal(idValue, title, thumbnail, date, link, hot, tags);
