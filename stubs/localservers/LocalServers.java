@@ -24,13 +24,17 @@ public final class LocalServers {
         point(Endpoints.HOT_DEAL, hotDeal);
     }
 
-    /** Stops every server and clears the fridge.endpoint.* properties, so the defaults apply again. */
+    /**
+     * Stops every server, forgets what the Lnl server recorded and clears the fridge.endpoint.*
+     * properties, so the defaults apply again.
+     */
     public static synchronized void stopAll() {
         for (String name : new String[]{Endpoints.SHOPPING, Endpoints.LNL, Endpoints.IMAGE_SEARCH, Endpoints.HOT_DEAL}) {
             System.clearProperty(Endpoints.PROPERTY_PREFIX + name);
         }
         shopping.stop();
         lnl.stop();
+        lnl.clear();
         imageSearch.stop();
         hotDeal.stop();
     }

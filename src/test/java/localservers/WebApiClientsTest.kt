@@ -1,10 +1,13 @@
 package localservers
 
 import android.app.Application
+import android.os.Bundle
 import app.api.FridgeApi
 import app.api.ShoppingSearchApi
 import app.data.LnlApiClient
 import app.data.ShoppingApiClient
+import app.fridge.data.FridgeQueryRunner
+import app.fridge.data.SyncActionHandler
 import app.network.Endpoints
 import app.network.HeaderInterceptor
 import app.network.NetworkFailure
@@ -97,6 +100,35 @@ class WebApiClientsTest {
         assertEquals("FRIDGE", body.get("location").asString)
         assertEquals("container-3", body.get("containerId").asString)
         assertEquals(3, received[1].body.get("ageRange").asInt)
+    }
+
+    @Test
+    fun syncActionHandlerSendsTheFoodEventBundle() = runBlocking {
+        val handler = SyncActionHandler(LnlApiClient(api(FridgeApi::class.java, Endpoints.LNL, "https://api.partner.example/", 0)))
+        // The Bundle as FoodEventLogger builds it for a food without end date or sublocation.
+        val extras = Bundle().apply {
+            putString("deviceId", "device-2"); putString("action", "DELETE"); putLong("rowId", 41L)
+            putString("name", "Tofu"); putString("category", "ETC"); putInt("quantity", 1)
+            putString("regDate", "2026-12-01"); putString("location", "PANTRY"); putString("containerId", "c-9")
+        }
+        val answer = handler.handleAction(extras) as LnlApiModel
+        assertEquals("OK", answer.state)
+        val body = LocalServers.lnl.received().single().body
+        assertEquals(41, body.get("rowId").asInt)
+        assertTrue(body.get("endDate").isJsonNull && body.get("sublocation").isJsonNull)
+        // Without a containerId nothing is sent.
+        extras.remove("containerId")
+        assertEquals(null, handler.handleAction(extras))
+        assertEquals(1, LocalServers.lnl.received().size)
+        assertEquals("OK", (handler.applyAction("device-2", "2.2.5", 4) as LnlApiModel).state)
+    }
+
+    @Test
+    fun queryRunnerUnwrapsTheSearchAnswer() = runBlocking {
+        val runner = FridgeQueryRunner(ShoppingApiClient(api(ShoppingSearchApi::class.java, Endpoints.SHOPPING, "https://openapi.naver.com/", 1)))
+        assertEquals(listOf("Cheddar Cheese Slices 20"), (runner.queryRemote("secret", "cheese") as NaverShoppingSearchApiModel).items.map { it.title })
+        LocalServers.shopping.stop()
+        assertEquals(null, runner.queryRemote("secret", "cheese"))
     }
 
     @Test

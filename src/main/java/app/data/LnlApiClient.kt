@@ -19,9 +19,9 @@ class LnlApiClient(private val api: FridgeApi) : LnlService {
         pictureUrl: String,
         productNumber: Int,
         country: String,
-        month: String,
+        month: String?,
         day: String,
-        hour: String,
+        hour: String?,
         eventType: String
     ): NetworkResult {
         // Any exception here becomes a NetworkFailure. Callers get a new, empty Exception, and the

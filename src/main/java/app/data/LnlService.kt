@@ -1,4 +1,4 @@
 package app.data
 
 /** The partner container-logging (Lnl) client; LnlApiClient is the implementation. */
-interface LnlService
+interface LnlService : ApiClientBase
