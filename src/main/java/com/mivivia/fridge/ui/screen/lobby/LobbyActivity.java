@@ -19,7 +19,7 @@ import composition.ContentSetter;
 
 import events.EventFlow;
 
-import lifecycle.LifecycleState;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 
 import reflect.ClassReference;
@@ -50,7 +50,7 @@ public final class LobbyActivity extends HiltComponentActivity {
         ContentSetter.setContent(this, new LayoutNodeRef(-755432400, new LobbyContentLambda(this, 1), true));
         
         EventFlow eventFlow = ((LobbyViewModel) this.viewModel.getValue()).events;
-        LifecycleState lifecycleState = LifecycleState.STARTED;
+        Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
         
         // Collection runs in the activity's lifecycleScope, so it is cancelled when the activity
         // is destroyed.

@@ -18,7 +18,7 @@ import composition.ContentSetter;
 
 import events.EventFlow;
 
-import lifecycle.LifecycleState;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 
 import reflect.ClassReference;
@@ -50,7 +50,7 @@ public final class OnboardingActivity extends BaseInjectActivity {
         // The flow is read only after setContent, so the UI already exists when events start
         // arriving.
         EventFlow eventFlow = ((SignInViewModel) this.viewModel.getValue()).loginEventFlow;
-        LifecycleState lifecycleState = LifecycleState.STARTED;
+        Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
 
         // The collector lives in the activity's lifecycleScope and is cancelled on destroy. It
         // receives STARTED as the state to collect in.

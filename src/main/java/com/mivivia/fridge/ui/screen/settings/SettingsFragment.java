@@ -60,7 +60,7 @@ import flow.Flow;
 import app.runner.ActionTask;
 
 import androidx.lifecycle.ViewModelLazy;
-import lifecycle.LifecycleState;
+import androidx.lifecycle.Lifecycle;
 
 import reflect.ClassReference;
 
@@ -235,7 +235,7 @@ public final class SettingsFragment extends HiltBaseFragment {
 
         EventFlow events = this.getViewModel().events;
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
-        LifecycleState lifecycleState = LifecycleState.STARTED;
+        Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
         // Both collectors use the view lifecycle's scope. They are cancelled when the view is
         // destroyed and restarted when onViewCreated runs for a new view.
         CoroutineUtils.launch(CoroutineUtils.lifecycleScope(lifecycleOwner), null, 0, new SettingsCombineCollector(lifecycleOwner, lifecycleState, events, null, this), 3);

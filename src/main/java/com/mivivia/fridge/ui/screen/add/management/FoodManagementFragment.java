@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Reflection;
 
 import lambdas.DetailViewModel;
 
-import lifecycle.LifecycleState;
+import androidx.lifecycle.Lifecycle;
 
 import producers.FragmentProducer;
 
@@ -185,7 +185,7 @@ public final class FoodManagementFragment extends HiltBaseFragment {
 		// Launched in the view lifecycle owner's scope, so it ends with the view; STARTED is
 		// handed to the coroutine as its lifecycle state.
 		final LoadFoodCoroutine loadFoodCoroutine = new LoadFoodCoroutine(viewLifecycleOwner,
-				LifecycleState.STARTED, preferenceFlow, null, this);
+				Lifecycle.State.STARTED, preferenceFlow, null, this);
 		CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(viewLifecycleOwner), null, 0, loadFoodCoroutine, 3);
 	}
 

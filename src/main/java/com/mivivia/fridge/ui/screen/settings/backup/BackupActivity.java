@@ -40,7 +40,7 @@ import databinding.DataBinderHolder;
 import app.ui.binding.ViewDataBindingBase;
 
 import androidx.lifecycle.LifecycleRegistry;
-import lifecycle.LifecycleState;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 
 import listeners.FragmentLambda;
@@ -155,7 +155,7 @@ public final class BackupActivity extends InjectableActivity {
 
         // Register the result listener for the restart dialog while the activity is alive,
         // replacing any listener previously registered for the same key.
-        if(lifecycle.state != LifecycleState.DESTROYED) {
+        if(lifecycle.state != Lifecycle.State.DESTROYED) {
             FragmentResultObserver observer = new FragmentResultObserver(fm, fragmentLambda, lifecycle);
             FragmentResultHolder holder = new FragmentResultHolder(lifecycle, fragmentLambda, observer);
             // Only one listener is kept per key. The previous holder's observer is removed so it

@@ -28,7 +28,7 @@ import app.ui.click.ClickHandler;
 import lambdas.LazyOwnerProducer;
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
-import lifecycle.LifecycleState;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 import menus.SettingsState;
 import app.startup.CloseClickListener;
@@ -129,7 +129,7 @@ public final class CategoryManagementFragment extends HiltBaseFragment {
         // They pause when the view is stopped and end when it is destroyed.
         BooleanLiveData2 categoryPage = getViewModel().categoryPage;
         CompositionContext owner = getViewLifecycleOwner();
-        LifecycleState state = LifecycleState.STARTED;
+        Lifecycle.State state = Lifecycle.State.STARTED;
         CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(owner), null, 0,
                 new CategoryFlowCollector(owner, state, categoryPage, null, this), 3);
         Flow dataFlow = getViewModel().preferenceStorage.getDataFlow();

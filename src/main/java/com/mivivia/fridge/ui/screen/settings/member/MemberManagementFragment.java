@@ -36,7 +36,7 @@ import g.b_2;
 
 import app.ui.binding.BaseComposeBinding;
 
-import l5.LifecycleState;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.category.FragmentArgumentsProvider;
@@ -167,7 +167,7 @@ public final class MemberManagementFragment extends HiltBaseFragment {
         // with STARTED passed in, so their work is tied to the view.
         Flow shareCode = getViewModel().eventFlow;
         FragmentViewLifecycleOwner viewLifecycleOwner = y();
-        LifecycleState lifecycleState = LifecycleState.STARTED;
+        Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
 
         CollectMembersCoroutine body0 = new CollectMembersCoroutine(viewLifecycleOwner, lifecycleState, shareCode, null, this);
         CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(viewLifecycleOwner), null, 0, body0, 3);

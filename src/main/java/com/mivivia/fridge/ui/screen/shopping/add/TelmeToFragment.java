@@ -38,7 +38,7 @@ import app.fridge.members.BranchLambda;
 import lazyinit.Lazy;
 import lazyinit.LazyThreadSafetyMode;
 
-import lifecycle.LifecycleState;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 
 import listeners.LayoutChangeLambda;
@@ -210,7 +210,7 @@ public final class TelmeToFragment extends HiltBaseFragment {
         }
         UiStateFlow viewUpdates = getViewModel().flow;
         ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        LifecycleState state = LifecycleState.STARTED;
+        Lifecycle.State state = Lifecycle.State.STARTED;
         // Collection is tied to the view's lifecycle scope and to STARTED, so it pauses when the
         // view stops and ends when the view is destroyed.
         CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(viewLifecycleOwner), null, 0, new LaunchTelmeToContinuation(viewLifecycleOwner, state, viewUpdates, null, this), 3);
