@@ -16,7 +16,7 @@ import com.mivivia.fridge.R;
 import common.DetailEvent;
 import app.ads.ui.LegalLink;
 
-import i.j0_2;
+import androidx.appcompat.app.AlertDialog;
 
 import zl.j_2;
 
@@ -64,7 +64,7 @@ public final class TermsAgreementDialog extends BaseInjectedFragment {
         builder.h(spannableString);
         builder.j(R.string.continue_text, new DialogClickListener(this, 0));
         builder.i(R.string.close_app, new DialogClickListener(this, 1));
-        j0_2 dialog = builder.e();
+        AlertDialog dialog = builder.e();
         // Spans in the message react to taps only with LinkMovementMethod set. If the message view
         // is not a TextView, this step is skipped.
         View messageView = dialog.findViewById(android.R.id.message);

@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import com.google.android.material.chip.Chip;
 
 /**
- * For which 0 to 2, view must be an i.j_2; for any other value it must be a Chip. Otherwise the
+ * For which 0 to 2, view must be an AlertDialog; for any other value it must be a Chip. Otherwise the
  * cast throws ClassCastException.
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
@@ -22,17 +22,17 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (this.which) {
             case 0:
-                i.j_2 dialog = (i.j_2) this.view;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) this.view;
                 // Enables f.k only while the button is checked.
-                dialog.f.k.setEnabled(z);
+                dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setEnabled(z);
                 return;
             case 1:
-                i.j_2 dialog2 = (i.j_2) this.view;
-                dialog2.f.k.setEnabled(z);
+                androidx.appcompat.app.AlertDialog dialog2 = (androidx.appcompat.app.AlertDialog) this.view;
+                dialog2.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setEnabled(z);
                 return;
             case 2:
-                i.j_2 dialog3 = (i.j_2) this.view;
-                dialog3.f.k.setEnabled(z);
+                androidx.appcompat.app.AlertDialog dialog3 = (androidx.appcompat.app.AlertDialog) this.view;
+                dialog3.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setEnabled(z);
                 return;
             default:
                 // forward to the listener registered on the chip itself

@@ -178,9 +178,9 @@ public final class SettingsEventCollector implements em.i_2 {
                     dialogBuilder.i(R.string.cancel, null);
                     // The dialog is kept so that the checkbox listener can enable its confirm
                     // button later.
-                    i.j_2 dialog = dialogBuilder.e();
+                    androidx.appcompat.app.AlertDialog dialog = dialogBuilder.e();
                     // The confirm button stays disabled until the checkbox is ticked.
-                    dialog.f.k.setEnabled(false);
+                    dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setEnabled(false);
                     checkboxItemBinding.checkBox.setOnCheckedChangeListener(new CheckedChangeListener(dialog, 0));
                 } else if (zf.d_2.q(settingsEvent, SignOutAction.INSTANCE)) {
                     int i23 = SettingsFragment.initialValue;

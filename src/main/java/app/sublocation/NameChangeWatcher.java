@@ -8,10 +8,10 @@ import com.mivivia.fridge.model.Sublocation;
 
 // Enables the dialog's button only for a non-blank name that differs from the current one.
 public final class NameChangeWatcher implements TextWatcher {
-    public final i.j_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final Sublocation sublocation;
 
-    public NameChangeWatcher(i.j_2 dialog, Sublocation sublocation) {
+    public NameChangeWatcher(androidx.appcompat.app.AlertDialog dialog, Sublocation sublocation) {
         super();
         this.dialog = dialog;
         this.sublocation = sublocation;
@@ -21,7 +21,7 @@ public final class NameChangeWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         boolean enabled = true;
         // The dialog's button, enabled or disabled on each edit.
-        View button = this.dialog.f.k;
+        View button = this.dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE);
         // Null, or blank after w1, disables the button.
         if (s == null || zl.j_2.w1(s) == null || zl.j_2.X0(zl.j_2.w1(s))) {
             enabled = false;

@@ -137,7 +137,7 @@ public final class MemberEventHandler implements FlowCollector {
                         // The listener gets the edit field and the member id, not the typed text,
                         // so it reads the field when clicked.
                         builder.j(R.string.ok, new RenameMemberClickListener(edit, fragment, memberId));
-                        i.j_2 alertDialog = builder.e();
+                        androidx.appcompat.app.AlertDialog alertDialog = builder.e();
                         // The watcher needs the dialog, so it can only be attached after
                         // builder.e() returns it.
                         edit.addTextChangedListener(new DialogInputWatcher(alertDialog, 1));
@@ -215,9 +215,9 @@ public final class MemberEventHandler implements FlowCollector {
                     builder4.m(checkboxBinding.e);
                     builder4.j(R.string.delete, new FridgeActionClickListener(fragment, 0));
                     builder4.i(R.string.cancel, null);
-                    i.j_2 alertDialog2 = builder4.e();
+                    androidx.appcompat.app.AlertDialog alertDialog2 = builder4.e();
                     // The confirm button stays disabled until the checkbox is ticked
-                    alertDialog2.f.k.setEnabled(false);
+                    alertDialog2.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setEnabled(false);
                     CheckedChangeListener listener = new CheckedChangeListener(alertDialog2, 1);
                     checkboxBinding.checkBox.setOnCheckedChangeListener(listener);
                 } else if (Intrinsics.areEqual(action, ShowConvertToPersonalFridgeDialogAction.instance)) {
@@ -238,9 +238,9 @@ public final class MemberEventHandler implements FlowCollector {
                     builder5.m(checkboxBinding2.e);
                     builder5.j(R.string.ok, new FridgeActionClickListener(fragment, 1));
                     builder5.i(R.string.cancel, null);
-                    i.j_2 alertDialog3 = builder5.e();
+                    androidx.appcompat.app.AlertDialog alertDialog3 = builder5.e();
                     // Same gating as the delete dialog, with CheckedChangeListener variant 2.
-                    alertDialog3.f.k.setEnabled(false);
+                    alertDialog3.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setEnabled(false);
                     CheckedChangeListener listener2 = new CheckedChangeListener(alertDialog3, 2);
                     checkboxBinding2.checkBox.setOnCheckedChangeListener(listener2);
                 } else if (Intrinsics.areEqual(action, ShowInfoDialog.instance)) {
