@@ -7,6 +7,9 @@ import android.content.Intent;
 import android.content.res.Resources;
 
 import androidx.fragment.app.Fragment;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.FragmentActivity;
 
 public class d0_2 extends Fragment {
@@ -56,6 +59,12 @@ public class d0_2 extends Fragment {
     /** getViewLifecycleOwner(). */
     public final q1_2 y() {
         return new q1_2(this);
+    }
+
+    /** registerForActivityResult(contract, callback), arguments in the order the app passes them. */
+    public final <I, O> ActivityResultLauncher<I> X(ActivityResultCallback<O> callback,
+            ActivityResultContract<I, O> contract) {
+        return registerForActivityResult(contract, callback);
     }
 
     /** startActivity(Intent). */

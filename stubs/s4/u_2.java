@@ -7,6 +7,9 @@ import android.content.Intent;
 import android.content.res.Resources;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.FragmentActivity;
 
 public class u_2 extends DialogFragment {
@@ -71,6 +74,12 @@ public class u_2 extends DialogFragment {
         } else {
             dismiss();
         }
+    }
+
+    /** registerForActivityResult(contract, callback), arguments in the order the app passes them. */
+    public final <I, O> ActivityResultLauncher<I> X(ActivityResultCallback<O> callback,
+            ActivityResultContract<I, O> contract) {
+        return registerForActivityResult(contract, callback);
     }
 
     /** startActivity(Intent). */

@@ -93,7 +93,7 @@ public final class MemberEventHandler implements FlowCollector {
                         com.bumptech.glide.c_2.F0(ctx, R.string.network_error);
                     }
                 } else if (Intrinsics.areEqual(action, UnitValue.instance)) {
-                    f.h_2 launcher = fragment.requestLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = fragment.requestLauncher;
                     yh.u_2 scanOptions = new yh.u_2();
                     String prompt = StringUtils.ensureSuffix(fragment.getString(R.string.scan_code_description), "\n");
                     HashMap extras = scanOptions.a;
@@ -106,7 +106,7 @@ public final class MemberEventHandler implements FlowCollector {
                     // The timeout is stored as a boxed Long (30000L). Orientation lock and beep
                     // are both turned off.
                     extras.put("TIMEOUT", 30000L);
-                    launcher.a(scanOptions);
+                    launcher.launch(scanOptions);
                 } else if (action instanceof ShowChangeNameDialogAction) {
                     ShowChangeNameDialogAction changeAction = (ShowChangeNameDialogAction) action;
                     String memberId = changeAction.dialogId;

@@ -177,7 +177,7 @@ public final class StateEventHandler implements em.i_2 {
                                     ? !g3.c_2.a(activity, "android.permission.POST_NOTIFICATIONS")
                                     : sdk == 31 ? !g3.b_2.b(activity, "android.permission.POST_NOTIFICATIONS")
                                     : !g3.a_2.c(activity, "android.permission.POST_NOTIFICATIONS"))) {
-                                activity.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                                activity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                             }
                         }
                     } else if (Objects.equals(event, ShowFullScreenAdEvent.INSTANCE)) {

@@ -53,7 +53,7 @@ import com.mivivia.fridge.ui.screen.add.AddActivity;
 import em.n0;
 import em.s0_2;
 
-import f.h_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import f4.e_2;
 import f4.p_2;
@@ -100,7 +100,7 @@ public final class HomeFragment extends HiltBaseFragment {
     public Toolbar toolbar;
     public final t1_2 viewModel = k1_2.p(this, x_2.a(HomeViewModel.class), new r1_2(20, this), new AddFragmentDependencyProvider(this, 3), new r1_2(21, this));
     public final MultiSelectActionModeCallback actionModeCallback = new MultiSelectActionModeCallback(0, this);
-    public final h_2 addLauncher;
+    public final ActivityResultLauncher addLauncher;
 
     static {
         DEFAULT_FLAG = 0;
@@ -385,7 +385,7 @@ public final class HomeFragment extends HiltBaseFragment {
         Intent intent = new Intent(context, AddActivity.class);
         intent.putExtra("locationId", intValue);
         intent.putExtra("landingToContainer", false);
-        addLauncher.a(intent);
+        addLauncher.launch(intent);
         getViewModel().logEvent(fromAddButton ? "fab_add" : "fab_category");
     }
 
