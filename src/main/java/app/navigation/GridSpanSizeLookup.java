@@ -35,26 +35,26 @@ public final class GridSpanSizeLookup extends f0_2 {
         final RecyclerView recyclerView = this.recyclerView;
         switch (i2) {
             case 0: {
-                a1_2 adapter = recyclerView.getAdapter();
+                RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 if (adapter != null) {
-                    viewType = adapter.d(i);
+                    viewType = adapter.getItemViewType(i);
                 }
                 // Only the web search row spans fullSpan; any other type, or no adapter yet, takes
                 // 1.
                 return viewType == null || viewType.intValue() != R.layout.web_image_search_item ? 1 : i3;
             }
             case 1: {
-                a1_2 adapter2 = recyclerView.getAdapter();
+                RecyclerView.Adapter adapter2 = recyclerView.getAdapter();
                 if (adapter2 != null) {
-                    viewType = adapter2.d(i);
+                    viewType = adapter2.getItemViewType(i);
                 }
                 // Only the divider row spans fullSpan; everything else takes 1.
                 return viewType == null || viewType.intValue() != R.layout.item_add_divider ? 1 : i3;
             }
             default: {
-                a1_2 adapter3 = recyclerView.getAdapter();
+                RecyclerView.Adapter adapter3 = recyclerView.getAdapter();
                 if (adapter3 != null) {
-                    viewType = adapter3.d(i);
+                    viewType = adapter3.getItemViewType(i);
                 }
                 // Reversed rule: grid items take 1 column and all else spans full, so with
                 // fullSpan 3 a grid item gives 1 and a header gives 3.

@@ -37,14 +37,14 @@ public final class AddSpanSizeLookup extends d6.f0_2 {
         // layout is full width in both.
         switch(mode){
             case 0:
-                a1_2 adapter = recyclerView.getAdapter();
-                Integer type = (adapter != null) ? adapter.d(position) : null;
+                RecyclerView.Adapter adapter = recyclerView.getAdapter();
+                Integer type = (adapter != null) ? adapter.getItemViewType(position) : null;
                 boolean fullRow = type != null && (type.intValue() == R.layout.item_add_sub_header
                         || type.intValue() == R.layout.item_add_divider);
                 return fullRow ? defaultSpanSize : 1;
             default:
-                a1_2 adapter1 = recyclerView.getAdapter();
-                Integer type1 = (adapter1 != null) ? adapter1.d(position) : null;
+                RecyclerView.Adapter adapter1 = recyclerView.getAdapter();
+                Integer type1 = (adapter1 != null) ? adapter1.getItemViewType(position) : null;
                 boolean fullRow1 = type1 != null && (type1.intValue() == R.layout.food_management_description_item
                         || type1.intValue() == R.layout.item_add_divider);
                 return fullRow1 ? defaultSpanSize : 1;
