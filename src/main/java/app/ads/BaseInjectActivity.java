@@ -13,7 +13,7 @@ import app.billing.ActivityComponentImpl;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import lifecycle.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import listeners.ContextAvailableListener;
 
@@ -144,7 +144,7 @@ public abstract class BaseInjectActivity extends ComponentActivity implements Ge
     }
 
     @Override // app.fridge.ComponentActivity
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (variant) {
             case 0:
                 return CoroutineUtils.createHiltFactory(this, super.getDefaultViewModelProviderFactory());

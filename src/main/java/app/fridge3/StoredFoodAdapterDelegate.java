@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import bindings.DataBinderHolder;
 import androidx.databinding.DataBindingUtil;
 
-import fragments.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import lifecycles.LiveDataHolder;
 import lifecycles.LiveDataSource;
@@ -49,7 +49,7 @@ public final class StoredFoodAdapterDelegate extends DelegateAdapter {
      * Only modeLiveData is null-checked here. The other callbacks are checked when a view holder
      * is constructed.
      */
-    public StoredFoodAdapterDelegate(StoredFoodClickHandler storedFoodClickHandler, StoredFoodClickHandler storedFoodClickHandler2, DispatchLambda dispatchLambda, StoredFoodClickHandler storedFoodClickHandler3, LiveDataSource liveDataSource, ViewLifecycleOwner viewLifecycleOwner) {
+    public StoredFoodAdapterDelegate(StoredFoodClickHandler storedFoodClickHandler, StoredFoodClickHandler storedFoodClickHandler2, DispatchLambda dispatchLambda, StoredFoodClickHandler storedFoodClickHandler3, LiveDataSource liveDataSource, LifecycleOwner viewLifecycleOwner) {
         super(ListFoodModel.class);
         Intrinsics.checkNotNullParameter(liveDataSource, "modeLiveData");
         this.onClick = storedFoodClickHandler;

@@ -16,7 +16,7 @@ import fridge.storage.HomeSearchComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import lifecycle.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mivivia.fridge.ui.screen.MainActivity;
 import com.mivivia.fridge.ui.screen.add.AddActivity;
@@ -206,7 +206,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the framework's default factory rather than replacing it, so the default stays the
         // fallback.
         return CoroutineUtils.activityViewModelFactory(this, super.getDefaultViewModelProviderFactory());

@@ -2,7 +2,7 @@ package app.fridge.data;
 
 import app.coroutines.CoroutineUtils;
 import androidx.datastore.preferences.core.MutablePreferences;
-import app.prefs.PreferencesKey;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -44,7 +44,7 @@ public final class SetFlagCoroutineB extends SuspendLambda implements Function2 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.editor;
-        PreferencesKey preferencesKey = AppSettings.preferencesKey;
+        Preferences.Key preferencesKey = AppSettings.preferencesKey;
         Boolean valueOf = Boolean.valueOf(this.$value);
         mutablePreferences.set(AppSettings.hideRecipeMenuKey, valueOf);
         return Unit.INSTANCE;

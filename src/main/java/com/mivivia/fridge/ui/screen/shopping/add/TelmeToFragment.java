@@ -29,7 +29,7 @@ import androidx.databinding.ViewDataBinding;
 
 import flows.UiStateFlow;
 
-import fragments.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import intrinsics.Intrinsics;
 
@@ -209,7 +209,7 @@ public final class TelmeToFragment extends HiltBaseFragment {
             c_2.O(search2);
         }
         UiStateFlow viewUpdates = getViewModel().flow;
-        ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Lifecycle.State state = Lifecycle.State.STARTED;
         // Collection is tied to the view's lifecycle scope and to STARTED, so it pauses when the
         // view stops and ends when the view is destroyed.

@@ -32,7 +32,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.flow.Dispatchers;
 
-import fragments.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import intrinsics.Intrinsics;
 
@@ -216,7 +216,7 @@ public final class ShoppingMultiStoreFragment extends HiltBaseFragment {
         // results arrive only while the view is alive.
         LiveDataHolder resultLiveData = FragmentResultHelper.getResultLiveData(this, "result");
         if (resultLiveData != null) {
-            ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             StoreActionLambda onResult = new StoreActionLambda(this, 5);
             resultLiveData.observe(viewLifecycleOwner, new ObserverLambda(9, onResult));
         }
