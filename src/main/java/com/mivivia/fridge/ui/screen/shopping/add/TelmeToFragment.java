@@ -29,7 +29,7 @@ import androidx.databinding.ViewDataBinding;
 
 import flows.UiStateFlow;
 
-import fragments.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import intrinsics.Intrinsics;
 
@@ -38,7 +38,7 @@ import app.fridge.members.BranchLambda;
 import lazyinit.Lazy;
 import lazyinit.LazyThreadSafetyMode;
 
-import lifecycle.LifecycleState;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 
 import listeners.LayoutChangeLambda;
@@ -209,8 +209,8 @@ public final class TelmeToFragment extends HiltBaseFragment {
             c_2.O(search2);
         }
         UiStateFlow viewUpdates = getViewModel().flow;
-        ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        LifecycleState state = LifecycleState.STARTED;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Lifecycle.State state = Lifecycle.State.STARTED;
         // Collection is tied to the view's lifecycle scope and to STARTED, so it pauses when the
         // view stops and ends when the view is destroyed.
         CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(viewLifecycleOwner), null, 0, new LaunchTelmeToContinuation(viewLifecycleOwner, state, viewUpdates, null, this), 3);
