@@ -25,50 +25,50 @@ class AppSettings(override val dataStore: DataStore<Preferences>) : SettingsSour
      * already stored under the old name.
      */
     companion object {
-        val sortingTypeKey = intPreferencesKey("sorting_type")
-        val categorySortingTypeKey = intPreferencesKey("category_sorting_type")
-        val viewTypeKey = intPreferencesKey("view_type")
-        val nameWithQuantityKey = booleanPreferencesKey("name_with_quantity")
-        val groupByCategoryKey = booleanPreferencesKey("group_by_category")
-        val notificationKey = booleanPreferencesKey("notification")
-        val notificationDaysKey = intPreferencesKey("notification_days")
-        val notificationTimeKey = intPreferencesKey("notification_time")
-        val expiredFoodsDailyNotificationKey = booleanPreferencesKey("expired_foods_daily_notification")
-        val lastUpdatedCheckTimeKey = longPreferencesKey("last_updated_check_time")
-        val lastReviewRequestedTimeKey = longPreferencesKey("last_review_requested_time")
-        val shownChangingIconGuideKey = booleanPreferencesKey("shown_changing_icon_guide")
-        val shownAddingFoodGuideKey = booleanPreferencesKey("shown_adding_food_guide")
-        val shownHotDealGuideKey = booleanPreferencesKey("shown_hot_deal_guide")
+        @JvmField val sortingTypeKey = intPreferencesKey("sorting_type")
+        @JvmField val categorySortingTypeKey = intPreferencesKey("category_sorting_type")
+        @JvmField val viewTypeKey = intPreferencesKey("view_type")
+        @JvmField val nameWithQuantityKey = booleanPreferencesKey("name_with_quantity")
+        @JvmField val groupByCategoryKey = booleanPreferencesKey("group_by_category")
+        @JvmField val notificationKey = booleanPreferencesKey("notification")
+        @JvmField val notificationDaysKey = intPreferencesKey("notification_days")
+        @JvmField val notificationTimeKey = intPreferencesKey("notification_time")
+        @JvmField val expiredFoodsDailyNotificationKey = booleanPreferencesKey("expired_foods_daily_notification")
+        @JvmField val lastUpdatedCheckTimeKey = longPreferencesKey("last_updated_check_time")
+        @JvmField val lastReviewRequestedTimeKey = longPreferencesKey("last_review_requested_time")
+        @JvmField val shownChangingIconGuideKey = booleanPreferencesKey("shown_changing_icon_guide")
+        @JvmField val shownAddingFoodGuideKey = booleanPreferencesKey("shown_adding_food_guide")
+        @JvmField val shownHotDealGuideKey = booleanPreferencesKey("shown_hot_deal_guide")
 
-        val shownMembershipPageKey = booleanPreferencesKey("shown_membership_page")
-        val lastCheckedNoticeTimeKey = longPreferencesKey("last_checked_notice_time")
-        val extraSpaceKey = booleanPreferencesKey("extra_space")
-        val extraSpaceNameKey = stringPreferencesKey("extra_space_name")
-        val hiddenFoodsKey = stringSetPreferencesKey("hidden_foods")
-        val hotDealKey = booleanPreferencesKey("hot_deal")
-        val premiumUserKey = booleanPreferencesKey("premium_user")
+        @JvmField val shownMembershipPageKey = booleanPreferencesKey("shown_membership_page")
+        @JvmField val lastCheckedNoticeTimeKey = longPreferencesKey("last_checked_notice_time")
+        @JvmField val extraSpaceKey = booleanPreferencesKey("extra_space")
+        @JvmField val extraSpaceNameKey = stringPreferencesKey("extra_space_name")
+        @JvmField val hiddenFoodsKey = stringSetPreferencesKey("hidden_foods")
+        @JvmField val hotDealKey = booleanPreferencesKey("hot_deal")
+        @JvmField val premiumUserKey = booleanPreferencesKey("premium_user")
 
-        val hideRecipeMenuKey = booleanPreferencesKey("hide_recipe_menu")
-        val lastCheckedHomePopupAdTimeKey = longPreferencesKey("last_checked_home_popup_ad_time")
-        val shownGroupingBySublocationGuideKey = booleanPreferencesKey("shown_grouping_by_sublocation_guide")
-        val showOnboardingKey = booleanPreferencesKey("show_onboarding")
-        val joinedFridgeIdKey = stringPreferencesKey("joined_fridge_id")
-        val localUserKey = booleanPreferencesKey("local_user")
+        @JvmField val hideRecipeMenuKey = booleanPreferencesKey("hide_recipe_menu")
+        @JvmField val lastCheckedHomePopupAdTimeKey = longPreferencesKey("last_checked_home_popup_ad_time")
+        @JvmField val shownGroupingBySublocationGuideKey = booleanPreferencesKey("shown_grouping_by_sublocation_guide")
+        @JvmField val showOnboardingKey = booleanPreferencesKey("show_onboarding")
+        @JvmField val joinedFridgeIdKey = stringPreferencesKey("joined_fridge_id")
+        @JvmField val localUserKey = booleanPreferencesKey("local_user")
 
-        val agreeMinimumAgeKey = booleanPreferencesKey("agree_minimum_age")
-        val setDefaultFoodsKey = booleanPreferencesKey("set_default_foods")
+        @JvmField val agreeMinimumAgeKey = booleanPreferencesKey("agree_minimum_age")
+        @JvmField val setDefaultFoodsKey = booleanPreferencesKey("set_default_foods")
 
-        val deviceIdKey = stringPreferencesKey("device_id")
+        @JvmField val deviceIdKey = stringPreferencesKey("device_id")
 
-        val ageRangeKey = intPreferencesKey("age_range")
-        val agreedPpAndTncVersionKey = intPreferencesKey("agreed_pp_and_tnc_version")
+        @JvmField val ageRangeKey = intPreferencesKey("age_range")
+        @JvmField val agreedPpAndTncVersionKey = intPreferencesKey("agreed_pp_and_tnc_version")
 
-        val lastCheckedSentTimeLnlDailyLogKey = longPreferencesKey("last_checked_sent_time_lnl_daily_log")
+        @JvmField val lastCheckedSentTimeLnlDailyLogKey = longPreferencesKey("last_checked_sent_time_lnl_daily_log")
 
         // The names the flag readers use for the same keys.
-        val PREMIUM_USER = premiumUserKey
-        val SHOW_ONBOARDING = showOnboardingKey
-        val USE_EXTRA_SPACE = extraSpaceKey
+        @JvmField val PREMIUM_USER = premiumUserKey
+        @JvmField val SHOW_ONBOARDING = showOnboardingKey
+        @JvmField val USE_EXTRA_SPACE = extraSpaceKey
     }
 
     // Cached result of whether a fridge id is stored; null until first read or write.
