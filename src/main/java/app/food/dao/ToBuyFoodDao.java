@@ -42,7 +42,7 @@ public final class ToBuyFoodDao {
    * Inserts the whole list through one call to l on the adapter. p runs only if that call returns
    * normally, and __db.l runs on every exit.
    */
-  public final void insertAll(final ArrayList<ToBuyFoodDbModel> foodList) {
+  public final void insertAll(final List<ToBuyFoodDbModel> foodList) {
     __db.b();
     __db.c();
     try {
@@ -103,5 +103,19 @@ public final class ToBuyFoodDao {
       _cursor.close();
       _statement.i();
     }
+  }
+
+  /**
+   * Inserts one row through the same adapter as insertAll, so an id already stored is replaced.
+   */
+  public final void insert(final ToBuyFoodDbModel food) {
+    insertAll(java.util.Collections.singletonList(food));
+  }
+
+  /**
+   * Emits every ToBuyFood row now and again after each change to the table.
+   */
+  public final kotlinx.coroutines.flow.Flow<List<ToBuyFoodDbModel>> observeToBuyFoods() {
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"ToBuyFood"}, this::getAll);
   }
 }
