@@ -1,8 +1,9 @@
 package app.fridge2;
 
+import androidx.compose.runtime.Composer;
+
 import app.sync.n1_2;
 
-import s0.k3_2;
 
 import screens.AlarmHelper;
 
@@ -13,24 +14,24 @@ import screens.AlarmHelper;
 public final class TopBarActionsLambda extends rl.k_2 implements ql.f_2 {
 
     public final int paramType;
-    public final k3_2 state;
+    public final androidx.compose.runtime.State state;
     public final OpenShoppingListEvent viewModel;
 
-    public TopBarActionsLambda(int paramType, k3_2 state, OpenShoppingListEvent viewModel) {
+    public TopBarActionsLambda(int paramType, androidx.compose.runtime.State state, OpenShoppingListEvent viewModel) {
         super(2);
         this.paramType = paramType;
         this.state = state;
         this.viewModel = viewModel;
     }
-    public final void render(s0.m_2 composer, int flags) {
+    public final void render(Composer composer, int flags) {
         OpenShoppingListEvent viewModel = this.viewModel;
-        k3_2 stateVal = this.state;
+        androidx.compose.runtime.State stateVal = this.state;
         switch (paramType) {
             case 0:
                 // Drawing is skipped only when the flags masked with 11 equal 2 and B() returns
                 // true.
-                if ((flags & 11) == 2 && ((s0.q_2) composer).B()) {
-                    ((s0.q_2) composer).P();
+                if ((flags & 11) == 2 && ((Composer) composer).B()) {
+                    ((Composer) composer).P();
                 } else {
 
                     // The button is enabled only while isLoading(stateVal) is false.
@@ -41,8 +42,8 @@ public final class TopBarActionsLambda extends rl.k_2 implements ql.f_2 {
                 }
                 break;
             case 1:
-                if ((flags & 11) == 2 && ((s0.q_2) composer).B()) {
-                    ((s0.q_2) composer).P();
+                if ((flags & 11) == 2 && ((Composer) composer).B()) {
+                    ((Composer) composer).P();
                 } else {
 
                     boolean enabled = !AlarmHelper.isLoading(stateVal);
@@ -52,8 +53,8 @@ public final class TopBarActionsLambda extends rl.k_2 implements ql.f_2 {
                 }
                 break;
             default:
-                if ((flags & 11) == 2 && ((s0.q_2) composer).B()) {
-                    ((s0.q_2) composer).P();
+                if ((flags & 11) == 2 && ((Composer) composer).B()) {
+                    ((Composer) composer).P();
                 } else {
 
                     q0.o_2.b(FridgeComposableSingletons.createFridgeButtonLambda, null, null, vb.a_2.m(composer, -1282407756, new TopAppBarLambda(stateVal, viewModel)), null, null, composer, 3078, 118);
@@ -75,13 +76,13 @@ public final class TopBarActionsLambda extends rl.k_2 implements ql.f_2 {
         kotlin.Unit dlUnit = dl.x_2.a;
         switch (this.paramType) {
             case 0:
-                render((s0.m_2)p1, ((Number)p2).intValue());
+                render((Composer)p1, ((Number)p2).intValue());
                 return dlUnit;
             case 1:
-                render((s0.m_2)p1, ((Number)p2).intValue());
+                render((Composer)p1, ((Number)p2).intValue());
                 return dlUnit;
             default:
-                render((s0.m_2)p1, ((Number)p2).intValue());
+                render((Composer)p1, ((Number)p2).intValue());
                 return dlUnit;
         }
     }

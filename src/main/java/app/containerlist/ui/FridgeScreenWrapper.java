@@ -1,5 +1,7 @@
 package app.containerlist.ui;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * original call, not from p2.
  */
 public final class FridgeScreenWrapper extends Lambda implements Function2 {
-  public final e1.q_2 modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final List items;
   public final boolean enabled;
   public final Function0 onRefresh;
@@ -24,7 +26,7 @@ public final class FridgeScreenWrapper extends Lambda implements Function2 {
   public final int changedFlags;
   public final int defaultFlags;
 
-  public FridgeScreenWrapper(e1.q_2 modifier, List items, boolean enabled,
+  public FridgeScreenWrapper(androidx.compose.ui.Modifier modifier, List items, boolean enabled,
                       Function0 onRefresh, Function1 onItemClick,
                       Function1 onItemLongClick, Function1 onItemDelete,
                       Function0 onEmpty, int changedFlags, int defaultFlags) {
@@ -43,7 +45,7 @@ public final class FridgeScreenWrapper extends Lambda implements Function2 {
 
   @Override
   public Object invoke(Object p1, Object p2) {
-    s0.m_2 p1I = (s0.m_2) p1;
+    Composer p1I = (Composer) p1;
     ((Number) p2).intValue();
     // changedFlags | 1 always sets the lowest bit before s0.s_2.m; for example, 6 becomes 7 and 7
     // stays 7.
