@@ -118,7 +118,7 @@ public final class AuthTaskListener implements OnCompleteListener {
         }
     }
 
-    public AuthTaskListener(FridgeRepository cc, Fridge cta, bm.l_2 cC) {
+    public AuthTaskListener(FridgeRepository cc, Fridge cta, kotlinx.coroutines.CancellableContinuation cC) {
         mode = 2;
         this.state = cc;
         this.payload = cta;

@@ -251,7 +251,7 @@ public final class ExpiryBinding extends EditScrollBindingBase implements ClickH
             return false;
          }
          case 4: {
-            final em.q0_2 flow = (em.q0_2)o;
+            final kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow)o;
             boolean onChangeFlagPrimary = true;
             if (n2 == 0) {
                synchronized (this) {

@@ -372,7 +372,7 @@ public final class SettingsBinding2 extends ScrollToolbarBindingBase implements 
             return this.onChangeFlagPrimary(n2);
          }
          case 2: {
-            final em.q0_2 flow = (em.q0_2)o;
+            final kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow)o;
             return this.onChangeFlagSecondary(n2);
          }
          case 1: {

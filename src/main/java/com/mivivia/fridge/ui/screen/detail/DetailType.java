@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.bumptech.glide.c_2;
 
-import kl.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Kept as is because EDIT is passed as the value of the detail graph's "type" argument.
@@ -15,9 +15,9 @@ public enum DetailType {
     ADD,
     SEARCH_ADD;
 
-    private static final a_2 $ENTRIES = c_2.H(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = c_2.H(values());
 
-    public static a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
