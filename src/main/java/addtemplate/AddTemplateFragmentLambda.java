@@ -1,6 +1,6 @@
 package addtemplate;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mivivia.fridge.ui.screen.add.template.AddTemplateFragment;
 
@@ -12,7 +12,7 @@ import lambdas.Lambda;
 
 import textutil.StringUtils;
 
-import units.Unit;
+import kotlin.Unit;
 
 import viewmodels.ViewModelScopes;
 

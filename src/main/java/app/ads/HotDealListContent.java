@@ -10,7 +10,7 @@ import bottombar.BottomBarScope;
 
 import callbacks.UpdateCallback;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import modifier.ModifierCompanion;
 

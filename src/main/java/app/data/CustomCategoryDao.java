@@ -12,19 +12,17 @@ import app.sessions.ScopedFlow;
 
 import callables.Callable2;
 
-import db.CustomCategoryDaoImpl;
-
 import java.util.ArrayList;
 
 import util.CoroutineUtils;
 
 /**
- * Reads CustomCategory rows through the database held by the wrapped CustomCategoryDaoImpl.
+ * Reads CustomCategory rows through the database held by the wrapped app.food.dao.CustomCategoryDao.
  */
 public final class CustomCategoryDao {
-    public final CustomCategoryDaoImpl database;
+    public final app.food.dao.CustomCategoryDao database;
 
-    public CustomCategoryDao(CustomCategoryDaoImpl customcategorydao) {
+    public CustomCategoryDao(app.food.dao.CustomCategoryDao customcategorydao) {
         database = customcategorydao;
     }
 
@@ -33,11 +31,11 @@ public final class CustomCategoryDao {
      * thread that holds a suspending transaction.
      */
     public final ArrayList<CustomCategoryDbModel> getAll() {
-        CustomCategoryDaoImpl customcategorydao = database;
+        app.food.dao.CustomCategoryDao customcategorydao = database;
         
         RoomSQLiteQuery querySQLiteStatement;
         CustomCategoryDbModel customcategorydbmodel;
-        querySQLiteStatement = RoomSQLiteQuery.h(0, "SELECT * FROM CustomCategory");
+        querySQLiteStatement = RoomSQLiteQuery.acquire("SELECT * FROM CustomCategory", 0);
         RoomDatabase roomdatabase = customcategorydao.database;
         roomdatabase.assertNotSuspendingTransaction();
         Cursor cursor = CoroutineUtils.query(roomdatabase, querySQLiteStatement, false);
@@ -75,16 +73,16 @@ public final class CustomCategoryDao {
     }
 
     public final ScopedFlow getAllFlow() {
-        CustomCategoryDaoImpl customcategorydao = database;
+        app.food.dao.CustomCategoryDao customcategorydao = database;
         
-        RoomSQLiteQuery query = RoomSQLiteQuery.h(0, "SELECT * FROM CustomCategory");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CustomCategory", 0);
         // Lists the one table this query reads.
         String[] tableNames = new String[] {
             "CustomCategory"
         };
         Callable2 callable = new Callable2(8, customcategorydao, query);
         RoomDatabase roomdatabase = customcategorydao.database;
-        return CoroutinesRoom.a(roomdatabase, tableNames, callable);
+        return CoroutinesRoom.createFlow(roomdatabase, false, tableNames, callable);
     }
 
     /**
@@ -92,7 +90,7 @@ public final class CustomCategoryDao {
      */
     public final CustomCategoryDbModel getById(int id) {
         RoomSQLiteQuery roomsqlitequery;
-        roomsqlitequery = RoomSQLiteQuery.h(1, "SELECT * FROM CustomCategory WHERE id = ? LIMIT 1");
+        roomsqlitequery = RoomSQLiteQuery.acquire("SELECT * FROM CustomCategory WHERE id = ? LIMIT 1", 1);
         // Binds the id to the only placeholder; placeholder indexes start at 1.
         roomsqlitequery.bindLong(1, (long)id);
         RoomDatabase roomdatabase = database.database;

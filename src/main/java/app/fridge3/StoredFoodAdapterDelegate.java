@@ -31,7 +31,7 @@ import adapters.DelegateAdapter;
 
 import ui.ListFoodModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles ListFoodModel rows. It passes the click, long-click, quantity and selection callbacks

@@ -1,6 +1,6 @@
 package app.fridge3;
 
-import base.Unit;
+import kotlin.Unit;
 import descriptors.Descriptor;
 import descriptors.DescriptorKinds;
 import descriptors.NoOpBuilder;

@@ -6,7 +6,7 @@ import functions.ContextProvider;
 
 import functions.Function0;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the membership screen. equals and hashCode cover every field, including

@@ -1,9 +1,9 @@
 package app.startup;
 
 import androidx.activity.ComponentActivity;
-import functions.Function0;
-import jvminternal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every index returns the owner's default creation extras, so the index changes the branch but

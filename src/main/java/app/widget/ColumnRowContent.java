@@ -5,7 +5,7 @@ import app.ui.callbacks.DispatchLambda;
 
 import com.mivivia.fridge.R;
 
-import dl.Unit;
+import kotlin.Unit;
 
 import fridge.glance.model.StoredFoodAppWidgetModel;
 

@@ -2,7 +2,7 @@ package app.widget;
 
 import com.mivivia.fridge.R;
 
-import dl.Unit;
+import kotlin.Unit;
 
 import s0.Composer;
 import s0.ComposerImpl;

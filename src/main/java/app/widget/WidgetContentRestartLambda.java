@@ -1,6 +1,6 @@
 package app.widget;
 
-import dl.Unit;
+import kotlin.Unit;
 
 import ql.Function2;
 

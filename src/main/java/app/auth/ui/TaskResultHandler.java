@@ -76,7 +76,7 @@ import rpc.RpcCall;
 
 import scheduling.SerialQueue;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.UserAgentSource;
 
 import text.StringConcat;

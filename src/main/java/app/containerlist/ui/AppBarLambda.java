@@ -10,7 +10,7 @@ import com.mivivia.fridge.R;
 
 import composition.LayoutNodeRef;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.workprogress.ComposeErrors;
 
@@ -52,7 +52,7 @@ import text.FontWeight;
 
 import updater.ComposeNodeUpdater;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.PathBuilder;
 
 import vector.ImageVector;

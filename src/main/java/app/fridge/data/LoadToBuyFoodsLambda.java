@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Returns the to-buy foods of the joined fridge, or the locally stored ones.
-public final class LoadToBuyFoodsLambda extends SuspendLambda implements Function2 {
+public final class LoadToBuyFoodsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ToBuyFoodRepository repository;
 
     public LoadToBuyFoodsLambda(ToBuyFoodRepository toBuyFoodRepository, Continuation continuation) {
@@ -46,7 +46,7 @@ public final class LoadToBuyFoodsLambda extends SuspendLambda implements Functio
         // models.
         boolean hasJoinedFridge = ((AppSettings) toBuyFoodRepository.settings).hasJoinedFridge();
         if (hasJoinedFridge) {
-            Fridge fridge = ((FridgeStore) toBuyFoodRepository.store).getFridge();
+            Fridge fridge = ((FridgeCache) toBuyFoodRepository.store).getFridge();
             // A null fridge or a null to-buy list both become EmptyList, so callers never receive
             // null.
             if (fridge != null) {

@@ -18,7 +18,7 @@ import com.bumptech.glide.DimensionHelper;
 import com.bumptech.glide.FoodCategoryMapper;
 import com.mivivia.fridge.R;
 import bottombar.CoroutineLambda;
-import dl.Unit;
+import kotlin.Unit;
 import e1.AlignmentCompanion;
 import e1.Modifier;
 import e1.ModifierCompanion;

@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 
 import functions.Function0;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.BindingViewHolder;
 

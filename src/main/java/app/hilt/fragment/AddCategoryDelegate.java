@@ -19,7 +19,7 @@ import app.auth.ui.ClickDispatcher;
 
 import functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.BindingViewHolder;
 

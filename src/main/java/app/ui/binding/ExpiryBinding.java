@@ -251,7 +251,7 @@ public final class ExpiryBinding extends EditScrollBindingBase implements ClickH
             return false;
          }
          case 4: {
-            final em.q0_2 flow = (em.q0_2)o;
+            final kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow)o;
             boolean onChangeFlagPrimary = true;
             if (n2 == 0) {
                synchronized (this) {
@@ -268,7 +268,7 @@ public final class ExpiryBinding extends EditScrollBindingBase implements ClickH
             return this.onChangeFlagPrimary(n2);
          }
          case 2: {
-            final em.i1_2 flow = (em.i1_2)o;
+            final kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow)o;
             return this.onChangeFlagSecondary(n2);
          }
          case 1: {
@@ -276,7 +276,7 @@ public final class ExpiryBinding extends EditScrollBindingBase implements ClickH
             return this.onChangeFlagQuaternary(n2);
          }
          case 0: {
-            final em.i1_2 flow = (em.i1_2)o;
+            final kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow)o;
             return this.onChangeFlagTertiary(n2);
          }
       }

@@ -31,7 +31,7 @@ import lambdas.ClickLambda;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.LocationExtraSpaceModel;
 

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.ui.callbacks.DispatchLambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivivia.fridge.R;
@@ -33,16 +33,16 @@ import coroutines.CoroutineUtils;
 import lambdas.FridgeDispatchLambda;
 
 import app.flow.Dispatchers;
-import app.flow.Job;
-import flow.LaunchedJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import app.hilt.fragment.AddFragmentDependencyProvider;
 import app.hilt.fragment.HiltBaseFragment;
 
 import host.CompositionContext;
 
-import lifecycle.StateFlow;
 import androidx.lifecycle.ViewModelLazy;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.listui.DividerItemDecoration;
 import app.listui.ShoppingListTouchCallback;
@@ -77,7 +77,7 @@ public final class ShoppingListFragment extends HiltBaseFragment {
     public ActionMode actionMode;
     public ShoppingListTouchCallback swipeHelper;
     public final MultiSelectActionModeCallback actionModeCallback = new MultiSelectActionModeCallback(1, this);
-    public LaunchedJob collectJob;
+    public kotlinx.coroutines.Job collectJob;
     public Toolbar toolbar;
 
     static {

@@ -19,7 +19,7 @@ import activity.BackPressCallback;
 import activity.CategoryLookup;
 import app.fridge.ReferenceAction;
 
-import data.AppSettings;
+import app.fridge.data.AppSettings;
 
 import app.ads.ui.AdManager;
 import app.ads.ui.AnalyticsTracker;
@@ -60,7 +60,7 @@ import dialog.DialogBuilder;
 import alert.DialogClickListener;
 
 import androidx.fragment.app.FragmentController;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backup and restore screen. It locks orientation while an operation runs and restarts the process
