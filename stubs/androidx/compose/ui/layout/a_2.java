@@ -20,6 +20,11 @@ public final class a_2 {
         return LayoutKt.modifierMaterializerOf(modifier);
     }
 
+    // The root's coordinates for the given layout coordinates.
+    public static LayoutCoordinates c(LayoutCoordinates coordinates) {
+        return LayoutCoordinatesKt.findRootCoordinates(coordinates);
+    }
+
     // Modifier.onGloballyPositioned(callback)
     public static Modifier i(Modifier modifier, Function1<? super LayoutCoordinates, Unit> callback) {
         return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, callback);

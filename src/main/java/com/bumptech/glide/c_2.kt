@@ -39,9 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.customview.poolingcontainer.PoolingContainerListenerHolder
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import animation.vector.e1_2
 import animation.vector.t1_2
-import animation.vector.w0_2
 import app.ads.ui.AdManager
 import app.containerlist.ui.FridgeScreenContent
 import app.containerlist.ui.ThemeColors
@@ -354,15 +352,15 @@ fun L0(result: ShoppingSearchResultUiModel): CategoryCode { with(result) {
 
     // ---- from c_2.2.kt
 @JvmStatic
-fun M(node: i1.m_2): j1.d_2 {
-    val coords = node.K
+fun M(node: androidx.compose.ui.Modifier.Node): androidx.compose.ui.geometry.Rect {
+    val coords = node.coordinator
     // Yields j1.d_2.e when the node has no coordinates or v(...) returns null.
     return if (coords != null) {
         val p = androidx.compose.ui.layout.a_2.c(coords)
-            .v(coords, false)
-        p ?: j1.d_2.e
+            .localBoundingBoxOf(coords, false)
+        p ?: androidx.compose.ui.geometry.Rect.Zero
     } else {
-        j1.d_2.e
+        androidx.compose.ui.geometry.Rect.Zero
     }
 }
 
@@ -460,88 +458,6 @@ fun O0() {
     }
 }
 
-@JvmStatic
-fun P(node: i1.m_2): i1.m_2? {
-    val aNode = node.a
-    if (!aNode.P) {
-        return null
-    }
-
-    if (!aNode.P) {
-        error("visitChildren called on an unattached node")
-    }
-
-    // depth first search: 상태 순서값이 0..2인 첫 노드를 찾는다
-
-    val stack = u0.h_2(arrayOfNulls<e1.p_2>(16))
-
-    val f = aNode.f
-    if (f == null) {
-        z1.g_2.b(stack, aNode)
-    } else {
-        stack.c(f)
-    }
-
-    while (stack.l()) {
-        val first = stack.n(stack.c - 1)
-
-        // When first.d lacks bit 0x400, nothing below first can match, so only its children are
-        // pushed and the search moves on.
-        if (first.d and 0x400 == 0) {
-            z1.g_2.b(stack, first)
-            continue
-        }
-
-        var current: e1.p_2? = first
-        while (current != null) {
-            if (current.c and 0x400 != 0) {
-                var nested: u0.h_2<e1.p_2>? = null
-                var p: e1.p_2? = current
-                while (p != null) {
-                    if (p is i1.m_2) {
-                        if (p.a.P) {
-                            val ordinal = p.t0().ordinal
-                            // The first attached m_2 whose t0() ordinal is 0, 1 or 2 ends the
-                            // whole search.
-                            if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
-                                return p
-                            }
-                        }
-                    } else if (p.c and 0x400 != 0 && p is z1.o_2) {
-                        var connected = 0
-                        var child: e1.p_2? = com.mivivia.fridge.R
-                        while (child != null) {
-                            if (child.c and 0x400 != 0) {
-                                connected++
-                                if (connected == 1) {
-                                    p = child
-                                } else {
-                                    if (nested == null) {
-                                        nested = u0.h_2(arrayOfNulls<e1.p_2>(16))
-                                    }
-                                    if (p != null) {
-                                        nested.c(p)
-                                        p = null
-                                    }
-                                    nested.c(child)
-                                }
-                            }
-                            child = child.f
-                        }
-                        if (connected == 1) {
-                            continue
-                        }
-                    }
-                    p = z1.g_2.f(nested)
-                }
-                break
-            }
-            current = current.f
-        }
-    }
-
-    return null
-}
 
 @JvmStatic
 fun P0(tag: String, format: String, vararg args: Any?) = F(2, tag, format, *args)
@@ -562,12 +478,12 @@ fun Q(context: Context): Activity? {
 
 // 기준 굵기 이상인지와 스타일 값이 1인지를 조합해 0 / 1 / 2 / 3 중 하나를 돌려준다
 @JvmStatic
-fun R(n: k2.n_2, i: Int): Int {
+fun R(n: androidx.compose.ui.text.font.FontWeight, i: Int): Int {
     // 1 when n.a is at or above k2.n_2.b.a. For example, heavy enough with style 1 gives 3, and
     // style 1 alone gives 2.
-    var i2 = if (n.a.compareTo(k2.n_2.b.a) >= 0) 1 else 0
+    var i2 = if (n.weight.compareTo(androidx.compose.ui.text.font.FontWeight.W600.weight) >= 0) 1 else 0
 
-    val a4 = k2.l_2.a(i, 1)
+    val a4 = i == 1
     i2 = if (a4 && i2 != 0) {
         3
     } else if (i2 != 0) {
@@ -1190,7 +1106,7 @@ fun V(context: hl.j_2): bm.j0_2 {
          */
         @JvmStatic
         fun a(
-            transitionState: t1_2,
+            transitionState: t1_2<Any?>,
             predicate: ql.d_2,
             modifier: e1.q_2,
             enter: f0_2,
@@ -1201,236 +1117,8 @@ fun V(context: hl.j_2): bm.j0_2 {
             changed: Int,
             changed1: Int
         ) {
-            val ref = composer as Composer
-            ref.startRestartGroup(-891967166)
-
-            // Bits of changed1 mark the parameters that are left at their default.
-            var dirty = if ((changed1 and 1) != 0) {
-                // Each parameter owns a 3-bit group in changed: bits 1-3 (0xe) for
-                // transitionState, 0x70 for predicate, and so on up to 0x1c00000 for content. A
-                // defaulted parameter gets 0b11 in its group, so here 6 = 0b110.
-                changed or 6
-            } else if ((changed and 0xe) == 0) {
-                (if (ref.changed(transitionState)) 4 else 2) or changed
-            } else {
-                changed
-            }
-            if ((changed1 and 2) != 0) {
-                dirty = dirty or 0x30
-            } else if ((changed and 0x70) == 0) {
-                // When the caller left the group empty, it is filled in here: 32 (2 << 4) if ref.i
-                // reports predicate changed, 16 (1 << 4) if not. The later groups follow the same
-                // pattern one group higher.
-                dirty = dirty or (if (ref.changedInstance(predicate)) 32 else 16)
-            }
-            if ((changed1 and 4) != 0) {
-                dirty = dirty or 0x180
-            } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (ref.changed(modifier)) 256 else 128)
-            }
-            if ((changed1 and 8) != 0) {
-                dirty = dirty or 0xc00
-            } else if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (ref.changed(enter)) 2048 else 1024)
-            }
-            if ((changed1 and 0x10) != 0) {
-                dirty = dirty or 0x6000
-            } else if ((changed and 0xe000) == 0) {
-                dirty = dirty or (if (ref.changed(exit)) 16384 else 8192)
-            }
-            if ((changed1 and 0x20) != 0) {
-                dirty = dirty or 196608
-            } else if ((changed and 0x70000) == 0) {
-                dirty = dirty or (if (ref.changedInstance(state)) 131072 else 65536)
-            }
-            if ((changed1 and 0x40) != 0) {
-                dirty = dirty or 1572864
-            } else if ((changed and 0x380000) == 0) {
-                dirty = dirty or (if (ref.changed(null)) 1048576 else 524288)
-            }
-            if ((changed1 and 0x80) != 0) {
-                dirty = dirty or 12582912
-            } else if ((changed and 0x1c00000) == 0) {
-                dirty = dirty or (if (ref.changedInstance(content)) 8388608 else 4194304)
-            }
-
-            // Skip test: 0x16db6db keeps the low two bits of each 3-bit group plus bit 0, and
-            // 4793490 (0x492492) has only the value 2 in each of the eight groups. So the body is
-            // handed to ref.skipToGroupEnd() only when every parameter reads 2, bit 0 is clear and ref.skipping is
-            // true.
-            if ((dirty and 0x16db6db) == 4793490 && ref.skipping) {
-                ref.skipToGroupEnd()
-            } else if (predicate.invoke(transitionState.c.getValue()) as Boolean ||
-                predicate.invoke(transitionState.b()) as Boolean ||
-                transitionState.d()
-            ) {
-                val flags = (dirty and 0xe) or 0x30
-                ref.startReplaceableGroup(1215497572)
-                val transitionFlags = flags and 0xe
-                ref.startReplaceableGroup(1157296644)
-                val transitionChanged = ref.changed(transitionState)
-                var currentState = ref.rememberedValue()
-                val empty = s0.l_2.a
-                // Recomputed only when ref.g reports transitionState changed or the read gives the
-                // s0.l_2.a marker. Otherwise the value stored by ref.g0 on an earlier pass is
-                // reused.
-                if (transitionChanged || currentState === empty) {
-                    currentState = transitionState.b()
-                    ref.updateRememberedValue(currentState)
-                }
-                ref.endReplaceableGroup()
-
-                // When d() is false, the state captured on the first pass is used rather than the
-                // live b().
-                val initialState = if (transitionState.d()) transitionState.b() else currentState
-                ref.startReplaceableGroup(-466616829)
-                val rememberEnterExitState = K0(transitionState, predicate, initialState, ref)
-                ref.endReplaceableGroup()
-
-                val targetValue = transitionState.c.getValue()
-                ref.startReplaceableGroup(-466616829)
-                val targetEnterExitState = K0(transitionState, predicate, targetValue, ref)
-                ref.endReplaceableGroup()
-
-                // Worked example: dirty low bits 4 give flags 0x34. (0x34 shl 6) and 0x1c00 =
-                // 0xc00, and or 4 gives 0xc04.
-                val childFlags = ((flags shl 6) and 0x1c00) or transitionFlags
-                ref.startReplaceableGroup(-198307638)
-                ref.startReplaceableGroup(1157296644)
-                val childChanged = ref.changed(transitionState)
-                var childTransitionValue = ref.rememberedValue()
-                if (childChanged || childTransitionValue === empty) {
-                    childTransitionValue = t1_2(
-                        w0_2(rememberEnterExitState),
-                        "${transitionState.b} > EnterExitTransition"
-                    )
-                    ref.updateRememberedValue(childTransitionValue)
-                }
-                ref.endReplaceableGroup()
-                val childTransition = childTransitionValue as t1_2
-
-                ref.startReplaceableGroup(1951131101)
-                // Both keys are checked so the effect is rebuilt if either transition is replaced.
-                val disposeChanged = ref.changed(transitionState) or ref.changed(childTransition)
-                var disposeValue = ref.rememberedValue()
-                if (disposeChanged || disposeValue === empty) {
-                    disposeValue = e1_2(2, transitionState, childTransition)
-                    ref.updateRememberedValue(disposeValue)
-                }
-                val disposeEffect = disposeValue as ql.d_2
-                ref.endReplaceableGroup()
-                s0.s_2.a(childTransition, disposeEffect, ref)
-
-                // With d() true the child transition gets both ends directly. Otherwise it is
-                // driven toward the target through the composer, and j is then reset to false.
-                if (transitionState.d()) {
-                    childTransition.g(rememberEnterExitState, transitionState.k, targetEnterExitState)
-                } else {
-                    childTransition.h(
-                        targetEnterExitState,
-                        ref,
-                        ((childFlags shr 3) and 8) or ((childFlags shr 6) and 0xe)
-                    )
-                    childTransition.j.setValue(false)
-                }
-                ref.endReplaceableGroup()
-                ref.endReplaceableGroup()
-
-                val shouldDisposeState = u_2.p0(state, ref)
-                val childCurrentState = childTransition.b()
-                val childTargetState = childTransition.c
-                val shouldDispose = state.invoke(childCurrentState, childTargetState.getValue())
-
-                ref.startReplaceableGroup(-311852107)
-                val producerChanged = ref.changed(childTransition) or ref.changed(shouldDisposeState)
-                var producerValue = ref.rememberedValue()
-                if (producerChanged || producerValue === empty) {
-                    producerValue = x.j_2(childTransition, shouldDisposeState, null)
-                    ref.updateRememberedValue(producerValue)
-                }
-                val disposeProducer = producerValue as ql.f_2
-                ref.endReplaceableGroup()
-                val disposed = u_2.m0(shouldDispose, disposeProducer, ref)
-
-                val childState = childTransition.b()
-                val postExit = x.x_2.PostExit
-                // The child layout is dropped only when current and target are both PostExit and
-                // disposed reads true. Any other combination keeps it composed.
-                if (childState !== postExit || childTargetState.getValue() !== postExit || !(disposed.getValue() as Boolean)) {
-                    ref.startReplaceableGroup(1157296644)
-                    val scopeChanged = ref.changed(transitionState)
-                    var scopeValue = ref.rememberedValue()
-                    if (scopeChanged || scopeValue === empty) {
-                        scopeValue = x.q_2()
-                        ref.updateRememberedValue(scopeValue)
-                    }
-                    ref.endReplaceableGroup()
-                    val sizeTransform = scopeValue as x.q_2
-
-                    // dirty shr 6 moves enter's group (0x1c00) to 0x70 and exit's (0xe000) to
-                    // 0x380, the positions b_2.a expects.
-                    val shifted = dirty shr 6
-                    val childModifier = modifier.k(
-                        androidx.compose.animation.b_2.a(
-                            childTransition, enter, exit, ref,
-                            (shifted and 0x380) or ((shifted and 0x70) or 0xc00)
-                        ).k(e1.n_2.a)
-                    )
-
-                    ref.startReplaceableGroup(-492369756)
-                    var policyValue = ref.rememberedValue()
-                    // Keyed on nothing else, so the policy built from the first sizeTransform is
-                    // kept for the life of this slot.
-                    if (policyValue === empty) {
-                        policyValue = x.d_2(sizeTransform, 0)
-                        ref.updateRememberedValue(policyValue)
-                    }
-                    ref.endReplaceableGroup()
-                    val measurePolicy = policyValue as x1.j0_2
-
-                    ref.startReplaceableGroup(-1323940314)
-                    val compositeKeyHash = ref.compoundKeyHash
-                    val localMap = ref.currentCompositionLocalMap
-                    val factory = z1.k_2.b
-                    val skippableContent = androidx.compose.ui.layout.a_2.h(childModifier)
-                    // Any other type of ref.applier ends in a NullPointerException after f7.f_2.e0()
-                    // runs, before any node is emitted.
-                    if (ref.applier !is s0.d_2) {
-                        f7.f_2.e0()
-                        throw NullPointerException()
-                    }
-                    ref.startReusableNode()
-                    // ref.inserting selects between creating the node with factory and calling ref.useNode().
-                    if (ref.inserting) {
-                        ref.createNode(factory)
-                    } else {
-                        ref.useNode()
-                    }
-                    C0(ref, measurePolicy, z1.k_2.e)
-                    C0(ref, localMap, z1.k_2.d)
-                    val setCompositeKeyHash = z1.k_2.f
-                    // The hash is written only when ref.inserting is set or the stored value differs from
-                    // compositeKeyHash.
-                    if (ref.inserting || ref.rememberedValue() != compositeKeyHash) {
-                        w1_2.z(compositeKeyHash, ref, compositeKeyHash, setCompositeKeyHash)
-                    }
-                    a3.f_2.p(0, skippableContent, j2_2(ref), ref, 2058660585)
-                    // (dirty shr 18) and 0x70 moves content's group from 0x1c00000 down to 0x70.
-                    content.c(sizeTransform, ref, ((dirty shr 18) and 0x70) or 8)
-                    ref.endReplaceableGroup()
-                    ref.endNode()
-                    ref.endReplaceableGroup()
-                }
-            }
-
-            // The lambda captures every argument plus both masks, so the same call can be replayed
-            // later.
-            val updateScope = ref.endRestartGroup()
-            if (updateScope != null) {
-                updateScope.updateScope(x.g_2(
-                    transitionState, predicate, modifier, enter, exit, state, content, changed, changed1
-                ))
-            }
+            // The compiled body of Compose's AnimatedEnterExitImpl: handed on to the library itself.
+            ComposeCalls.animatedEnterExit(transitionState, predicate, modifier, enter, exit, state, content, composer, changed, changed1)
         }
 
         /**
@@ -1570,115 +1258,8 @@ fun V(context: hl.j_2): bm.j0_2 {
             changed: Int,
             changed1: Int
         ) {
-            val ref = composer as Composer
-            ref.startRestartGroup(2088733774)
-
-            // Bits of changed1 mark the parameters that are left at their default.
-            var dirty = if ((changed1 and 1) != 0) {
-                changed or 6
-            } else if ((changed and 0xe) == 0) {
-                (if (ref.changed(visible)) 4 else 2) or changed
-            } else {
-                changed
-            }
-            // The default bits are kept because the defaults are filled in only after the skip
-            // test, and only when the body runs.
-            val modifierDefault = changed1 and 2
-            var currentModifier = modifier
-            if (modifierDefault != 0) {
-                dirty = dirty or 0x30
-            } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (ref.changed(modifier)) 32 else 16)
-            }
-            val enterDefault = changed1 and 4
-            var currentEnter = enter
-            if (enterDefault != 0) {
-                dirty = dirty or 0x180
-            } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (ref.changed(enter)) 256 else 128)
-            }
-            val exitDefault = changed1 and 8
-            var currentExit = exit
-            if (exitDefault != 0) {
-                dirty = dirty or 0xc00
-            } else if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (ref.changed(exit)) 2048 else 1024)
-            }
-            val labelDefault = changed1 and 0x10
-            var currentLabel = label
-            if (labelDefault != 0) {
-                dirty = dirty or 0x6000
-            } else if ((changed and 0xe000) == 0) {
-                dirty = dirty or (if (ref.changed(label)) 16384 else 8192)
-            }
-            if ((changed1 and 0x20) != 0) {
-                dirty = dirty or 0x30000
-            } else if ((changed and 0x70000) == 0) {
-                dirty = dirty or (if (ref.changedInstance(content)) 131072 else 65536)
-            }
-
-            // 0x5b6db masks six groups plus bit 0, and 74898 (0x12492) is 2 in each of those
-            // groups.
-            if ((dirty and 0x5b6db) == 74898 && ref.skipping) {
-                ref.skipToGroupEnd()
-            } else {
-                // These defaults are built on every pass that is not skipped; only flagged
-                // parameters are replaced.
-                if (modifierDefault != 0) {
-                    currentModifier = e1.n_2.a
-                }
-                val center = e1.b_2.e
-                if (enterDefault != 0) {
-                    val fadeIn = androidx.compose.animation.b_2.b()
-                    val converters = y.i2_2.a
-                    // The enter and exit defaults share one spec built from the same arguments.
-                    // They differ only in the size function, e versus f.
-                    val visibilityThreshold = i(1, 1)
-                    val spec = y.e_2.p(0.0f, 400.0f, s2.k_2(visibilityThreshold), 1)
-                    val sizeFunction = x.k_2.e
-                    currentEnter = fadeIn.b(
-                        f0_2(x.r0_2(null, x.r_2(spec, center, sizeFunction, true), false, null, 59))
-                    )
-                }
-                if (exitDefault != 0) {
-                    val defaultSpec = androidx.compose.animation.b_2.a
-                    val converters = y.i2_2.a
-                    val visibilityThreshold = i(1, 1)
-                    val spec = y.e_2.p(0.0f, 400.0f, s2.k_2(visibilityThreshold), 1)
-                    val sizeFunction = x.k_2.f
-                    currentExit = x.g0_2(x.r0_2(null, x.r_2(spec, center, sizeFunction, true), false, null, 59))
-                        .b(androidx.compose.animation.b_2.c())
-                }
-                currentLabel = if (labelDefault != 0) {
-                    "AnimatedVisibility"
-                } else {
-                    label
-                }
-                // (dirty shr 9) and 0x70 moves label's group from 0xe000 to 0x70. For example,
-                // dirty 0x4004 gives 4 or 0x20 = 0x24.
-                val transition = y.e_2.s(
-                    visible, currentLabel, ref,
-                    (dirty and 0xe) or ((dirty shr 9) and 0x70), 0
-                )
-                val predicate = x.k_2.b
-                val shifted = dirty shl 3
-                // shl 3 shifts modifier (0x70 to 0x380), enter (0x380 to 0x1c00) and exit (0x1c00
-                // to 0xe000) by one group, making room for predicate. Predicate's group is set to
-                // 0x30, and content stays at 0x70000.
-                c(
-                    transition, predicate, currentModifier, currentEnter, currentExit, content, ref,
-                    (dirty and 0x70000) or ((shifted and 0xe000) or ((shifted and 0x380) or 0x30 or (shifted and 0x1c00)))
-                )
-            }
-
-            val updateScope = ref.endRestartGroup()
-            if (updateScope != null) {
-                // Records the resolved defaults, not the raw arguments, while keeping the original
-                // masks.
-                updateScope.updateScope(x.l_2(
-                    visible, currentModifier, currentEnter, currentExit, currentLabel, content, changed, changed1
-                ))
-            }
+            // The compiled body of Compose's AnimatedVisibility: handed on to the library itself.
+            ComposeCalls.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, changed1)
         }
 
         /**
@@ -1759,70 +1340,8 @@ fun V(context: hl.j_2): bm.j0_2 {
         composer: Composer,
         changed: Int,
     ) {
-        val impl = composer as Composer
-        impl.startRestartGroup(429978603)
-        // Change flags: three bits per argument
-        var dirty: Int
-        // Each argument owns three bits of changed: state bits 0-2, contextLiveData bits 3-5, and
-        // so on up to content at bits 16-18. The composer is asked only when the caller left that
-        // group at 0.
-        if ((changed and 0xe) == 0) {
-            dirty = (if (impl.changed(state)) 4 else 2) or changed
-        } else {
-            dirty = changed
-        }
-        if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (impl.changedInstance(contextLiveData)) 32 else 16)
-        }
-        if ((changed and 0x380) == 0) {
-            dirty = dirty or (if (impl.changed(modifier)) 256 else 128)
-        }
-        if ((changed and 0x1c00) == 0) {
-            dirty = dirty or (if (impl.changed(enter)) 2048 else 1024)
-        }
-        if ((changed and 0xe000) == 0) {
-            dirty = dirty or (if (impl.changed(exit)) 16384 else 8192)
-        }
-        if ((0x70000 and changed) == 0) {
-            dirty = dirty or (if (impl.changedInstance(content)) 131072 else 65536)
-        }
-        // Skips only when each argument's low two flag bits read 2 (unchanged), bit 0 is clear and
-        // impl.skipping allows skipping. 74898 is 2 in each of the six three-bit groups. If state
-        // reports 4 instead, the test fails and the body runs.
-        if ((0x5b6db and dirty) == 74898 && impl.skipping) {
-            impl.skipToGroupEnd()
-        } else {
-            impl.startReplaceableGroup(-311853878)
-            // The measure block is rebuilt only when contextLiveData or state differs from the
-            // last call, or the slot still holds the empty sentinel s0.l_2.a. Otherwise the
-            // remembered lambda is reused.
-            val invalid = impl.changedInstance(contextLiveData) or impl.changed(state)
-            var remembered = impl.rememberedValue()
-            if (invalid || remembered === s0.l_2.a) {
-                remembered = x.m_2(0, contextLiveData, state)
-                impl.updateRememberedValue(remembered)
-            }
-            val measureBlock = remembered as Function3<*, *, *, *>
-            impl.endReplaceableGroup()
-            restartCachedComposition(
-                state,
-                contextLiveData,
-                androidx.compose.ui.layout.a_2.f(modifier, measureBlock),
-                enter,
-                exit,
-                x.n_2.a,
-                content,
-                impl,
-                (0xe000 and dirty) or (0x30000 or (dirty and 0xe) or (dirty and 0x70) or (dirty and 0x1c00)) or ((dirty shl 6) and 0x1c00000),
-                64,
-            )
-        }
-        val scope = impl.endRestartGroup()
-        if (scope != null) {
-            // The restart lambda keeps the caller's original changed, not dirty, so a restart
-            // recomputes the flags.
-            scope.updateScope(x.o_2(state, contextLiveData, modifier, enter, exit, content, changed))
-        }
+        // The compiled body of Compose's Transition.AnimatedVisibility: handed on to the library itself.
+        ComposeCalls.transitionAnimatedVisibility(state, contextLiveData, modifier, enter, exit, content, composer, changed)
     }
 
     @JvmStatic
@@ -1967,84 +1486,8 @@ fun V(context: hl.j_2): bm.j0_2 {
         composer: Composer,
         changed: Int,
     ) {
-        val impl = composer as Composer
-        impl.startRestartGroup(-1350970552)
-        val parentScope = impl.currentCompositionLocalMap
-        impl.S(201, s0.s_2.b)
-        val remembered = impl.rememberedValue()
-        val oldState: k3_2<Any?>?
-        if (remembered == s0.l_2.a) {
-            oldState = null
-        } else {
-            oldState = remembered as k3_2<Any?>
-        }
-        val local = state.a as s0.z_2<Any?>
-        val newState = local.a(oldState, state.b)
-        val same = newState == oldState
-        val stateChanged = !same
-        // The slot is written only on a change, so an equal value leaves the stored state
-        // untouched.
-        if (stateChanged) {
-            impl.updateRememberedValue(newState)
-        }
-        val providers: q1_2
-        val invalid: Boolean
-        // While inserting there is no earlier scope to compare with, so the new map is never
-        // marked invalid.
-        if (impl.inserting) {
-            val scopeMap = parentScope as a1.h_2
-            var updated: q1_2 = scopeMap
-            val hashCode = local.hashCode()
-            val result = scopeMap.a.u(local, hashCode, 0, newState)
-            if (result != null) {
-                updated = a1.h_2(result.a, scopeMap.b + result.b)
-            }
-            providers = updated
-            impl.I = true
-            invalid = false
-        } else {
-            val reader = impl.F
-            val oldScope = reader.b(reader.g, reader.b) as q1_2
-            // && binds tighter than ||. The old scope is kept when skipping with an unchanged
-            // value, or when state.c is false and the parent already provides this local.
-            if (impl.skipping && !stateChanged || !state.c && parentScope.containsKey(local)) {
-                providers = oldScope
-            } else {
-                val scopeMap = parentScope as a1.h_2
-                var updated: q1_2 = scopeMap
-                val hashCode = local.hashCode()
-                val result = scopeMap.a.u(local, hashCode, 0, newState)
-                if (result != null) {
-                    updated = a1.h_2(result.a, scopeMap.b + result.b)
-                }
-                providers = updated
-            }
-            // Reference identity matters here. A rebuilt but equal map still counts as invalid.
-            invalid = impl.x || oldScope !== providers
-        }
-        if (invalid && !impl.inserting) {
-            impl.I(providers)
-        }
-        val previousInvalid = if (impl.v_3) 1 else 0
-        val stack = impl.w
-        // The outer v_3 is pushed before content runs and popped afterwards. This way nested
-        // providers restore the outer flag in order.
-        stack.b(previousInvalid)
-        impl.v_3 = invalid
-        impl.J = providers
-        impl.Q(s0.s_2.c, 202, 0, providers)
-        // Passes bits 4-6 of changed down as content's flags with bit 0 cleared. For example,
-        // changed = 0x30 gives 6.
-        content(impl, (changed shr 3) and 0xe)
-        // The two closes match the groups opened by W and by Q.
-        impl.endReplaceableGroup()
-        impl.endReplaceableGroup()
-        impl.v_3 = stack.a() != 0
-        impl.J = null
-        val scope = impl.endRestartGroup()
-        if (scope != null) {
-            scope.updateScope(z.w_2(state, changed, 4, content))
-        }
+        // The compiled body of Compose's CompositionLocalProvider: handed on to the runtime itself.
+        ComposeCalls.provide(state, content, composer, changed)
     }
 
     @JvmStatic
@@ -2100,55 +1543,9 @@ fun V(context: hl.j_2): bm.j0_2 {
         composer: Composer,
         changed: Int,
     ) {
-        val impl = composer as Composer
-        impl.startRestartGroup(-1390796515)
-        val parentScope: q1_2 = impl.currentCompositionLocalMap
-        impl.S(201, s0.s_2.b)
-        val inserting = impl.inserting
-        val providers: q1_2
-        val invalid: Boolean
-        if (inserting) {
-            providers = impl.f0(parentScope, d_2.e1(states, parentScope, a1.h_2.d))
-            impl.I = true
-            invalid = false
-        } else {
-            val reader = impl.F
-            val oldScope = reader.g(reader.g, 0) as q1_2
-            val valuesReader = impl.F
-            val oldValues = valuesReader.g(valuesReader.g, 1) as q1_2
-            val newValues = d_2.e1(states, parentScope, oldValues)
-            // Values are compared structurally. Skipping moves impl.l forward by the group length
-            // read from impl.F.
-            if (impl.skipping && !impl.x && oldValues == newValues) {
-                val groupIndex = impl.l
-                impl.l = impl.F.l() + groupIndex
-                providers = oldScope
-                invalid = false
-            } else {
-                providers = impl.f0(parentScope, newValues)
-                // This uses structural inequality, unlike the identity check in
-                // CompositionLocalProvider.
-                invalid = impl.x || providers != oldScope
-            }
-        }
-        if (invalid && !impl.inserting) {
-            impl.I(providers)
-        }
-        val previousInvalid = if (impl.v_3) 1 else 0
-        val stack = impl.w
-        stack.b(previousInvalid)
-        impl.v_3 = invalid
-        impl.J = providers
-        impl.Q(s0.s_2.c, 202, 0, providers)
-        content(impl, (changed shr 3) and 0xe)
-        impl.endReplaceableGroup()
-        impl.endReplaceableGroup()
-        impl.v_3 = stack.a() != 0
-        impl.J = null
-        val scope = impl.endRestartGroup()
-        if (scope != null) {
-            scope.updateScope(z.w_2(states, changed, 3, content))
-        }
+        // The compiled body of Compose's CompositionLocalProvider with several values: handed on to
+        // the runtime itself.
+        ComposeCalls.provide(states, content, composer, changed)
     }
 
     // ---- from c_2.8.kt
@@ -2522,56 +1919,4 @@ fun k(
     @JvmStatic
     fun z0(file: java.io.File): ByteArray = readFileBytes(file)
 
-    // The enter/exit body of AnimatedVisibility's transition, under the name the callers use.
-    @JvmStatic
-    fun <T> c(
-        state: t1_2<T>,
-        contextLiveData: (T) -> Boolean,
-        modifier: e1.q_2,
-        enter: f0_2,
-        exit: x.g0_2,
-        content: Function3<Any?, Composer, Int, Unit>,
-        composer: Composer,
-        changed: Int,
-    ) = AnimatedEnterExitContent(state, contextLiveData, modifier, enter, exit, content, composer, changed)
-
-    @JvmStatic
-    fun restartCachedComposition(
-        transitionState: t1_2,
-        predicate: ql.d_2,
-        modifier: e1.q_2,
-        enter: f0_2,
-        exit: x.g0_2,
-        state: ql.f_2,
-        content: ql.g_2,
-        composer: Composer,
-        changed: Int,
-        changed1: Int
-    ) = a(transitionState, predicate, modifier, enter, exit, state, content, composer, changed, changed1)
-
-    // The enter/exit state a child transition should have for the given target, as Compose's
-    // targetEnterExit: visible targets are Visible, others PostExit once the content has been
-    // visible and PreEnter before that.
-    @JvmStatic
-    fun <T> K0(transition: t1_2<T>, visible: (T) -> Boolean, targetState: T, composer: Composer): x.x_2 {
-        composer.startMovableGroup(-1, transition)
-        val result = if (transition.isSeeking) {
-            if (visible(targetState)) x.x_2.Visible
-            else if (visible(transition.currentState)) x.x_2.PostExit else x.x_2.PreEnter
-        } else {
-            composer.startReplaceableGroup(-1)
-            var hasBeenVisible = composer.rememberedValue()
-            if (hasBeenVisible === androidx.compose.runtime.Composer.Empty) {
-                hasBeenVisible = androidx.compose.runtime.mutableStateOf(false)
-                composer.updateRememberedValue(hasBeenVisible)
-            }
-            composer.endReplaceableGroup()
-            val shown = hasBeenVisible as androidx.compose.runtime.MutableState<Boolean>
-            if (visible(transition.currentState)) shown.value = true
-            if (visible(targetState)) x.x_2.Visible
-            else if (shown.value) x.x_2.PostExit else x.x_2.PreEnter
-        }
-        composer.endMovableGroup()
-        return result
-    }
 }
