@@ -10,8 +10,7 @@ import functions.Function2;
 
 import lambdas.Lambda;
 
-import runtime.Composer;
-import runtime.Composer2;
+import androidx.compose.runtime.Composer;
 
 import drawables.ContextDrawables;
 
@@ -53,7 +52,7 @@ public final class AdManagerLambda extends Lambda implements Function2 {
         switch (i2) {
             case 0:
                 if ((i & 11) == 2) {
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     if (composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
@@ -70,7 +69,7 @@ public final class AdManagerLambda extends Lambda implements Function2 {
                 return;
             default:
                 if ((i & 11) == 2) {
-                    Composer2 composer3 = (Composer2) composer;
+                    Composer composer3 = (Composer) composer;
                     if (composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                         return;

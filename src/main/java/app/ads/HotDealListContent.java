@@ -33,8 +33,7 @@ import androidx.compose.foundation.layout.a_2;
 import functions.ContextProvider;
 import functions.Function4;
 
-import runtime.Composer;
-import runtime.Composer2;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.EqualityPolicy;
 import runtime.TransitionHolder;
@@ -70,13 +69,13 @@ public final class HotDealListContent extends Lambda implements Function4 {
         // When the caller passed no change bits for the scope or the index, they are taken from
         // the composer before the skip decision.
         if ((intValue2 & 14) == 0) {
-            intValue2 |= ((Composer2) composer).changed(bottomBarScope) ? 4 : 2;
+            intValue2 |= ((Composer) composer).changed(bottomBarScope) ? 4 : 2;
         }
         if ((intValue2 & 112) == 0) {
-            intValue2 |= ((Composer2) composer).changed(intValue) ? 32 : 16;
+            intValue2 |= ((Composer) composer).changed(intValue) ? 32 : 16;
         }
         if ((intValue2 & 731) == 146) {
-            Composer2 composer2 = (Composer2) composer;
+            Composer composer2 = (Composer) composer;
             if (composer2.getSkipping()) {
                 composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
@@ -84,7 +83,7 @@ public final class HotDealListContent extends Lambda implements Function4 {
         }
         // The index must lie within items, because List.get throws otherwise.
         ListItem listItem = (ListItem) this.items.get(intValue);
-        Composer2 composer3 = (Composer2) composer;
+        Composer composer3 = (Composer) composer;
         // Each branch opens its own group with a distinct key, so state remembered for one row
         // type is never reused by another.
         composer3.startReplaceableGroup(883563629);

@@ -10,8 +10,7 @@ import stdlib.Unit;
 import text.FontWeight;
 import functions.Function2;
 import lambdas.Lambda;
-import runtime.Composer;
-import runtime.Composer2;
+import androidx.compose.runtime.Composer;
 import fragments.FragmentResultHelper;
 
 /**
@@ -49,7 +48,7 @@ public final class HotDealScreenLambda extends Lambda implements Function2 {
                 // When the flags equal 2 and the composer is skipping, the earlier output is kept
                 // and nothing is emitted.
                 if ((i & 11) == 2) {
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     if (composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
@@ -60,7 +59,7 @@ public final class HotDealScreenLambda extends Lambda implements Function2 {
                 return;
             case 1:
                 if ((i & 11) == 2) {
-                    Composer2 composer3 = (Composer2) composer;
+                    Composer composer3 = (Composer) composer;
                     if (composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                         return;
@@ -73,7 +72,7 @@ public final class HotDealScreenLambda extends Lambda implements Function2 {
                 return;
             default:
                 if ((i & 11) == 2) {
-                    Composer2 composer4 = (Composer2) composer;
+                    Composer composer4 = (Composer) composer;
                     if (composer4.getSkipping()) {
                         composer4.skipToGroupEnd();
                         return;

@@ -10,8 +10,7 @@ import stdlib.Unit;
 import transitions.TransitionUtils;
 import functions.ContentLambda;
 import lambdas.Lambda;
-import runtime.Composer;
-import runtime.Composer2;
+import androidx.compose.runtime.Composer;
 import runtime.ProvidableCompositionLocal;
 import units.Density;
 import intrinsics.Intrinsics;
@@ -30,8 +29,8 @@ public final class ToolbarDividerLambda extends Lambda implements ContentLambda 
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         ProvidableCompositionLocal providableCompositionLocal = CompositionLocals.LocalContext;
-        Context context = (Context) ((Composer2) composer).consume(providableCompositionLocal);
-        Density density = (Density) ((Composer2) composer).consume(CompositionLocalsKt.LocalDensity);
+        Context context = (Context) ((Composer) composer).consume(providableCompositionLocal);
+        Density density = (Density) ((Composer) composer).consume(CompositionLocalsKt.LocalDensity);
         // getDimension returns pixels, so dividing by density gives dp: 3 px at density 3.0 is a 1
         // dp line. The colour comes from R.color.toolbar_divider.
         DividerKt.HorizontalDivider(null, context.getResources().getDimension(R.dimen.toolbar_divider_height) / density.getDensity(), TransitionUtils.colorResource(R.color.toolbar_divider, composer), composer, 0, 1);

@@ -44,8 +44,8 @@ import res.TransitionUtils;
 
 import runtime.ComposeApplier;
 import runtime.ComposeBlock;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionContext;
 
 import text.FontWeight;
@@ -93,7 +93,7 @@ public final class AppBarLambda extends LambdaBase implements Function2 {
             // earlier output is kept and nothing is redrawn.
             if ((changed & 0xb) == 2) {
                ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.isSkipping()) {
+               if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
                   return;
                }
@@ -101,26 +101,26 @@ public final class AppBarLambda extends LambdaBase implements Function2 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Every group and node opened in this case must be closed by the endNode call at its
             // end, in the same nesting.
-            composerImpl.startGroup(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             LayoutScope arrangement = LayoutStrategies.top;
             MeasurePolicy measurePolicy = BoxMeasurePolicies.forAlignment(AlignmentCompanion.start, composerImpl);
-            composerImpl.startGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionContext locals = composerImpl.currentLocals();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionContext locals = composerImpl.getCurrentCompositionLocalMap();
             LayoutNodeCompanion.INSTANCE.getClass();
             ConstructorLambda constructor = LayoutNodeSetters.constructor;
             LayoutNodeRef materializer = androidx.compose.ui.layout.a_2.h(modifier);
             // A node can only be built under a ComposeApplier. Any other applier ends composition
             // with an error.
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
                ComposeErrors.invalidApplier();
                throw null;
             }
             composerImpl.startNode();
             // A fresh node is created only while inserting. On recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
             } else {
                composerImpl.useNode();
@@ -130,7 +130,7 @@ public final class AppBarLambda extends LambdaBase implements Function2 {
             LayoutNodeSetter setKeyHash = LayoutNodeSetters.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids redundant node updates.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                NodeHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.materialize(0, materializer, new ComposeBlock(composerImpl), composerImpl, 2058660585);
@@ -145,7 +145,7 @@ public final class AppBarLambda extends LambdaBase implements Function2 {
          case 1:
             if ((changed & 0xb) == 2) {
                ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.isSkipping()) {
+               if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
                   return;
                }
@@ -157,7 +157,7 @@ public final class AppBarLambda extends LambdaBase implements Function2 {
          case 2:
             if ((changed & 0xb) == 2) {
                ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.isSkipping()) {
+               if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
                   return;
                }
@@ -168,7 +168,7 @@ public final class AppBarLambda extends LambdaBase implements Function2 {
          case 3:
             if ((changed & 0xb) == 2) {
                ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.isSkipping()) {
+               if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
                   return;
                }
@@ -179,7 +179,7 @@ public final class AppBarLambda extends LambdaBase implements Function2 {
          default: {
             if ((changed & 0xb) == 2) {
                ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.isSkipping()) {
+               if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
                   return;
                }

@@ -22,9 +22,9 @@ import material.TopBarKt;
 
 import res.TransitionUtils;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import units.Density;
 
@@ -49,7 +49,7 @@ public final class ContainerListButtonLambda extends LambdaBase implements Funct
          case 0:
             if ((changed & 0xb) == 2) {
                ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.isSkipping()) {
+               if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
                   return;
                }
@@ -59,7 +59,7 @@ public final class ContainerListButtonLambda extends LambdaBase implements Funct
          case 1:
             if ((changed & 0xb) == 2) {
                ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.isSkipping()) {
+               if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
                   return;
                }
@@ -69,7 +69,7 @@ public final class ContainerListButtonLambda extends LambdaBase implements Funct
          case 2: {
             if ((changed & 0xb) == 2) {
                ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.isSkipping()) {
+               if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
                   return;
                }
@@ -78,9 +78,9 @@ public final class ContainerListButtonLambda extends LambdaBase implements Funct
             // density 3.0.
             float spacing = 20;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.startGroup(1047866909);
+            composerImpl.startReplaceableGroup(1047866909);
             int spacingPx = ((Density) composerImpl.consume(DensityLocals.localDensity)).roundToPx(spacing);
-            composerImpl.startGroup(-2013870024);
+            composerImpl.startReplaceableGroup(-2013870024);
             // Comparing the pixel value rather than 20 also rebuilds the state when the density
             // changes.
             boolean spacingChanged = composerImpl.changed(spacingPx);
@@ -93,8 +93,8 @@ public final class ContainerListButtonLambda extends LambdaBase implements Funct
             SliderState sliderState = (SliderState) remembered;
             // These two endGroup calls close the groups opened above. Dropping either one
             // unbalances the composer.
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             // The tooltip box wraps the index 1 back button, so the tooltip and the button share
             // the same onAction.
             SliderKt.box(sliderState, ComposableSingletons.tooltipBoxLambda, SliderKt.rememberState(composer), null, false, false,
@@ -104,7 +104,7 @@ public final class ContainerListButtonLambda extends LambdaBase implements Funct
          default: {
             if ((changed & 0xb) == 2) {
                ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.isSkipping()) {
+               if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
                   return;
                }

@@ -18,8 +18,8 @@ import functions.Function2;
 
 import lambdas.LambdaBase;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.DerivedState;
 
 import app.runner.ActionTask;
@@ -50,7 +50,7 @@ public final class ContainerListContentLambda extends LambdaBase implements Func
          case 0: {
             if ((changed & 0xb) == 2) {
                ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.isSkipping()) {
+               if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
                   return;
                }
@@ -70,7 +70,7 @@ public final class ContainerListContentLambda extends LambdaBase implements Func
          default:
             if ((changed & 0xb) == 2) {
                ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.isSkipping()) {
+               if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
                   return;
                }

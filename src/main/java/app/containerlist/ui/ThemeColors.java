@@ -6,8 +6,8 @@ import app.animation.ContrastStyles;
 
 import graphics.Colors;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ThemeColors implements ColorProvider {
    public static final ThemeColors INSTANCE = new ThemeColors();
@@ -17,11 +17,11 @@ public final class ThemeColors implements ColorProvider {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       // Each startGroup must be matched by the endGroup below, or the composer's group tree falls
       // out of balance.
-      composerImpl.startGroup(1988341188);
+      composerImpl.startReplaceableGroup(1988341188);
       long color = Colors.black;
       // Only the black color itself is returned from this method.
       androidx.compose.ui.graphics.a_2.k(color);
-      composerImpl.endGroup(false);
+      composerImpl.endReplaceableGroup();
       return color;
    }
 
@@ -30,12 +30,12 @@ public final class ThemeColors implements ColorProvider {
       // The test is strictly greater than 0.5, so a value of exactly 0.5 selects the dark content
       // style.
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.startGroup(-1371528929);
+      composerImpl.startReplaceableGroup(-1371528929);
       // Light content colors get the first style, dark ones the second.
       ContrastStyle style = androidx.compose.ui.graphics.a_2.k(Colors.black) > 0.5
             ? ContrastStyles.lightContentStyle
             : ContrastStyles.darkContentStyle;
-      composerImpl.endGroup(false);
+      composerImpl.endReplaceableGroup();
       return style;
    }
 }

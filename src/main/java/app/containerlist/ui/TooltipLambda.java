@@ -25,8 +25,8 @@ import modifiers.ModifierCompanion;
 
 import res.TransitionUtils;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ProvidableLocal;
 
 import units.Density;
@@ -118,7 +118,7 @@ public final class TooltipLambda extends LambdaBase implements Function3 {
             // skipping.
             if ((changed & 0x51) == 16) {
                ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.isSkipping()) {
+               if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
                   return unit;
                }

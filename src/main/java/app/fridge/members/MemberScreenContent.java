@@ -49,8 +49,7 @@ import platform.CompositionLocals;
 
 import resources.ContextDrawables;
 
-import runtime.Composer;
-import runtime.Composer2;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.DerivedState;
 import runtime.TransitionHolder;
@@ -107,32 +106,32 @@ public final class MemberScreenContent extends ArityLambda implements Function3 
                 // When the flags report no changed input and the composer is skipping, the body is
                 // skipped and its earlier output is kept.
                 if ((intValue & 81) == 16) {
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     if (composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return unit;
                     }
                 }
-                Composer2 composer2;
+                Composer composer2;
                 // Source is read as a derived Boolean. True shows menu items 0 and 1; false shows
                 // only item 2. Each branch opens a group with its own key, so the composer can
                 // tell the two layouts apart.
                 if ((Boolean) ((DerivedState) source).getValue()) {
-                    composer2 = (Composer2) composer;
+                    composer2 = (Composer) composer;
                     composer2.startReplaceableGroup(-1420121183);
                     LayoutNodeRef layoutNodeRef = MemberComposables.memberLambdaN;
                     MembersViewModel membersViewModel = (MembersViewModel) _viewModel;
                     MaterialComponents.DropdownMenuItem(layoutNodeRef, new MenuItemAction(membersViewModel, menuState, 0), null, null, null, false, null, null, null, composer2, 6, 508);
                     MaterialComponents.DropdownMenuItem(MemberComposables.memberLambdaO, new MenuItemAction(membersViewModel, menuState, 1), null, null, null, false, null, null, null, composer2, 6, 508);
                 } else {
-                    composer2 = (Composer2) composer;
+                    composer2 = (Composer) composer;
                     composer2.startReplaceableGroup(-1419117527);
                     LayoutNodeRef layoutNodeRef2 = MemberComposables.memberLambdaP;
                     MembersViewModel membersViewModel2 = (MembersViewModel) _viewModel;
                     MaterialComponents.DropdownMenuItem(layoutNodeRef2, new MenuItemAction(membersViewModel2, menuState, 2), null, null, null, false, null, null, null, composer2, 6, 508);
                 }
                 // Closes whichever group the branch opened, so it must stay after both branches.
-                composer2.end(false);
+                composer2.endReplaceableGroup();
                 return unit;
             }
             case 1: {
@@ -140,13 +139,13 @@ public final class MemberScreenContent extends ArityLambda implements Function3 
                 Composer composer3 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(TopAppBar, "$this$TopAppBar");
                 if ((intValue & 81) == 16) {
-                    Composer2 composer2 = (Composer2) composer3;
+                    Composer composer2 = (Composer) composer3;
                     if (composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return unit;
                     }
                 }
-                Composer2 composer2 = (Composer2) composer3;
+                Composer composer2 = (Composer) composer3;
                 composer2.startReplaceableGroup(1449568505);
                 // The two tooltip buttons are composed only while the derived flag is true. The
                 // surrounding group keeps the slot layout stable when the flag flips.
@@ -158,7 +157,7 @@ public final class MemberScreenContent extends ArityLambda implements Function3 
                     Tooltips.TooltipBox(positionProvider, layoutNodeRef3, tooltipState, null, false, false, ContextDrawables.composableLambda(composer2, 1757710506, new TopBarButton(membersViewModel3, 0)), composer2, 1572912, 56);
                     Tooltips.TooltipBox(MaterialComponents.rememberTooltipPositionProvider(20, composer2), MemberComposables.memberLambdaI, Tooltips.rememberTooltipState(composer2), null, false, false, ContextDrawables.composableLambda(composer2, 28938913, new TopBarButton(membersViewModel3, 1)), composer2, 1572912, 56);
                 }
-                composer2.end(false);
+                composer2.endReplaceableGroup();
                 composer2.startReplaceableGroup(1047866909);
                 // Converts 20 dp to whole pixels at the current density. For example, a density of
                 // 2.0 gives 40 px.
@@ -173,10 +172,10 @@ public final class MemberScreenContent extends ArityLambda implements Function3 
                     composer2.updateRememberedValue(rememberedProvider);
                 }
                 TooltipPositionProvider menuPositionProvider = (TooltipPositionProvider) rememberedProvider;
-                composer2.end(false);
+                composer2.endReplaceableGroup();
                 // These two ends close the inner group and then the outer group, in reverse order
                 // of opening.
-                composer2.end(false);
+                composer2.endReplaceableGroup();
                 MenuButtonContent menuButtonContent = new MenuButtonContent(menuState, 2);
                 Tooltips.TooltipBox(menuPositionProvider, MemberComposables.memberLambdaL, Tooltips.rememberTooltipState(composer2), null, false, false, ContextDrawables.composableLambda(composer2, 501493199, menuButtonContent), composer2, 1572912, 56);
                 boolean booleanValue = ((Boolean) menuState.getValue()).booleanValue();
@@ -188,7 +187,7 @@ public final class MemberScreenContent extends ArityLambda implements Function3 
                     dismissAction = new StateAction(menuState, 5);
                     composer2.updateRememberedValue(dismissAction);
                 }
-                composer2.end(false);
+                composer2.endReplaceableGroup();
                 // The menu content is kind 0 of this class, sharing source, view model and
                 // menuState with this bar.
                 Intrinsics.FridgeDropdownMenu(booleanValue, (Function0) dismissAction, ContextDrawables.composableLambda(composer2, 381886024, new MemberScreenContent(source, _viewModel, menuState, 0)), composer2, 432);
@@ -218,19 +217,19 @@ public final class MemberScreenContent extends ArityLambda implements Function3 
                 WidthModifier fillWidth = new WidthModifier(fill);
                 Intrinsics.checkNotNull(string);
                 WidgetText.Text(string, fillWidth, textStyle, 1, composer4, 3072, 0);
-                Composer2 composer2 = (Composer2) composer4;
+                Composer composer2 = (Composer) composer4;
                 // Two nested groups. The inner one closes right after the click action is built,
                 // and the outer one closes after the row modifier.
                 composer2.startReplaceableGroup(-752811653);
                 composer2.startReplaceableGroup(-242680581);
                 // the group's key hash identifies the click action
-                String s = String.valueOf(composer2.compoundKeyHash);
+                String s = String.valueOf(composer2.getCompoundKeyHash());
                 LambdaAction clickAction = new LambdaAction(s, new CoroutineLambda(6, context, (CoroutineScope) _viewModel, menuState));
-                composer2.end(false);
+                composer2.endReplaceableGroup();
                 // The click action sits on the padded row, so the padding (12, 8, 12, 8) is part
                 // of the tappable area.
                 WidgetModifier rowModifier = new PaddingModifier(CoroutineUtils.padding(12), CoroutineUtils.padding(8), CoroutineUtils.padding(12), CoroutineUtils.padding(8)).then(new ActionModifier(clickAction));
-                composer2.end(false);
+                composer2.endReplaceableGroup();
                 NavHelper.container(rowModifier, null, ContextDrawables.composableLambda(composer4, 1521161608, new ContentLambda(17, context, menuState)), composer4, 384, 2);
                 return unit;
             }

@@ -114,8 +114,7 @@ import resources.WidgetState;
 import results.Unit;
 
 import runtime.ComposeApplier;
-import runtime.Composer;
-import runtime.Composer2;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.CompositionContext;
 import runtime.DerivedState;
@@ -216,7 +215,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     // Returns early only when the flags report nothing changed and the composer
                     // allows skipping. Otherwise the whole card is emitted again.
                     if ((changed & 0x51) == 16) {
-                        Composer2 skipping = (Composer2) composer;
+                        Composer skipping = (Composer) composer;
                         if (skipping.getSkipping()) {
                             skipping.skipToGroupEnd();
                             return;
@@ -230,18 +229,18 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     DerivedState showIcon = (DerivedState) second;
                     Context context = (Context) third;
                     Function0 onShopClick = (Function0) fourth;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowLayouts.row(Arrangements.defaultArrangement, centerVertically, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int rowHash = composerImpl.compoundKeyHash;
-                    CompositionContext rowLocals = composerImpl.currentCompositionLocalMap();
+                    int rowHash = composerImpl.getCompoundKeyHash();
+                    CompositionContext rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     LayoutNodeCompanion.instance.getClass();
                     ConstructorLambda constructor = LayoutNodeSetters.constructor;
                     LayoutNodeRef rowContent = androidx.compose.ui.layout.a_2.h(rowModifier);
                     // Computed once and reused for every node below. Each node needs a
                     // ComposeApplier, and the error path runs first if this composer has none.
-                    boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+                    boolean validApplier = composerImpl.getApplier() instanceof ComposeApplier;
                     if (!validApplier) {
                         ComposeErrors.throwComposableError();
                         throw null;
@@ -249,7 +248,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     composerImpl.startReusableNode();
                     // A first composition creates a new layout node. A recomposition reuses the
                     // node already in place, so state tied to it is kept.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -261,7 +260,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     LayoutNodeSetter setNodeKey = LayoutNodeSetters.nodeKey;
                     // The key is written only on insert or when the stored hash differs, which
                     // avoids a write on every recomposition.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                         NodeHelper.ensureNodeSlot(rowHash, composerImpl, rowHash, setNodeKey);
                     }
                     NodeHelper.composeNode(composerImpl, rowContent, composerImpl, zero, 2058660585);
@@ -271,22 +270,22 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     composerImpl.startReplaceableGroup(733328855);
                     MeasurePolicy boxPolicy = BoxLayouts.box(AlignmentCompanion.topStart, false, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int boxHash = composerImpl.compoundKeyHash;
-                    CompositionContext boxLocals = composerImpl.currentCompositionLocalMap();
+                    int boxHash = composerImpl.getCompoundKeyHash();
+                    CompositionContext boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     LayoutNodeRef boxContent = androidx.compose.ui.layout.a_2.h(imageBoxModifier);
                     if (!validApplier) {
                         ComposeErrors.throwComposableError();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     com.bumptech.glide.c_2.C0(composerImpl, boxPolicy, setMeasurePolicy);
                     com.bumptech.glide.c_2.C0(composerImpl, boxLocals, setCompositionContext);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                         NodeHelper.ensureNodeSlot(boxHash, composerImpl, boxHash, setNodeKey);
                     }
                     NodeHelper.composeNode(composerImpl, boxContent, composerImpl, zero, 2058660585);
@@ -301,7 +300,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                         composerImpl.updateRememberedValue(loadingHolder);
                     }
                     ContextProvider loadingCallback = (ContextProvider) loadingHolder;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(-41897245);
                     Object resultHolder = composerImpl.rememberedValue();
                     if (resultHolder == empty) {
@@ -309,7 +308,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                         composerImpl.updateRememberedValue(resultHolder);
                     }
                     ContextProvider resultCallback = (ContextProvider) resultHolder;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     Intrinsics.loadImage(imageUrl, fillSize, null, loadingCallback, resultCallback, composerImpl, 113246640, 64120);
                     // The conditional icon sits in its own group, so the slots after it stay in
                     // place whether or not the icon is drawn.
@@ -321,29 +320,29 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                                 androidx.compose.foundation.layout.a_2.k(fillSize, padding), null, null, 0.0F, null, composerImpl, 440, 120);
                     }
                     NodeHelper.finishNode(composerImpl, false, false, true, false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     // The row weight makes the text column take the width left over after the
                     // image box.
                     Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(ComposeNodeUpdater.rowWeight(rowScope), 12, 0.0F, 2);
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnLayouts.column(start, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int columnHash = composerImpl.compoundKeyHash;
-                    CompositionContext columnLocals = composerImpl.currentCompositionLocalMap();
+                    int columnHash = composerImpl.getCompoundKeyHash();
+                    CompositionContext columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     LayoutNodeRef columnContent = androidx.compose.ui.layout.a_2.h(columnModifier);
                     if (!validApplier) {
                         ComposeErrors.throwComposableError();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     com.bumptech.glide.c_2.C0(composerImpl, columnPolicy, setMeasurePolicy);
                     com.bumptech.glide.c_2.C0(composerImpl, columnLocals, setCompositionContext);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                         NodeHelper.ensureNodeSlot(columnHash, composerImpl, columnHash, setNodeKey);
                     }
                     NodeHelper.composeNode(composerImpl, columnContent, composerImpl, zero, 2058660585);
@@ -361,7 +360,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                                 null, composerImpl, 3456, 0, 131058);
                     }
                     NodeHelper.finishNode(composerImpl, false, false, true, false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     // This group wraps the optional shop tooltip, so its slots keep a fixed
                     // position whether the tooltip shows or not.
                     composerImpl.startReplaceableGroup(-1081566584);
@@ -376,20 +375,20 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                         composerImpl.startReplaceableGroup(-2013870024);
                         // The position provider is rebuilt only when the pixel value changes, such
                         // as after a density change. Otherwise the remembered one is reused.
-                        boolean spacingChanged = composerImpl.changedInt(spacingPx);
+                        boolean spacingChanged = composerImpl.changed(spacingPx);
                         Object providerHolder = composerImpl.rememberedValue();
                         if (spacingChanged || providerHolder == empty) {
                             providerHolder = new SpacingPositionProvider(spacingPx);
                             composerImpl.updateRememberedValue(providerHolder);
                         }
                         SpacingPositionProvider positionProvider = (SpacingPositionProvider) providerHolder;
-                        composerImpl.end(false);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
+                        composerImpl.endReplaceableGroup();
                         TooltipDefaults.BasicTooltipBox(positionProvider, ContainerListSingletons.tooltipContent, TooltipDefaults.rememberTooltipState(composerImpl), null, false, false,
                                 ComposableSingletons.rememberComposableLambda(composerImpl, 728803378, new ContainerListButtonLambda(0, onShopClick)), composerImpl, 1572912, 56);
                     }
                     NodeHelper.finishNode(composerImpl, false, false, true, false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
             default:
@@ -399,7 +398,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     // Same skip rule as the food card: the body is skipped only when nothing
                     // changed and skipping is allowed.
                     if ((changed & 0x51) == 16) {
-                        Composer2 skipping = (Composer2) composer;
+                        Composer skipping = (Composer) composer;
                         if (skipping.getSkipping()) {
                             skipping.skipToGroupEnd();
                             return;
@@ -413,23 +412,23 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     ContextProvider onOpenLink = (ContextProvider) second;
                     DerivedState expanded = (DerivedState) third;
                     Function0 onToggle = (Function0) fourth;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceableGroup(-483455358);
                     HorizontalArrangement arrangement = Arrangements.defaultArrangement;
                     MeasurePolicy outerPolicy = ColumnLayouts.column(start, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int outerHash = composerImpl.compoundKeyHash;
-                    CompositionContext outerLocals = composerImpl.currentCompositionLocalMap();
+                    int outerHash = composerImpl.getCompoundKeyHash();
+                    CompositionContext outerLocals = composerImpl.getCurrentCompositionLocalMap();
                     LayoutNodeCompanion.instance.getClass();
                     ConstructorLambda constructor = LayoutNodeSetters.constructor;
                     LayoutNodeRef outerContent = androidx.compose.ui.layout.a_2.h(outerModifier);
-                    boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+                    boolean validApplier = composerImpl.getApplier() instanceof ComposeApplier;
                     if (!validApplier) {
                         ComposeErrors.throwComposableError();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -439,7 +438,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     LayoutNodeSetter setCompositionContext = LayoutNodeSetters.compositionContext;
                     com.bumptech.glide.c_2.C0(composerImpl, outerLocals, setCompositionContext);
                     LayoutNodeSetter setNodeKey = LayoutNodeSetters.nodeKey;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerHash)) {
                         NodeHelper.ensureNodeSlot(outerHash, composerImpl, outerHash, setNodeKey);
                     }
                     NodeHelper.composeNode(composerImpl, outerContent, composerImpl, zero, 2058660585);
@@ -448,22 +447,22 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowLayouts.row(Arrangements.defaultArrangement, AlignmentCompanion.top, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int rowHash = composerImpl.compoundKeyHash;
-                    CompositionContext rowLocals = composerImpl.currentCompositionLocalMap();
+                    int rowHash = composerImpl.getCompoundKeyHash();
+                    CompositionContext rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     LayoutNodeRef rowContent = androidx.compose.ui.layout.a_2.h(modifierRoot);
                     if (!validApplier) {
                         ComposeErrors.throwComposableError();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     com.bumptech.glide.c_2.C0(composerImpl, rowPolicy, setMeasurePolicy);
                     com.bumptech.glide.c_2.C0(composerImpl, rowLocals, setCompositionContext);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                         NodeHelper.ensureNodeSlot(rowHash, composerImpl, rowHash, setNodeKey);
                     }
                     NodeHelper.composeNode(composerImpl, rowContent, composerImpl, zero, 2058660585);
@@ -477,7 +476,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                         composerImpl.updateRememberedValue(interactionHolder);
                     }
                     InteractionState interactionState = (InteractionState) interactionHolder;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(-1546396151);
                     // The click action is rebuilt when either the expanded state or the toggle
                     // callback changes. A stale callback would otherwise keep firing.
@@ -488,29 +487,29 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                         composerImpl.updateRememberedValue(titleClickHolder);
                     }
                     Function0 onTitleClick = (Function0) titleClickHolder;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     // Makes the whole weighted title area clickable. A tap there runs the same
                     // toggle as the icon, through variant 0 of the action.
                     Modifier titleModifier = androidx.compose.foundation.a_2.g(weighted, interactionState, null, false, null, onTitleClick, 28);
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy titlePolicy = ColumnLayouts.column(start, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int titleHash = composerImpl.compoundKeyHash;
-                    CompositionContext titleLocals = composerImpl.currentCompositionLocalMap();
+                    int titleHash = composerImpl.getCompoundKeyHash();
+                    CompositionContext titleLocals = composerImpl.getCurrentCompositionLocalMap();
                     LayoutNodeRef titleContent = androidx.compose.ui.layout.a_2.h(titleModifier);
                     if (!validApplier) {
                         ComposeErrors.throwComposableError();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     com.bumptech.glide.c_2.C0(composerImpl, titlePolicy, setMeasurePolicy);
                     com.bumptech.glide.c_2.C0(composerImpl, titleLocals, setCompositionContext);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleHash)) {
                         NodeHelper.ensureNodeSlot(titleHash, composerImpl, titleHash, setNodeKey);
                     }
                     NodeHelper.composeNode(composerImpl, titleContent, composerImpl, zero, 2058660585);
@@ -536,7 +535,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                         composerImpl.updateRememberedValue(iconClickHolder);
                     }
                     Function0 onIconClick = (Function0) iconClickHolder;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     IconButtons.iconButton(onIconClick, null, false, null, null, ComposableSingletons.rememberComposableLambda(composerImpl, 1359557885, new StateIconContent(expanded, 3)), composerImpl, 196608, 30);
                     NodeHelper.finishNode(composerImpl, false, true, false, false);
                     composerImpl.startReplaceableGroup(-41913333);
@@ -565,7 +564,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                                 composerImpl.updateRememberedValue(imageClickHolder);
                             }
                             Function0 onImageClick = (Function0) imageClickHolder;
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                             Modifier clickableImage = androidx.compose.foundation.a_2.h(imageModifier, onImageClick);
                             composerImpl.startReplaceableGroup(1451072229);
                             ImageTransforms transform = ImageTransforms.identity;
@@ -579,12 +578,12 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                             composerImpl.startReplaceableGroup(2032051394);
                             AsyncImages.asyncImage(new ImageModel(noticeImageUrl, equality, loader), contentDescription, clickableImage, transform, null, imageAlignment, fit, 1.0F, null, 1,
                                     true, composerImpl, 1572864, 0);
-                            composerImpl.end(false);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
+                            composerImpl.endReplaceableGroup();
                         }
                         // Closes the image group whether or not the image branch ran, which keeps
                         // the starts and ends balanced.
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                         String message = notice.getMessage();
                         // A null message is shown as an empty string.
                         String messageText = message == null ? "" : message;
@@ -611,13 +610,13 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                                 composerImpl.updateRememberedValue(linkClickHolder);
                             }
                             Function0 onLinkClick = (Function0) linkClickHolder;
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                             Texts.text(noticeLinkText, androidx.compose.foundation.a_2.h(linkModifier, onLinkClick), linkColor, linkSize, null, linkWeight, null, 0L,
                                     linkDecoration, null, 0L, 0, false, 0, 0, null, null, composerImpl, 100862976, 0, 130768);
                         }
                     }
                     NodeHelper.finishNode(composerImpl, false, false, true, false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
         }
@@ -646,7 +645,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     Composer composer = (Composer) composerArg;
                     ((Number) flags).intValue();
                     StateValue itemProviderState = (StateValue) fourth;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceableGroup(-492369756);
                     // The item factory is built once per slot from the saveable states and the
                     // item-provider state. Later changes to the receiver do not rebuild it.
@@ -656,7 +655,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                         factoryHolder = new LazyItemFactory(saveableStates, itemProvider);
                         composerImpl.updateRememberedValue(factoryHolder);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     LazyItemFactory itemFactory = (LazyItemFactory) factoryHolder;
                     composerImpl.startReplaceableGroup(-492369756);
                     // The subcompose state wraps the remembered factory and is also built only
@@ -667,7 +666,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                         stateHolder = new SublocationAdapter(reusePolicy);
                         composerImpl.updateRememberedValue(stateHolder);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     SublocationAdapter subcomposeState = (SublocationAdapter) stateHolder;
                     ItemPrefetcher prefetcher = (ItemPrefetcher) first;
                     composerImpl.startReplaceableGroup(-1523807258);
@@ -676,7 +675,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     if (prefetcher != null) {
                         TextBindingAdapters.bindEvent(prefetcher, itemFactory, subcomposeState, composerImpl, 576);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     Modifier modifier = (Modifier) second;
                     Function2 measure = (Function2) third;
                     composerImpl.startReplaceableGroup(511388516);
@@ -688,7 +687,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                         policyHolder = new MeasurePolicyLambda(5, itemFactory, measure);
                         composerImpl.updateRememberedValue(policyHolder);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     LazyListHost.lazyList(subcomposeState, modifier, (Function2) policyHolder, composerImpl, 8, 0);
                     return unit;
                 }
@@ -701,12 +700,12 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     // When the caller left the content's flag bits unset, they are filled in by
                     // comparing the content instance: 4 means changed, 2 means unchanged.
                     if ((changed & 0xe) == 0) {
-                        changed |= ((Composer2) composer).changedInstance(content) ? 4 : 2;
+                        changed |= ((Composer) composer).changedInstance(content) ? 4 : 2;
                     }
                     // Skips only when the flags show no change and the composer allows skipping.
                     // The content's own bits are passed on below.
                     if ((changed & 0x5b) == 18) {
-                        Composer2 skipping = (Composer2) composer;
+                        Composer skipping = (Composer) composer;
                         if (skipping.getSkipping()) {
                             skipping.skipToGroupEnd();
                             return unit;
@@ -755,7 +754,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     // Passed only to the alpha effect, so the visibility state is updated when the
                     // fade finishes, not the scale.
                     TransitionSpecLambda onFinished = new TransitionSpecLambda(3, null, visibilityState);
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceableGroup(1016418159);
                     composerImpl.startReplaceableGroup(-492369756);
                     Object alphaHolder = composerImpl.rememberedValue();
@@ -765,13 +764,13 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                         alphaHolder = Animations.animatable(!visible ? 1.0F : 0.0F);
                         composerImpl.updateRememberedValue(alphaHolder);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     AnimatableValue alpha = (AnimatableValue) alphaHolder;
                     // The effect is keyed on visible, so a change in visibility restarts the fade
                     // from the current value.
                     TransitionEffectHelper.launchEffect(visible, new AlphaAnimationEffect(alpha, visible, alphaSpec, onFinished, null), composerImpl);
                     AnimatedState alphaState = alpha.state;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     EasingCurve scaleEasing = Easings.scaleEasing;
                     TweenSpec scaleSpec = new TweenSpec(duration, delay, scaleEasing);
                     composerImpl.startReplaceableGroup(2003504988);
@@ -781,11 +780,11 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                         scaleHolder = Animations.animatable(!visible ? 1.0F : 0.8F);
                         composerImpl.updateRememberedValue(scaleHolder);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     AnimatableValue scale = (AnimatableValue) scaleHolder;
                     TransitionEffectHelper.launchEffect(visible, new ScaleAnimationEffect(scale, visible, scaleSpec, null), composerImpl);
                     AnimatedState scaleState = scale.state;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     // The same scale value is used for both axes, so the content grows evenly.
                     // Alpha comes from the fade animation.
                     Modifier layerModifier = androidx.compose.ui.graphics.a_2.j(modifierRoot, ((Number) scaleState.value.getValue()).floatValue(),
@@ -797,17 +796,17 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     composerImpl.startReplaceableGroup(733328855);
                     MeasurePolicy boxPolicy = BoxLayouts.box(topStart, false, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int boxHash = composerImpl.compoundKeyHash;
-                    CompositionContext boxLocals = composerImpl.currentCompositionLocalMap();
+                    int boxHash = composerImpl.getCompoundKeyHash();
+                    CompositionContext boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     LayoutNodeCompanion.instance.getClass();
                     ConstructorLambda constructor = LayoutNodeSetters.constructor;
                     LayoutNodeRef boxContent = androidx.compose.ui.layout.a_2.h(boxModifier);
-                    if (!(composerImpl.applier instanceof ComposeApplier)) {
+                    if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
                         ComposeErrors.throwComposableError();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -815,7 +814,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     com.bumptech.glide.c_2.C0(composerImpl, boxPolicy, LayoutNodeSetters.measurePolicy);
                     com.bumptech.glide.c_2.C0(composerImpl, boxLocals, LayoutNodeSetters.compositionContext);
                     LayoutNodeSetter setNodeKey = LayoutNodeSetters.nodeKey;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                         NodeHelper.ensureNodeSlot(boxHash, composerImpl, boxHash, setNodeKey);
                     }
                     NodeHelper.composeNode(composerImpl, boxContent, composerImpl, zero, 2058660585);
@@ -825,10 +824,10 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     // These four ends close, in reverse order, what was opened for the box and the
                     // animation groups around it. Adding or removing a start above needs a
                     // matching change here.
-                    composerImpl.end(false);
-                    composerImpl.end(true);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     return unit;
                 }
             case 2:
@@ -839,8 +838,8 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     int changed = ((Number) flags).intValue();
                     // If the insets' flag bits are unset, they are first derived from whether the
                     // insets changed. Then the usual no-change-and-skipping test applies.
-                    if ((((changed & 0xe) == 0 ? changed | (((Composer2) composer).changed(insets) ? 4 : 2) : changed) & 0x5b) == 18) {
-                        Composer2 skipping = (Composer2) composer;
+                    if ((((changed & 0xe) == 0 ? changed | (((Composer) composer).changed(insets) ? 4 : 2) : changed) & 0x5b) == 18) {
+                        Composer skipping = (Composer) composer;
                         if (skipping.getSkipping()) {
                             skipping.skipToGroupEnd();
                             return unit;
@@ -853,21 +852,21 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     String secondText = (String) second;
                     Object[] targets = (Object[]) third;
                     IndexSource selectedIndex = (IndexSource) fourth;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceableGroup(733328855);
                     MeasurePolicy boxPolicy = BoxLayouts.box(topStart, false, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int boxHash = composerImpl.compoundKeyHash;
-                    CompositionContext boxLocals = composerImpl.currentCompositionLocalMap();
+                    int boxHash = composerImpl.getCompoundKeyHash();
+                    CompositionContext boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     LayoutNodeCompanion.instance.getClass();
                     ConstructorLambda constructor = LayoutNodeSetters.constructor;
                     LayoutNodeRef boxContent = androidx.compose.ui.layout.a_2.h(paddedModifier);
-                    if (!(composerImpl.applier instanceof ComposeApplier)) {
+                    if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
                         ComposeErrors.throwComposableError();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -875,7 +874,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     com.bumptech.glide.c_2.C0(composerImpl, boxPolicy, LayoutNodeSetters.measurePolicy);
                     com.bumptech.glide.c_2.C0(composerImpl, boxLocals, LayoutNodeSetters.compositionContext);
                     LayoutNodeSetter setNodeKey = LayoutNodeSetters.nodeKey;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                         NodeHelper.ensureNodeSlot(boxHash, composerImpl, boxHash, setNodeKey);
                     }
                     NodeHelper.composeNode(composerImpl, boxContent, composerImpl, zero, 2058660585);
