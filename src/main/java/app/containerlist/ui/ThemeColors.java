@@ -1,7 +1,7 @@
 package app.containerlist.ui;
 
 import app.animation.ColorProvider;
-import app.animation.ContrastStyle;
+import androidx.compose.material.ripple.RippleAlpha;
 import app.animation.ContrastStyles;
 
 import graphics.Colors;
@@ -26,13 +26,13 @@ public final class ThemeColors implements ColorProvider {
    }
 
    @Override
-   public final ContrastStyle pickContrastStyle(Composer composer) {
+   public final RippleAlpha pickContrastStyle(Composer composer) {
       // The test is strictly greater than 0.5, so a value of exactly 0.5 selects the dark content
       // style.
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startReplaceableGroup(-1371528929);
       // Light content colors get the first style, dark ones the second.
-      ContrastStyle style = androidx.compose.ui.graphics.a_2.k(Colors.black) > 0.5
+      RippleAlpha style = androidx.compose.ui.graphics.a_2.k(Colors.black) > 0.5
             ? ContrastStyles.lightContentStyle
             : ContrastStyles.darkContentStyle;
       composerImpl.endReplaceableGroup();

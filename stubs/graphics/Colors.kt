@@ -1,0 +1,9 @@
+// Facade (not a stand-in): the decompiled code's name for Compose UI colour constants, as packed
+// colour values.
+package graphics
+
+import androidx.compose.ui.graphics.Color
+
+object Colors {
+    @JvmField val black: Long = Color.Black.value.toLong()
+}
