@@ -107,3 +107,36 @@ def convert(path):
 if __name__ == '__main__':
     for p in sys.argv[1:]:
         if convert(p): print('converted', p)
+
+
+def convert_cast_receivers(path):
+    """Second pass: members called on a cast, ((Composer) x).P() or (x as Composer).g(y)."""
+    s = open(path).read(); orig = s
+    kt = path.endswith('.kt')
+    pat = re.compile(r'(\(\(Composer\) \w+\)|\(\w+ as Composer\))\.(\w+)\b')
+    out = []; i = 0
+    while True:
+        m = pat.search(s, i)
+        if not m: out.append(s[i:]); break
+        out.append(s[i:m.start()])
+        recv, mem = m.group(1), m.group(2)
+        j = m.end()
+        if j < len(s) and s[j] == '(':
+            k = match_paren(s, j); arg = s[j+1:k]
+            if mem == 't':
+                rep = 'endNode()' if arg.strip() == 'true' else 'endReplaceableGroup()'
+            elif mem in GETTERS and not arg.strip():
+                rep = GETTERS[mem][1 if kt else 0]
+            elif mem in CALLS:
+                rep = CALLS[mem].replace('$', arg)
+            else:
+                out.append(s[m.start():j]); i = j; continue
+            out.append(recv + '.' + rep); i = k + 1
+        elif mem in FIELDS:
+            out.append(recv + '.' + FIELDS[mem][1 if kt else 0]); i = j
+        else:
+            out.append(s[m.start():j]); i = j
+    s = ''.join(out)
+    if s != orig:
+        open(path, 'w').write(s); return True
+    return False

@@ -34,7 +34,7 @@ class DispatchLambda(val target: Any, val kind: Int) : (Any?, Any?, Any?, Any?) 
                 // When the caller left these bits unset, they are filled in from
                 // composer.changed(scope): 4 if it returns true, 2 otherwise.
                 if ((changed and 0xe) == 0) {
-                    changed = changed or (if ((composer as Composer).g(scope)) 4 else 2)
+                    changed = changed or (if ((composer as Composer).changed(scope)) 4 else 2)
                 }
                 // When the masked flags equal 130 and impl.skipping holds, P() runs and the wrapped
                 // lambda is skipped.
@@ -87,14 +87,14 @@ class DispatchLambda(val target: Any, val kind: Int) : (Any?, Any?, Any?, Any?) 
                 val composer = third as Composer
                 val changed = (fourth as Number).toInt()
                 val dirty = if ((changed and 0xe) == 0) {
-                    changed or (if ((composer as Composer).g(scope)) 4 else 2)
+                    changed or (if ((composer as Composer).changed(scope)) 4 else 2)
                 } else {
                     changed
                 }
                 // The index bits come from composer.changed(index), giving 32 or 16, unless the caller
                 // already set them.
                 val fullDirty = if ((changed and 0x70) == 0) {
-                    dirty or (if ((composer as Composer).e(index)) 32 else 16)
+                    dirty or (if ((composer as Composer).changed(index)) 32 else 16)
                 } else {
                     dirty
                 }

@@ -55,8 +55,8 @@ public final class InvitationLambda extends rl.k_2 implements ql.g_2 {
             int flags = ((Number)o53).intValue();
             zf.d_2.y(contentModel, "$this$Card");
             // Drawing is skipped only when the masked flags equal 16 and B() returns true.
-            if ((flags & 81) == 16 && ((Composer) maxWidth).B()) {
-                ((Composer) maxWidth).P();
+            if ((flags & 81) == 16 && ((Composer) maxWidth).getSkipping()) {
+                ((Composer) maxWidth).skipToGroupEnd();
             } else {
                 androidx.compose.ui.Modifier nxInDialog = androidx.compose.foundation.layout.c_2.a;
                 float f2 = 24.0f;
@@ -132,9 +132,9 @@ public final class InvitationLambda extends rl.k_2 implements ql.g_2 {
             zf.d_2.y(categoryRemoteSource, "it");
             // When the bits in 14 are all clear, 4 is added if g reports a change, else 2; e.g.
             // flags 0 becomes 4 or 2. Flags with any of those bits set are kept as given.
-            int changed = (flags & 14) == 0 ? flags | (((Composer) composer).g(categoryRemoteSource) ? 4 : 2) : flags;
-            if ((changed & 91) == 18 && ((Composer) composer).B()) {
-                ((Composer) composer).P();
+            int changed = (flags & 14) == 0 ? flags | (((Composer) composer).changed(categoryRemoteSource) ? 4 : 2) : flags;
+            if ((changed & 91) == 18 && ((Composer) composer).getSkipping()) {
+                ((Composer) composer).skipToGroupEnd();
             } else {
                 n2_2.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b, categoryRemoteSource), null, jg.u_2.z(R.color.windowBackground, composer), 0L, 0.0F, 0.0F, null,  vb.a_2.m(composer, -994024990, new androidx.compose.foundation.b_2((xj.n_2)fridge, (fk.h_2)context, isEnabled)), composer, 12582912, 122);
             }

@@ -49,8 +49,8 @@ public final class TopAppBarLambda extends rl.k_2 implements ql.g_2 {
         switch (mode) {
             case 1:
                 zf.d_2.y(arg, "$this$item");
-                if ((flags & 81) == 16 && ((Composer) composer).B()) {
-                    ((Composer) composer).P();
+                if ((flags & 81) == 16 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else  {
 
                     // The card gets isLoading(state) as its first argument and a new
@@ -61,8 +61,8 @@ public final class TopAppBarLambda extends rl.k_2 implements ql.g_2 {
                 break;
             default:
                 zf.d_2.y(arg, "$this$item");
-                if ((flags & 81) == 16 && ((Composer) composer).B()) {
-                    ((Composer) composer).P();
+                if ((flags & 81) == 16 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 } else {
 
@@ -83,8 +83,8 @@ public final class TopAppBarLambda extends rl.k_2 implements ql.g_2 {
                 Composer composer = (Composer)p2;
                 int flags = ((Number)p3).intValue();
                 zf.d_2.y(rowScope, "$this$TopAppBar");
-                if ((flags & 81) == 16 && ((Composer) composer).B()) {
-                    ((Composer) composer).P();
+                if ((flags & 81) == 16 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                     return dlUnit;
                 }
                 // Both tooltip entries pass this same 20 to n1_2.u.

@@ -30,8 +30,8 @@ public final class TopBarActionsLambda extends rl.k_2 implements ql.f_2 {
             case 0:
                 // Drawing is skipped only when the flags masked with 11 equal 2 and B() returns
                 // true.
-                if ((flags & 11) == 2 && ((Composer) composer).B()) {
-                    ((Composer) composer).P();
+                if ((flags & 11) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
 
                     // The button is enabled only while isLoading(stateVal) is false.
@@ -42,8 +42,8 @@ public final class TopBarActionsLambda extends rl.k_2 implements ql.f_2 {
                 }
                 break;
             case 1:
-                if ((flags & 11) == 2 && ((Composer) composer).B()) {
-                    ((Composer) composer).P();
+                if ((flags & 11) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
 
                     boolean enabled = !AlarmHelper.isLoading(stateVal);
@@ -53,8 +53,8 @@ public final class TopBarActionsLambda extends rl.k_2 implements ql.f_2 {
                 }
                 break;
             default:
-                if ((flags & 11) == 2 && ((Composer) composer).B()) {
-                    ((Composer) composer).P();
+                if ((flags & 11) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
 
                     q0.o_2.b(FridgeComposableSingletons.createFridgeButtonLambda, null, null, vb.a_2.m(composer, -1282407756, new TopAppBarLambda(stateVal, viewModel)), null, null, composer, 3078, 118);

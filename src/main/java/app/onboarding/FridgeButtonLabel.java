@@ -27,11 +27,11 @@ public final class FridgeButtonLabel extends rl.k_2 implements ql.g_2 {
         zf.d_2.y(buttonScope, "$this$Button");
         // The text is skipped through P() only when the flags masked with 81 equal 16 and B() is
         // true.
-        if ((iIntValue & 81) != 16 || !((Composer) composer).B()) {
+        if ((iIntValue & 81) != 16 || !((Composer) composer).getSkipping()) {
             String strG0 = com.bumptech.glide.c_2.G0(this.isExistingUser ? R.string.personal_fridge_button_for_existing_user : R.string.personal_fridge_button_for_new_user, composer);
             q2_2.b(strG0, null, 0L, com.bumptech.glide.d_2.l0(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         } else {
-            ((Composer) composer).P();
+            ((Composer) composer).skipToGroupEnd();
         }
         return dl.x_2.a;
     }

@@ -50,13 +50,13 @@ public final class FridgeItemContent extends Lambda implements Function4 {
     // Bits 14 and 112 carry the caller's flags for scope and idx. When a group is zero it is
     // filled with 4 or 32 if q.g or q.e returns true, else with 2 or 16.
     if ((changed & 14) == 0)
-      mask |= ((Composer) composer).g(scope) ? 4 : 2;
+      mask |= ((Composer) composer).changed(scope) ? 4 : 2;
     if ((changed & 112) == 0)
-      mask |= ((Composer) composer).e(idx) ? 32 : 16;
+      mask |= ((Composer) composer).changed(idx) ? 32 : 16;
     // With changed = 0 the filled mask is at most 36, and 36 & 731 never equals 146, so this early
     // return needs bit 128 from changed.
-    if ((mask & 731) == 146 && ((Composer) composer).B()) {
-      ((Composer) composer).P();
+    if ((mask & 731) == 146 && ((Composer) composer).getSkipping()) {
+      ((Composer) composer).skipToGroupEnd();
       return;
     }
     Composer q = (Composer) composer;

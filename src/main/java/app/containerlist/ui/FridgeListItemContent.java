@@ -33,11 +33,11 @@ public final class FridgeListItemContent extends Lambda implements Function4 {
     // Same flag filling as FridgeItemContent: 4 or 2 for scope and 32 or 16 for idx, applied only
     // when the caller left those bits zero.
     if ((mask & 14) == 0)
-      mask |= ((Composer) composerI).g(scope) ? 4 : 2;
+      mask |= ((Composer) composerI).changed(scope) ? 4 : 2;
     if ((mask & 112) == 0)
-      mask |= ((Composer) composerI).e(idx) ? 32 : 16;
-    if ((mask & 731) == 146 && ((Composer) composerI).B())
-      ((Composer) composerI).P();
+      mask |= ((Composer) composerI).changed(idx) ? 32 : 16;
+    if ((mask & 731) == 146 && ((Composer) composerI).getSkipping())
+      ((Composer) composerI).skipToGroupEnd();
     else {
       // Every element must be a ContainerKind; any other type throws ClassCastException when its
       // row is rendered.
@@ -48,10 +48,10 @@ public final class FridgeListItemContent extends Lambda implements Function4 {
       ((Composer) composerI)
           .V(-1276828561);
       boolean ignoredChanged =
-          ((Composer) composerI).g(handler)
-              | ((Composer) composerI).g(container);
+          ((Composer) composerI).changed(handler)
+              | ((Composer) composerI).changed(container);
       Object value =
-          ((Composer) composerI).K();
+          ((Composer) composerI).rememberedValue();
       // The click callback is rebuilt and stored with g0 only when handler or container changed,
       // or K() returned the sentinel; otherwise the stored one is reused.
       if (ignoredChanged
@@ -65,7 +65,7 @@ public final class FridgeListItemContent extends Lambda implements Function4 {
       }
       Function0 onClick =
           (Function0) value;
-      ((Composer) composerI).t(false);
+      ((Composer) composerI).endReplaceableGroup();
       {
         q0.n1_2.b(
             onClick, androidx.compose.foundation.layout.c_2.a,
@@ -73,7 +73,7 @@ public final class FridgeListItemContent extends Lambda implements Function4 {
             vb.a_2.m(composerI, 1885658578, new x.f_2(container, 5)),
             composerI, 805306416, 508);
       }
-      ((Composer) composerI).t(false);
+      ((Composer) composerI).endReplaceableGroup();
     }
     return Unit.INSTANCE;
   }

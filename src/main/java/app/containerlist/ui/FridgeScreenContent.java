@@ -56,11 +56,11 @@ public final class FridgeScreenContent extends Lambda implements Function3 {
     // Bits 14 carry the padding flag; when the caller left them zero they become 4 if q.g(padding)
     // is true, else 2.
     int changed = (i & 14) == 0
-        ? i | (((Composer) p2I).g(padding) ? 4 : 2)
+        ? i | (((Composer) p2I).changed(padding) ? 4 : 2)
         : i;
     // The body is skipped through P only when changed & 91 equals 18. With changed = 0 the result
     // is 2 or 0, so bit 16 must come from the caller.
-    if ((changed & 91) != 18 || !((Composer) p2I).B())
+    if ((changed & 91) != 18 || !((Composer) p2I).getSkipping())
       n2_2.a(
           androidx.compose.foundation.layout.a_2.j(
               modifier.k(androidx.compose.foundation.layout.c_2.b), padding), null,
@@ -72,7 +72,7 @@ public final class FridgeScreenContent extends Lambda implements Function3 {
               onFridgeDelete)), p2I,
           12582912, 122);
     else
-      ((Composer) p2I).P();
+      ((Composer) p2I).skipToGroupEnd();
     return Unit.INSTANCE;
   }
 }
