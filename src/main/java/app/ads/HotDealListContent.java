@@ -18,7 +18,6 @@ import lambdas.FridgeDispatchLambda;
 
 import java.util.List;
 
-import markers.EmptyKey;
 
 import transitions.TransitionUtils;
 
@@ -36,7 +35,6 @@ import functions.Function4;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.EqualityPolicy;
-import runtime.TransitionHolder;
 
 import fragments.FragmentResultHelper;
 
@@ -105,12 +103,12 @@ public final class HotDealListContent extends Lambda implements Function4 {
                 // Remembered once per slot and starting as false; the update callback and the
                 // lambda given adManager share this one state object.
                 Object rememberedValue = composer3.rememberedValue();
-                EmptyKey emptyKey = ComposerCompanion.Empty;
+                java.lang.Object emptyKey = ComposerCompanion.Empty;
                 if (rememberedValue == emptyKey) {
                     rememberedValue = TransitionUtils.mutableStateOf(Boolean.FALSE, EqualityPolicy.INSTANCE);
                     composer3.updateRememberedValue(rememberedValue);
                 }
-                TransitionHolder transitionHolder = (TransitionHolder) rememberedValue;
+                androidx.compose.runtime.MutableState transitionHolder = (androidx.compose.runtime.MutableState) rememberedValue;
                 composer3.endReplaceableGroup(false);
                 NativeAdInflater nativeAdInflater = NativeAdInflater.inflater;
                 composer3.startReplaceableGroup(1691133406);

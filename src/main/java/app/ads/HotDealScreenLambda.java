@@ -7,7 +7,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.mivivia.fridge.R;
 import stdlib.Unit;
-import text.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import functions.Function2;
 import lambdas.Lambda;
 import androidx.compose.runtime.Composer;

@@ -11,8 +11,8 @@ import transitions.TransitionUtils;
 import functions.ContentLambda;
 import lambdas.Lambda;
 import androidx.compose.runtime.Composer;
-import runtime.ProvidableCompositionLocal;
-import units.Density;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.Density;
 import intrinsics.Intrinsics;
 
 /**

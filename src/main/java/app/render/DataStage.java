@@ -1,6 +1,5 @@
 package app.render;
 
-import app.compose.ComposeApplier;
 import app.compose.ComposerScope;
 import app.compose.Recomposer;
 import app.util.ContextDrawables;
@@ -9,7 +8,7 @@ public final class DataStage extends IconEvent {
     public static final DataStage DEFAULT = new DataStage(0, 1, 1);
 
     @Override
-    public final void apply(SnackbarEvent event, ComposeApplier comp, ComposerScope fb, Recomposer parent) {
+    public final void apply(SnackbarEvent event, androidx.compose.runtime.Applier comp, ComposerScope fb, Recomposer parent) {
         // Emits the event's entry at index 0, so the event must hold at least one entry.
         fb.emit(event.get(0));
     }

@@ -1,6 +1,5 @@
 package app.render;
 
-import app.compose.ComposeApplier;
 import app.compose.ComposerScope;
 import app.compose.Recomposer;
 
@@ -12,7 +11,7 @@ public final class NoOpStage extends IconEvent {
     public static final NoOpStage DEFAULT = new NoOpStage(0, 0, 3);
 
     @Override
-    public final void apply(SnackbarEvent animator, ComposeApplier applier, ComposerScope composer, Recomposer node) {
+    public final void apply(SnackbarEvent animator, androidx.compose.runtime.Applier applier, ComposerScope composer, Recomposer node) {
         composer.end();
     }
 

@@ -1,6 +1,5 @@
 package app.render;
 
-import app.compose.ComposeApplier;
 import app.compose.ComposerScope;
 import app.compose.Recomposer;
 
@@ -14,7 +13,7 @@ public final class PipelineRunner {
         this.runner = new StageQueue();
     }
 
-    public final void run(ComposeApplier comp, ComposerScope fb, Recomposer parent) {
+    public final void run(androidx.compose.runtime.Applier comp, ComposerScope fb, Recomposer parent) {
         this.runner.execute(comp, fb, parent);
     }
 }

@@ -8,7 +8,6 @@ import cache.IconCache;
 
 import com.mivivia.fridge.R;
 
-import composition.LayoutNodeRef;
 
 import core.Unit;
 
@@ -30,14 +29,12 @@ import lambdas.LambdaBase;
 import material.IconKt;
 import material.TextKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import modifiers.AlignmentCompanion;
 import modifiers.ModifierCompanion;
 
-import node.ConstructorLambda;
 import node.LayoutNodeCompanion;
-import node.LayoutNodeSetter;
 import node.LayoutNodeSetters;
 
 import res.TransitionUtils;
@@ -46,9 +43,8 @@ import runtime.ComposeApplier;
 import runtime.ComposeBlock;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.CompositionContext;
 
-import text.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import updater.ComposeNodeUpdater;
 
@@ -102,18 +98,18 @@ public final class AppBarLambda extends LambdaBase implements Function2 {
             // Every group and node opened in this case must be closed by the endNode call at its
             // end, in the same nesting.
             composerImpl.startReplaceableGroup(-483455358);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
             LayoutScope arrangement = LayoutStrategies.top;
             MeasurePolicy measurePolicy = BoxMeasurePolicies.forAlignment(AlignmentCompanion.start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
-            CompositionContext locals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             LayoutNodeCompanion.INSTANCE.getClass();
-            ConstructorLambda constructor = LayoutNodeSetters.constructor;
-            LayoutNodeRef materializer = androidx.compose.ui.layout.a_2.h(modifier);
+            kotlin.jvm.functions.Function0 constructor = LayoutNodeSetters.constructor;
+            kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.a_2.h(modifier);
             // A node can only be built under a ComposeApplier. Any other applier ends composition
             // with an error.
-            if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                ComposeErrors.invalidApplier();
                throw null;
             }
@@ -127,7 +123,7 @@ public final class AppBarLambda extends LambdaBase implements Function2 {
             }
             com.bumptech.glide.c_2.C0(composerImpl, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
             com.bumptech.glide.c_2.C0(composerImpl, locals, LayoutNodeSetters.setLocalMap);
-            LayoutNodeSetter setKeyHash = LayoutNodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = LayoutNodeSetters.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids redundant node updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {

@@ -1,33 +1,32 @@
 package app.containerlist.ui;
 
-import composition.LayoutNodeRef;
 
 /**
  * These shared wrappers are built once at class load, and each pairs a fixed int with one lambda
  * instance.
  */
 public abstract class ComposableSingletons {
-   public static final LayoutNodeRef titleLambda;
-   public static final LayoutNodeRef navigateUpLambda;
-   public static final LayoutNodeRef tooltipBoxLambda;
-   public static final LayoutNodeRef navigateUpIconLambda;
-   public static final LayoutNodeRef dividerLambda;
-   public static final LayoutNodeRef moreOptionsLambda;
-   public static final LayoutNodeRef moreOptionsTooltipLambda;
-   public static final LayoutNodeRef infoIconLambda;
-   public static final LayoutNodeRef ageGroupItemLambda;
+   public static final androidx.compose.runtime.internal.ComposableLambda titleLambda;
+   public static final androidx.compose.runtime.internal.ComposableLambda navigateUpLambda;
+   public static final androidx.compose.runtime.internal.ComposableLambda tooltipBoxLambda;
+   public static final androidx.compose.runtime.internal.ComposableLambda navigateUpIconLambda;
+   public static final androidx.compose.runtime.internal.ComposableLambda dividerLambda;
+   public static final androidx.compose.runtime.internal.ComposableLambda moreOptionsLambda;
+   public static final androidx.compose.runtime.internal.ComposableLambda moreOptionsTooltipLambda;
+   public static final androidx.compose.runtime.internal.ComposableLambda infoIconLambda;
+   public static final androidx.compose.runtime.internal.ComposableLambda ageGroupItemLambda;
 
    static {
       // Reading AppBarLambda and TooltipLambda statics here initializes those classes first, so no
       // field below is null.
-      titleLambda = new LayoutNodeRef(-436495529, AppBarLambda.title, false);
-      navigateUpLambda = new LayoutNodeRef(-672030335, AppBarLambda.navigateUpText, false);
-      tooltipBoxLambda = new LayoutNodeRef(-609529650, TooltipLambda.navigateUpTooltip, false);
-      navigateUpIconLambda = new LayoutNodeRef(-185314863, AppBarLambda.navigateUpIcon, false);
-      dividerLambda = new LayoutNodeRef(-9788123, TooltipLambda.divider, false);
-      moreOptionsLambda = new LayoutNodeRef(-1638151867, AppBarLambda.moreOptionsText, false);
-      moreOptionsTooltipLambda = new LayoutNodeRef(-1500533032, TooltipLambda.moreOptionsTooltip, false);
-      infoIconLambda = new LayoutNodeRef(-1667451147, AppBarLambda.infoIcon, false);
-      ageGroupItemLambda = new LayoutNodeRef(155792768, TooltipLambda.ageGroupItem, false);
+      titleLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-436495529, false, AppBarLambda.title);
+      navigateUpLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-672030335, false, AppBarLambda.navigateUpText);
+      tooltipBoxLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-609529650, false, TooltipLambda.navigateUpTooltip);
+      navigateUpIconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-185314863, false, AppBarLambda.navigateUpIcon);
+      dividerLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-9788123, false, TooltipLambda.divider);
+      moreOptionsLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1638151867, false, AppBarLambda.moreOptionsText);
+      moreOptionsTooltipLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1500533032, false, TooltipLambda.moreOptionsTooltip);
+      infoIconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1667451147, false, AppBarLambda.infoIcon);
+      ageGroupItemLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(155792768, false, TooltipLambda.ageGroupItem);
    }
 }

@@ -4,7 +4,6 @@ import com.mivivia.fridge.R;
 
 import composing.ContextDrawables;
 
-import composition.LayoutNodeRef;
 
 import core.Unit;
 
@@ -17,7 +16,7 @@ import locals.DensityLocals;
 
 import material.MaterialKt;
 import material.SliderKt;
-import material.SliderState;
+import androidx.compose.material3.SliderState;
 import material.TopBarKt;
 
 import res.TransitionUtils;
@@ -26,7 +25,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import androidx.compose.runtime.ComposerImpl;
 
-import units.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Four composable bodies share one click callback: the info button, the back button, the back
@@ -109,10 +108,10 @@ public final class ContainerListButtonLambda extends LambdaBase implements Funct
                   return;
                }
             }
-            LayoutNodeRef title = ComposableSingletons.titleLambda;
+            androidx.compose.runtime.internal.ComposableLambda title = ComposableSingletons.titleLambda;
             // The navigation slot takes the index 2 variant, so the back button always appears
             // with its tooltip.
-            LayoutNodeRef navigationIcon = ContextDrawables.rememberLambda(composer, -1625288103, new ContainerListButtonLambda(2, onAction));
+            androidx.compose.runtime.internal.ComposableLambda navigationIcon = ContextDrawables.rememberLambda(composer, -1625288103, new ContainerListButtonLambda(2, onAction));
             // Icons and actions both use colorControlNormal, and the bar background uses
             // windowBackground.
             long iconColor = TransitionUtils.colorResource(R.color.colorControlNormal, composer);

@@ -20,7 +20,6 @@ import lambdas.LambdaBase;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.DerivedState;
 
 import app.runner.ActionTask;
 
@@ -57,7 +56,7 @@ public final class ContainerListContentLambda extends LambdaBase implements Func
             }
             int flag = ContainerListFragment.DEFAULT_FLAG;
             // Survey completion is collected as state, so each new value recomposes this body.
-            DerivedState surveyCompleted = CoroutineUtils.collectAsState(fragment.getViewModel().surveyCompletedState, composer);
+            androidx.compose.runtime.State surveyCompleted = CoroutineUtils.collectAsState(fragment.getViewModel().surveyCompletedState, composer);
             // The flag passed here is true only when the survey is completed and the screen is not
             // in edit mode.
             com.bumptech.glide.c_2.h(androidx.compose.foundation.layout.c_2.b, fragment.getViewModel().containers,

@@ -19,7 +19,7 @@ import locals.DensityLocals;
 
 import material.MaterialKt;
 import material.TextKt;
-import material.TooltipScope;
+import androidx.compose.material3.TooltipScope;
 
 import modifiers.ModifierCompanion;
 
@@ -29,7 +29,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import runtime.ProvidableLocal;
 
-import units.Density;
+import androidx.compose.ui.unit.Density;
 
 import util.Intrinsics;
 

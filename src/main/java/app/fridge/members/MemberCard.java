@@ -1,6 +1,5 @@
 package app.fridge.members;
 
-import a1.ComposableContent;
 import a2.CompositionLocals;
 import a3.ComposeNodeUpdater;
 import androidx.compose.foundation.layout.LayoutModifiers;
@@ -20,11 +19,10 @@ import com.mivivia.fridge.R;
 import bottombar.CoroutineLambda;
 import dl.Unit;
 import e1.AlignmentCompanion;
-import e1.Modifier;
+import androidx.compose.ui.Modifier;
 import e1.ModifierCompanion;
 import app.workprogress.ComposeErrors;
 import h0.DismissCallback;
-import jd.EmptyKey;
 import jg.TransitionUtils;
 import app.sync.MenuHelper;
 import app.sync.OffsetProvider;
@@ -36,19 +34,16 @@ import ql.ContextProvider;
 import ql.Function0;
 import ql.Function2;
 import rl.Lambda;
-import s0.ComposeApplier;
 import s0.Composer;
 import s0.Composer2;
 import s0.ComposerCompanion;
 import s0.LocalValuesMap;
 import s0.TransitionHolder;
-import s2.Density;
+import androidx.compose.ui.unit.Density;
 import s4.NodeHelper;
 import vb.ContextDrawables;
-import x1.MeasurePolicy;
-import z1.ConstructorLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 import z1.LayoutNodeCompanion;
-import z1.LayoutNodeSetter;
 import z1.LayoutNodeSetters;
 import zf.CheckUtils;
 
@@ -70,7 +65,7 @@ public final class MemberCard extends Lambda implements ContentLambda {
     /**
      * Card variant (kind 1).
      */
-    public MemberCard(MemberUiState memberUiState, boolean z, TransitionHolder transitionHolder, Function2 function2, Function2 function22, ContextProvider contextProvider, Function2 function23) {
+    public MemberCard(MemberUiState memberUiState, boolean z, androidx.compose.runtime.MutableState transitionHolder, Function2 function2, Function2 function22, ContextProvider contextProvider, Function2 function23) {
         super(3);
         this.kind = 1;
         this.member = memberUiState;
@@ -85,7 +80,7 @@ public final class MemberCard extends Lambda implements ContentLambda {
     /**
      * Menu-entries variant (kind 0). The card builds it with the same callbacks it received.
      */
-    public MemberCard(MemberUiState memberUiState, Function2 function2, boolean z, Function2 function22, ContextProvider contextProvider, Function2 function23, TransitionHolder transitionHolder) {
+    public MemberCard(MemberUiState memberUiState, Function2 function2, boolean z, Function2 function22, ContextProvider contextProvider, Function2 function23, androidx.compose.runtime.MutableState transitionHolder) {
         super(3);
         this.kind = 0;
         this.member = memberUiState;
@@ -112,10 +107,10 @@ public final class MemberCard extends Lambda implements ContentLambda {
     }
 
     public final void invoke(ColumnScope columnScope, Composer composer, int changed) {
-        EmptyKey empty = ComposerCompanion.EMPTY;
+        java.lang.Object empty = ComposerCompanion.EMPTY;
         Integer integer = 0;
         int i = this.kind;
-        TransitionHolder transitionHolder = this.$state;
+        androidx.compose.runtime.MutableState transitionHolder = this.$state;
         MemberUiState memberUiState = this.member;
         switch (i) {
             case 0:
@@ -136,7 +131,7 @@ public final class MemberCard extends Lambda implements ContentLambda {
                     if (memberUiState.isMe) {
                         composer22 = (Composer2) composer;
                         composer22.startReplaceableGroup(-1863794545);
-                        ComposableContent selfText = MemberScreenComposables.selfMenuItemText;
+                        androidx.compose.runtime.internal.ComposableLambda selfText = MemberScreenComposables.selfMenuItemText;
                         composer22.startReplaceableGroup(-337203952);
                         Function2 function2 = this.$onRemove;
                         // The click callback is rebuilt only when the action or the member
@@ -154,7 +149,7 @@ public final class MemberCard extends Lambda implements ContentLambda {
                     } else if (this.$canRemove) {
                         composer22 = (Composer2) composer;
                         composer22.startReplaceableGroup(-1863135454);
-                        ComposableContent removeText = ContextDrawables.rememberComposableLambda(composer22, -1215118719, new DispatchLambda(memberUiState, 16));
+                        androidx.compose.runtime.internal.ComposableLambda removeText = ContextDrawables.rememberComposableLambda(composer22, -1215118719, new DispatchLambda(memberUiState, 16));
                         composer22.startReplaceableGroup(-337184207);
                         Function2 function22 = this.$onPromote;
                         boolean zChanged2 = composer22.changed(function22) | composer22.changed(memberUiState);
@@ -172,7 +167,7 @@ public final class MemberCard extends Lambda implements ContentLambda {
                         ItemOwnerRole role = memberUiState.state;
                         if (role == memberRole) {
                             composer22.startReplaceableGroup(-1862394151);
-                            ComposableContent memberText = MemberScreenComposables.memberMenuItemText;
+                            androidx.compose.runtime.internal.ComposableLambda memberText = MemberScreenComposables.memberMenuItemText;
                             composer22.startReplaceableGroup(-337159309);
                             ContextProvider contextProvider3 = this.$onManagerAction;
                             boolean zChanged3 = composer22.changed(contextProvider3) | composer22.changed(memberUiState);
@@ -188,7 +183,7 @@ public final class MemberCard extends Lambda implements ContentLambda {
                         } else {
                             if (role == ItemOwnerRole.MANAGER) {
                                 composer22.startReplaceableGroup(-1861762991);
-                                ComposableContent managerText = MemberScreenComposables.managerMenuItemText;
+                                androidx.compose.runtime.internal.ComposableLambda managerText = MemberScreenComposables.managerMenuItemText;
                                 composer22.startReplaceableGroup(-337138856);
                                 Function2 function23 = this.$onRoleChange;
                                 boolean zChanged4 = composer22.changed(function23) | composer22.changed(memberUiState);
@@ -233,17 +228,17 @@ public final class MemberCard extends Lambda implements ContentLambda {
                     Composer2 composer2 = (Composer2) composer;
                     // Row node: member details on the left, menu on the right
                     composer2.startReplaceableGroup(693286680);
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
                     MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.DEFAULT_HORIZONTAL, AlignmentCompanion.ROW_DEFAULT, composer2);
                     composer2.startReplaceableGroup(-1323940314);
                     int rowKeyHash = composer2.compoundKeyHash;
                     LocalValuesMap rowLocals = composer2.currentLocalMap();
                     LayoutNodeCompanion.INSTANCE.getClass();
-                    ConstructorLambda constructor = LayoutNodeSetters.CONSTRUCTOR;
-                    ComposableContent rowContent = LayoutHelper.materializerOf(modifier);
+                    kotlin.jvm.functions.Function0 constructor = LayoutNodeSetters.CONSTRUCTOR;
+                    androidx.compose.runtime.internal.ComposableLambda rowContent = LayoutHelper.materializerOf(modifier);
                     // The applier check is done once. The column and the box below reuse its
                     // result.
-                    boolean validApplier = composer2.applier instanceof ComposeApplier;
+                    boolean validApplier = composer2.applier instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         ComposeErrors.invalidApplier();
                         // The throw keeps execution from reaching node creation even if
@@ -258,11 +253,11 @@ public final class MemberCard extends Lambda implements ContentLambda {
                     } else {
                         composer2.useNode();
                     }
-                    LayoutNodeSetter setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
                     FoodCategoryMapper.updateNode(composer2, rowPolicy, setMeasurePolicy);
-                    LayoutNodeSetter setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
+                    kotlin.jvm.functions.Function2 setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
                     FoodCategoryMapper.updateNode(composer2, rowLocals, setLocalMap);
-                    LayoutNodeSetter setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
+                    kotlin.jvm.functions.Function2 setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
                     // The key hash is written on insertion or when it differs from the stored one,
                     // which skips redundant node updates.
                     if (composer2.inserting || !CheckUtils.areEqual(composer2.rememberedValue(), rowKeyHash)) {
@@ -281,7 +276,7 @@ public final class MemberCard extends Lambda implements ContentLambda {
                     composer2.startReplaceableGroup(-1323940314);
                     int columnKeyHash = composer2.compoundKeyHash;
                     LocalValuesMap columnLocals = composer2.currentLocalMap();
-                    ComposableContent columnContent = LayoutHelper.materializerOf(columnModifier);
+                    androidx.compose.runtime.internal.ComposableLambda columnContent = LayoutHelper.materializerOf(columnModifier);
                     if (!validApplier) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -364,7 +359,7 @@ public final class MemberCard extends Lambda implements ContentLambda {
                         composer2.startReplaceableGroup(-1323940314);
                         int boxKeyHash = composer2.compoundKeyHash;
                         LocalValuesMap boxLocals = composer2.currentLocalMap();
-                        ComposableContent boxContent = LayoutHelper.materializerOf(boxModifier);
+                        androidx.compose.runtime.internal.ComposableLambda boxContent = LayoutHelper.materializerOf(boxModifier);
                         if (!validApplier) {
                             ComposeErrors.invalidApplier();
                             throw null;

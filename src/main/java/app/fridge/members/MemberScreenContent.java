@@ -43,7 +43,6 @@ import lambdas.ArityLambda;
 import layout.ColumnScope;
 import layout.RowScope;
 
-import nodes.LayoutNodeRef;
 
 import platform.CompositionLocals;
 
@@ -51,17 +50,15 @@ import resources.ContextDrawables;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.DerivedState;
-import runtime.TransitionHolder;
 
 import sizing.HeightModifier;
 import sizing.PaddingModifier;
 import sizing.WidgetRowScope;
 import sizing.WidthModifier;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import units.Density;
+import androidx.compose.ui.unit.Density;
 import units.TextUnit;
 
 import util.CoroutineUtils;
@@ -80,9 +77,9 @@ public final class MemberScreenContent extends ArityLambda implements Function3 
     public final int kind;
     public final Object source;
     public final Object viewModel;
-    public final TransitionHolder menuState;
+    public final androidx.compose.runtime.MutableState menuState;
 
-    public MemberScreenContent(Object source, Object viewModel, TransitionHolder menuState, int kind) {
+    public MemberScreenContent(Object source, Object viewModel, androidx.compose.runtime.MutableState menuState, int kind) {
         super(3);
         this.kind = kind;
         this.source = source;
@@ -95,7 +92,7 @@ public final class MemberScreenContent extends ArityLambda implements Function3 
         Unit unit = Unit.INSTANCE;
         int intValue = ((Number) obj3).intValue();
         int kind = this.kind;
-        TransitionHolder menuState = this.menuState;
+        androidx.compose.runtime.MutableState menuState = this.menuState;
         Object _viewModel = this.viewModel;
         Object source = this.source;
         switch (kind) {
@@ -116,17 +113,17 @@ public final class MemberScreenContent extends ArityLambda implements Function3 
                 // Source is read as a derived Boolean. True shows menu items 0 and 1; false shows
                 // only item 2. Each branch opens a group with its own key, so the composer can
                 // tell the two layouts apart.
-                if ((Boolean) ((DerivedState) source).getValue()) {
+                if ((Boolean) ((androidx.compose.runtime.State) source).getValue()) {
                     composer2 = (Composer) composer;
                     composer2.startReplaceableGroup(-1420121183);
-                    LayoutNodeRef layoutNodeRef = MemberComposables.memberLambdaN;
+                    androidx.compose.runtime.internal.ComposableLambda layoutNodeRef = MemberComposables.memberLambdaN;
                     MembersViewModel membersViewModel = (MembersViewModel) _viewModel;
                     MaterialComponents.DropdownMenuItem(layoutNodeRef, new MenuItemAction(membersViewModel, menuState, 0), null, null, null, false, null, null, null, composer2, 6, 508);
                     MaterialComponents.DropdownMenuItem(MemberComposables.memberLambdaO, new MenuItemAction(membersViewModel, menuState, 1), null, null, null, false, null, null, null, composer2, 6, 508);
                 } else {
                     composer2 = (Composer) composer;
                     composer2.startReplaceableGroup(-1419117527);
-                    LayoutNodeRef layoutNodeRef2 = MemberComposables.memberLambdaP;
+                    androidx.compose.runtime.internal.ComposableLambda layoutNodeRef2 = MemberComposables.memberLambdaP;
                     MembersViewModel membersViewModel2 = (MembersViewModel) _viewModel;
                     MaterialComponents.DropdownMenuItem(layoutNodeRef2, new MenuItemAction(membersViewModel2, menuState, 2), null, null, null, false, null, null, null, composer2, 6, 508);
                 }
@@ -149,9 +146,9 @@ public final class MemberScreenContent extends ArityLambda implements Function3 
                 composer2.startReplaceableGroup(1449568505);
                 // The two tooltip buttons are composed only while the derived flag is true. The
                 // surrounding group keeps the slot layout stable when the flag flips.
-                if ((Boolean) ((DerivedState) source).getValue()) {
+                if ((Boolean) ((androidx.compose.runtime.State) source).getValue()) {
                     TooltipPositionProvider positionProvider = MaterialComponents.rememberTooltipPositionProvider(20, composer2);
-                    LayoutNodeRef layoutNodeRef3 = MemberComposables.memberLambdaF;
+                    androidx.compose.runtime.internal.ComposableLambda layoutNodeRef3 = MemberComposables.memberLambdaF;
                     TooltipState tooltipState = Tooltips.rememberTooltipState(composer2);
                     MembersViewModel membersViewModel3 = (MembersViewModel) _viewModel;
                     Tooltips.TooltipBox(positionProvider, layoutNodeRef3, tooltipState, null, false, false, ContextDrawables.composableLambda(composer2, 1757710506, new TopBarButton(membersViewModel3, 0)), composer2, 1572912, 56);

@@ -78,11 +78,10 @@ import material.StateIconContent;
 import material.Texts;
 import material.TooltipDefaults;
 
-import materialize.LayoutNodeRef;
 
 import measure.ContentScales;
 import measure.LazyListHost;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.SublocationAdapter;
 
 import motion.AnimatableValue;
@@ -93,9 +92,7 @@ import motion.EasingCurve;
 import motion.Easings;
 import motion.TweenSpec;
 
-import node.ConstructorLambda;
 import node.LayoutNodeCompanion;
-import node.LayoutNodeSetter;
 import node.LayoutNodeSetters;
 
 import nodehelpers.NodeHelper;
@@ -113,11 +110,8 @@ import resources.WidgetState;
 
 import results.Unit;
 
-import runtime.ComposeApplier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionContext;
-import runtime.DerivedState;
 import runtime.IndexProvider;
 import runtime.IndexSource;
 import runtime.StateValue;
@@ -130,7 +124,6 @@ import scaling.ScaleMode;
 import semantics.ModifierHelpers;
 import semantics.ValueHints;
 
-import sentinel.EmptyKey;
 
 import strings.StringUtils;
 
@@ -142,12 +135,10 @@ import transitions.ScaleAnimationEffect;
 import transitions.TransitionSpecLambda;
 import transitions.VisibilityState;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.AlignmentCompanion;
-import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import ui.VerticalAlignment;
 
 import unit.PixelDensity;
 
@@ -197,11 +188,11 @@ public final class CardContent extends LambdaBase implements ContentLambda {
      * flags.
      */
     public final void cardContent(CardScope cardScope, Composer composer, int changed) {
-        EmptyKey empty = ComposerCompanion.empty;
+        java.lang.Object empty = ComposerCompanion.empty;
         RowScopes rowScope = RowScopes.rowScope;
         Integer zero = 0;
-        HorizontalAlignment start = AlignmentCompanion.start;
-        ModifierCompanion modifierRoot = ModifierCompanion.modifier;
+        androidx.compose.ui.Alignment.Horizontal start = AlignmentCompanion.start;
+        androidx.compose.ui.Modifier.Companion modifierRoot = ModifierCompanion.modifier;
         int kind = this.kind;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -224,9 +215,9 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                     float padding = 16;
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(fillWidth, padding, 0.0F, 6, 0.0F, 10);
-                    VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = AlignmentCompanion.centerVertically;
                     FoodContainer container = (FoodContainer) first;
-                    DerivedState showIcon = (DerivedState) second;
+                    androidx.compose.runtime.State showIcon = (androidx.compose.runtime.State) second;
                     Context context = (Context) third;
                     Function0 onShopClick = (Function0) fourth;
                     Composer composerImpl = (Composer) composer;
@@ -234,13 +225,13 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     MeasurePolicy rowPolicy = RowLayouts.row(Arrangements.defaultArrangement, centerVertically, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowHash = composerImpl.getCompoundKeyHash();
-                    CompositionContext rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     LayoutNodeCompanion.instance.getClass();
-                    ConstructorLambda constructor = LayoutNodeSetters.constructor;
-                    LayoutNodeRef rowContent = androidx.compose.ui.layout.a_2.h(rowModifier);
+                    kotlin.jvm.functions.Function0 constructor = LayoutNodeSetters.constructor;
+                    kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.a_2.h(rowModifier);
                     // Computed once and reused for every node below. Each node needs a
-                    // ComposeApplier, and the error path runs first if this composer has none.
-                    boolean validApplier = composerImpl.getApplier() instanceof ComposeApplier;
+                    // androidx.compose.runtime.Applier, and the error path runs first if this composer has none.
+                    boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         ComposeErrors.throwComposableError();
                         throw null;
@@ -253,11 +244,11 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     } else {
                         composerImpl.useNode();
                     }
-                    LayoutNodeSetter setMeasurePolicy = LayoutNodeSetters.measurePolicy;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = LayoutNodeSetters.measurePolicy;
                     com.bumptech.glide.c_2.C0(composerImpl, rowPolicy, setMeasurePolicy);
-                    LayoutNodeSetter setCompositionContext = LayoutNodeSetters.compositionContext;
+                    kotlin.jvm.functions.Function2 setCompositionContext = LayoutNodeSetters.compositionContext;
                     com.bumptech.glide.c_2.C0(composerImpl, rowLocals, setCompositionContext);
-                    LayoutNodeSetter setNodeKey = LayoutNodeSetters.nodeKey;
+                    kotlin.jvm.functions.Function2 setNodeKey = LayoutNodeSetters.nodeKey;
                     // The key is written only on insert or when the stored hash differs, which
                     // avoids a write on every recomposition.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
@@ -271,8 +262,8 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     MeasurePolicy boxPolicy = BoxLayouts.box(AlignmentCompanion.topStart, false, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int boxHash = composerImpl.getCompoundKeyHash();
-                    CompositionContext boxLocals = composerImpl.getCurrentCompositionLocalMap();
-                    LayoutNodeRef boxContent = androidx.compose.ui.layout.a_2.h(imageBoxModifier);
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                    kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.a_2.h(imageBoxModifier);
                     if (!validApplier) {
                         ComposeErrors.throwComposableError();
                         throw null;
@@ -328,8 +319,8 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     MeasurePolicy columnPolicy = ColumnLayouts.column(start, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int columnHash = composerImpl.getCompoundKeyHash();
-                    CompositionContext columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    LayoutNodeRef columnContent = androidx.compose.ui.layout.a_2.h(columnModifier);
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.a_2.h(columnModifier);
                     if (!validApplier) {
                         ComposeErrors.throwComposableError();
                         throw null;
@@ -410,7 +401,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                             Animations.spring(0.75F, 200.0F, null, 4));
                     Notice notice = (Notice) first;
                     ContextProvider onOpenLink = (ContextProvider) second;
-                    DerivedState expanded = (DerivedState) third;
+                    androidx.compose.runtime.State expanded = (androidx.compose.runtime.State) third;
                     Function0 onToggle = (Function0) fourth;
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceableGroup(-483455358);
@@ -418,11 +409,11 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     MeasurePolicy outerPolicy = ColumnLayouts.column(start, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int outerHash = composerImpl.getCompoundKeyHash();
-                    CompositionContext outerLocals = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                     LayoutNodeCompanion.instance.getClass();
-                    ConstructorLambda constructor = LayoutNodeSetters.constructor;
-                    LayoutNodeRef outerContent = androidx.compose.ui.layout.a_2.h(outerModifier);
-                    boolean validApplier = composerImpl.getApplier() instanceof ComposeApplier;
+                    kotlin.jvm.functions.Function0 constructor = LayoutNodeSetters.constructor;
+                    kotlin.jvm.functions.Function3 outerContent = androidx.compose.ui.layout.a_2.h(outerModifier);
+                    boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         ComposeErrors.throwComposableError();
                         throw null;
@@ -433,11 +424,11 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     } else {
                         composerImpl.useNode();
                     }
-                    LayoutNodeSetter setMeasurePolicy = LayoutNodeSetters.measurePolicy;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = LayoutNodeSetters.measurePolicy;
                     com.bumptech.glide.c_2.C0(composerImpl, outerPolicy, setMeasurePolicy);
-                    LayoutNodeSetter setCompositionContext = LayoutNodeSetters.compositionContext;
+                    kotlin.jvm.functions.Function2 setCompositionContext = LayoutNodeSetters.compositionContext;
                     com.bumptech.glide.c_2.C0(composerImpl, outerLocals, setCompositionContext);
-                    LayoutNodeSetter setNodeKey = LayoutNodeSetters.nodeKey;
+                    kotlin.jvm.functions.Function2 setNodeKey = LayoutNodeSetters.nodeKey;
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerHash)) {
                         NodeHelper.ensureNodeSlot(outerHash, composerImpl, outerHash, setNodeKey);
                     }
@@ -448,8 +439,8 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     MeasurePolicy rowPolicy = RowLayouts.row(Arrangements.defaultArrangement, AlignmentCompanion.top, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowHash = composerImpl.getCompoundKeyHash();
-                    CompositionContext rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    LayoutNodeRef rowContent = androidx.compose.ui.layout.a_2.h(modifierRoot);
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.a_2.h(modifierRoot);
                     if (!validApplier) {
                         ComposeErrors.throwComposableError();
                         throw null;
@@ -495,8 +486,8 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     MeasurePolicy titlePolicy = ColumnLayouts.column(start, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int titleHash = composerImpl.getCompoundKeyHash();
-                    CompositionContext titleLocals = composerImpl.getCurrentCompositionLocalMap();
-                    LayoutNodeRef titleContent = androidx.compose.ui.layout.a_2.h(titleModifier);
+                    androidx.compose.runtime.CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
+                    kotlin.jvm.functions.Function3 titleContent = androidx.compose.ui.layout.a_2.h(titleModifier);
                     if (!validApplier) {
                         ComposeErrors.throwComposableError();
                         throw null;
@@ -626,9 +617,9 @@ public final class CardContent extends LambdaBase implements ContentLambda {
     public final Object invoke(Object receiver, Object composerArg, Object flags) {
         // Handles kinds 0 to 3 directly. Kind 4 and any other value go to cardContent, which
         // splits them into the food card and the notice card.
-        EmptyKey empty = ComposerCompanion.empty;
+        java.lang.Object empty = ComposerCompanion.empty;
         Alignment topStart = AlignmentCompanion.topStart;
-        ModifierCompanion modifierRoot = ModifierCompanion.modifier;
+        androidx.compose.ui.Modifier.Companion modifierRoot = ModifierCompanion.modifier;
         int index = 0;
         Integer zero = 0;
         Unit unit = Unit.INSTANCE;
@@ -797,11 +788,11 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     MeasurePolicy boxPolicy = BoxLayouts.box(topStart, false, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int boxHash = composerImpl.getCompoundKeyHash();
-                    CompositionContext boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     LayoutNodeCompanion.instance.getClass();
-                    ConstructorLambda constructor = LayoutNodeSetters.constructor;
-                    LayoutNodeRef boxContent = androidx.compose.ui.layout.a_2.h(boxModifier);
-                    if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
+                    kotlin.jvm.functions.Function0 constructor = LayoutNodeSetters.constructor;
+                    kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.a_2.h(boxModifier);
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         ComposeErrors.throwComposableError();
                         throw null;
                     }
@@ -813,7 +804,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     }
                     com.bumptech.glide.c_2.C0(composerImpl, boxPolicy, LayoutNodeSetters.measurePolicy);
                     com.bumptech.glide.c_2.C0(composerImpl, boxLocals, LayoutNodeSetters.compositionContext);
-                    LayoutNodeSetter setNodeKey = LayoutNodeSetters.nodeKey;
+                    kotlin.jvm.functions.Function2 setNodeKey = LayoutNodeSetters.nodeKey;
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                         NodeHelper.ensureNodeSlot(boxHash, composerImpl, boxHash, setNodeKey);
                     }
@@ -857,11 +848,11 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     MeasurePolicy boxPolicy = BoxLayouts.box(topStart, false, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int boxHash = composerImpl.getCompoundKeyHash();
-                    CompositionContext boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     LayoutNodeCompanion.instance.getClass();
-                    ConstructorLambda constructor = LayoutNodeSetters.constructor;
-                    LayoutNodeRef boxContent = androidx.compose.ui.layout.a_2.h(paddedModifier);
-                    if (!(composerImpl.getApplier() instanceof ComposeApplier)) {
+                    kotlin.jvm.functions.Function0 constructor = LayoutNodeSetters.constructor;
+                    kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.a_2.h(paddedModifier);
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         ComposeErrors.throwComposableError();
                         throw null;
                     }
@@ -873,7 +864,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     }
                     com.bumptech.glide.c_2.C0(composerImpl, boxPolicy, LayoutNodeSetters.measurePolicy);
                     com.bumptech.glide.c_2.C0(composerImpl, boxLocals, LayoutNodeSetters.compositionContext);
-                    LayoutNodeSetter setNodeKey = LayoutNodeSetters.nodeKey;
+                    kotlin.jvm.functions.Function2 setNodeKey = LayoutNodeSetters.nodeKey;
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                         NodeHelper.ensureNodeSlot(boxHash, composerImpl, boxHash, setNodeKey);
                     }
@@ -908,7 +899,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     WidgetAlignment alignment = WidgetAlignments.defaultAlignment;
                     Context context = (Context) first;
                     WidgetState widgetState = (WidgetState) second;
-                    DerivedState state = (DerivedState) third;
+                    androidx.compose.runtime.State state = (androidx.compose.runtime.State) third;
                     Intrinsics.widgetColumn(rowModifier, 0, 1, ComposableSingletons.rememberComposableLambda(composer, 2075060774, new WidgetRowContent(context, widgetState, state, 2)), composer, 3072, 2);
                     List entries = (List) fourth;
                     // The entry list is drawn below the column as a separate item list.

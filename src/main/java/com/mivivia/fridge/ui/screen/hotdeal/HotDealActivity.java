@@ -12,7 +12,6 @@ import app.ads.ui.AnalyticsTracker;
 
 import app.startup.ComponentProvider;
 
-import composable.LayoutNodeRef;
 
 import content.ComposeKt;
 
@@ -52,9 +51,7 @@ public final class HotDealActivity extends BaseInjectActivity {
 
         final AdManagerLambda adManagerLambda = new AdManagerLambda(this, 1);
         ComposeKt.setContent(this,
-                new LayoutNodeRef(-340006669,
-                        adManagerLambda,
-                        true));
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-340006669, true, adManagerLambda));
 
         boolean isNightModeActive = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
                 == Configuration.UI_MODE_NIGHT_YES;

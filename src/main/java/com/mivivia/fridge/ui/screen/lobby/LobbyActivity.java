@@ -1,6 +1,5 @@
 package com.mivivia.fridge.ui.screen.lobby;
 
-import compose.LayoutNodeRef;
 
 import android.os.Bundle;
 
@@ -47,7 +46,7 @@ public final class LobbyActivity extends HiltComponentActivity {
 
         // The content is set before the events are collected, so handlers that run in response to
         // an event already have a UI to act on.
-        ContentSetter.setContent(this, new LayoutNodeRef(-755432400, new LobbyContentLambda(this, 1), true));
+        ContentSetter.setContent(this, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-755432400, true, new LobbyContentLambda(this, 1)));
         
         EventFlow eventFlow = ((LobbyViewModel) this.viewModel.getValue()).events;
         LifecycleState lifecycleState = LifecycleState.STARTED;

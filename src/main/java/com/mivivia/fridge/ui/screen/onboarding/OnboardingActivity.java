@@ -1,6 +1,5 @@
 package com.mivivia.fridge.ui.screen.onboarding;
 
-import compose.LayoutNodeRef;
 
 import android.os.Bundle;
 
@@ -45,7 +44,7 @@ public final class OnboardingActivity extends BaseInjectActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        ContentSetter.setContent(this, new LayoutNodeRef(1338735253, new OnboardingScreenContent(this, 1), true));
+        ContentSetter.setContent(this, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1338735253, true, new OnboardingScreenContent(this, 1)));
 
         // The flow is read only after setContent, so the UI already exists when events start
         // arriving.

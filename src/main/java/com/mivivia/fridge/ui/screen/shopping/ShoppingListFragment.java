@@ -39,7 +39,6 @@ import flow.LaunchedJob;
 import app.hilt.fragment.AddFragmentDependencyProvider;
 import app.hilt.fragment.HiltBaseFragment;
 
-import host.CompositionContext;
 
 import lifecycle.StateFlow;
 import lifecycle.ViewModelLazy;
@@ -137,7 +136,7 @@ public final class ShoppingListFragment extends HiltBaseFragment {
         this.swipeHelper = touchCallback;
 
         StateFlow actionModeFlow = this.getViewModel().actionModeFlow;
-        CompositionContext lifecycleOwner = this.getViewLifecycleOwner();
+        androidx.compose.runtime.CompositionLocalMap lifecycleOwner = this.getViewLifecycleOwner();
         FridgeDispatchLambda dispatchLambda = new FridgeDispatchLambda(10, this, helper);
         FoodActionHandler oppositeDirection2 = new FoodActionHandler(this, 0);
         FoodActionHandler oppositeDirection3 = new FoodActionHandler(this, 1);

@@ -23,7 +23,6 @@ import com.mivivia.fridge.model.CustomCategory;
 import coroutines.CoroutineUtils;
 import databinding.ViewDataBinding;
 import flow.Flow;
-import fragment.CompositionContext;
 import app.ui.click.ClickHandler;
 import lambdas.LazyOwnerProducer;
 import lazy.Lazy;
@@ -128,12 +127,12 @@ public final class CategoryManagementFragment extends HiltBaseFragment {
         // Both collectors run in the view lifecycle scope and only while it is at least STARTED.
         // They pause when the view is stopped and end when it is destroyed.
         BooleanLiveData2 categoryPage = getViewModel().categoryPage;
-        CompositionContext owner = getViewLifecycleOwner();
+        androidx.compose.runtime.CompositionLocalMap owner = getViewLifecycleOwner();
         LifecycleState state = LifecycleState.STARTED;
         CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(owner), null, 0,
                 new CategoryFlowCollector(owner, state, categoryPage, null, this), 3);
         Flow dataFlow = getViewModel().preferenceStorage.getDataFlow();
-        CompositionContext owner1 = getViewLifecycleOwner();
+        androidx.compose.runtime.CompositionLocalMap owner1 = getViewLifecycleOwner();
         CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(owner1), null, 0,
                 new CategoryStateCollector(owner1, state, dataFlow, null, this), 3);
     }

@@ -40,7 +40,6 @@ import app.category.FragmentArgumentsProvider;
 
 import reflect.UnitValue;
 
-import runtime.LayoutNodeRef;
 
 public final class NoticesFragment extends HiltBaseFragment {
     public static final int DEFAULT_VALUE;
@@ -70,7 +69,7 @@ public final class NoticesFragment extends HiltBaseFragment {
         // the back stack builds a fresh composition on the kept fragment instance.
         composeView.setViewCompositionStrategy(new LifecycleViewCompositionStrategy(this.getViewLifecycleOwner()));
         NoticesFragmentContent content = new NoticesFragmentContent(this, 1);
-        composeView.setContent(new LayoutNodeRef(1940460009, content, true));
+        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1940460009, true, content));
         return composeView;
     }
 

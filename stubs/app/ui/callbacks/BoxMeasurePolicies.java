@@ -1,0 +1,7 @@
+// Facade (not a stand-in): the name some decompiled files import for compose.names.MeasurePoliciesBase.
+package app.ui.callbacks;
+
+public final class BoxMeasurePolicies extends compose.names.MeasurePoliciesBase {
+    private BoxMeasurePolicies() {
+    }
+}

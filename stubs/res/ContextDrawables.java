@@ -1,0 +1,7 @@
+// Facade (not a stand-in): the name some decompiled files import for compose.names.ContextDrawablesBase.
+package res;
+
+public final class ContextDrawables extends compose.names.ContextDrawablesBase {
+    private ContextDrawables() {
+    }
+}

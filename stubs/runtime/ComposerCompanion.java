@@ -1,0 +1,7 @@
+// Facade (not a stand-in): the name some decompiled files import for compose.names.ComposerCompanionBase.
+package runtime;
+
+public final class ComposerCompanion extends compose.names.ComposerCompanionBase {
+    private ComposerCompanion() {
+    }
+}
