@@ -8,7 +8,6 @@ import android.content.res.Configuration;
 import a2.z0_2;
 
 import app.sync.n1_2;
-import app.sync.u0_2;
 import app.sync.w0_2;
 
 import ql.f_2;
@@ -19,12 +18,12 @@ import r0.c_2;
 import zf.d_2;
 
 public abstract class ThemeKt {
-    public static final u0_2 LightColorScheme;
+    public static final androidx.compose.material3.ColorScheme LightColorScheme;
     /**
      * Arguments are positional and nearly all are long. A swapped pair of colors still compiles
      * and only shows up as wrong roles on screen.
      */
-    public static final u0_2 DarkColorScheme = new u0_2(ColorPalette.darkPrimary, ColorPalette.darkOnPrimary, ColorPalette.darkPrimaryContainer, ColorPalette.darkOnPrimaryContainer, ColorPalette.darkInversePrimary, ColorPalette.darkSecondary, ColorPalette.darkOnSecondary, ColorPalette.darkSecondaryContainer, ColorPalette.darkOnSecondaryContainer, ColorPalette.darkTertiary, ColorPalette.darkOnTertiary, ColorPalette.darkTertiaryContainer, ColorPalette.darkOnTertiaryContainer, ColorPalette.darkBackground, ColorPalette.darkOnBackground, ColorPalette.darkSurface, ColorPalette.darkOnSurface, ColorPalette.darkSurfaceVariant, ColorPalette.darkOnSurfaceVariant, ColorPalette.darkSurfaceTint, ColorPalette.darkInverseSurface, ColorPalette.darkInverseOnSurface, ColorPalette.darkError, ColorPalette.darkOnError, ColorPalette.darkErrorContainer, ColorPalette.darkOnErrorContainer, ColorPalette.darkOutline, ColorPalette.darkOutlineVariant, ColorPalette.darkScrim, c_2.a, c_2.g, c_2.b, c_2.c, c_2.d, c_2.e, c_2.f);
+    public static final androidx.compose.material3.ColorScheme DarkColorScheme = w0_2.colorScheme(ColorPalette.darkPrimary, ColorPalette.darkOnPrimary, ColorPalette.darkPrimaryContainer, ColorPalette.darkOnPrimaryContainer, ColorPalette.darkInversePrimary, ColorPalette.darkSecondary, ColorPalette.darkOnSecondary, ColorPalette.darkSecondaryContainer, ColorPalette.darkOnSecondaryContainer, ColorPalette.darkTertiary, ColorPalette.darkOnTertiary, ColorPalette.darkTertiaryContainer, ColorPalette.darkOnTertiaryContainer, ColorPalette.darkBackground, ColorPalette.darkOnBackground, ColorPalette.darkSurface, ColorPalette.darkOnSurface, ColorPalette.darkSurfaceVariant, ColorPalette.darkOnSurfaceVariant, ColorPalette.darkSurfaceTint, ColorPalette.darkInverseSurface, ColorPalette.darkInverseOnSurface, ColorPalette.darkError, ColorPalette.darkOnError, ColorPalette.darkErrorContainer, ColorPalette.darkOnErrorContainer, ColorPalette.darkOutline, ColorPalette.darkOutlineVariant, ColorPalette.darkScrim, c_2.a, c_2.g, c_2.b, c_2.c, c_2.d, c_2.e, c_2.f);
 
     static {
         long primary = ColorPalette.primary;
