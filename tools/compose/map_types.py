@@ -27,6 +27,7 @@ TYPES = {
     'app.ui.callbacks.p0_2': 'androidx.compose.material3.ButtonDefaults',
     'app.util.v_2': 'androidx.compose.foundation.BorderStroke',
     'q0.s2_2': 'androidx.compose.material3.TooltipScope',
+    'n1.b_2': 'androidx.compose.ui.graphics.painter.Painter',
     'app.sync.s2_2': 'androidx.compose.material3.TooltipScope',
 }
 MATERIALIZER = 'kotlin.jvm.functions.Function3'

@@ -3,6 +3,8 @@ package compose
 import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -39,6 +41,8 @@ class ComposeFacadesTest {
         assertEquals(Modifier.padding(top = 14.dp), padded)
         assertEquals(Modifier.padding(horizontal = 12.dp), androidx.compose.foundation.layout.a_2.m(Modifier, 12f, 0f, 2))
         assertEquals(Color.White, Color(k1.r_2.f.toULong()))
+        assertEquals(16.dp, c0.f_2(16f).spacing)
+        assertEquals(Modifier.fillMaxWidth().height(180.dp), androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 180f))
         val builder = StringBuilder()
         vb.a_2.f(3, builder)
         assertEquals("?,?,?", builder.toString())

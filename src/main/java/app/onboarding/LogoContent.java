@@ -34,7 +34,7 @@ public final class LogoContent extends rl.k_2 implements ql.f_2 {
                             return;
                         }
                     }
-                    n1.b_2 p2 = bm.e0_2.k(R.drawable.fridge_logo, composer);
+                    androidx.compose.ui.graphics.painter.Painter p2 = bm.e0_2.k(R.drawable.fridge_logo, composer);
                     String str2 = com.bumptech.glide.c_2.G0(R.string.app_name, composer);
                     long tint = jg.u_2.z(R.color.colorControlNormal, composer);
                     // Devices on API 29 and later take the k1.l_2 path. Older ones get a
