@@ -18,6 +18,7 @@ TYPES = {
     'VerticalAlignment': 'androidx.compose.ui.Alignment.Vertical',
     'HorizontalAlignment': 'androidx.compose.ui.Alignment.Horizontal',
     'ComposableContent': R + 'internal.ComposableLambda',
+    'LocalValuesMap': R + 'CompositionLocalMap',
 }
 IMPORT_ONLY = {
     'Density': 'androidx.compose.ui.unit.Density',

@@ -1,5 +1,7 @@
 package app.widget;
 
+import androidx.compose.runtime.Composer;
+
 import app.ads.ui.TextBindingAdapters;
 import app.ui.callbacks.DispatchLambda;
 
@@ -13,7 +15,6 @@ import java.util.Arrays;
 
 import rl.Lambda;
 
-import s0.Composer;
 
 /**
  * Index 0 draws the name column; any other index draws the row, which nests index 0 with the same

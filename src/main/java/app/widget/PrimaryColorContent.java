@@ -1,11 +1,11 @@
 package app.widget;
 
+import androidx.compose.runtime.Composer;
+
 import com.mivivia.fridge.R;
 
 import dl.Unit;
 
-import s0.Composer;
-import s0.ComposerImpl;
 
 public final class PrimaryColorContent extends rl.Lambda
     implements ql.Function2 {
@@ -21,8 +21,8 @@ public final class PrimaryColorContent extends rl.Lambda
     // A masked value of 2 marks all inputs as unchanged; only then is B() consulted before drawing
     // is skipped.
     if ((((Number) changed).intValue() & 0xb) == 2
-        && ((ComposerImpl) c).B()) {
-      ((ComposerImpl) c).P();
+        && ((Composer) c).getSkipping()) {
+      ((Composer) c).skipToGroupEnd();
     } else {
       zf.d_2.k(
           null,

@@ -1,10 +1,11 @@
 package app.widget;
 
+import androidx.compose.runtime.Composer;
+
 import app.ads.ui.TextBindingAdapters;
 
 import dl.Unit;
 
-import s0.Composer;
 
 public final class SpacerContent extends rl.Lambda implements ql.g_2 {
 

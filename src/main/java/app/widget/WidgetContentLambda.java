@@ -1,5 +1,7 @@
 package app.widget;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import app.ads.HotDealComposables;
@@ -14,8 +16,6 @@ import ql.Function2;
 
 import rl.Lambda;
 
-import s0.Composer;
-import s0.ComposerImpl;
 
 import settings.notices.NoticesLambdas;
 
@@ -43,8 +43,8 @@ public final class WidgetContentLambda extends Lambda implements Function2 {
     switch (index) {
       case 0:
         {
-          if ((changed & 0xb) == 2 && ((ComposerImpl) c).B()) {
-            ((ComposerImpl) c).P();
+          if ((changed & 0xb) == 2 && ((Composer) c).getSkipping()) {
+            ((Composer) c).skipToGroupEnd();
           } else {
             // Read through the stored context each time this branch draws, not cached in a field.
             String noFood = context.getString(R.string.no_food);
@@ -66,8 +66,8 @@ public final class WidgetContentLambda extends Lambda implements Function2 {
         }
       case 1:
         {
-          if ((changed & 0xb) == 2 && ((ComposerImpl) c).B()) {
-            ((ComposerImpl) c).P();
+          if ((changed & 0xb) == 2 && ((Composer) c).getSkipping()) {
+            ((Composer) c).skipToGroupEnd();
           } else {
             q0.n1_2.h(
                 new CategoryLookup(context, 3),
@@ -84,8 +84,8 @@ public final class WidgetContentLambda extends Lambda implements Function2 {
         }
       case 2:
         {
-          if ((changed & 0xb) == 2 && ((ComposerImpl) c).B()) {
-            ((ComposerImpl) c).P();
+          if ((changed & 0xb) == 2 && ((Composer) c).getSkipping()) {
+            ((Composer) c).skipToGroupEnd();
           } else {
             // The navigation icon is a nested instance with index 1, which draws CategoryLookup 3
             // with the hot deal icon.
@@ -114,8 +114,8 @@ public final class WidgetContentLambda extends Lambda implements Function2 {
         }
       case 3:
         {
-          if ((changed & 0xb) == 2 && ((ComposerImpl) c).B()) {
-            ((ComposerImpl) c).P();
+          if ((changed & 0xb) == 2 && ((Composer) c).getSkipping()) {
+            ((Composer) c).skipToGroupEnd();
           } else {
             q0.n1_2.h(
                 new CategoryLookup(context, 4),
@@ -132,33 +132,33 @@ public final class WidgetContentLambda extends Lambda implements Function2 {
         }
       case 4:
         {
-          if ((changed & 0xb) == 2 && ((ComposerImpl) c).B()) {
-            ((ComposerImpl) c).P();
+          if ((changed & 0xb) == 2 && ((Composer) c).getSkipping()) {
+            ((Composer) c).skipToGroupEnd();
           } else {
             // This width goes through T below; the cached row is rebuilt only when that resulting
             // int changes.
             float tabWidth = 20;
 
-            ((ComposerImpl) c).V(1047866909);
+            ((Composer) c).startReplaceableGroup(1047866909);
 
             // the state is remembered and recreated whenever the pixel value changes
-            int padding = ((s2.b_2) ((ComposerImpl) c).m(a2.p1_2.e)).T(tabWidth);
-            ((ComposerImpl) c).V(-2013870024);
+            int padding = ((s2.b_2) ((Composer) c).consume(a2.p1_2.e)).T(tabWidth);
+            ((Composer) c).startReplaceableGroup(-2013870024);
             // Either a changed padding or the s0.l_2.a value from K() forces a new row to be built
             // and stored.
-            boolean changedRow = ((ComposerImpl) c).e(padding);
-            Object tabRow = ((ComposerImpl) c).K();
+            boolean changedRow = ((Composer) c).changed(padding);
+            Object tabRow = ((Composer) c).rememberedValue();
             if (changedRow
                 || tabRow == s0.l_2.a) {
               tabRow = new q0.r2_2(padding);
-              ((ComposerImpl) c).g0(tabRow);
+              ((Composer) c).updateRememberedValue(tabRow);
             }
             // The two t(false) calls that follow match the two V calls above, one each; keep the
             // counts equal when editing.
             q0.r2_2 row = (q0.r2_2) tabRow;
-            ((ComposerImpl) c).t(false);
+            ((Composer) c).endReplaceableGroup();
 
-            ((ComposerImpl) c).t(false);
+            ((Composer) c).endReplaceableGroup();
 
             // The trailing content nests index 3, so the tab screen shows CategoryLookup 4 with
             // the member icon.
@@ -178,8 +178,8 @@ public final class WidgetContentLambda extends Lambda implements Function2 {
         }
       case 5:
         {
-          if ((changed & 0xb) == 2 && ((ComposerImpl) c).B()) {
-            ((ComposerImpl) c).P();
+          if ((changed & 0xb) == 2 && ((Composer) c).getSkipping()) {
+            ((Composer) c).skipToGroupEnd();
           } else {
             // Same layout as cases 1 and 3; only the lookup index and the icon differ.
             q0.n1_2.h(
@@ -197,8 +197,8 @@ public final class WidgetContentLambda extends Lambda implements Function2 {
         }
       default:
         {
-          if ((changed & 0xb) == 2 && ((ComposerImpl) c).B()) {
-            ((ComposerImpl) c).P();
+          if ((changed & 0xb) == 2 && ((Composer) c).getSkipping()) {
+            ((Composer) c).skipToGroupEnd();
           } else {
             // The navigation icon nests index 5, which draws CategoryLookup 5 with the notices
             // theme.

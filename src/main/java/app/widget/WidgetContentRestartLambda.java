@@ -1,12 +1,13 @@
 package app.widget;
 
+import androidx.compose.runtime.Composer;
+
 import dl.Unit;
 
 import ql.Function2;
 
 import rl.Lambda;
 
-import s0.Composer;
 
 public final class WidgetContentRestartLambda extends Lambda
     implements Function2 {

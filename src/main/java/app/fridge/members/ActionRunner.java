@@ -17,7 +17,7 @@ public final class ActionRunner extends Lambda implements Function0 {
     public final TransitionHolder $state;
     public final int kind;
 
-    public ActionRunner(Function2 function2, MemberUiState memberUiState, TransitionHolder transitionHolder, int i) {
+    public ActionRunner(Function2 function2, MemberUiState memberUiState, androidx.compose.runtime.MutableState transitionHolder, int i) {
         super(0);
         this.kind = i;
         this.$action = function2;
@@ -27,7 +27,7 @@ public final class ActionRunner extends Lambda implements Function0 {
 
     public final void run() {
         int i = this.kind;
-        TransitionHolder transitionHolder = this.$state;
+        androidx.compose.runtime.MutableState transitionHolder = this.$state;
         Function2 function2 = this.$action;
         MemberUiState memberUiState = this.$entry;
         switch (i) {

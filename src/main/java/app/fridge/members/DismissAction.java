@@ -14,7 +14,7 @@ public final class DismissAction extends Lambda implements Function0 {
     public final int kind;
     public final FridgeViewModel this$0;
 
-    public DismissAction(FridgeViewModel fridgeViewModel, TransitionHolder transitionHolder, int i) {
+    public DismissAction(FridgeViewModel fridgeViewModel, androidx.compose.runtime.MutableState transitionHolder, int i) {
         super(0);
         this.kind = i;
         this.this$0 = fridgeViewModel;
@@ -23,7 +23,7 @@ public final class DismissAction extends Lambda implements Function0 {
 
     public final void run() {
         int i = this.kind;
-        TransitionHolder transitionHolder = this.$state;
+        androidx.compose.runtime.MutableState transitionHolder = this.$state;
         FridgeViewModel fridgeViewModel = this.this$0;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package app.fridge.members;
 
+import androidx.compose.runtime.Composer;
+
 import a2.CompositionLocals;
 import a3.ComposeNodeUpdater;
 import androidx.compose.foundation.layout.LayoutModifiers;
@@ -34,10 +36,7 @@ import ql.ContextProvider;
 import ql.Function0;
 import ql.Function2;
 import rl.Lambda;
-import s0.Composer;
-import s0.Composer2;
 import s0.ComposerCompanion;
-import s0.LocalValuesMap;
 import s0.TransitionHolder;
 import androidx.compose.ui.unit.Density;
 import s4.NodeHelper;
@@ -119,17 +118,17 @@ public final class MemberCard extends Lambda implements ContentLambda {
                     // When the change flags match this pattern and the composer allows skipping,
                     // the body is skipped and the previous output is kept.
                     if ((changed & 81) == 16) {
-                        Composer2 composer2 = (Composer2) composer;
+                        Composer composer2 = (Composer) composer;
                         if (composer2.isSkipping()) {
                             composer2.skipToGroupEnd();
                             return;
                         }
                     }
-                    Composer2 composer22;
+                    Composer composer22;
                     // On the user's own card there is a single entry bound to onRemove, whatever
                     // canRemove says.
                     if (memberUiState.isMe) {
-                        composer22 = (Composer2) composer;
+                        composer22 = (Composer) composer;
                         composer22.startReplaceableGroup(-1863794545);
                         androidx.compose.runtime.internal.ComposableLambda selfText = MemberScreenComposables.selfMenuItemText;
                         composer22.startReplaceableGroup(-337203952);
@@ -147,7 +146,7 @@ public final class MemberCard extends Lambda implements ContentLambda {
                         composer22.endGroup(false);
                         MenuHelper.DropdownMenu(selfText, onClick, null, null, null, false, null, null, null, composer22, 6, 508);
                     } else if (this.$canRemove) {
-                        composer22 = (Composer2) composer;
+                        composer22 = (Composer) composer;
                         composer22.startReplaceableGroup(-1863135454);
                         androidx.compose.runtime.internal.ComposableLambda removeText = ContextDrawables.rememberComposableLambda(composer22, -1215118719, new DispatchLambda(memberUiState, 16));
                         composer22.startReplaceableGroup(-337184207);
@@ -204,7 +203,7 @@ public final class MemberCard extends Lambda implements ContentLambda {
                         }
                     } else {
                         // Neither own card nor removable: an empty group, so no entries are shown.
-                        composer22 = (Composer2) composer;
+                        composer22 = (Composer) composer;
                         composer22.startReplaceableGroup(-1861043357);
                     }
                     composer22.endGroup(false);
@@ -214,7 +213,7 @@ public final class MemberCard extends Lambda implements ContentLambda {
                 {
                     CheckUtils.checkNotNullParameter(columnScope, "$this$Card");
                     if ((changed & 81) == 16) {
-                        Composer2 composer2 = (Composer2) composer;
+                        Composer composer2 = (Composer) composer;
                         if (composer2.isSkipping()) {
                             composer2.skipToGroupEnd();
                             return;
@@ -225,14 +224,14 @@ public final class MemberCard extends Lambda implements ContentLambda {
                     Function2 onPromote = this.$onPromote;
                     ContextProvider onManagerAction = this.$onManagerAction;
                     Function2 onRoleChange = this.$onRoleChange;
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     // Row node: member details on the left, menu on the right
                     composer2.startReplaceableGroup(693286680);
                     androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
                     MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.DEFAULT_HORIZONTAL, AlignmentCompanion.ROW_DEFAULT, composer2);
                     composer2.startReplaceableGroup(-1323940314);
                     int rowKeyHash = composer2.compoundKeyHash;
-                    LocalValuesMap rowLocals = composer2.currentLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer2.currentLocalMap();
                     LayoutNodeCompanion.INSTANCE.getClass();
                     kotlin.jvm.functions.Function0 constructor = LayoutNodeSetters.CONSTRUCTOR;
                     androidx.compose.runtime.internal.ComposableLambda rowContent = LayoutHelper.materializerOf(modifier);
@@ -275,7 +274,7 @@ public final class MemberCard extends Lambda implements ContentLambda {
                     MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(AlignmentCompanion.COLUMN_DEFAULT, composer2);
                     composer2.startReplaceableGroup(-1323940314);
                     int columnKeyHash = composer2.compoundKeyHash;
-                    LocalValuesMap columnLocals = composer2.currentLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer2.currentLocalMap();
                     androidx.compose.runtime.internal.ComposableLambda columnContent = LayoutHelper.materializerOf(columnModifier);
                     if (!validApplier) {
                         ComposeErrors.invalidApplier();
@@ -358,7 +357,7 @@ public final class MemberCard extends Lambda implements ContentLambda {
                         MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentCompanion.BOX_DEFAULT, false, composer2);
                         composer2.startReplaceableGroup(-1323940314);
                         int boxKeyHash = composer2.compoundKeyHash;
-                        LocalValuesMap boxLocals = composer2.currentLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer2.currentLocalMap();
                         androidx.compose.runtime.internal.ComposableLambda boxContent = LayoutHelper.materializerOf(boxModifier);
                         if (!validApplier) {
                             ComposeErrors.invalidApplier();

@@ -1,10 +1,11 @@
 package app.fridge.members;
 
+import androidx.compose.runtime.Composer;
+
 import dl.Unit;
 import ql.ContextProvider;
 import ql.Function2;
 import rl.Lambda;
-import s0.Composer;
 import s0.TransitionEffectHelper;
 import vh.AlarmHelper;
 

@@ -1,11 +1,11 @@
 package app.fridge.members;
 
+import androidx.compose.runtime.Composer;
+
 import dl.Unit;
 import app.sync.MenuHelper;
 import ql.Function2;
 import rl.Lambda;
-import s0.Composer;
-import s0.Composer2;
 
 /**
  * Top bar icon button. Kind 0 shows the invite icon, and any other kind shows the info icon.
@@ -28,7 +28,7 @@ public final class TopBarButton extends Lambda implements Function2 {
                 // When the change flags match this pattern and the composer allows skipping, the
                 // button is not redrawn.
                 if ((i & 11) == 2) {
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     if (composer2.isSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
@@ -40,7 +40,7 @@ public final class TopBarButton extends Lambda implements Function2 {
                 return;
             default:
                 if ((i & 11) == 2) {
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     if (composer2.isSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
