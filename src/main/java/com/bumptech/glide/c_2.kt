@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package com.bumptech.glide
 
@@ -1573,7 +1573,7 @@ fun g(
 	// Plain remember keeps the dialog flag across recompositions but resets it on configuration
 	// change.
 	val showDialog = remember { mutableStateOf(false) }
-	e(p0.z_2.a provides ThemeColors) {
+	e(p0.z_2.a provides ThemeColors.INSTANCE) {
 		FoodContainerCardContent(onClick, item, showDialog, context, clickInfo)
 	}
 }

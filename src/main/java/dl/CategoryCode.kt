@@ -1,0 +1,4 @@
+package dl
+
+// A food category code: the category group number and the item's code name, e.g. (1, "APPLE").
+typealias CategoryCode = Pair<Int, String>
