@@ -18,9 +18,8 @@ import functions.Function2;
 
 import lambdas.LambdaBase;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.DerivedState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.runner.ActionTask;
 
@@ -50,14 +49,14 @@ public final class ContainerListContentLambda extends LambdaBase implements Func
          case 0: {
             if ((changed & 0xb) == 2) {
                ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.isSkipping()) {
+               if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
                   return;
                }
             }
             int flag = ContainerListFragment.DEFAULT_FLAG;
             // Survey completion is collected as state, so each new value recomposes this body.
-            DerivedState surveyCompleted = CoroutineUtils.collectAsState(fragment.getViewModel().surveyCompletedState, composer);
+            androidx.compose.runtime.State surveyCompleted = CoroutineUtils.collectAsState(fragment.getViewModel().surveyCompletedState, composer);
             // The flag passed here is true only when the survey is completed and the screen is not
             // in edit mode.
             com.bumptech.glide.c_2.h(androidx.compose.foundation.layout.c_2.b, fragment.getViewModel().containers,
@@ -70,7 +69,7 @@ public final class ContainerListContentLambda extends LambdaBase implements Func
          default:
             if ((changed & 0xb) == 2) {
                ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.isSkipping()) {
+               if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
                   return;
                }
