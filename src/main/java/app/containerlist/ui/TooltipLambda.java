@@ -19,17 +19,17 @@ import locals.DensityLocals;
 
 import material.MaterialKt;
 import material.TextKt;
-import material.TooltipScope;
+import androidx.compose.material3.TooltipScope;
 
 import modifiers.ModifierCompanion;
 
 import res.TransitionUtils;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ProvidableLocal;
 
-import units.Density;
+import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -118,7 +118,7 @@ public final class TooltipLambda extends LambdaBase implements Function3 {
             // skipping.
             if ((changed & 0x51) == 16) {
                ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.isSkipping()) {
+               if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
                   return unit;
                }

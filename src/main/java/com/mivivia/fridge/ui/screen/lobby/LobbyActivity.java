@@ -1,6 +1,5 @@
 package com.mivivia.fridge.ui.screen.lobby;
 
-import compose.LayoutNodeRef;
 
 import android.os.Bundle;
 
@@ -19,7 +18,7 @@ import composition.ContentSetter;
 
 import kotlinx.coroutines.flow.Flow;
 
-import lifecycle.LifecycleState;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 
 import reflect.ClassReference;
@@ -47,10 +46,10 @@ public final class LobbyActivity extends HiltComponentActivity {
 
         // The content is set before the events are collected, so handlers that run in response to
         // an event already have a UI to act on.
-        ContentSetter.setContent(this, new LayoutNodeRef(-755432400, new LobbyContentLambda(this, 1), true));
+        ContentSetter.setContent(this, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-755432400, true, new LobbyContentLambda(this, 1)));
         
         kotlinx.coroutines.flow.Flow eventFlow = ((LobbyViewModel) this.viewModel.getValue()).events;
-        LifecycleState lifecycleState = LifecycleState.STARTED;
+        Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
         
         // Collection runs in the activity's lifecycleScope, so it is cancelled when the activity
         // is destroyed.

@@ -1,6 +1,5 @@
 package com.mivivia.fridge.ui.screen.onboarding;
 
-import compose.LayoutNodeRef;
 
 import android.os.Bundle;
 
@@ -18,7 +17,7 @@ import composition.ContentSetter;
 
 import kotlinx.coroutines.flow.Flow;
 
-import lifecycle.LifecycleState;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 
 import reflect.ClassReference;
@@ -45,12 +44,12 @@ public final class OnboardingActivity extends BaseInjectActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        ContentSetter.setContent(this, new LayoutNodeRef(1338735253, new OnboardingScreenContent(this, 1), true));
+        ContentSetter.setContent(this, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1338735253, true, new OnboardingScreenContent(this, 1)));
 
         // The flow is read only after setContent, so the UI already exists when events start
         // arriving.
         kotlinx.coroutines.flow.Flow eventFlow = ((SignInViewModel) this.viewModel.getValue()).loginEventFlow;
-        LifecycleState lifecycleState = LifecycleState.STARTED;
+        Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
 
         // The collector lives in the activity's lifecycleScope and is cancelled on destroy. It
         // receives STARTED as the state to collect in.

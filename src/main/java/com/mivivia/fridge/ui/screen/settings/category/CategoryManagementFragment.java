@@ -23,12 +23,11 @@ import com.mivivia.fridge.model.CustomCategory;
 import coroutines.CoroutineUtils;
 import androidx.databinding.ViewDataBinding;
 import kotlinx.coroutines.flow.Flow;
-import fragment.CompositionContext;
 import app.ui.click.ClickHandler;
 import lambdas.LazyOwnerProducer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import lifecycle.LifecycleState;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 import menus.SettingsState;
 import app.startup.CloseClickListener;
@@ -128,12 +127,12 @@ public final class CategoryManagementFragment extends HiltBaseFragment {
         // Both collectors run in the view lifecycle scope and only while it is at least STARTED.
         // They pause when the view is stopped and end when it is destroyed.
         BooleanLiveData2 categoryPage = getViewModel().categoryPage;
-        CompositionContext owner = getViewLifecycleOwner();
-        LifecycleState state = LifecycleState.STARTED;
+        androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
+        Lifecycle.State state = Lifecycle.State.STARTED;
         CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(owner), null, 0,
                 new CategoryFlowCollector(owner, state, categoryPage, null, this), 3);
         Flow dataFlow = getViewModel().preferenceStorage.getDataFlow();
-        CompositionContext owner1 = getViewLifecycleOwner();
+        androidx.compose.runtime.CompositionLocalMap owner1 = getViewLifecycleOwner();
         CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(owner1), null, 0,
                 new CategoryStateCollector(owner1, state, dataFlow, null, this), 3);
     }
