@@ -20,6 +20,9 @@ import kotlinx.coroutines.flow.SharingStarted;
  * to the real library.
  */
 public final class k1_2 {
+    /** A lazily built icon kept across calls (the callers build it once, then store it here). */
+    public static androidx.compose.ui.graphics.vector.ImageVector a;
+
     private k1_2() {
     }
 

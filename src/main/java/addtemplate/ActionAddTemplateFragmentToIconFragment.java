@@ -2,7 +2,7 @@ package addtemplate;
 
 import android.os.Bundle;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import com.mivivia.fridge.R;
 

@@ -1,6 +1,6 @@
 package addtemplate;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import com.mivivia.fridge.ui.screen.add.template.AddTemplateFragment;
 

@@ -4,7 +4,7 @@ import analytics.AnalyticsHelper;
 
 import app.navigation.WordFilterCoroutine;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import coroutinesupport.CoroutineUtils;
 

@@ -1,6 +1,6 @@
 package addtemplate;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 public final class AddedItemResult extends AddTemplateState {
     public final String addedItemId;

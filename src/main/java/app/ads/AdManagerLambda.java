@@ -17,7 +17,7 @@ import drawables.ContextDrawables;
 
 import fragments.FragmentResultHelper;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import theme.ThemeKt;
 

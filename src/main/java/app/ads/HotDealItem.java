@@ -2,7 +2,7 @@ package app.ads;
 
 import hashing.HashUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import app.ui2.StringFormat;
 

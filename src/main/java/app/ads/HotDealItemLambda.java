@@ -3,7 +3,7 @@ package app.ads;
 import kotlin.Unit;
 import functions.ContextProvider;
 import lambdas.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Shared one-argument callbacks chosen by index. 0 and 1 do nothing beyond checking their

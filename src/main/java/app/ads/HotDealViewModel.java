@@ -23,7 +23,7 @@ import scopes.CursorUtil;
 
 import utils.CoroutineUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 public final class HotDealViewModel extends ViewModel {
     public int currentPage;

@@ -1,6 +1,6 @@
 package app.ads;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Placeholder row for a page still loading. Equality and hash use both id and page, so the same id

@@ -16,7 +16,7 @@ import functions.ContentLambda;
 
 import kotlin.jvm.internal.FunctionReference;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Three-argument reference to NativeAdBinding2.inflate, handed to AndroidView as its view factory.

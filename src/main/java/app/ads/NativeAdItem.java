@@ -1,6 +1,6 @@
 package app.ads;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Ad slot row, with equality and hash over both id and position. For example, an id hashing to 10

@@ -14,7 +14,7 @@ import runtime.Composer;
 import runtime.Composer2;
 import runtime.ProvidableCompositionLocal;
 import units.Density;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Content of an AnimatedVisibility block that draws the toolbar divider; the third argument is

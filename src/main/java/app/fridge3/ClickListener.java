@@ -2,7 +2,7 @@ package app.fridge3;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import ui.ListFoodModel;
 

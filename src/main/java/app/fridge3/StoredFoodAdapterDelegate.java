@@ -31,7 +31,7 @@ import adapters.DelegateAdapter;
 
 import ui.ListFoodModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * Handles ListFoodModel rows. It passes the click, long-click, quantity and selection callbacks

@@ -12,7 +12,7 @@ import ui.FlexboxFoodModel;
 import ui.GridFoodModel;
 import ui.ListFoodModel;
 import ui.ListItem;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import java.util.List;
 import java.util.Map;

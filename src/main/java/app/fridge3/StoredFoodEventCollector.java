@@ -18,7 +18,7 @@ import messages.SettingsSection;
 import builders.CoroutineUtils;
 import dialogs.AlertDialogBuilder;
 import ui.ListMode;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import app.detail.DetailClickListener;
 
 /**

@@ -23,7 +23,7 @@ import ui.ListMode;
 
 import drawables.ContextDrawables;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * Row view for a ListFoodModel. All callbacks and the lifecycle owner must be non-null.

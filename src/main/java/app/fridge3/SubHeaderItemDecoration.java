@@ -12,7 +12,7 @@ import recycler.ItemDecoration;
 import recycler.RecyclerState;
 import recycler.ViewHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * Adds extra space above category group headers, using a pixel size read once from resources at

@@ -8,7 +8,7 @@ import app.workprogress.ComposeErrors;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import database.CursorUtil;
 

@@ -6,7 +6,7 @@ import functions.ContextProvider;
 
 import functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * Immutable snapshot of the membership screen. equals and hashCode cover every field, including

@@ -6,8 +6,8 @@ public final class WorkProgressEntry {
 
     public WorkProgressEntry(String workSpecId, app.work.WorkProgressData progress) {
         // A null workSpecId or progress is rejected here, so both fields are always set.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progress, "progress");
+        intrinsics.Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
+        intrinsics.Intrinsics.checkNotNullParameter(progress, "progress");
         this.workSpecId = workSpecId;
         this.progress = progress;
     }

@@ -2,7 +2,7 @@ package shopping.store;
 
 import android.os.Bundle;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import com.mivivia.fridge.R;
 

@@ -1,6 +1,6 @@
 package shopping.store;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import functions.Function1;
 

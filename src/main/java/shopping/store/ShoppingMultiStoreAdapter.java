@@ -17,7 +17,7 @@ import app.ui.binding.ListItemBinding;
 
 import callbacks.SelectLocationLambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import com.mivivia.fridge.R;
 

@@ -2,7 +2,7 @@ package shopping.store;
 
 import app.ui.binding.FormBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import functions.Function1;
 import functions.Function2;

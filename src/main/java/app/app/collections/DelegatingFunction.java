@@ -14,7 +14,7 @@ import functions.ContextProvider;
 
 import handles.CompletionHandle;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.util.List;
 import java.util.Map;

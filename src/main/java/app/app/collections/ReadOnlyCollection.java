@@ -1,6 +1,6 @@
 package app.collections;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -2,7 +2,7 @@ package app.collections;
 
 import checks.IndexChecks;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.util.RandomAccess;
 

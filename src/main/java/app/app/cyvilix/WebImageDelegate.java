@@ -19,7 +19,7 @@ import databinding.DataBindingUtil;
 
 import functions.ContextProvider;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import app.auth.ui.ClickDispatcher;
 

@@ -1,6 +1,6 @@
 package app.cyvilix;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import app.ui2.StringFormat;
 

@@ -11,7 +11,7 @@ import flows.SublocationAdapter;
 
 import flowutils.CoroutineUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import lifecycle.CursorUtil;
 

@@ -4,7 +4,7 @@ import app.ui.binding.BaseAvatarBinding;
 
 import functions.ContextProvider;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import recyclerview.ViewHolder;
 

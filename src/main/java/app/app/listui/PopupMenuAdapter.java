@@ -17,7 +17,7 @@ import databinding.DataBindingUtil;
 
 import entries.EntryList;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.util.List;
 

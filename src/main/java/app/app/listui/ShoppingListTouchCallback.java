@@ -13,7 +13,7 @@ import compat.ViewCompatImpl;
 
 import functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.util.WeakHashMap;
 

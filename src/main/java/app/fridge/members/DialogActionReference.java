@@ -2,7 +2,7 @@ package app.fridge.members;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import decoding.AbsentElementReader;
 

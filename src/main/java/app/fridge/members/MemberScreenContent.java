@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 import bottombar.CoroutineLambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import com.bumptech.glide.d_2;
 

@@ -1,6 +1,6 @@
 package app.fridge.members;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import hashes.HashCodes;
 

@@ -2,7 +2,7 @@ package app.fridge.members;
 
 import app.ui2.StringFormat;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * Value type compared by id and name. Both are checked non-null in the constructor, so hashCode

@@ -52,7 +52,7 @@ import imagestate.StateLambda;
 
 import interaction.InteractionState;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import items.ItemsLambda;
 

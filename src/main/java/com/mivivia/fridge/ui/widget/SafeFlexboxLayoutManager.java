@@ -8,7 +8,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 
 import flexparams.FlexboxLayoutParams;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import recyclerparams.RecyclerLayoutParams;
 

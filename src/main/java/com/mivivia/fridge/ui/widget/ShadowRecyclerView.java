@@ -14,7 +14,7 @@ import com.mivivia.fridge.R;
 
 import drawables.ContextDrawables;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * RecyclerView that draws a shadow strip across its top edge whenever the list can scroll up,

@@ -12,7 +12,7 @@ import app.ui.animation.AnimatorUpdateHandler;
 
 import com.mivivia.fridge.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Scroll view that fades an external shadow view between alpha 0 and 1. It draws nothing itself,

@@ -72,7 +72,7 @@ import fragment.LifecycleOwner;
 
 import coroutines.CoroutineUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Settings screen. It binds SettingsViewModel to a data-binding layout, collects its events and

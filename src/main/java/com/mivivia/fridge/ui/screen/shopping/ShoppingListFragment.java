@@ -22,7 +22,7 @@ import binder.DataBindingUtil;
 
 import app.ui.callbacks.DispatchLambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivivia.fridge.R;

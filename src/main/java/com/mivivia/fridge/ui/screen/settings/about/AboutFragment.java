@@ -50,7 +50,7 @@ import fragment.FragmentOwnerLambda;
 
 import coroutines.CoroutineUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * About screen. It binds AboutViewModel to a scrolling layout with a toolbar and loads its data

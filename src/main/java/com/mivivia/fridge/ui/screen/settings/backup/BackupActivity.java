@@ -60,7 +60,7 @@ import dialog.DialogBuilder;
 import alert.DialogClickListener;
 
 import intrinsics.FragmentController;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Backup and restore screen. It locks orientation while an operation runs and restarts the process

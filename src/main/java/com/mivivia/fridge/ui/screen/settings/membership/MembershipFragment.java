@@ -17,7 +17,7 @@ import app.ui.binding.PremiumMembershipBinding;
 import binder.DataBinderHolder;
 import binder.DataBindingUtil;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import click.ClickHandler;
 

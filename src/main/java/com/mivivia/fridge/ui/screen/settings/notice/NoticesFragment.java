@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 import app.ads.ui.AdManager;
 import app.ads.ui.AnalyticsTracker;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import com.bumptech.glide.c_2;
 

@@ -23,7 +23,7 @@ import app.ui.binding.SettingsBinding2;
 import binder.DataBinderHolder;
 import binder.DataBindingUtil;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.mivivia.fridge.R;

@@ -31,7 +31,7 @@ import flows.UiStateFlow;
 
 import fragments.ViewLifecycleOwner;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import app.fridge.members.BranchLambda;
 

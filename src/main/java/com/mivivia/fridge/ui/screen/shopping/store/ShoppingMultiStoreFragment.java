@@ -34,7 +34,7 @@ import app.flow.Dispatchers;
 
 import fragments.ViewLifecycleOwner;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.util.List;
 
