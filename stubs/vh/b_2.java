@@ -50,4 +50,9 @@ public final class b_2 {
     public static java.util.Set L(Object[] elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
+
+    /** CollectionsKt.build of a list builder: the same builder, now read-only. */
+    public static kotlin.collections.builders.ListBuilder u(kotlin.collections.builders.ListBuilder builder) {
+        return (kotlin.collections.builders.ListBuilder) builder.build();
+    }
 }

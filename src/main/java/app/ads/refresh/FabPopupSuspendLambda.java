@@ -61,7 +61,7 @@ public final class FabPopupSuspendLambda extends SuspendLambda implements Functi
         HomeViewModel viewModel = homeFragment.getViewModel();
         // With no extra add option available the add screen opens directly
         if (viewModel.isSmartAddAvailable() || ((RemoteConfigClient) viewModel.remoteConfigRepository).isLnlFeatureEnabled()) {
-            fl.a_2 glides = new fl.a_2();
+            kotlin.collections.builders.ListBuilder glides = new kotlin.collections.builders.ListBuilder();
 
             // Entries are added in a fixed order: smart add (1), lnl (2), category (3). Category
             // is always added, and this branch requires one of the other two, so the popup shows
@@ -81,7 +81,7 @@ public final class FabPopupSuspendLambda extends SuspendLambda implements Functi
             String category = this.fragment.w(R.string.fab_add_from_category);
             Intrinsics.checkNotNullExpressionValue(category, "getString(...)");
             glides.add(new PopupMenuItem(3, category, R.drawable.fab_category));
-            fl.a_2 map = vh.b_2.u(glides);
+            kotlin.collections.builders.ListBuilder map = vh.b_2.u(glides);
 
             MainBinding mainBinding = this.fragment.binding;
             if (mainBinding != null) {

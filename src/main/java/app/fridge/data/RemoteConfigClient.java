@@ -1,7 +1,7 @@
 package app.fridge.data;
 
 import kotlin.collections.EmptyList;
-import app.collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import app.config.RemoteConfigValues;
 import app.coroutines.CoroutineUtils;
 import app.json.JsonParser;

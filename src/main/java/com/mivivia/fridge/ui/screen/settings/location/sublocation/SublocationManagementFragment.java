@@ -49,7 +49,7 @@ import l5.ViewModelLazy;
 
 import app.category.FragmentArgumentsProvider;
 
-import rl.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import rl.Reflection;
 
 import s5.NavArgsLazy;
