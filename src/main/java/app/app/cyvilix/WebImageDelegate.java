@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 
 import functions.ContextProvider;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import app.auth.ui.ClickDispatcher;
 

@@ -72,7 +72,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import coroutines.CoroutineUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Settings screen. It binds SettingsViewModel to a data-binding layout, collects its events and
