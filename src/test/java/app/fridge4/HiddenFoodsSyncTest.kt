@@ -5,7 +5,7 @@ import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.fridge.data.AppSettings
 import app.fridge.data.FridgeRepository
-import app.fridge.data.SyncEventHandler
+import app.fridge.data.NoUser
 import app.util.AuthHelper
 import com.google.firebase.firestore.FirebaseFirestore
 import com.mivivia.fridge.model.Fridge
@@ -33,7 +33,7 @@ class HiddenFoodsSyncTest {
     private val file = File(context.filesDir, "hidden-foods-test.preferences_pb")
     private val settings = AppSettings(PreferenceDataStoreFactory.create(scope = scope) { file })
     private val db = FirebaseFirestore.getInstance()
-    private val fridges = FridgeRepository(AuthHelper(context), object : SyncEventHandler {}, db, settings, scope)
+    private val fridges = FridgeRepository(AuthHelper(context), NoUser(), db, settings, scope)
     private val sync = HiddenFoodsSync(settings, fridges, Dispatchers.IO)
 
     @After

@@ -36,7 +36,7 @@ class FridgeRepositoryTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun repository() = FridgeRepository(AuthHelper(context), object : SyncEventHandler {}, db, settings, scope)
+    private fun repository() = FridgeRepository(AuthHelper(context), NoUser(), db, settings, scope)
 
     @After
     fun tearDown() {
