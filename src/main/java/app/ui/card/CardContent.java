@@ -40,7 +40,7 @@ import graphics.TextColors;
 import imagecompose.AsyncImages;
 
 import imageloader.ImageLoaderHandle;
-import coil.ImageLoaders;
+import imageloader.ImageLoaders;
 
 import imagerequest.ImageLoaderLocals;
 import imagerequest.ImageModel;

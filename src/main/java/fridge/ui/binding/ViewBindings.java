@@ -27,9 +27,9 @@ import androidx.core.content.ContextCompat;
 import helpers.AlarmHelper;
 
 import coil.ImageLoader;
-import coil.ImageLoaders;
+import imageloading.ImageLoaders;
 
-import imagerequest.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
 import coil.target.ImageViewTarget;
 
@@ -40,7 +40,7 @@ import java.util.Locale;
 import korean.KoreanMatch;
 import korean.KoreanMatcher;
 
-import options.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.ListAdapter;
@@ -91,13 +91,12 @@ public abstract class ViewBindings {
         }
         ImageLoader imageLoader = ImageLoaders.get(view.getContext());
         Context context = view.getContext();
-        ImageRequestBuilder builder = new ImageRequestBuilder(context);
-        builder.data = url;
-        builder.target = new ImageViewTarget(view);
-        builder.resetResolvedValues();
+        ImageRequest.Builder builder = new ImageRequest.Builder(context);
+        builder.data(url);
+        // target() also resets the values resolved for the previous target.
+        builder.target(new ImageViewTarget(view));
         // On a failed load, the no_image resource is shown.
-        builder.errorResId = R.drawable.no_image;
-        builder.errorDrawable = null;
+        builder.error(R.drawable.no_image);
         imageLoader.enqueue(builder.build());
     }
 

@@ -1,0 +1,16 @@
+// The app's renamed Coil singleton accessor (Context.imageLoader): the app-wide ImageLoader.
+package imageloading;
+
+import android.content.Context;
+
+import coil.Coil;
+import coil.ImageLoader;
+
+public final class ImageLoaders {
+    private ImageLoaders() {
+    }
+
+    public static ImageLoader get(Context context) {
+        return Coil.imageLoader(context);
+    }
+}
