@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivivia.fridge.R;
 
-import androidx.core.view.ViewCompat;
+import compat.ViewCompat;
 import compat.ViewCompatImpl;
 
 import functions.Function2;
