@@ -184,14 +184,14 @@ public final class StateEventHandler implements em.i_2 {
                         androidx.fragment.app.FragmentActivity hostActivity = (MainActivity) target;
                         // No ad is added while a RestartAppDialogFragment is present. None is
                         // added if a fragment already sits under the FullScreenAd tag or
-                        // fragmentManager.J is set, so at most one exists.
-                        if (hostActivity.X.A().F("RestartAppDialogFragment") == null) {
+                        // fragmentManager.isStateSaved() is true, so at most one exists.
+                        if (hostActivity.getSupportFragmentManager().findFragmentByTag("RestartAppDialogFragment") == null) {
                             FullScreenAdDialog dialog = new FullScreenAdDialog();
-                            s4.y0_2 fragmentManager = hostActivity.X.A();
-                            if (fragmentManager.F("FullScreenAd") == null && !fragmentManager.J) {
-                                s4.a_2 transaction = new s4.a_2(fragmentManager);
-                                transaction.h(0, dialog, "FullScreenAd", 1);
-                                transaction.e(true);
+                            androidx.fragment.app.FragmentManager fragmentManager = hostActivity.getSupportFragmentManager();
+                            if (fragmentManager.findFragmentByTag("FullScreenAd") == null && !fragmentManager.isStateSaved()) {
+                                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                                transaction.add(dialog, "FullScreenAd");
+                                transaction.commitAllowingStateLoss();
                             }
                         }
                     } else {
@@ -208,8 +208,8 @@ public final class StateEventHandler implements em.i_2 {
                                 // analytics event.
                                 if (Objects.equals(event, FridgeLimitRemovedEvent.INSTANCE)) {
                                     MainActivity mainActivity = (MainActivity) target;
-                                    s4.y0_2 fragmentManager = mainActivity.X.A();
-                                    s4.d0_2 adFragment = fragmentManager.F("FullScreenAd");
+                                    androidx.fragment.app.FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
+                                    androidx.fragment.app.Fragment adFragment = fragmentManager.findFragmentByTag("FullScreenAd");
                                     if (adFragment != null && adFragment instanceof s4.u_2) {
                                         ((s4.u_2) adFragment).f0(true, false);
                                     }
@@ -221,8 +221,8 @@ public final class StateEventHandler implements em.i_2 {
                                 }
                                 if (Objects.equals(event, MultiDeviceLimitEvent.INSTANCE)) {
                                     MainActivity mainActivity = (MainActivity) target;
-                                    s4.y0_2 fragmentManager = mainActivity.X.A();
-                                    s4.d0_2 adFragment = fragmentManager.F("FullScreenAd");
+                                    androidx.fragment.app.FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
+                                    androidx.fragment.app.Fragment adFragment = fragmentManager.findFragmentByTag("FullScreenAd");
                                     if (adFragment != null && adFragment instanceof s4.u_2) {
                                         ((s4.u_2) adFragment).f0(true, false);
                                     }
