@@ -20,8 +20,13 @@ public class u_2<T> extends ViewDataBinding.WeakListener<T> {
         super.setTarget(object);
     }
 
-    public final boolean a() {
+    @Override
+    public boolean unregister() {
         c = null;
+        return super.unregister();
+    }
+
+    public final boolean a() {
         return unregister();
     }
 }
