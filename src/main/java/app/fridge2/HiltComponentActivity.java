@@ -2,7 +2,7 @@ package app.fridge2;
 
 import android.os.Bundle;
 
-import l5.w1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import te.k1_2;
 
@@ -35,8 +35,8 @@ public abstract class HiltComponentActivity extends androidx.fragment.app.Fragme
     }
 
     @Override
-    public final w1_2 d() {
-        return k1_2.E(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return k1_2.E(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.menu;
 
-import l5.a2_2;
-import l5.t_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import dl.f_2;
 
@@ -101,20 +101,20 @@ public final class ViewModelExtrasLambda extends k_2 implements a_2
         }
     }
 
-    public final n5.b_2 getExtras() {
+    public final androidx.lifecycle.viewmodel.CreationExtras getExtras() {
         // Read on every call. The cast throws ClassCastException if the value is not an a2_2; a
         // null value passes the cast.
-        final a2_2 owner = (a2_2)this.ownerLazy.getValue();
-        t_2 ownerWithDefaults;
+        final ViewModelStoreOwner owner = (ViewModelStoreOwner)this.ownerLazy.getValue();
+        HasDefaultViewModelProviderFactory ownerWithDefaults;
         // instanceof is false for null, so a null owner also takes the shared fallback below
         // instead of failing.
-        if (owner instanceof t_2) {
-            ownerWithDefaults = (t_2)owner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            ownerWithDefaults = (HasDefaultViewModelProviderFactory)owner;
         }
         else {
             ownerWithDefaults = null;
         }
         // The owner's own extras when it provides defaults, otherwise the shared empty extras
-        return ownerWithDefaults != null ? ownerWithDefaults.e() : n5.a_2.b;
+        return ownerWithDefaults != null ? ownerWithDefaults.getDefaultViewModelCreationExtras() : n5.a_2.b;
     }
 }

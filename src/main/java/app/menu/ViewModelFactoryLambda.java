@@ -1,8 +1,8 @@
 package app.menu;
 
-import l5.a2_2;
-import l5.t_2;
-import l5.w1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import s4.d0_2;
 
@@ -111,27 +111,27 @@ public final class ViewModelFactoryLambda extends k_2 implements a_2
         }
     }
 
-    public final w1_2 getDefaultFactory() {
+    public final ViewModelProvider.Factory getDefaultFactory() {
         // Read on every call. A value that is not an a2_2 throws ClassCastException; a null value
         // passes the cast and takes the fallback.
-        final a2_2 storeOwner = (a2_2)this.ownerLazy.getValue();
-        t_2 ownerWithDefaults;
-        if (storeOwner instanceof t_2) {
-            ownerWithDefaults = (t_2)storeOwner;
+        final ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)this.ownerLazy.getValue();
+        HasDefaultViewModelProviderFactory ownerWithDefaults;
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            ownerWithDefaults = (HasDefaultViewModelProviderFactory)storeOwner;
         }
         else {
             ownerWithDefaults = null;
         }
-        w1_2 factory;
+        ViewModelProvider.Factory factory;
         if (ownerWithDefaults != null) {
-            factory = ownerWithDefaults.d();
+            factory = ownerWithDefaults.getDefaultViewModelProviderFactory();
             // A null result is not returned; the fallback below runs instead.
             if (factory != null) {
                 return factory;
             }
         }
         // Fall back to the owner's own default factory
-        factory = this.owner.d();
+        factory = this.owner.getDefaultViewModelProviderFactory();
         return factory;
     }
 }

@@ -1,7 +1,7 @@
 package app.menu;
 
-import l5.a2_2;
-import l5.z1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
 
 import dl.f_2;
 
@@ -112,78 +112,78 @@ public final class ViewModelStoreLambda extends k_2 implements a_2
      * makes the cast throw ClassCastException, and a null value passes the cast but throws
      * NullPointerException at h().
      */
-    public final z1_2 getViewModelStore() {
+    public final ViewModelStore getViewModelStore() {
         switch (this.index) {
             case 0: {
                 // Cases 0 to 21 and default are identical, so a new index needs no new case unless
                 // its body differs.
-                return ((a2_2)this.ownerLazy.getValue()).h();
+                return ((ViewModelStoreOwner)this.ownerLazy.getValue()).getViewModelStore();
             }
             case 1: {
-                return ((a2_2)this.ownerLazy.getValue()).h();
+                return ((ViewModelStoreOwner)this.ownerLazy.getValue()).getViewModelStore();
             }
             case 2: {
-                return ((a2_2)this.ownerLazy.getValue()).h();
+                return ((ViewModelStoreOwner)this.ownerLazy.getValue()).getViewModelStore();
             }
             case 3: {
-                return ((a2_2)this.ownerLazy.getValue()).h();
+                return ((ViewModelStoreOwner)this.ownerLazy.getValue()).getViewModelStore();
             }
             case 4: {
-                return ((a2_2)this.ownerLazy.getValue()).h();
+                return ((ViewModelStoreOwner)this.ownerLazy.getValue()).getViewModelStore();
             }
             case 5: {
-                return ((a2_2)this.ownerLazy.getValue()).h();
+                return ((ViewModelStoreOwner)this.ownerLazy.getValue()).getViewModelStore();
             }
             case 6: {
-                return ((a2_2)this.ownerLazy.getValue()).h();
+                return ((ViewModelStoreOwner)this.ownerLazy.getValue()).getViewModelStore();
             }
             case 7: {
-                return ((a2_2)this.ownerLazy.getValue()).h();
+                return ((ViewModelStoreOwner)this.ownerLazy.getValue()).getViewModelStore();
             }
             case 8: {
-                return ((a2_2)this.ownerLazy.getValue()).h();
+                return ((ViewModelStoreOwner)this.ownerLazy.getValue()).getViewModelStore();
             }
             case 9: {
-                return ((a2_2)this.ownerLazy.getValue()).h();
+                return ((ViewModelStoreOwner)this.ownerLazy.getValue()).getViewModelStore();
             }
             case 10: {
-                return ((a2_2)this.ownerLazy.getValue()).h();
+                return ((ViewModelStoreOwner)this.ownerLazy.getValue()).getViewModelStore();
             }
             case 11: {
-                return ((a2_2)this.ownerLazy.getValue()).h();
+                return ((ViewModelStoreOwner)this.ownerLazy.getValue()).getViewModelStore();
             }
             case 12: {
-                return ((a2_2)this.ownerLazy.getValue()).h();
+                return ((ViewModelStoreOwner)this.ownerLazy.getValue()).getViewModelStore();
             }
             case 13: {
-                return ((a2_2)this.ownerLazy.getValue()).h();
+                return ((ViewModelStoreOwner)this.ownerLazy.getValue()).getViewModelStore();
             }
             case 14: {
-                return ((a2_2)this.ownerLazy.getValue()).h();
+                return ((ViewModelStoreOwner)this.ownerLazy.getValue()).getViewModelStore();
             }
             case 15: {
-                return ((a2_2)this.ownerLazy.getValue()).h();
+                return ((ViewModelStoreOwner)this.ownerLazy.getValue()).getViewModelStore();
             }
             case 16: {
-                return ((a2_2)this.ownerLazy.getValue()).h();
+                return ((ViewModelStoreOwner)this.ownerLazy.getValue()).getViewModelStore();
             }
             case 17: {
-                return ((a2_2)this.ownerLazy.getValue()).h();
+                return ((ViewModelStoreOwner)this.ownerLazy.getValue()).getViewModelStore();
             }
             case 18: {
-                return ((a2_2)this.ownerLazy.getValue()).h();
+                return ((ViewModelStoreOwner)this.ownerLazy.getValue()).getViewModelStore();
             }
             case 19: {
-                return ((a2_2)this.ownerLazy.getValue()).h();
+                return ((ViewModelStoreOwner)this.ownerLazy.getValue()).getViewModelStore();
             }
             case 20: {
-                return ((a2_2)this.ownerLazy.getValue()).h();
+                return ((ViewModelStoreOwner)this.ownerLazy.getValue()).getViewModelStore();
             }
             case 21: {
-                return ((a2_2)this.ownerLazy.getValue()).h();
+                return ((ViewModelStoreOwner)this.ownerLazy.getValue()).getViewModelStore();
             }
             default: {
-                return ((a2_2)this.ownerLazy.getValue()).h();
+                return ((ViewModelStoreOwner)this.ownerLazy.getValue()).getViewModelStore();
             }
         }
     }

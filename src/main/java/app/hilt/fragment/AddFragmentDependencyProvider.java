@@ -1,6 +1,6 @@
 package app.hilt.fragment;
 
-import n5.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import s4.d0_2;
 
 /**
@@ -18,22 +18,22 @@ public final class AddFragmentDependencyProvider extends rl.k_2 implements ql.a_
         this.owner = owner;
     }
 
-    public final b_2 resolveDependency() {
+    public final CreationExtras resolveDependency() {
         switch(kind){
             case 0:
-                return owner.Y().e();
+                return owner.Y().getDefaultViewModelCreationExtras();
             case 1:
-                return owner.Y().e();
+                return owner.Y().getDefaultViewModelCreationExtras();
             case 2:
-                return owner.Y().e();
+                return owner.Y().getDefaultViewModelCreationExtras();
             case 3:
-                return owner.Y().e();
+                return owner.Y().getDefaultViewModelCreationExtras();
             case 4:
-                return owner.Y().e();
+                return owner.Y().getDefaultViewModelCreationExtras();
             case 5:
-                return owner.Y().e();
+                return owner.Y().getDefaultViewModelCreationExtras();
             default:
-                return owner.Y().e();
+                return owner.Y().getDefaultViewModelCreationExtras();
         }
     }
 
