@@ -26,7 +26,7 @@ import gm.MainDispatcherHolder;
 import hm.DefaultDispatcher;
 import i.AlertParams;
 import i.BaseActivity;
-import i6.SqliteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import me.ExpiryClickListener;
 import ql.ContentLambda;
@@ -67,7 +67,7 @@ public final class BackupManager {
         Intrinsics.checkNotNullExpressionValue(preferences, "getPreferences(...)");
         this.preferences = preferences;
         this.databaseName = appDatabase.getOpenHelper().getDatabaseName();
-        SqliteDatabase readableDatabase = appDatabase.getOpenHelper().getReadableDatabase();
+        SupportSQLiteDatabase readableDatabase = appDatabase.getOpenHelper().getReadableDatabase();
         // Without a readable database the version is the text "null", and that text then appears
         // in backup file names.
         this.dbVersion = String.valueOf(readableDatabase != null ? Integer.valueOf(readableDatabase.getVersion()) : null);
