@@ -1,5 +1,5 @@
 package ql;
 
-/** Facade: kotlin.jvm.functions.Function3 under another name (content lambdas implement it) (kotlin.jvm.functions.Function3). */
-public interface ContentLambda extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+/** Facade: kotlin.jvm.functions.Function3 under another name (content lambdas implement it). */
+public interface ContentLambda<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
 }

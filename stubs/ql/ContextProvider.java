@@ -1,5 +1,5 @@
 package ql;
 
-/** Facade: kotlin.jvm.functions.Function1 under another name (click callbacks implement it) (kotlin.jvm.functions.Function1). */
-public interface ContextProvider extends kotlin.jvm.functions.Function1<Object, Object> {
+/** Facade: kotlin.jvm.functions.Function1 under another name (click callbacks implement it). */
+public interface ContextProvider<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
 }

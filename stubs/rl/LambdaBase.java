@@ -1,7 +1,7 @@
 package rl;
 
-/** Facade: kotlin.jvm.internal.Lambda under another name; its result type is Object, as the decompiled subclasses use it. */
-public abstract class LambdaBase extends kotlin.jvm.internal.Lambda<Object> {
+/** Facade: kotlin.jvm.internal.Lambda under another name. */
+public abstract class LambdaBase extends kotlin.jvm.internal.Lambda {
     public LambdaBase(int arity) {
         super(arity);
     }

@@ -8,4 +8,8 @@ public final class Strings {
     public static String concat(String prefix, int value) {
         return prefix + value;
     }
+
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
 }

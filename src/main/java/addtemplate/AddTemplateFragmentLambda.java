@@ -6,9 +6,9 @@ import com.mivivia.fridge.ui.screen.add.template.AddTemplateFragment;
 
 import coroutinesupport.CoroutineUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import textutil.StringUtils;
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutinesupport.CoroutineUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Coroutine body that starts a TemplateDataRefresher in the scope it is invoked with, then
  * returns; it has no suspension point of its own.
  */
-public final class AddTemplateLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class AddTemplateLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AddTemplateFragment fragment;
 

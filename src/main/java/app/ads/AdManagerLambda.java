@@ -6,9 +6,9 @@ import com.mivivia.fridge.ui.screen.hotdeal.HotDealActivity;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 import runtime.Composer2;
@@ -35,7 +35,7 @@ public final class AdManagerLambda extends Lambda implements Function2 {
         this.activity = hotDealActivity;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:

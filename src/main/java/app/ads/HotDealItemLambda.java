@@ -2,7 +2,7 @@ package app.ads;
 
 import kotlin.Unit;
 import functions.ContextProvider;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import intrinsics.Intrinsics;
 
 /**

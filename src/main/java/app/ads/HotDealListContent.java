@@ -22,7 +22,7 @@ import markers.EmptyKey;
 
 import transitions.TransitionUtils;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import paging.PageLoader;
 
@@ -31,7 +31,7 @@ import app.sync.DividerKt;
 import androidx.compose.foundation.layout.a_2;
 
 import functions.ContextProvider;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import runtime.Composer;
 import runtime.Composer2;
@@ -61,7 +61,7 @@ public final class HotDealListContent extends Lambda implements Function4 {
         this.adManager = adManager;
     }
 
-    @Override // functions.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         BottomBarScope bottomBarScope = (BottomBarScope) obj;
         int intValue = ((Number) obj2).intValue();

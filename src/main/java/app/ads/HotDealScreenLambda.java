@@ -8,8 +8,8 @@ import com.bumptech.glide.d_2;
 import com.mivivia.fridge.R;
 import kotlin.Unit;
 import text.FontWeight;
-import functions.Function2;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.Composer2;
 import fragments.FragmentResultHelper;
@@ -28,7 +28,7 @@ public final class HotDealScreenLambda extends Lambda implements Function2 {
         this.index = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:

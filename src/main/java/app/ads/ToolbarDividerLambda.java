@@ -9,7 +9,7 @@ import com.mivivia.fridge.R;
 import kotlin.Unit;
 import transitions.TransitionUtils;
 import functions.ContentLambda;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.Composer2;
 import runtime.ProvidableCompositionLocal;

@@ -2,7 +2,7 @@ package app.detail;
 
 import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineUtils;
-import app.functions.Function4;
+import kotlin.jvm.functions.Function4;
 import app.lang.CategoryCode;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Combiner for canSave: the first field is true only when both first inputs are true, and the
  * third input passes through and may be null.
  */
-public final class CombineFlagsCoroutine extends SuspendLambda implements Function4 {
+public final class CombineFlagsCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     public boolean isVisible;
     public boolean isSelected;

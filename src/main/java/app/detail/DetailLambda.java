@@ -3,7 +3,7 @@ package app.detail;
 import app.coroutines.CoroutineUtils;
 import app.food.Category;
 import app.functions.ContextProvider;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.lifecycle.CursorUtil;
 import app.results.FragmentResultHelper;

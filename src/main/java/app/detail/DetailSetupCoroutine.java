@@ -3,7 +3,7 @@ package app.detail;
 import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +12,7 @@ import com.mivivia.fridge.ui.screen.detail.DetailFragment;
 /**
  * Starts the detail screen's collectors in the scope passed to create.
  */
-public final class DetailSetupCoroutine extends SuspendLambda implements Function2 {
+public final class DetailSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final DetailFragment fragment;

@@ -1,6 +1,6 @@
 package app.detail;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Event carrying a request code, an optional value and a callback to run on change.

@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import app.coroutines.CoroutineUtils;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lifecycle.CursorUtil;
 import kotlin.jvm.internal.Intrinsics;
 import shopping.store.ShoppingMultiStoreViewHolder;

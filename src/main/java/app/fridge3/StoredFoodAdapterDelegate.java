@@ -25,7 +25,7 @@ import lifecycles.LiveDataSource;
 import lifecycles.LobbyStore;
 
 import functions.ContextProvider;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import adapters.DelegateAdapter;
 

@@ -7,7 +7,7 @@ import app.ads.refresh.HomeViewModel;
 import app.ads.ui.AdManager;
 import kotlin.Unit;
 import functions.ContextProvider;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ui.FlexboxFoodModel;
 import ui.GridFoodModel;
 import ui.ListFoodModel;

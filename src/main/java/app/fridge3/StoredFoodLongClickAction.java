@@ -5,8 +5,8 @@ import descriptors.Descriptor;
 import descriptors.DescriptorKinds;
 import descriptors.NoOpBuilder;
 import entries.NamedDescriptor;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ui.ListFoodModel;
 
 /**

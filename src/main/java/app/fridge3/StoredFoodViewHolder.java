@@ -14,7 +14,7 @@ import lifecycles.LiveDataHolder;
 import lifecycles.LobbyStore;
 
 import functions.ContextProvider;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import observers.FunctionObserver;
 

@@ -4,7 +4,7 @@ import hashing.HashCodes;
 
 import functions.ContextProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import checks.Intrinsics;
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tasks.CoroutineUtils;
 
@@ -22,7 +22,7 @@ import tasks.CoroutineUtils;
  * Coroutine that launches a MembershipViewBinder as a child of the receiving scope and returns at
  * once, without waiting for the binder to finish.
  */
-public final class MembershipViewCoroutine extends SuspendLambda implements Function2 {
+public final class MembershipViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final View $view;
     public final MembershipFragment this$0;

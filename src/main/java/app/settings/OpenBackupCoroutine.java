@@ -5,14 +5,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import ql.Function2;
+import kotlin.jvm.functions.Function2;
 import te.CoroutineUtils;
 
 /**
  * Sends OpenBackup to the settings screen. Nothing in it suspends, so it completes on its first
  * resume.
  */
-public final class OpenBackupCoroutine extends SuspendLambda implements Function2 {
+public final class OpenBackupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel this$0;
 
     public OpenBackupCoroutine(SettingsViewModel settingsViewModel, Continuation continuation) {

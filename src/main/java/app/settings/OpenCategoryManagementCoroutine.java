@@ -5,14 +5,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import ql.Function2;
+import kotlin.jvm.functions.Function2;
 import te.CoroutineUtils;
 
 /**
  * Sends OpenCategoryManagement and reports the screen. The body has no suspension point, so one
  * resume runs it fully.
  */
-public final class OpenCategoryManagementCoroutine extends SuspendLambda implements Function2 {
+public final class OpenCategoryManagementCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel this$0;
 
     public OpenCategoryManagementCoroutine(SettingsViewModel settingsViewModel, Continuation continuation) {

@@ -5,13 +5,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import ql.Function2;
+import kotlin.jvm.functions.Function2;
 import te.CoroutineUtils;
 
 /**
  * Sends OpenContactUs through the view model's event channel. The body never suspends.
  */
-public final class OpenContactUsCoroutine extends SuspendLambda implements Function2 {
+public final class OpenContactUsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel this$0;
 
     public OpenContactUsCoroutine(SettingsViewModel settingsViewModel, Continuation continuation) {

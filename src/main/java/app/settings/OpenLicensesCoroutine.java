@@ -5,14 +5,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import ql.Function2;
+import kotlin.jvm.functions.Function2;
 import te.CoroutineUtils;
 
 /**
  * Sends OpenOslAction, not an OpenLicenses type, and reports the screen as "open_source_licenses".
  * It never suspends.
  */
-public final class OpenLicensesCoroutine extends SuspendLambda implements Function2 {
+public final class OpenLicensesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel this$0;
 
     public OpenLicensesCoroutine(SettingsViewModel settingsViewModel, Continuation continuation) {

@@ -5,14 +5,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import ql.Function2;
+import kotlin.jvm.functions.Function2;
 import te.CoroutineUtils;
 
 /**
  * Sends OpenLocationManagement, then reports the screen. There is no suspension point, so it runs
  * to completion on its first resume.
  */
-public final class OpenLocationManagementCoroutine extends SuspendLambda implements Function2 {
+public final class OpenLocationManagementCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel this$0;
 
     public OpenLocationManagementCoroutine(SettingsViewModel settingsViewModel, Continuation continuation) {

@@ -5,14 +5,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import ql.Function2;
+import kotlin.jvm.functions.Function2;
 import te.CoroutineUtils;
 
 /**
  * Sends OpenMemberManagement through the view model's channel and reports the screen. It never
  * suspends, so it completes on its first resume.
  */
-public final class OpenMemberManagementCoroutine extends SuspendLambda implements Function2 {
+public final class OpenMemberManagementCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel this$0;
 
     public OpenMemberManagementCoroutine(SettingsViewModel settingsViewModel, Continuation continuation) {

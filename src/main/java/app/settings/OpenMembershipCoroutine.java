@@ -5,14 +5,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import ql.Function2;
+import kotlin.jvm.functions.Function2;
 import te.CoroutineUtils;
 
 /**
  * Sends OpenMembership. The analytics key is "subscription", not the class name, so searches by
  * screen name must use that key.
  */
-public final class OpenMembershipCoroutine extends SuspendLambda implements Function2 {
+public final class OpenMembershipCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel this$0;
 
     public OpenMembershipCoroutine(SettingsViewModel settingsViewModel, Continuation continuation) {

@@ -5,14 +5,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import ql.Function2;
+import kotlin.jvm.functions.Function2;
 import te.CoroutineUtils;
 
 /**
  * Coroutine body that sends OpenNotices through the view model's event channel. It has no
  * suspension point, so one resume runs it to the end.
  */
-public final class OpenNoticesCoroutine extends SuspendLambda implements Function2 {
+public final class OpenNoticesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel this$0;
 
     public OpenNoticesCoroutine(SettingsViewModel settingsViewModel, Continuation continuation) {

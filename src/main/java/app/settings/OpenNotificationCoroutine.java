@@ -5,14 +5,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import ql.Function2;
+import kotlin.jvm.functions.Function2;
 import te.CoroutineUtils;
 
 /**
  * Despite the class name, this sends OpenNotificationAction, not an OpenNotification type. The
  * analytics key is "notification".
  */
-public final class OpenNotificationCoroutine extends SuspendLambda implements Function2 {
+public final class OpenNotificationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel this$0;
 
     public OpenNotificationCoroutine(SettingsViewModel settingsViewModel, Continuation continuation) {

@@ -8,14 +8,14 @@ import app.ads.ui.LegalLink;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import ql.Function2;
+import kotlin.jvm.functions.Function2;
 import te.CoroutineUtils;
 
 /**
  * Resolves the privacy-policy URL from the captured Context when the coroutine runs, not when it
  * is launched. It then emits ShowPrivacyPolicy and reports the screen.
  */
-public final class PrivacyPolicyCoroutine extends SuspendLambda implements Function2 {
+public final class PrivacyPolicyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final SettingsViewModel this$0;
 

@@ -6,14 +6,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import util.CoroutineUtils;
 
 /**
  * Launches one child coroutine into the scope it is started in.
  */
-public final class ActivityScopeCoroutine extends SuspendLambda implements Function2 {
+public final class ActivityScopeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final MainActivity activity;
 

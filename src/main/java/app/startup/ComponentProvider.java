@@ -1,8 +1,8 @@
 package app.startup;
 
 import app.fridge.ComponentActivity;
-import functions.Function0;
-import jvminternal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import viewmodel.CreationExtras;
 
 /**

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import scopes.ScopeUtils;
 import kotlin.Unit;
 import util.CoroutineUtils;
@@ -12,7 +12,7 @@ import util.CoroutineUtils;
 /**
  * Startup body for the view model. It starts session sync, then the notice job.
  */
-public final class InitViewModelCoroutine extends SuspendLambda implements Function2 {
+public final class InitViewModelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public InitViewModelCoroutine(MainViewModel viewModel, Continuation completionI) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tasks.CoroutineUtils;
 
@@ -20,7 +20,7 @@ import tasks.CoroutineUtils;
  * Coroutine body that starts the billing connection for the captured view model. It never
  * suspends, so one invokeSuspend call runs it to completion.
  */
-public final class LaunchNavigationCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel $viewModel;
 
     public LaunchNavigationCoroutine(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {

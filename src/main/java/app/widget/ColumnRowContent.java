@@ -11,7 +11,7 @@ import fridge.glance.model.StoredFoodAppWidgetModel;
 
 import java.util.Arrays;
 
-import rl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import s0.Composer;
 
@@ -19,7 +19,7 @@ import s0.Composer;
  * Index 0 draws the name column; any other index draws the row, which nests index 0 with the same
  * state.
  */
-public final class ColumnRowContent extends Lambda implements ql.g_2 {
+public final class ColumnRowContent extends Lambda<Object> implements ql.g_2 {
 
   public final int index;
 

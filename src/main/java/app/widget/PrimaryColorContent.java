@@ -7,8 +7,8 @@ import kotlin.Unit;
 import s0.Composer;
 import s0.ComposerImpl;
 
-public final class PrimaryColorContent extends rl.Lambda
-    implements ql.Function2 {
+public final class PrimaryColorContent extends kotlin.jvm.internal.Lambda
+    implements kotlin.jvm.functions.Function2 {
 
   /**
    * Arity 2 matches invoke's composer and changed arguments.

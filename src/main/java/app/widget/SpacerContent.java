@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import s0.Composer;
 
-public final class SpacerContent extends rl.Lambda implements ql.g_2 {
+public final class SpacerContent extends kotlin.jvm.internal.Lambda<Object> implements ql.g_2 {
 
   /**
    * Shared single instance; arity 3 matches the scope, composer and changed arguments taken by c.

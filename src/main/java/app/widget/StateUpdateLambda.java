@@ -10,10 +10,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ql.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class StateUpdateLambda extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
   public final FridgeAppWidgetState state;
 
   public StateUpdateLambda(FridgeAppWidgetState state, Continuation continuation) {

@@ -10,9 +10,9 @@ import com.mivivia.fridge.R;
 
 import kotlin.Unit;
 
-import ql.Function2;
+import kotlin.jvm.functions.Function2;
 
-import rl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import s0.Composer;
 import s0.ComposerImpl;

@@ -2,9 +2,9 @@ package app.widget;
 
 import kotlin.Unit;
 
-import ql.Function2;
+import kotlin.jvm.functions.Function2;
 
-import rl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import s0.Composer;
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutinesupport.CoroutineUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ import kotlin.Unit;
  * Sets the category of the selected multi-store item, logs when it changes, and republishes the
  * items.
  */
-public final class ChangeCategoryCoroutine extends SuspendLambda implements Function2 {
+public final class ChangeCategoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShoppingMultiStoreViewModel viewModel;
     public final Category category;
     public final Context context;

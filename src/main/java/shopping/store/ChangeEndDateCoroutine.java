@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutinesupport.CoroutineUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Calendar;
 import java.util.List;
@@ -27,7 +27,7 @@ import kotlin.Unit;
  * Sets the selected item's end date to the start of the chosen day, then republishes the items and
  * logs the change.
  */
-public final class ChangeEndDateCoroutine extends SuspendLambda implements Function2 {
+public final class ChangeEndDateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShoppingMultiStoreViewModel viewModel;
     public final long time;
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutinesupport.CoroutineUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import kotlin.Unit;
 /**
  * Sets the selected item's location and logs a change away from an already chosen one.
  */
-public final class ChangeLocationCoroutine extends SuspendLambda implements Function2 {
+public final class ChangeLocationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShoppingMultiStoreViewModel viewModel;
     public final int location;
 

@@ -23,8 +23,8 @@ import com.mivivia.fridge.R;
 
 import databinding.ViewDataBinding;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;

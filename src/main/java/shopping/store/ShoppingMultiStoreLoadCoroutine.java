@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutinesupport.CoroutineUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Coroutine body that starts a view-focus coroutine and a shopping-source coroutine in the scope
  * it is invoked with.
  */
-public final class ShoppingMultiStoreLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ShoppingMultiStoreLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ShoppingMultiStoreFragment fragment;
     public final View view;

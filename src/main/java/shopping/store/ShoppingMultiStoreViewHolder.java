@@ -4,8 +4,8 @@ import app.ui.binding.FormBinding;
 
 import checks.Intrinsics;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import recycler.ViewHolder;
 

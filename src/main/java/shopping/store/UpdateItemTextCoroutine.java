@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutinesupport.CoroutineUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import kotlin.Unit;
 /**
  * Stores the given text as the icon name of the selected item.
  */
-public final class UpdateItemTextCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateItemTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShoppingMultiStoreViewModel viewModel;
     public final String text;
 

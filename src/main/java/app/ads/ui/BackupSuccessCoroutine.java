@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ql.ContentLambda;
-import ql.Function2;
+import kotlin.jvm.functions.Function2;
 import te.CoroutineUtils;
 
 /**
  * Reports success for the operation recorded in pendingOperation, then resets it, mirroring
  * NotifyResultCoroutine.
  */
-public final class BackupSuccessCoroutine extends SuspendLambda implements Function2 {
+public final class BackupSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupManager backupManager;
 
     public BackupSuccessCoroutine(BackupManager backupManager, kotlin.coroutines.Continuation continuation2) {

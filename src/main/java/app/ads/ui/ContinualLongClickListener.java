@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.view.View;
 
 import o3.ContinualRunnable;
-import ql.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * On a long press, repeats callback through ContinualRunnable on the main looper until

@@ -9,7 +9,7 @@ import java.util.Currency;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import ql.Function2;
+import kotlin.jvm.functions.Function2;
 import te.CoroutineUtils;
 import zf.Intrinsics;
 import zl.StringUtils;
@@ -18,7 +18,7 @@ import zl.StringUtils;
  * Returns the first locale from NumberFormat.getAvailableLocales whose currency code matches
  * $currencyCode ignoring case, so the result depends on that array's order.
  */
-public final class FindLocaleByCurrencyCoroutine extends SuspendLambda implements Function2 {
+public final class FindLocaleByCurrencyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $currencyCode;
 
     public FindLocaleByCurrencyCoroutine(String str, kotlin.coroutines.Continuation continuation2) {

@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ql.ContentLambda;
-import ql.Function2;
+import kotlin.jvm.functions.Function2;
 import te.CoroutineUtils;
 
 /**
  * Reports a failed backup or restore to resultCallback on the main dispatcher, then clears the
  * pending state so the next operation starts fresh.
  */
-public final class NotifyResultCoroutine extends SuspendLambda implements Function2 {
+public final class NotifyResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupManager backupManager;
     public final int resultCode;
     public final String resultMessage;

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import me.ExpiryClickListener;
-import ql.Function2;
+import kotlin.jvm.functions.Function2;
 import te.CoroutineUtils;
 import un.Logger2;
 import vh.AlarmHelper;
@@ -26,7 +26,7 @@ import vh.AlarmHelper;
  * Restores the database from a user-chosen stream: copies it to the temp file, decrypts it, then
  * overwrites the database file.
  */
-public final class RestoreBackupCoroutine extends SuspendLambda implements Function2 {
+public final class RestoreBackupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupManager backupManager;
     public final InputStream inputStream;
 

@@ -22,7 +22,7 @@ import java.util.Map;
 import kotlin.ranges.IntRange;
 
 import kotlin.jvm.internal.ClassReference;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CancellableContinuation;
 

@@ -11,7 +11,7 @@ import com.mivivia.fridge.R;
 import compat.ViewCompat;
 import compat.ViewCompatImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 

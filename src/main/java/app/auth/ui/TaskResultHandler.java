@@ -42,7 +42,7 @@ import firebasecore.ApiNotAvailableException;
 import firebasecore.AppSettings;
 
 import functions.ContextProvider;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import heartbeat.DefaultHeartbeatSource;
 import heartbeat.HeartbeatSource;

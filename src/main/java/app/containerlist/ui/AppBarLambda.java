@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import app.workprogress.ComposeErrors;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Colors;
 import graphics.SolidColor;

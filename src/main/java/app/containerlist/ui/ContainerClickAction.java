@@ -5,7 +5,7 @@ import com.mivivia.fridge.model.FoodContainer;
 import kotlin.Unit;
 
 import functions.ContextProvider;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.LambdaBase;
 

@@ -14,7 +14,7 @@ import lambdas.FridgeDispatchLambda;
 
 import flows.CoroutineUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.LambdaBase;
 

@@ -10,7 +10,7 @@ import com.mivivia.fridge.R;
 
 import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.LambdaBase;
 

@@ -1,9 +1,9 @@
 package app.fridge.members;
 
 import kotlin.Unit;
-import ql.Function0;
-import ql.Function2;
-import rl.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import s0.TransitionHolder;
 import vh.AlarmHelper;
 

@@ -12,7 +12,7 @@ import hf.DocumentRef;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import ql.Function2;
+import kotlin.jvm.functions.Function2;
 import te.CoroutineUtils;
 import app.auth.TaskCompleteHandler;
 import zf.CheckUtils;
@@ -25,7 +25,7 @@ import java.util.Iterator;
  * Coroutine body that adds a member to the joined fridge. It first requests an invitation document
  * keyed by the new member's id, then appends the member to the fridge document.
  */
-public final class AddMemberToFridge extends SuspendLambda implements Function2 {
+public final class AddMemberToFridge extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $memberId;
     public final String $memberName;
     public final FridgeViewModel this$0;

@@ -3,8 +3,8 @@ package app.fridge.members;
 import kotlin.Unit;
 import app.collections.CoroutineResults;
 import l5.ResultValue;
-import ql.Function0;
-import rl.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import decoding.AbsentElementReader;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.BoundFunctionReference;
 

@@ -1,8 +1,8 @@
 package app.fridge.members;
 
 import kotlin.Unit;
-import ql.Function0;
-import rl.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import s0.TransitionHolder;
 
 /**

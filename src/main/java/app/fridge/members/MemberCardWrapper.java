@@ -2,8 +2,8 @@ package app.fridge.members;
 
 import kotlin.Unit;
 import ql.ContextProvider;
-import ql.Function2;
-import rl.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import s0.Composer;
 import s0.TransitionEffectHelper;
 import vh.AlarmHelper;

@@ -33,8 +33,8 @@ import dimension.DpDimension;
 import dimension.FillDimension;
 import dimension.ResourceColor;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import handlers.StateAction;
 

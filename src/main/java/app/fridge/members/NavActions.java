@@ -2,8 +2,8 @@ package app.fridge.members;
 
 import kotlin.Unit;
 import j3.CursorUtil;
-import ql.Function0;
-import rl.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import te.CoroutineUtils;
 
 /**

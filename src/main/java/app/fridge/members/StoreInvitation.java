@@ -9,14 +9,14 @@ import app.fridge.data.InvitationRepository1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import ql.Function2;
+import kotlin.jvm.functions.Function2;
 import te.CoroutineUtils;
 
 /**
  * Coroutine that accepts an invitation for the captured id, then removes the member with that same
  * id from the current fridge. The one string serves as both fridge id and member id.
  */
-public final class StoreInvitation extends SuspendLambda implements Function2 {
+public final class StoreInvitation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $fridgeId;
     public final FridgeViewModel this$0;
 

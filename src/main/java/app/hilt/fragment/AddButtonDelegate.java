@@ -18,7 +18,7 @@ import com.mivivia.fridge.R;
 import databinding.DataBindingUtil;
 import databinding.ViewDataBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.hilt.fragment;
 
 import bindings.ItemAddButtonBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 

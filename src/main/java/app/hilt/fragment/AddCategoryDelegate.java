@@ -17,7 +17,7 @@ import databinding.ViewDataBinding;
 
 import app.auth.ui.ClickDispatcher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,8 +1,8 @@
 package app.hilt.fragment;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.FoodItemModel;
 

@@ -2,7 +2,7 @@ package app.hilt.fragment;
 
 import bindings.ItemAddFoodBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -32,8 +32,8 @@ import fonts.FontWeights;
 
 import functions.ContentLambda;
 import functions.ContextProvider;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.TextColors;
 

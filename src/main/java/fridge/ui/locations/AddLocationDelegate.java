@@ -16,7 +16,7 @@ import com.mivivia.fridge.R;
 import databinding.BindingBase;
 import databinding.DataBinderHolder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.ClickLambda;
 

@@ -2,7 +2,7 @@ package fridge.ui.locations;
 
 import app.ui.binding.IconLabelBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import recycler.ViewHolder;
 

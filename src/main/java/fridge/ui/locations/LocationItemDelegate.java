@@ -23,7 +23,7 @@ import databinding.DataBinderHolder;
 import fridge.ui.binding.ViewBindings;
 
 import functions.ContextProvider;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import handlers.ItemClickLambda;
 

@@ -3,7 +3,7 @@ package fridge.ui.locations;
 import app.ui.binding.BaseItemBinding;
 
 import functions.ContextProvider;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import recycler.ViewHolder;
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,7 +17,7 @@ import utils.CoroutineUtils;
 /**
  * Coroutine body that starts this screen's two collectors in the scope it is given.
  */
-public final class LocationManagementStarter extends SuspendLambda implements Function2 {
+public final class LocationManagementStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final LocationManagementFragment this$0;
 

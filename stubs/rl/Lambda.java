@@ -1,8 +1,0 @@
-package rl;
-
-/** Facade: kotlin.jvm.internal.Lambda under another name; its result type is Object, as the decompiled subclasses use it. */
-public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
-    public Lambda(int arity) {
-        super(arity);
-    }
-}
