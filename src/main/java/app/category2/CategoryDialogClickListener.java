@@ -6,7 +6,7 @@ import com.mivivia.fridge.ui.screen.settings.category.detail.CategoryManagementD
 
 import zf.Intrinsics;
 
-import kotlinx.coroutines.Dispatchers;
+import app.flow.Dispatchers;
 
 import te.k1_2;
 
