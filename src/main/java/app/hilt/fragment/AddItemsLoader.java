@@ -15,7 +15,7 @@ import kotlin.Unit;
 import app.food.Category;
 import app.food.Food;
 
-import functions.SuspendFunction6;
+import kotlin.jvm.functions.Function7;
 
 import helpers.CoroutineHelpers;
 
@@ -38,7 +38,7 @@ import ui.EmptyLocationGroup;
 import ui.FoodItemModel;
 
 /** Builds the list of categories and food items shown on the add screen. */
-public final class AddItemsLoader extends SuspendLambda implements SuspendFunction6 {
+public final class AddItemsLoader extends SuspendLambda implements kotlin.jvm.functions.Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
     public List categories;
     public List foods;
     public String newAddedFoodTypeId;

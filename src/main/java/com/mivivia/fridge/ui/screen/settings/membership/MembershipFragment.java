@@ -32,7 +32,7 @@ import app.ads.ui.AnalyticsTracker;
 import app.hilt.fragment.HiltBaseFragment;
 
 import kotlin.Lazy;
-import lazy.SettingsState;
+import kotlin.LazyThreadSafetyMode;
 
 import lifecycle.ViewModelLazy;
 
@@ -70,7 +70,7 @@ public final class MembershipFragment extends HiltBaseFragment {
     public MembershipFragment() {
         super(21);
         FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(8, this);
-        Lazy storeOwner = c_2.t0(SettingsState.NONE, new BranchLambda(1, ownerProducer));
+        Lazy storeOwner = c_2.t0(kotlin.LazyThreadSafetyMode.NONE, new BranchLambda(1, ownerProducer));
         this.viewModel = CoroutineUtils.createViewModelLazy(this, UnitValue.getOrCreateKotlinClass(MembershipViewModel.class), new ViewModelStoreLambda(storeOwner, 18), new ViewModelExtrasLambda(storeOwner, 18), new ViewModelFactoryLambda(this, storeOwner, 18));
     }
 

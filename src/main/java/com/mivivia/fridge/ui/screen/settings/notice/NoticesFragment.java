@@ -18,7 +18,7 @@ import coroutines.CoroutineUtils;
 import app.hilt.fragment.HiltBaseFragment;
 
 import kotlin.Lazy;
-import lazy.SettingsState;
+import kotlin.LazyThreadSafetyMode;
 
 import lifecycle.ViewModelLazy;
 
@@ -55,7 +55,7 @@ public final class NoticesFragment extends HiltBaseFragment {
     public NoticesFragment() {
         super(22);
         FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(10, this);
-        Lazy storeOwner = c_2.t0(SettingsState.NONE, new BranchLambda(2, ownerProducer));
+        Lazy storeOwner = c_2.t0(kotlin.LazyThreadSafetyMode.NONE, new BranchLambda(2, ownerProducer));
         this.viewModel = CoroutineUtils.createViewModelLazy(this, UnitValue.getOrCreateKotlinClass(NoticesViewModel.class), new ViewModelStoreLambda(storeOwner, 19), new ViewModelExtrasLambda(storeOwner, 19), new ViewModelFactoryLambda(this, storeOwner, 19));
         // Arguments are parsed on first access, not here, because a fragment's arguments are set
         // only after construction.

@@ -44,7 +44,7 @@ import java.util.ArrayList;
 
 import kotlin.Lazy;
 import lazy.LazyImpl;
-import lazy.SettingsState;
+import kotlin.LazyThreadSafetyMode;
 
 import lifecycle.ViewModelLazy;
 
@@ -92,7 +92,7 @@ public final class NotificationFragment extends HiltBaseFragment {
         // fragment is built.
         this.preferenceSource = new LazyImpl(task);
         FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(11, this);
-        Lazy contactsRepository = c_2.t0(SettingsState.NONE, new BranchLambda(3, ownerProducer));
+        Lazy contactsRepository = c_2.t0(kotlin.LazyThreadSafetyMode.NONE, new BranchLambda(3, ownerProducer));
         this.viewModel = CoroutineUtils.createViewModelLazy(this, UnitValue.getOrCreateKotlinClass(NotificationViewModel.class), new ViewModelStoreLambda(contactsRepository, 20), new ViewModelExtrasLambda(contactsRepository, 20), new ViewModelFactoryLambda(this, contactsRepository, 20));
     }
 
