@@ -13,14 +13,14 @@ import fridge.glance.model.StoredFoodAppWidgetModel;
 
 import java.util.Arrays;
 
-import rl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 
 /**
  * Index 0 draws the name column; any other index draws the row, which nests index 0 with the same
  * state.
  */
-public final class ColumnRowContent extends Lambda implements ql.g_2 {
+public final class ColumnRowContent extends Lambda<Object> implements ql.g_2 {
 
   public final int index;
 

@@ -7,7 +7,7 @@ import app.ads.ui.TextBindingAdapters;
 import kotlin.Unit;
 
 
-public final class SpacerContent extends rl.Lambda implements ql.g_2 {
+public final class SpacerContent extends kotlin.jvm.internal.Lambda<Object> implements ql.g_2 {
 
   /**
    * Shared single instance; arity 3 matches the scope, composer and changed arguments taken by c.
