@@ -27,9 +27,9 @@ public final class AddTemplateFragmentLambda extends Lambda implements Function1
     public final AddTemplateFragment fragment;
 
     public AddTemplateFragmentLambda(AddTemplateFragment fragment, int kind) {
+        super(1);
         this.kind = kind;
         this.fragment = fragment;
-        super(1);
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class AddTemplateLaunchCoroutine extends SuspendLambda implements F
     public final AddTemplateFragment fragment;
 
     public AddTemplateLaunchCoroutine(AddTemplateFragment fragment, Continuation continuation) {
-        this.fragment = fragment;
         super(2, continuation);
+        this.fragment = fragment;
     }
 
     @Override

@@ -54,12 +54,12 @@ public final class AddTemplateViewModel extends ViewModel {
     public final LiveDataHolder errors = new LiveDataHolder();
 
     public AddTemplateViewModel(FoodRepository foodRepository, CategoryRepository categoryRepository, IconLookupProvider iconRepository, SettingsSource preferenceStorage, AnalyticsHelper analyticsHelper) {
+        super();
         Intrinsics.checkNotNullParameter(foodRepository, "foodRepository");
         Intrinsics.checkNotNullParameter(categoryRepository, "categoryRepository");
         Intrinsics.checkNotNullParameter(iconRepository, "iconRepository");
         Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
         Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
-        super();
         this.foodRepository = foodRepository;
         this.categoryRepository = categoryRepository;
         this.iconRepository = iconRepository;

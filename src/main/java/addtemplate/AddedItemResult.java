@@ -6,9 +6,9 @@ public final class AddedItemResult extends AddTemplateState {
     public final String addedItemId;
 
     public AddedItemResult(String addedItemId) {
+        super();
         // Null ids are rejected before the state object is built.
         Intrinsics.checkNotNullParameter(addedItemId, "addedItemId");
-        super();
         this.addedItemId = addedItemId;
     }
 }

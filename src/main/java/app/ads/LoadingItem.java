@@ -11,8 +11,8 @@ public final class LoadingItem extends ListItem {
     public final int page;
 
     public LoadingItem(String str, int i) {
-        Intrinsics.checkNotNullParameter(str, "id");
         super();
+        Intrinsics.checkNotNullParameter(str, "id");
         this.loadingId = str;
         this.page = i;
     }

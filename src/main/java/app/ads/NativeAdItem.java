@@ -11,8 +11,8 @@ public final class NativeAdItem extends ListItem {
     public final int position;
 
     public NativeAdItem(String str, int i) {
-        Intrinsics.checkNotNullParameter(str, "id");
         super();
+        Intrinsics.checkNotNullParameter(str, "id");
         this.adId = str;
         this.position = i;
     }

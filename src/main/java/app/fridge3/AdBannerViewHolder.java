@@ -9,8 +9,8 @@ public final class AdBannerViewHolder extends b2_2 {
     public final ql.d_2 showBanner;
 
     public AdBannerViewHolder(NativeAdBinding nativeAdBinding, ql.d_2 showBanner) {
-        zf.d_2.y(showBanner, "showBanner");
         super(nativeAdBinding.e);
+        zf.d_2.y(showBanner, "showBanner");
         this.binding = nativeAdBinding;
         this.showBanner = showBanner;
     }

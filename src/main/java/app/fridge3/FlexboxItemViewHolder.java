@@ -12,12 +12,12 @@ public final class FlexboxItemViewHolder extends b2_2 {
     public final l5.t0_2 modeLiveData;
 
     public FlexboxItemViewHolder(TwoIconBinding binding, ql.d_2 onClick, ql.d_2 onLongClick, ql.d_2 isChecked, l5.t0_2 modeLiveData, l5.g0_2 lifecycleOwner) {
+        super(binding.e);
         zf.d_2.y(onClick, "onClick");
         zf.d_2.y(onLongClick, "onLongClick");
         zf.d_2.y(isChecked, "isChecked");
         zf.d_2.y(modeLiveData, "modeLiveData");
         zf.d_2.y(lifecycleOwner, "lifecycleOwner");
-        super(binding.e);
         this.binding = binding;
         this.onClick = onClick;
         this.onLongClick = onLongClick;

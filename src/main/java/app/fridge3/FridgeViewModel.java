@@ -69,12 +69,12 @@ public final class FridgeViewModel extends l5.b_2 {
     public int selectedCategory;
 
     public FridgeViewModel(Application application, CategoryRepository categoryRepository, UserSessionHandler userSessionHandler, SettingsSource settingsSource, SyncListener syncListener, RemoteConfigSource remoteConfigSource) {
+        super(application);
         zf.d_2.y(categoryRepository, "categoryRepository");
         zf.d_2.y(userSessionHandler, "sublocationRepository");
         zf.d_2.y(settingsSource, "preferenceStorage");
         zf.d_2.y(syncListener, "storedFoodRepository");
         zf.d_2.y(remoteConfigSource, "remoteConfigRepository");
-        super(application);
         this.storedFoodRepository = syncListener;
         this.remoteConfigRepository = remoteConfigSource;
         this.channel = com.bumptech.glide.c_2.d(-1, null, 6);

@@ -14,12 +14,12 @@ public final class GridItemViewHolder extends b2_2 {
     public final l5.t0_2 modeLiveData;
 
     public GridItemViewHolder(DdayCardBinding ddayCardBinding, ql.d_2 onClick, ql.d_2 onLongClick, ql.d_2 isChecked, l5.t0_2 modeLiveData, l5.g0_2 lifecycleOwner) {
+        super(ddayCardBinding.e);
         zf.d_2.y(onClick, "onClick");
         zf.d_2.y(onLongClick, "onLongClick");
         zf.d_2.y(isChecked, "isChecked");
         zf.d_2.y(modeLiveData, "modeLiveData");
         zf.d_2.y(lifecycleOwner, "lifecycleOwner");
-        super(ddayCardBinding.e);
         this.binding = ddayCardBinding;
         this.onClick = onClick;
         this.onLongClick = onLongClick;

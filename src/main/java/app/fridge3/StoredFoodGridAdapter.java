@@ -27,8 +27,8 @@ public final class StoredFoodGridAdapter extends DelegateAdapter {
     public final l5.g0_2 lifecycleOwner;
 
     public StoredFoodGridAdapter(LocationCallback onClick, LocationCallback onLongClick, LocationCallback isChecked, l5.l_2 modeLiveData, s4.q1_2 lifecycleOwner) {
-        zf.d_2.y(modeLiveData, "modeLiveData");
         super(GridFoodModel.class);
+        zf.d_2.y(modeLiveData, "modeLiveData");
         this.onClick = onClick;
         this.onLongClick = onLongClick;
         this.isChecked = isChecked;

@@ -12,8 +12,8 @@ public final class IconFragmentLauncher extends jl.i_2 implements ql.f_2 {
     public final IconFragment iconFragment;
 
     public IconFragmentLauncher(IconFragment iconFragment, kotlin.coroutines.Continuation continuation) {
-        this.iconFragment = iconFragment;
         super(2, continuation);
+        this.iconFragment = iconFragment;
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class IconSelectionHandler extends rl.k_2 implements ql.d_2 {
      * (0) or as a String (any other value).
      */
     public IconSelectionHandler(IconFragment iconFragment, int i) {
+        super(1);
         this.kind = i;
         this.iconFragment = iconFragment;
-        super(1);
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class IconViewHolder extends b2_2 {
      * Both handlers are null-checked before the binding's root view is passed up.
      */
     public IconViewHolder(BaseAvatarStateBinding baseAvatarStateBinding, ql.d_2 contextProvider, ql.d_2 contextProvider2, boolean z) {
+        super(baseAvatarStateBinding.e);
         zf.d_2.y(contextProvider, "onClick");
         zf.d_2.y(contextProvider2, "isSelectedIcon");
-        super(baseAvatarStateBinding.e);
         this.binding = baseAvatarStateBinding;
         this.onClick = contextProvider;
         this.isSelectedIcon = contextProvider2;

@@ -41,11 +41,11 @@ public final class IconViewModel extends s1_2 {
     public boolean isFirstLoad;
 
     public IconViewModel(IconLookupProvider iconLookupProvider, SettingsSource settingsSource, RemoteConfigSource remoteConfigSource, AnalyticsHelper analyticsHelper) {
+        super();
         zf.d_2.y(iconLookupProvider, "iconRepository");
         zf.d_2.y(settingsSource, "preferenceStorage");
         zf.d_2.y(remoteConfigSource, "remoteConfigRepository");
         zf.d_2.y(analyticsHelper, "analyticsHelper");
-        super();
         this.iconRepository = iconLookupProvider;
         this.preferenceStorage = settingsSource;
         this.remoteConfigRepository = remoteConfigSource;

@@ -19,8 +19,8 @@ public final class ActionButtons extends rl.k_2 implements ql.f_2 {
      * kind is the last argument, after the captured flags.
      */
     public ActionButtons(ql.a_2 function0, boolean z, boolean z2, int i, int i2) {
-        this.kind = i2;
         super(2);
+        this.kind = i2;
         this.onClick = function0;
         this.isEnabled = z;
         this.isLoading = z2;

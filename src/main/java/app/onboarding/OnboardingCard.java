@@ -27,8 +27,8 @@ public final class OnboardingCard extends rl.k_2 implements ql.g_2 {
     public final ql.a_2 onClick;
 
     public OnboardingCard(boolean z, boolean z2, ql.a_2 function0, int i) {
-        this.kind = i;
         super(3);
+        this.kind = i;
         this.isExistingUser = z;
         this.isEnabled = z2;
         this.onClick = function0;

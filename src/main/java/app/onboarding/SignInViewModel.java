@@ -43,6 +43,7 @@ public final class SignInViewModel extends l5.b_2 {
     public final s0_2 showProgressFlow;
 
     public SignInViewModel(Application application, RemoteConfigValues remoteConfigValues, SettingsSource settingsSource, AuthHelper authHelper, SyncEventHandler syncEventHandler, RemoteConfigSource remoteConfigSource, SyncListener syncListener, PolicyVersionChecker policyVersionChecker, AnalyticsHelper analyticsHelper) {
+        super(application);
         zf.d_2.y(remoteConfigValues, "remoteConfig");
         zf.d_2.y(settingsSource, "preferenceStorage");
         zf.d_2.y(authHelper, "authHelper");
@@ -50,7 +51,6 @@ public final class SignInViewModel extends l5.b_2 {
         zf.d_2.y(remoteConfigSource, "remoteConfigRepository");
         zf.d_2.y(syncListener, "foodRepository");
         zf.d_2.y(analyticsHelper, "analyticsHelper");
-        super(application);
         this.preferenceStorage = settingsSource;
         this.authHelper = authHelper;
         this.userRepository = syncEventHandler;

@@ -16,8 +16,8 @@ public final class DeleteAccountCoroutine extends SuspendLambda implements Funct
     public final SettingsViewModel this$0;
 
     public DeleteAccountCoroutine(SettingsViewModel settingsViewModel, Continuation continuation) {
-        this.this$0 = settingsViewModel;
         super(2, continuation);
+        this.this$0 = settingsViewModel;
     }
 
     @Override

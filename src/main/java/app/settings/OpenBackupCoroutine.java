@@ -16,8 +16,8 @@ public final class OpenBackupCoroutine extends SuspendLambda implements Function
     public final SettingsViewModel this$0;
 
     public OpenBackupCoroutine(SettingsViewModel settingsViewModel, Continuation continuation) {
-        this.this$0 = settingsViewModel;
         super(2, continuation);
+        this.this$0 = settingsViewModel;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class OpenContactUsCoroutine extends SuspendLambda implements Funct
     public final SettingsViewModel this$0;
 
     public OpenContactUsCoroutine(SettingsViewModel settingsViewModel, Continuation continuation) {
-        this.this$0 = settingsViewModel;
         super(2, continuation);
+        this.this$0 = settingsViewModel;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class OpenLicensesCoroutine extends SuspendLambda implements Functi
     public final SettingsViewModel this$0;
 
     public OpenLicensesCoroutine(SettingsViewModel settingsViewModel, Continuation continuation) {
-        this.this$0 = settingsViewModel;
         super(2, continuation);
+        this.this$0 = settingsViewModel;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class OpenLocationManagementCoroutine extends SuspendLambda impleme
     public final SettingsViewModel this$0;
 
     public OpenLocationManagementCoroutine(SettingsViewModel settingsViewModel, Continuation continuation) {
-        this.this$0 = settingsViewModel;
         super(2, continuation);
+        this.this$0 = settingsViewModel;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class OpenMemberManagementCoroutine extends SuspendLambda implement
     public final SettingsViewModel this$0;
 
     public OpenMemberManagementCoroutine(SettingsViewModel settingsViewModel, Continuation continuation) {
-        this.this$0 = settingsViewModel;
         super(2, continuation);
+        this.this$0 = settingsViewModel;
     }
 
     @Override

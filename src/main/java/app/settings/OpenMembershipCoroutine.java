@@ -16,8 +16,8 @@ public final class OpenMembershipCoroutine extends SuspendLambda implements Func
     public final SettingsViewModel this$0;
 
     public OpenMembershipCoroutine(SettingsViewModel settingsViewModel, Continuation continuation) {
-        this.this$0 = settingsViewModel;
         super(2, continuation);
+        this.this$0 = settingsViewModel;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class OpenNoticesCoroutine extends SuspendLambda implements Functio
     public final SettingsViewModel this$0;
 
     public OpenNoticesCoroutine(SettingsViewModel settingsViewModel, Continuation continuation) {
-        this.this$0 = settingsViewModel;
         super(2, continuation);
+        this.this$0 = settingsViewModel;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class OpenNotificationCoroutine extends SuspendLambda implements Fu
     public final SettingsViewModel this$0;
 
     public OpenNotificationCoroutine(SettingsViewModel settingsViewModel, Continuation continuation) {
-        this.this$0 = settingsViewModel;
         super(2, continuation);
+        this.this$0 = settingsViewModel;
     }
 
     @Override

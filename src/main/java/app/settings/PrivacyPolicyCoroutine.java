@@ -20,9 +20,9 @@ public final class PrivacyPolicyCoroutine extends SuspendLambda implements Funct
     public final SettingsViewModel this$0;
 
     public PrivacyPolicyCoroutine(SettingsViewModel settingsViewModel, Context context, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = settingsViewModel;
         this.$context = context;
-        super(2, continuation);
     }
 
     @Override

@@ -31,10 +31,10 @@ public final class ContentLambda extends rl.k_2 implements ql.f_2 {
     public final Object first, second;
 
     public ContentLambda(int kind, Object first, Object second) {
+        super(2);
         this.kind = kind;
         this.first = first;
         this.second = second;
-        super(2);
     }
 
     /**

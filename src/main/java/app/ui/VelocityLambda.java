@@ -7,10 +7,10 @@ public final class VelocityLambda extends rl.k_2 implements ql.d_2 {
     public final boolean reverse;
 
     public VelocityLambda(Object node, dm.e_2 channel, boolean reverse) {
+        super(1);
         this.node = node;
         this.channel = channel;
         this.reverse = reverse;
-        super(1);
     }
 
     @Override

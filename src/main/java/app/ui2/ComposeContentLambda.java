@@ -46,12 +46,12 @@ public final class ComposeContentLambda extends rl.k_2 implements ql.f_2 {
      * arg2, arg3 the holders for the modified, access and creation times, in that order.
      */
     public ComposeContentLambda(Object obj0, Object obj1, Object obj2, Object obj3, int i) {
+        super(2);
         this.kind = i;
         this.arg0 = obj0;
         this.arg1 = obj1;
         this.arg2 = obj2;
         this.arg3 = obj3;
-        super(2);
     }
 
     @Override

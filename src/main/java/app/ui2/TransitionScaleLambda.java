@@ -21,10 +21,10 @@ public final class TransitionScaleLambda extends rl.k_2 implements ql.d_2 {
      * index selects the kind. Arity 1 matches invoke(Object).
      */
     public TransitionScaleLambda(f0_2 enterTransition, g0_2 exitTransition, int index) {
+        super(1);
         this.kind = index;
         this.enterData = enterTransition;
         this.exitData = exitTransition;
-        super(1);
     }
 
     @Override

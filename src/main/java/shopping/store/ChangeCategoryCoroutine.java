@@ -37,10 +37,10 @@ public final class ChangeCategoryCoroutine extends SuspendLambda implements Func
     public final Context context;
 
     public ChangeCategoryCoroutine(ShoppingMultiStoreViewModel viewModel, Category category, Context context, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.category = category;
         this.context = context;
-        super(2, continuation);
     }
 
     @Override

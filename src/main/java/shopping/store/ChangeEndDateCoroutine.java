@@ -32,9 +32,9 @@ public final class ChangeEndDateCoroutine extends SuspendLambda implements Funct
     public final long time;
 
     public ChangeEndDateCoroutine(ShoppingMultiStoreViewModel viewModel, long time, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.time = time;
-        super(2, continuation);
     }
 
     @Override

@@ -28,9 +28,9 @@ public final class ChangeLocationCoroutine extends SuspendLambda implements Func
     public final int location;
 
     public ChangeLocationCoroutine(ShoppingMultiStoreViewModel viewModel, int location, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.location = location;
-        super(2, continuation);
     }
 
     @Override

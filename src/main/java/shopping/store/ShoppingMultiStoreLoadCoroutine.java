@@ -28,9 +28,9 @@ public final class ShoppingMultiStoreLoadCoroutine extends SuspendLambda impleme
     public final View view;
 
     public ShoppingMultiStoreLoadCoroutine(ShoppingMultiStoreFragment fragment, View view, Continuation continuation) {
+        super(2, continuation);
         this.fragment = fragment;
         this.view = view;
-        super(2, continuation);
     }
 
     @Override

@@ -21,13 +21,13 @@ public final class ShoppingMultiStoreViewHolder extends ViewHolder {
     public final Function2 onSelectLocation;
 
     public ShoppingMultiStoreViewHolder(FormBinding binding, Function1 onClickIcon, Function1 onClickCategory, Function2 onSelectLocation, Function1 onClickEndDate) {
+        super(binding.root);
         // Every callback must be non-null; the checks run before the base constructor.
         Intrinsics.checkNotNullParameter(onClickIcon, "onClickIcon");
         Intrinsics.checkNotNullParameter(onClickCategory, "onClickCategory");
         Intrinsics.checkNotNullParameter(onSelectLocation, "onSelectLocation");
         Intrinsics.checkNotNullParameter(onClickEndDate, "onClickEndDate");
         // The binding's root view becomes this holder's item view.
-        super(binding.root);
         this.binding = binding;
         this.onClickIcon = onClickIcon;
         this.onClickCategory = onClickCategory;

@@ -28,9 +28,9 @@ public final class UpdateItemTextCoroutine extends SuspendLambda implements Func
     public final String text;
 
     public UpdateItemTextCoroutine(ShoppingMultiStoreViewModel viewModel, String text, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.text = text;
-        super(2, continuation);
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class DialogContinuation extends ContinuationImpl {
     public final EventCollector owner;
 
     public DialogContinuation(EventCollector eventCollector, kotlin.coroutines.Continuation continuation) {
-        this.owner = eventCollector;
         super(continuation);
+        this.owner = eventCollector;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class RepositoryContinuation extends ContinuationImpl {
     public Object result;
 
     public RepositoryContinuation(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
-        this.repository = mappingCollector;
         super(continuation);
+        this.repository = mappingCollector;
     }
 
     @Override

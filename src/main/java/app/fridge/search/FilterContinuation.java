@@ -8,8 +8,8 @@ public final class FilterContinuation extends jl.c_2 {
     public int label;
 
     public FilterContinuation(MappingCollector repository, kotlin.coroutines.Continuation continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

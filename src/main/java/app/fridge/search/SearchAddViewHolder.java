@@ -13,8 +13,8 @@ public final class SearchAddViewHolder extends b2_2 {
      * onClick is checked before super. The root view binding.e becomes the holder's item view.
      */
     public SearchAddViewHolder(IconTextBinding binding, ql.d_2 onClick) {
-        zf.d_2.y(onClick, "onClick");
         super(binding.e);
+        zf.d_2.y(onClick, "onClick");
         this.binding = binding;
         this.onClick = onClick;
     }

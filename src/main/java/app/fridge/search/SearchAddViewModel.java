@@ -32,6 +32,7 @@ public final class SearchAddViewModel extends l5.b_2 {
     public final boolean showHint;
 
     public SearchAddViewModel(Application app, SettingsSource preferenceStorage, FridgeCache fridgeRepository, CategoryRepository categoryRepository, LocationService foodRepository, AnalyticsHelper analyticsHelper) {
+        super(app);
         // The arguments are checked before super, so a null argument fails before the model is
         // initialised.
         zf.d_2.y(preferenceStorage, "preferenceStorage");
@@ -39,7 +40,6 @@ public final class SearchAddViewModel extends l5.b_2 {
         zf.d_2.y(categoryRepository, "categoryRepository");
         zf.d_2.y(foodRepository, "foodRepository");
         zf.d_2.y(analyticsHelper, "analyticsHelper");
-        super(app);
         this.categoryRepository = categoryRepository;
         this.foodRepository = foodRepository;
         this.analyticsHelper = analyticsHelper;

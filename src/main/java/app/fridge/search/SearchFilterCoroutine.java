@@ -46,10 +46,10 @@ public final class SearchFilterCoroutine extends jl.i_2 implements ql.g_2 {
     public final l5.b_2 state;
 
     public SearchFilterCoroutine(Application application, l5.b_2 state, kotlin.coroutines.Continuation continuation, int kind) {
+        super(3, continuation);
         this.kind = kind;
         this.application = application;
         this.state = state;
-        super(3, continuation);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class SearchItemViewHolder extends b2_2 {
      * onClick is checked before super. The binding's root view becomes the holder's item view.
      */
     public SearchItemViewHolder(ReminderIconLabelBinding binding, ql.d_2 onClick) {
-        zf.d_2.y(onClick, "onClick");
         super(binding.e);
+        zf.d_2.y(onClick, "onClick");
         this.binding = binding;
         this.onClick = onClick;
     }

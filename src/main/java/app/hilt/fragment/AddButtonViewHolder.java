@@ -22,8 +22,8 @@ public final class AddButtonViewHolder extends BindingViewHolder {
      * onClick must be non-null. The delegate passes its own callback to every holder it creates.
      */
     public AddButtonViewHolder(ItemAddButtonBinding binding, Function0 onClick) {
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
         super(binding.mRoot);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.binding = binding;
         this.onClick = onClick;
     }

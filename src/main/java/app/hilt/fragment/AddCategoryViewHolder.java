@@ -27,9 +27,9 @@ public final class AddCategoryViewHolder extends BindingViewHolder {
      * return a non-null Boolean.
      */
     public AddCategoryViewHolder(ItemAddCategoryBinding binding, Function1 isSelected, Function1 onClick) {
+        super(binding.mRoot);
         Intrinsics.checkNotNullParameter(isSelected, "isSelected");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        super(binding.mRoot);
         this.binding = binding;
         this.isSelected = isSelected;
         this.onClick = onClick;

@@ -48,9 +48,9 @@ public final class AddItemsLoader extends SuspendLambda implements kotlin.jvm.fu
     public final AddViewModel viewModel;
 
     public AddItemsLoader(Application application, AddViewModel viewModel, Continuation continuation) {
+        super(6, continuation);
         this.application = application;
         this.viewModel = viewModel;
-        super(6, continuation);
     }
 
     /**

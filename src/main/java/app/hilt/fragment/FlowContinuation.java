@@ -21,8 +21,8 @@ public final class FlowContinuation extends ContinuationImpl {
     public final ForwardingCollector owner;
 
     public FlowContinuation(ForwardingCollector owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -28,9 +28,9 @@ public final class FoodViewHolder extends BindingViewHolder {
      * checked unconditionally.
      */
     public FoodViewHolder(ItemAddFoodBinding binding, boolean longClickEnabled, Function1 onClick, Function1 onLongClick) {
+        super(binding.mRoot);
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(onLongClick, "onLongClick");
-        super(binding.mRoot);
         this.binding = binding;
         this.longClickEnabled = longClickEnabled;
         this.onClick = onClick;

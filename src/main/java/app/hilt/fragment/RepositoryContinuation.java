@@ -18,8 +18,8 @@ public final class RepositoryContinuation extends ContinuationImpl {
     public final MappingCollector source;
 
     public RepositoryContinuation(MappingCollector source, Continuation continuation) {
-        this.source = source;
         super(continuation);
+        this.source = source;
     }
 
     @Override
