@@ -1,6 +1,6 @@
 package addtemplate;
 
-import analytics.AnalyticsHelper;
+import app.analytics.AnalyticsHelper;
 
 import app.navigation.WordFilterCoroutine;
 

@@ -1,6 +1,6 @@
 package extraspace;
 
-import analytics.AnalyticsHelper;
+import app.analytics.AnalyticsHelper;
 
 import app.fridge.data.AppSettings;
 import app.fridge.data.SettingsSource;

@@ -9,7 +9,7 @@ import app.fridge.data.RemoteFetchFlow;
 import app.fridge.data.RepoMarker;
 import app.fridge.data.SettingsSource;
 
-import analytics.AnalyticsHelper;
+import app.analytics.AnalyticsHelper;
 
 import flows.AgeRangeQuery;
 import flows.BooleanLiveData;

@@ -14,7 +14,7 @@ import app.fridge.data.RemoteConfigSource;
 
 import app.fridge4.ShoppingSearchUseCase;
 
-import analytics.AnalyticsHelper;
+import app.analytics.AnalyticsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.sublocation;
 
-import analytics.AnalyticsHelper;
+import app.analytics.AnalyticsHelper;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.flow.m0;

@@ -1,6 +1,6 @@
 package settings.notices;
 
-import analytics.AnalyticsHelper;
+import app.analytics.AnalyticsHelper;
 
 import androidx.lifecycle.ViewModel;
 

@@ -2,7 +2,7 @@ package app.ads.ui;
 
 import android.os.Bundle;
 
-import bi.AnalyticsHelper;
+import app.analytics.AnalyticsHelper;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import ee.FirebaseAnalyticsProvider;
 import hc.BundleBuilder;

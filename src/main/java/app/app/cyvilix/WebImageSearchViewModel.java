@@ -1,6 +1,6 @@
 package app.cyvilix;
 
-import analytics.AnalyticsHelper;
+import app.analytics.AnalyticsHelper;
 
 import flows.AgeRangeQuery;
 import flows.BooleanLiveData;

@@ -1,6 +1,6 @@
 package app.containerlist.ui;
 
-import analytics.AnalyticsHelper;
+import app.analytics.AnalyticsHelper;
 
 import android.os.Bundle;
 

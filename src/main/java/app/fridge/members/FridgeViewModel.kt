@@ -1,6 +1,6 @@
 package app.fridge.members
 
-import analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager

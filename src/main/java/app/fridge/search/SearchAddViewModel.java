@@ -1,6 +1,6 @@
 package app.fridge.search;
 
-import analytics.AnalyticsHelper;
+import app.analytics.AnalyticsHelper;
 
 import android.app.Application;
 

@@ -1,6 +1,6 @@
 package app.hilt.fragment;
 
-import analytics.AnalyticsHelper;
+import app.analytics.AnalyticsHelper;
 
 import android.app.Application;
 

@@ -1,6 +1,6 @@
 package app.shopping.flow
 
-import analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope

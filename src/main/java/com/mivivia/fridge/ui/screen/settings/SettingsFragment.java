@@ -38,7 +38,7 @@ import util.OwnerProviderLambda;
 
 import listeners.FragmentLambda;
 
-import analytics.AnalyticsHelper;
+import app.analytics.AnalyticsHelper;
 
 import com.bumptech.glide.c_2;
 

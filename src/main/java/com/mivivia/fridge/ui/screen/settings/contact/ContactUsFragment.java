@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.Toolbar;
 
 import app.ads.ui.AdManager;
-import analytics.AnalyticsHelper;
+import app.analytics.AnalyticsHelper;
 import app.hilt.fragment.HiltBaseFragment;
 import app.ui.binding.ContactSupportBinding;
 import app.auth.ui.ClickDispatcher;
