@@ -39,7 +39,7 @@ import app.text.TextChangeListener
 import app.ui.adapter.AppBarDragCallback
 import app.ui.adapter.ViewAdapters
 import app.ui.listener.ClickHandler
-import app.util.BindingAdapters
+import app.ads.ui.TextBindingAdapters as BindingAdapters
 import app.util.DateUtils
 import com.google.android.material.datepicker.e0_2
 
