@@ -49,7 +49,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.category.FragmentArgumentsProvider;
 
-import rl.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import rl.Reflection;
 
 import androidx.navigation.NavArgsLazy;
