@@ -40,8 +40,8 @@ import app.hilt.fragment.AddFragmentDependencyProvider;
 import app.hilt.fragment.HiltBaseFragment;
 
 
-import androidx.lifecycle.ViewModelLazy;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.listui.DividerItemDecoration;
 import app.listui.ShoppingListTouchCallback;
