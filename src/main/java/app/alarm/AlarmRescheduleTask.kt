@@ -4,7 +4,7 @@ import com.mivivia.fridge.FridgeApplication
 import coroutine.TaskScope
 import tasks.StartedTaskExecutor
 
-class applicationRestartTaskExecutor(
+class AlarmRescheduleTask(
     val application: FridgeApplication
 ) : suspend (TaskScope) -> Unit {
 

@@ -45,6 +45,23 @@ class FridgeApplication : app.alarm.FridgeBaseApplication(), j_2, b_2 {
         const val DEFAULT_VALUE = 0
     }
 
+    /** The name the alarm reschedule task reads the settings under. */
+    val preferenceStorage: SettingsSource?
+        get() = preferences
+
+    /** WorkManager builds its workers (the widget sync worker) through the injected factory. */
+    override val workManagerConfiguration: androidx.work.Configuration
+        get() = androidx.work.Configuration.Builder()
+            .setWorkerFactory(checkNotNull(imageLoader) { "worker factory not injected" })
+            .build()
+
+    /** The app-wide Coil loader, with the memory and disk caches ImageLoaderSupplier builds. */
+    override fun newImageLoader(): coil.ImageLoader =
+        coil.ImageLoader.Builder(this)
+            .memoryCache { app.alarm.ImageLoaderSupplier(this, 0).invoke() as coil.memory.MemoryCache }
+            .diskCache { app.alarm.ImageLoaderSupplier(this, 1).invoke() as coil.disk.DiskCache }
+            .build()
+
     override fun onCreate() {
         super.onCreate()
 
