@@ -40,7 +40,7 @@ public abstract class FridgeBaseApplication extends Application implements nk.b_
         // The flag makes injection run at most once per instance.
         if (!this.injected) {
             this.injected = true;
-            app.alarm.AppComponent appComponent = (app.alarm.AppComponent) this.component.b();
+            app.alarm.AppComponent2 appComponent = (app.alarm.AppComponent2) this.component.b();
 
             // Both casts must hold, or startup fails with ClassCastException.
             FridgeApplication fridgeApplication = (FridgeApplication) this;
@@ -53,7 +53,7 @@ public abstract class FridgeBaseApplication extends Application implements nk.b_
             fridgeApplication.externalScope = (kotlinx.coroutines.CoroutineScope) receiverComponent.externalScopeProvider.get();
 
             String workerName = "com.mivivia.fridge.glance.FridgeAppWidgetSyncWorker";
-            ok.c_2 configProvider = receiverComponent.cacheProvider;
+            javax.inject.Provider configProvider = receiverComponent.binding7Provider;
 
             u_2.t(workerName, configProvider);
             // One key and value pair, with a count of 1: the worker class name and its provider.

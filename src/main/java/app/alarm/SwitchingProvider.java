@@ -265,7 +265,7 @@ public final class SwitchingProvider implements ok.c_2 {
         SettingsSource preferenceStorage = (SettingsSource) singletons.preferenceStorageProvider.get();
         SyncListenerSource sublocationRepository = (SyncListenerSource) singletons.userSessionProvider.get();
         CategoryRepository categoryRepository = (CategoryRepository) singletons.categoryRepositoryProvider.get();
-        SyncActionHandler lnlLogRepository = (SyncActionHandler) singletons.loggerProvider.get();
+        SyncActionHandler lnlLogRepository = (SyncActionHandler) singletons.lnlLogProvider.get();
         AnalyticsHelper analyticsHelper = (AnalyticsHelper) singletons.workerProvider.get();
         return new FoodEventLogger(remoteConfigRepository, preferenceStorage, sublocationRepository, categoryRepository, lnlLogRepository, analyticsHelper);
         }

@@ -1,0 +1,7 @@
+package agreement;
+
+/**
+ * An entry point of the fragment component (ActivityComponent) with no members, for the agreement dialogs.
+ */
+public interface AgreementSubcomponent {
+}

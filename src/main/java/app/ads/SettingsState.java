@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * An entry point of the activity component (AppComponent) with no members.
+ */
+public interface SettingsState {
+}

@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Entry point for SmartSearchAddFragment and SmartSearchAddActivity: HiltBaseFragment and InjectableActivity cast the component to it before filling the fields.
+ */
+public interface SmartSearchAddComponent {
+}

@@ -1,0 +1,7 @@
+package app.startup;
+
+/**
+ * An entry point of the fragment component (ActivityComponent) with no members.
+ */
+public interface StartupComponent {
+}
