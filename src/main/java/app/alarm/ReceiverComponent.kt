@@ -190,8 +190,8 @@ class ReceiverComponent(
         receiver.alarmManager = alarm()
         receiver.notificationManager = notification()
         receiver.preferenceStorage = preferenceStorageProvider.get() as SettingsSource
-        receiver.syncListener = syncListenerProvider.get() as SyncListener
-        receiver.applicationScope = coroutineScopeProvider.get() as TaskScope
+        receiver.storedFoodRepository = syncListenerProvider.get() as SyncListener
+        receiver.externalScope = coroutineScopeProvider.get() as TaskScope
     }
 
     fun notification(): NotificationManager {
