@@ -45,39 +45,40 @@ public final class AppComponent implements MainActivityComponent, AddActivityCom
     final int expectedSize = 31;
     jg.u_2.u(expectedSize, "expectedSize");
     t_2 adapters = new t_2(expectedSize);
-    // Each key is added with the value true. The keys are opaque strings, not class references, so
-    // renaming a class elsewhere does not update them.
-    adapters.b("nj.j", true);
-    adapters.b("zi.l", true);
-    adapters.b("bj.s", true);
-    adapters.b("xi.i0", true);
-    adapters.b("oj.f", true);
-    adapters.b("qj.y", true);
-    adapters.b("pj.l", true);
-    adapters.b("cj.u", true);
-    adapters.b("dj.g1", true);
-    adapters.b("tj.n", true);
-    adapters.b("yi.s", true);
-    adapters.b("gj.g", true);
-    adapters.b("fj.v0", true);
-    adapters.b("hj.w", true);
-    adapters.b("ij.q", true);
-    adapters.b("jj.j0", true);
-    adapters.b("sj.k", true);
-    adapters.b("kj.b0", true);
-    adapters.b("wi.a1", true);
-    adapters.b("vj.x0", true);
-    adapters.b("wj.s", true);
-    adapters.b("xj.n", true);
-    adapters.b("yj.q", true);
-    adapters.b("lj.z", true);
-    adapters.b("mj.h1", true);
-    adapters.b("ak.o", true);
-    adapters.b("zj.j0", true);
-    adapters.b("bk.v", true);
-    adapters.b("aj.u", true);
-    adapters.b("uj.b0", true);
-    adapters.b("ej.h", true);
+    // Each key is added with the value true. The keys are the view models' class names (the view
+    // model factory looks a class up by its name), in the order of BindingProvider's cases 0-30.
+    // They are strings, not class references, so renaming a class elsewhere does not update them.
+    adapters.b("app.config.ConfigViewModel", true);
+    adapters.b("app.fridge.search.SearchAddViewModel", true);
+    adapters.b("addtemplate.AddTemplateViewModel", true);
+    adapters.b("app.hilt.fragment.AddViewModel", true);
+    adapters.b("app.backup.BackupViewModel", true);
+    adapters.b("app.category.CategoryManagementViewModel", true);
+    adapters.b("app.categoryedit.CategoryEditViewModel", true);
+    adapters.b("app.containerlist.ui.ContainerViewModel", true);
+    adapters.b("app.detail.DetailViewModel", true);
+    adapters.b("extraspace.ExtraSpaceViewModel", true);
+    adapters.b("app.menu.FoodViewModel", true);
+    adapters.b("fridge.storage.FoodListViewModel", true);
+    adapters.b("app.ads.refresh.HomeViewModel", true);
+    adapters.b("app.ads.HotDealViewModel", true);
+    adapters.b("app.icon.IconViewModel", true);
+    adapters.b("app.fridge2.OpenShoppingListEvent", true);
+    adapters.b("fridge.ui.locations.LocationManagementViewModel", true);
+    adapters.b("app.fridge3.FridgeViewModel", true);
+    adapters.b("app.startup.MainViewModel", true);
+    adapters.b("app.fridge.members.FridgeViewModel", true);
+    adapters.b("app.membership.MembershipViewModel", true);
+    adapters.b("settings.notices.NoticesViewModel", true);
+    adapters.b("app.notification.NotificationViewModel", true);
+    adapters.b("app.onboarding.SignInViewModel", true);
+    adapters.b("app.settings.SettingsViewModel", true);
+    adapters.b("app.telmeto.ListViewModel", true);
+    adapters.b("app.shopping.flow.ShoppingListViewModel", true);
+    adapters.b("shopping.store.ShoppingMultiStoreViewModel", true);
+    adapters.b("app.navigation.SmartSearchViewModel", true);
+    adapters.b("app.sublocation.SublocationManagementViewModel", true);
+    adapters.b("app.cyvilix.WebImageSearchViewModel", true);
     l0 keys = adapters.a();
     ok.b_2 keyProvider = new ok.b_2(keys);
     // The builder gets the same singleton and retained components as this instance, so anything it

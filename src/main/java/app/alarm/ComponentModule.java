@@ -15,7 +15,7 @@ import app.fridge4.FridgeRemover;
 import app.flow.m0;
 
 // Модуль компонента, предоставляющий зависимости для ViewModels
-public final class ComponentModule implements kk.e_2, nk.a_2 {
+public final class ComponentModule implements kk.e_2, nk.a_2, dagger.hilt.android.components.ViewModelComponent {
 
     /**
      * Every provider below reads its dependencies from this one component.
@@ -62,7 +62,7 @@ public final class ComponentModule implements kk.e_2, nk.a_2 {
      * Each provider only stores this and component here. No view model or dependency is created
      * until its get() runs.
      */
-    public ComponentModule(ReceiverComponent component, ContainerBinding module) {
+    public ComponentModule(ReceiverComponent component, RetainedComponent module) {
         this.component = component;
         this.provider0 = new BindingProvider(component, this, 0);
         this.provider1 = new BindingProvider(component, this, 1);
@@ -125,5 +125,51 @@ public final class ComponentModule implements kk.e_2, nk.a_2 {
             (FridgeCache) this.component.parserProvider.get(),
             (SyncListener) this.component.shoppingProvider.get(),
             io);
+    }
+
+    /**
+     * The view model sources by view model class name (the names AppComponent.a() lists), for the
+     * view model factory. Each value is this component's provider of that index.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+        java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> providers = new java.util.LinkedHashMap<>(31);
+        providers.put("app.config.ConfigViewModel", (javax.inject.Provider) provider0);
+        providers.put("app.fridge.search.SearchAddViewModel", (javax.inject.Provider) provider1);
+        providers.put("addtemplate.AddTemplateViewModel", (javax.inject.Provider) provider2);
+        providers.put("app.hilt.fragment.AddViewModel", (javax.inject.Provider) provider3);
+        providers.put("app.backup.BackupViewModel", (javax.inject.Provider) provider4);
+        providers.put("app.category.CategoryManagementViewModel", (javax.inject.Provider) provider5);
+        providers.put("app.categoryedit.CategoryEditViewModel", (javax.inject.Provider) provider6);
+        providers.put("app.containerlist.ui.ContainerViewModel", (javax.inject.Provider) provider7);
+        providers.put("app.detail.DetailViewModel", (javax.inject.Provider) provider8);
+        providers.put("extraspace.ExtraSpaceViewModel", (javax.inject.Provider) provider9);
+        providers.put("app.menu.FoodViewModel", (javax.inject.Provider) provider10);
+        providers.put("fridge.storage.FoodListViewModel", (javax.inject.Provider) provider11);
+        providers.put("app.ads.refresh.HomeViewModel", (javax.inject.Provider) provider12);
+        providers.put("app.ads.HotDealViewModel", (javax.inject.Provider) provider13);
+        providers.put("app.icon.IconViewModel", (javax.inject.Provider) provider14);
+        providers.put("app.fridge2.OpenShoppingListEvent", (javax.inject.Provider) provider15);
+        providers.put("fridge.ui.locations.LocationManagementViewModel", (javax.inject.Provider) provider16);
+        providers.put("app.fridge3.FridgeViewModel", (javax.inject.Provider) provider17);
+        providers.put("app.startup.MainViewModel", (javax.inject.Provider) provider18);
+        providers.put("app.fridge.members.FridgeViewModel", (javax.inject.Provider) provider19);
+        providers.put("app.membership.MembershipViewModel", (javax.inject.Provider) provider20);
+        providers.put("settings.notices.NoticesViewModel", (javax.inject.Provider) provider21);
+        providers.put("app.notification.NotificationViewModel", (javax.inject.Provider) provider22);
+        providers.put("app.onboarding.SignInViewModel", (javax.inject.Provider) provider23);
+        providers.put("app.settings.SettingsViewModel", (javax.inject.Provider) provider24);
+        providers.put("app.telmeto.ListViewModel", (javax.inject.Provider) provider25);
+        providers.put("app.shopping.flow.ShoppingListViewModel", (javax.inject.Provider) provider26);
+        providers.put("shopping.store.ShoppingMultiStoreViewModel", (javax.inject.Provider) provider27);
+        providers.put("app.navigation.SmartSearchViewModel", (javax.inject.Provider) provider28);
+        providers.put("app.sublocation.SublocationManagementViewModel", (javax.inject.Provider) provider29);
+        providers.put("app.cyvilix.WebImageSearchViewModel", (javax.inject.Provider) provider30);
+        return dagger.internal.LazyClassKeyMap.of(providers);
+    }
+
+    /** No view model here is built with assisted arguments. */
+    public java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return java.util.Collections.emptyMap();
     }
 }
