@@ -38,7 +38,7 @@ import shopping.store.ShopStoreComponent;
  */
 public final class ActivityComponent implements AgreementComponent, AgreementSubcomponent, StartupComponent, MainActivityComponent, MenuComponent, FridgeSearchComponent, NavigationComponent, AddTemplateComponent, ContainerListComponent, DetailViewComponent, CyviLixComponent, AdRefreshComponent, StorageComponent, IconComponent, Fridge3Component, SettingsViewComponent, MiscComponent, CategoryComponent, Category2Component, ContactComponent, LocationsComponent, ExtraSpaceComponent, SettingsViewModel, MembersComponent, MembershipComponent, NoticesComponent, NotificationComponent, TroubleSigningInFragment, TelmeToComponent, ShopStoreComponent,
     kk.b_2,
-    nk.a_2 {
+    nk.a_2, dagger.hilt.android.components.FragmentComponent {
   public final ReceiverComponent singletons;
 
   public final AppComponent appComponent;

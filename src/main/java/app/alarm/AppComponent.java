@@ -22,7 +22,7 @@ import xd.t_2;
  * Exposes singleton and retained-scope objects to many entry-point interfaces. It stores only the
  * two component references it is given.
  */
-public final class AppComponent implements MainActivityComponent, AddActivityComponent, SmartSearchAddComponent, DetailComponent, HomeSearchComponent, SettingsState, Fridge2Component, OnboardingComponent, SettingsComponent, BackupComponent, ShoppingListComponent, kk.a_2, lk.h_2, nk.a_2 {
+public final class AppComponent implements MainActivityComponent, AddActivityComponent, SmartSearchAddComponent, DetailComponent, HomeSearchComponent, SettingsState, Fridge2Component, OnboardingComponent, SettingsComponent, BackupComponent, ShoppingListComponent, kk.a_2, lk.h_2, nk.a_2, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint {
   public final AppComponent self = this;
 
   public final ReceiverComponent singletons;
@@ -87,5 +87,11 @@ public final class AppComponent implements MainActivityComponent, AddActivityCom
     builder.singletons = singletons;
     builder.retained = retained;
     return new z_2(keyProvider, builder);
+  }
+
+  /** Builds the component of each fragment of this activity. */
+  @Override
+  public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+    return new FragmentComponentBuilder(singletons, this);
   }
 }

@@ -283,4 +283,8 @@ class ReceiverComponent(
     fun getNotificationManager(): NotificationManager = notification()
 
     fun injectReceiver(receiver: AlarmBroadcastReceiver) = inject(receiver)
+
+    /** Builds the retained component of each activity (the start of every activity's graph). */
+    override fun retainedComponentBuilder(): dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder =
+        RetainedComponentBuilder(this)
 }
