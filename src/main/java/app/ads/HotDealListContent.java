@@ -21,7 +21,7 @@ import java.util.List;
 
 import transitions.TransitionUtils;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import paging.PageLoader;
 
@@ -30,7 +30,7 @@ import app.sync.DividerKt;
 import androidx.compose.foundation.layout.a_2;
 
 import functions.ContextProvider;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
@@ -58,7 +58,7 @@ public final class HotDealListContent extends Lambda implements Function4 {
         this.adManager = adManager;
     }
 
-    @Override // functions.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         BottomBarScope bottomBarScope = (BottomBarScope) obj;
         int intValue = ((Number) obj2).intValue();

@@ -7,8 +7,8 @@ import com.mivivia.fridge.R;
 import kotlin.Unit;
 
 
-public final class PrimaryColorContent extends rl.Lambda
-    implements ql.Function2 {
+public final class PrimaryColorContent extends kotlin.jvm.internal.Lambda
+    implements kotlin.jvm.functions.Function2 {
 
   /**
    * Arity 2 matches invoke's composer and changed arguments.

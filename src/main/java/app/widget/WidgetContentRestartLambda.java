@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import ql.Function2;
+import kotlin.jvm.functions.Function2;
 
-import rl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 
 public final class WidgetContentRestartLambda extends Lambda

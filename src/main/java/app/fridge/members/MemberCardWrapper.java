@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import ql.ContextProvider;
-import ql.Function2;
-import rl.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import s0.TransitionEffectHelper;
 import vh.AlarmHelper;
 

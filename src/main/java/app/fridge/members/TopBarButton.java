@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import app.sync.MenuHelper;
-import ql.Function2;
-import rl.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Top bar icon button. Kind 0 shows the invite icon, and any other kind shows the info icon.
