@@ -10,8 +10,8 @@ public final class BatchCallContinuation extends ContinuationImpl {
     public final SuspendFetcher source;
 
     public BatchCallContinuation(SuspendFetcher suspendFetcher, Continuation continuation) {
-        this.source = suspendFetcher;
         super(continuation);
+        this.source = suspendFetcher;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class CloseDatabase extends SuspendLambda implements Function2<Obje
     public final CountryRepository countryRepository;
 
     public CloseDatabase(CountryRepository countryRepository, Continuation continuation) {
-        this.countryRepository = countryRepository;
         super(2, continuation);
+        this.countryRepository = countryRepository;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -24,9 +24,9 @@ public final class DeleteStoredFoods extends SuspendLambda implements Function2<
     public final List ids;
 
     public DeleteStoredFoods(StoredFoodRepository storedFoodRepository, List list, Continuation continuation) {
+        super(2, continuation);
         this.fridge = storedFoodRepository;
         this.ids = list;
-        super(2, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

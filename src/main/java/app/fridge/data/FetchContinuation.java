@@ -10,8 +10,8 @@ public final class FetchContinuation extends ContinuationImpl {
     public final SuspendFetcher source;
 
     public FetchContinuation(SuspendFetcher suspendFetcher, Continuation continuation) {
-        this.source = suspendFetcher;
         super(continuation);
+        this.source = suspendFetcher;
     }
 
     @Override

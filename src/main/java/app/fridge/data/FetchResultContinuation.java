@@ -10,8 +10,8 @@ public final class FetchResultContinuation extends ContinuationImpl {
     public final SuspendFetcher source;
 
     public FetchResultContinuation(SuspendFetcher suspendFetcher, Continuation continuation) {
-        this.source = suspendFetcher;
         super(continuation);
+        this.source = suspendFetcher;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class FetcherCallContinuation extends ContinuationImpl {
     public final SuspendFetcher source;
 
     public FetcherCallContinuation(SuspendFetcher suspendFetcher, Continuation continuation) {
-        this.source = suspendFetcher;
         super(continuation);
+        this.source = suspendFetcher;
     }
 
     @Override

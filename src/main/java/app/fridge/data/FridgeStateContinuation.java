@@ -9,8 +9,8 @@ public final class FridgeStateContinuation extends ContinuationImpl {
     public final AppSettings state;
 
     public FridgeStateContinuation(AppSettings appSettings, Continuation continuation) {
-        this.state = appSettings;
         super(continuation);
+        this.state = appSettings;
     }
 
     @Override

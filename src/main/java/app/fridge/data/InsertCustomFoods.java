@@ -25,9 +25,9 @@ public final class InsertCustomFoods extends SuspendLambda implements Function2<
     public final List foods;
 
     public InsertCustomFoods(CountryRepository countryRepository, List list, Continuation continuation) {
+        super(2, continuation);
         this.countryRepository = countryRepository;
         this.foods = list;
-        super(2, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -22,8 +22,8 @@ public final class LoadAllFoods extends SuspendLambda implements Function2<Objec
     public final StoredFoodRepository fridge;
 
     public LoadAllFoods(StoredFoodRepository storedFoodRepository, Continuation continuation) {
-        this.fridge = storedFoodRepository;
         super(2, continuation);
+        this.fridge = storedFoodRepository;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

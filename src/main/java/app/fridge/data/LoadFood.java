@@ -22,9 +22,9 @@ public final class LoadFood extends SuspendLambda implements Function2<Object, O
     public final int id;
 
     public LoadFood(StoredFoodRepository storedFoodRepository, int i, Continuation continuation) {
+        super(2, continuation);
         this.fridge = storedFoodRepository;
         this.id = i;
-        super(2, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -15,8 +15,8 @@ public final class PutBooleanEffect extends SuspendLambda implements Function2<O
     public final boolean value;
 
     public PutBooleanEffect(boolean value, Continuation continuation) {
-        this.value = value;
         super(2, continuation);
+        this.value = value;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class PutFlagEffect extends SuspendLambda implements Function2<Obje
     public final boolean value;
 
     public PutFlagEffect(boolean value, Continuation continuation) {
-        this.value = value;
         super(2, continuation);
+        this.value = value;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class PutIntEffect extends SuspendLambda implements Function2<Objec
     public final int value;
 
     public PutIntEffect(int value, Continuation continuation) {
-        this.value = value;
         super(2, continuation);
+        this.value = value;
     }
 
     @Override

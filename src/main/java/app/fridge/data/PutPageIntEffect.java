@@ -15,8 +15,8 @@ public final class PutPageIntEffect extends SuspendLambda implements Function2<O
     public final int value;
 
     public PutPageIntEffect(int value, Continuation continuation) {
-        this.value = value;
         super(2, continuation);
+        this.value = value;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class RefreshContinuation extends ContinuationImpl {
     public final AppSettings state;
 
     public RefreshContinuation(AppSettings appSettings, Continuation continuation) {
-        this.state = appSettings;
         super(continuation);
+        this.state = appSettings;
     }
 
     @Override

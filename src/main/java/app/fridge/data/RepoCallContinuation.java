@@ -9,8 +9,8 @@ public final class RepoCallContinuation extends ContinuationImpl {
     public final MappingCollector repo;
 
     public RepoCallContinuation(MappingCollector mappingCollector, Continuation continuation) {
-        this.repo = mappingCollector;
         super(continuation);
+        this.repo = mappingCollector;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class StateLoadContinuation extends ContinuationImpl {
     public final AppSettings state;
 
     public StateLoadContinuation(AppSettings appSettings, Continuation continuation) {
-        this.state = appSettings;
         super(continuation);
+        this.state = appSettings;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class SyncActionContinuation extends ContinuationImpl {
     public final SyncActionHandler source;
 
     public SyncActionContinuation(SyncActionHandler syncActionHandler, Continuation continuation) {
-        this.source = syncActionHandler;
         super(continuation);
+        this.source = syncActionHandler;
     }
 
     @Override
