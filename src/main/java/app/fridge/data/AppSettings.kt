@@ -66,6 +66,7 @@ class AppSettings(override val dataStore: DataStore<Preferences>) : SettingsSour
         @JvmField val lastCheckedSentTimeLnlDailyLogKey = longPreferencesKey("last_checked_sent_time_lnl_daily_log")
 
         // The names the flag readers use for the same keys.
+        @JvmField val firstKey = sortingTypeKey
         @JvmField val PREMIUM_USER = premiumUserKey
         @JvmField val SHOW_ONBOARDING = showOnboardingKey
         @JvmField val USE_EXTRA_SPACE = extraSpaceKey

@@ -41,7 +41,7 @@ public final class PutFlagEffect extends SuspendLambda implements Function2<Obje
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         te.k1_2.v0(obj);
         androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.scope;
-        androidx.datastore.preferences.core.Preferences.Key companion = AppSettings.Companion;
+        AppSettings.Companion companion = AppSettings.Companion;
         mutablePreferences.set(AppSettings.showOnboardingKey, this.value);
         return Unit.INSTANCE;
     }

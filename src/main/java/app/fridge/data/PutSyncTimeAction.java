@@ -48,7 +48,7 @@ public final class PutSyncTimeAction extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.receiver;
 
-        Preferences.Key appSettings = AppSettings.INSTANCE;
+        AppSettings.Companion appSettings = AppSettings.Companion;
         Preferences.Key preferencesKey = AppSettings.lastCheckedHomePopupAdTimeKey;
         long time = this.timestamp;
 

@@ -48,7 +48,7 @@ public final class PutValueAction extends SuspendLambda implements Function2<Obj
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.receiver;
-        Preferences.Key appSettings = AppSettings.INSTANCE;
+        AppSettings.Companion appSettings = AppSettings.Companion;
         Preferences.Key preferencesKey = AppSettings.joinedFridgeIdKey;
         String str = this.value;
         // Overwrites any value previously stored under this key.

@@ -48,7 +48,7 @@ public final class PutVersionAction extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.receiver;
 
-        Preferences.Key appSettings = AppSettings.INSTANCE;
+        AppSettings.Companion appSettings = AppSettings.Companion;
         Preferences.Key preferencesKey = AppSettings.lastCheckedSentTimeLnlDailyLogKey;
         long time = this.timestamp;
 
