@@ -39,7 +39,7 @@ import graphics.TextColors;
 import imagecompose.AsyncImages;
 
 import imageloader.ImageLoaderHandle;
-import coil.ImageLoaders;
+import imageloader.ImageLoaders;
 
 import imagerequest.ImageLoaderLocals;
 import imagerequest.ImageModel;
