@@ -1,25 +1,10 @@
-// The app's compiled name for timber.log.Timber: a is the forest (every planted tree), with
-// b(message) = d(message) (debug) and d(throwable) = e(throwable) (error).
+// The app's compiled name for timber.log.Timber: a is the forest (every planted tree), of the
+// shrunk type un.a_2 (b = d, c = e, d = e of a throwable, g = tag).
 package un;
 
-import timber.log.Timber;
-
 public final class c_2 {
-    public static final Forest a = new Forest();
+    public static final a_2 a = new a_2();
 
     private c_2() {
-    }
-
-    public static final class Forest {
-        private Forest() {
-        }
-
-        public void b(String message) {
-            Timber.Forest.d(message);
-        }
-
-        public void d(Throwable t) {
-            Timber.Forest.e(t);
-        }
     }
 }

@@ -18,7 +18,6 @@ import lambdas.FridgeDispatchLambda;
 
 import java.util.List;
 
-import markers.EmptyKey;
 
 import transitions.TransitionUtils;
 
@@ -33,11 +32,9 @@ import androidx.compose.foundation.layout.a_2;
 import functions.ContextProvider;
 import functions.Function4;
 
-import runtime.Composer;
-import runtime.Composer2;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.EqualityPolicy;
-import runtime.TransitionHolder;
 
 import fragments.FragmentResultHelper;
 
@@ -70,13 +67,13 @@ public final class HotDealListContent extends Lambda implements Function4 {
         // When the caller passed no change bits for the scope or the index, they are taken from
         // the composer before the skip decision.
         if ((intValue2 & 14) == 0) {
-            intValue2 |= ((Composer2) composer).changed(bottomBarScope) ? 4 : 2;
+            intValue2 |= ((Composer) composer).changed(bottomBarScope) ? 4 : 2;
         }
         if ((intValue2 & 112) == 0) {
-            intValue2 |= ((Composer2) composer).changed(intValue) ? 32 : 16;
+            intValue2 |= ((Composer) composer).changed(intValue) ? 32 : 16;
         }
         if ((intValue2 & 731) == 146) {
-            Composer2 composer2 = (Composer2) composer;
+            Composer composer2 = (Composer) composer;
             if (composer2.getSkipping()) {
                 composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
@@ -84,7 +81,7 @@ public final class HotDealListContent extends Lambda implements Function4 {
         }
         // The index must lie within items, because List.get throws otherwise.
         ListItem listItem = (ListItem) this.items.get(intValue);
-        Composer2 composer3 = (Composer2) composer;
+        Composer composer3 = (Composer) composer;
         // Each branch opens its own group with a distinct key, so state remembered for one row
         // type is never reused by another.
         composer3.startReplaceableGroup(883563629);
@@ -106,12 +103,12 @@ public final class HotDealListContent extends Lambda implements Function4 {
                 // Remembered once per slot and starting as false; the update callback and the
                 // lambda given adManager share this one state object.
                 Object rememberedValue = composer3.rememberedValue();
-                EmptyKey emptyKey = ComposerCompanion.Empty;
+                java.lang.Object emptyKey = ComposerCompanion.Empty;
                 if (rememberedValue == emptyKey) {
                     rememberedValue = TransitionUtils.mutableStateOf(Boolean.FALSE, EqualityPolicy.INSTANCE);
                     composer3.updateRememberedValue(rememberedValue);
                 }
-                TransitionHolder transitionHolder = (TransitionHolder) rememberedValue;
+                androidx.compose.runtime.MutableState transitionHolder = (androidx.compose.runtime.MutableState) rememberedValue;
                 composer3.endReplaceableGroup(false);
                 NativeAdInflater nativeAdInflater = NativeAdInflater.inflater;
                 composer3.startReplaceableGroup(1691133406);

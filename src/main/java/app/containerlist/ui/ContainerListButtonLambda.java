@@ -4,7 +4,6 @@ import com.mivivia.fridge.R;
 
 import composing.ContextDrawables;
 
-import composition.LayoutNodeRef;
 
 import kotlin.Unit;
 
@@ -17,16 +16,16 @@ import locals.DensityLocals;
 
 import material.MaterialKt;
 import material.SliderKt;
-import material.SliderState;
+import androidx.compose.material3.SliderState;
 import material.TopBarKt;
 
 import res.TransitionUtils;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import units.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Four composable bodies share one click callback: the info button, the back button, the back
@@ -49,7 +48,7 @@ public final class ContainerListButtonLambda extends LambdaBase implements Funct
          case 0:
             if ((changed & 0xb) == 2) {
                ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.isSkipping()) {
+               if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
                   return;
                }
@@ -59,7 +58,7 @@ public final class ContainerListButtonLambda extends LambdaBase implements Funct
          case 1:
             if ((changed & 0xb) == 2) {
                ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.isSkipping()) {
+               if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
                   return;
                }
@@ -69,7 +68,7 @@ public final class ContainerListButtonLambda extends LambdaBase implements Funct
          case 2: {
             if ((changed & 0xb) == 2) {
                ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.isSkipping()) {
+               if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
                   return;
                }
@@ -78,9 +77,9 @@ public final class ContainerListButtonLambda extends LambdaBase implements Funct
             // density 3.0.
             float spacing = 20;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.startGroup(1047866909);
+            composerImpl.startReplaceableGroup(1047866909);
             int spacingPx = ((Density) composerImpl.consume(DensityLocals.localDensity)).roundToPx(spacing);
-            composerImpl.startGroup(-2013870024);
+            composerImpl.startReplaceableGroup(-2013870024);
             // Comparing the pixel value rather than 20 also rebuilds the state when the density
             // changes.
             boolean spacingChanged = composerImpl.changed(spacingPx);
@@ -93,8 +92,8 @@ public final class ContainerListButtonLambda extends LambdaBase implements Funct
             SliderState sliderState = (SliderState) remembered;
             // These two endGroup calls close the groups opened above. Dropping either one
             // unbalances the composer.
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             // The tooltip box wraps the index 1 back button, so the tooltip and the button share
             // the same onAction.
             SliderKt.box(sliderState, ComposableSingletons.tooltipBoxLambda, SliderKt.rememberState(composer), null, false, false,
@@ -104,15 +103,15 @@ public final class ContainerListButtonLambda extends LambdaBase implements Funct
          default: {
             if ((changed & 0xb) == 2) {
                ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.isSkipping()) {
+               if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
                   return;
                }
             }
-            LayoutNodeRef title = ComposableSingletons.titleLambda;
+            androidx.compose.runtime.internal.ComposableLambda title = ComposableSingletons.titleLambda;
             // The navigation slot takes the index 2 variant, so the back button always appears
             // with its tooltip.
-            LayoutNodeRef navigationIcon = ContextDrawables.rememberLambda(composer, -1625288103, new ContainerListButtonLambda(2, onAction));
+            androidx.compose.runtime.internal.ComposableLambda navigationIcon = ContextDrawables.rememberLambda(composer, -1625288103, new ContainerListButtonLambda(2, onAction));
             // Icons and actions both use colorControlNormal, and the bar background uses
             // windowBackground.
             long iconColor = TransitionUtils.colorResource(R.color.colorControlNormal, composer);

@@ -1,13 +1,13 @@
 package app.containerlist.ui;
 
 import app.animation.ColorProvider;
-import app.animation.ContrastStyle;
+import androidx.compose.material.ripple.RippleAlpha;
 import app.animation.ContrastStyles;
 
 import graphics.Colors;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ThemeColors implements ColorProvider {
    public static final ThemeColors INSTANCE = new ThemeColors();
@@ -17,25 +17,25 @@ public final class ThemeColors implements ColorProvider {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       // Each startGroup must be matched by the endGroup below, or the composer's group tree falls
       // out of balance.
-      composerImpl.startGroup(1988341188);
+      composerImpl.startReplaceableGroup(1988341188);
       long color = Colors.black;
       // Only the black color itself is returned from this method.
       androidx.compose.ui.graphics.a_2.k(color);
-      composerImpl.endGroup(false);
+      composerImpl.endReplaceableGroup();
       return color;
    }
 
    @Override
-   public final ContrastStyle pickContrastStyle(Composer composer) {
+   public final RippleAlpha pickContrastStyle(Composer composer) {
       // The test is strictly greater than 0.5, so a value of exactly 0.5 selects the dark content
       // style.
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.startGroup(-1371528929);
+      composerImpl.startReplaceableGroup(-1371528929);
       // Light content colors get the first style, dark ones the second.
-      ContrastStyle style = androidx.compose.ui.graphics.a_2.k(Colors.black) > 0.5
+      RippleAlpha style = androidx.compose.ui.graphics.a_2.k(Colors.black) > 0.5
             ? ContrastStyles.lightContentStyle
             : ContrastStyles.darkContentStyle;
-      composerImpl.endGroup(false);
+      composerImpl.endReplaceableGroup();
       return style;
    }
 }

@@ -78,11 +78,10 @@ import material.StateIconContent;
 import material.Texts;
 import material.TooltipDefaults;
 
-import materialize.LayoutNodeRef;
 
 import measure.ContentScales;
 import measure.LazyListHost;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.SublocationAdapter;
 
 import motion.AnimatableValue;
@@ -93,9 +92,7 @@ import motion.EasingCurve;
 import motion.Easings;
 import motion.TweenSpec;
 
-import node.ConstructorLambda;
 import node.LayoutNodeCompanion;
-import node.LayoutNodeSetter;
 import node.LayoutNodeSetters;
 
 import nodehelpers.NodeHelper;
@@ -113,12 +110,8 @@ import resources.WidgetState;
 
 import kotlin.Unit;
 
-import runtime.ComposeApplier;
-import runtime.Composer;
-import runtime.Composer2;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionContext;
-import runtime.DerivedState;
 import runtime.IndexProvider;
 import runtime.IndexSource;
 import runtime.StateValue;
@@ -131,7 +124,6 @@ import scaling.ScaleMode;
 import semantics.ModifierHelpers;
 import semantics.ValueHints;
 
-import sentinel.EmptyKey;
 
 import strings.StringUtils;
 
@@ -143,12 +135,10 @@ import transitions.ScaleAnimationEffect;
 import transitions.TransitionSpecLambda;
 import transitions.VisibilityState;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.AlignmentCompanion;
-import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import ui.VerticalAlignment;
 
 import unit.PixelDensity;
 
@@ -198,11 +188,11 @@ public final class CardContent extends LambdaBase implements ContentLambda {
      * flags.
      */
     public final void cardContent(CardScope cardScope, Composer composer, int changed) {
-        EmptyKey empty = ComposerCompanion.empty;
+        java.lang.Object empty = ComposerCompanion.empty;
         RowScopes rowScope = RowScopes.rowScope;
         Integer zero = 0;
-        HorizontalAlignment start = AlignmentCompanion.start;
-        ModifierCompanion modifierRoot = ModifierCompanion.modifier;
+        androidx.compose.ui.Alignment.Horizontal start = AlignmentCompanion.start;
+        androidx.compose.ui.Modifier.Companion modifierRoot = ModifierCompanion.modifier;
         int kind = this.kind;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -216,7 +206,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     // Returns early only when the flags report nothing changed and the composer
                     // allows skipping. Otherwise the whole card is emitted again.
                     if ((changed & 0x51) == 16) {
-                        Composer2 skipping = (Composer2) composer;
+                        Composer skipping = (Composer) composer;
                         if (skipping.getSkipping()) {
                             skipping.skipToGroupEnd();
                             return;
@@ -225,23 +215,23 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                     float padding = 16;
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(fillWidth, padding, 0.0F, 6, 0.0F, 10);
-                    VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = AlignmentCompanion.centerVertically;
                     FoodContainer container = (FoodContainer) first;
-                    DerivedState showIcon = (DerivedState) second;
+                    androidx.compose.runtime.State showIcon = (androidx.compose.runtime.State) second;
                     Context context = (Context) third;
                     Function0 onShopClick = (Function0) fourth;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowLayouts.row(Arrangements.defaultArrangement, centerVertically, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int rowHash = composerImpl.compoundKeyHash;
-                    CompositionContext rowLocals = composerImpl.currentCompositionLocalMap();
+                    int rowHash = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     LayoutNodeCompanion.instance.getClass();
-                    ConstructorLambda constructor = LayoutNodeSetters.constructor;
-                    LayoutNodeRef rowContent = androidx.compose.ui.layout.a_2.h(rowModifier);
+                    kotlin.jvm.functions.Function0 constructor = LayoutNodeSetters.constructor;
+                    kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.a_2.h(rowModifier);
                     // Computed once and reused for every node below. Each node needs a
-                    // ComposeApplier, and the error path runs first if this composer has none.
-                    boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+                    // androidx.compose.runtime.Applier, and the error path runs first if this composer has none.
+                    boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         ComposeErrors.throwComposableError();
                         throw null;
@@ -249,19 +239,19 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     composerImpl.startReusableNode();
                     // A first composition creates a new layout node. A recomposition reuses the
                     // node already in place, so state tied to it is kept.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    LayoutNodeSetter setMeasurePolicy = LayoutNodeSetters.measurePolicy;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = LayoutNodeSetters.measurePolicy;
                     com.bumptech.glide.c_2.C0(composerImpl, rowPolicy, setMeasurePolicy);
-                    LayoutNodeSetter setCompositionContext = LayoutNodeSetters.compositionContext;
+                    kotlin.jvm.functions.Function2 setCompositionContext = LayoutNodeSetters.compositionContext;
                     com.bumptech.glide.c_2.C0(composerImpl, rowLocals, setCompositionContext);
-                    LayoutNodeSetter setNodeKey = LayoutNodeSetters.nodeKey;
+                    kotlin.jvm.functions.Function2 setNodeKey = LayoutNodeSetters.nodeKey;
                     // The key is written only on insert or when the stored hash differs, which
                     // avoids a write on every recomposition.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                         NodeHelper.ensureNodeSlot(rowHash, composerImpl, rowHash, setNodeKey);
                     }
                     NodeHelper.composeNode(composerImpl, rowContent, composerImpl, zero, 2058660585);
@@ -271,22 +261,22 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     composerImpl.startReplaceableGroup(733328855);
                     MeasurePolicy boxPolicy = BoxLayouts.box(AlignmentCompanion.topStart, false, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int boxHash = composerImpl.compoundKeyHash;
-                    CompositionContext boxLocals = composerImpl.currentCompositionLocalMap();
-                    LayoutNodeRef boxContent = androidx.compose.ui.layout.a_2.h(imageBoxModifier);
+                    int boxHash = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                    kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.a_2.h(imageBoxModifier);
                     if (!validApplier) {
                         ComposeErrors.throwComposableError();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     com.bumptech.glide.c_2.C0(composerImpl, boxPolicy, setMeasurePolicy);
                     com.bumptech.glide.c_2.C0(composerImpl, boxLocals, setCompositionContext);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                         NodeHelper.ensureNodeSlot(boxHash, composerImpl, boxHash, setNodeKey);
                     }
                     NodeHelper.composeNode(composerImpl, boxContent, composerImpl, zero, 2058660585);
@@ -301,7 +291,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                         composerImpl.updateRememberedValue(loadingHolder);
                     }
                     ContextProvider loadingCallback = (ContextProvider) loadingHolder;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(-41897245);
                     Object resultHolder = composerImpl.rememberedValue();
                     if (resultHolder == empty) {
@@ -309,7 +299,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                         composerImpl.updateRememberedValue(resultHolder);
                     }
                     ContextProvider resultCallback = (ContextProvider) resultHolder;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     Intrinsics.loadImage(imageUrl, fillSize, null, loadingCallback, resultCallback, composerImpl, 113246640, 64120);
                     // The conditional icon sits in its own group, so the slots after it stay in
                     // place whether or not the icon is drawn.
@@ -321,29 +311,29 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                                 androidx.compose.foundation.layout.a_2.k(fillSize, padding), null, null, 0.0F, null, composerImpl, 440, 120);
                     }
                     NodeHelper.finishNode(composerImpl, false, false, true, false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     // The row weight makes the text column take the width left over after the
                     // image box.
                     Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(ComposeNodeUpdater.rowWeight(rowScope), 12, 0.0F, 2);
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnLayouts.column(start, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int columnHash = composerImpl.compoundKeyHash;
-                    CompositionContext columnLocals = composerImpl.currentCompositionLocalMap();
-                    LayoutNodeRef columnContent = androidx.compose.ui.layout.a_2.h(columnModifier);
+                    int columnHash = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.a_2.h(columnModifier);
                     if (!validApplier) {
                         ComposeErrors.throwComposableError();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     com.bumptech.glide.c_2.C0(composerImpl, columnPolicy, setMeasurePolicy);
                     com.bumptech.glide.c_2.C0(composerImpl, columnLocals, setCompositionContext);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                         NodeHelper.ensureNodeSlot(columnHash, composerImpl, columnHash, setNodeKey);
                     }
                     NodeHelper.composeNode(composerImpl, columnContent, composerImpl, zero, 2058660585);
@@ -361,7 +351,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                                 null, composerImpl, 3456, 0, 131058);
                     }
                     NodeHelper.finishNode(composerImpl, false, false, true, false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     // This group wraps the optional shop tooltip, so its slots keep a fixed
                     // position whether the tooltip shows or not.
                     composerImpl.startReplaceableGroup(-1081566584);
@@ -376,20 +366,20 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                         composerImpl.startReplaceableGroup(-2013870024);
                         // The position provider is rebuilt only when the pixel value changes, such
                         // as after a density change. Otherwise the remembered one is reused.
-                        boolean spacingChanged = composerImpl.changedInt(spacingPx);
+                        boolean spacingChanged = composerImpl.changed(spacingPx);
                         Object providerHolder = composerImpl.rememberedValue();
                         if (spacingChanged || providerHolder == empty) {
                             providerHolder = new SpacingPositionProvider(spacingPx);
                             composerImpl.updateRememberedValue(providerHolder);
                         }
                         SpacingPositionProvider positionProvider = (SpacingPositionProvider) providerHolder;
-                        composerImpl.end(false);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
+                        composerImpl.endReplaceableGroup();
                         TooltipDefaults.BasicTooltipBox(positionProvider, ContainerListSingletons.tooltipContent, TooltipDefaults.rememberTooltipState(composerImpl), null, false, false,
                                 ComposableSingletons.rememberComposableLambda(composerImpl, 728803378, new ContainerListButtonLambda(0, onShopClick)), composerImpl, 1572912, 56);
                     }
                     NodeHelper.finishNode(composerImpl, false, false, true, false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
             default:
@@ -399,7 +389,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     // Same skip rule as the food card: the body is skipped only when nothing
                     // changed and skipping is allowed.
                     if ((changed & 0x51) == 16) {
-                        Composer2 skipping = (Composer2) composer;
+                        Composer skipping = (Composer) composer;
                         if (skipping.getSkipping()) {
                             skipping.skipToGroupEnd();
                             return;
@@ -411,35 +401,35 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                             Animations.spring(0.75F, 200.0F, null, 4));
                     Notice notice = (Notice) first;
                     ContextProvider onOpenLink = (ContextProvider) second;
-                    DerivedState expanded = (DerivedState) third;
+                    androidx.compose.runtime.State expanded = (androidx.compose.runtime.State) third;
                     Function0 onToggle = (Function0) fourth;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceableGroup(-483455358);
                     HorizontalArrangement arrangement = Arrangements.defaultArrangement;
                     MeasurePolicy outerPolicy = ColumnLayouts.column(start, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int outerHash = composerImpl.compoundKeyHash;
-                    CompositionContext outerLocals = composerImpl.currentCompositionLocalMap();
+                    int outerHash = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                     LayoutNodeCompanion.instance.getClass();
-                    ConstructorLambda constructor = LayoutNodeSetters.constructor;
-                    LayoutNodeRef outerContent = androidx.compose.ui.layout.a_2.h(outerModifier);
-                    boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+                    kotlin.jvm.functions.Function0 constructor = LayoutNodeSetters.constructor;
+                    kotlin.jvm.functions.Function3 outerContent = androidx.compose.ui.layout.a_2.h(outerModifier);
+                    boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         ComposeErrors.throwComposableError();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    LayoutNodeSetter setMeasurePolicy = LayoutNodeSetters.measurePolicy;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = LayoutNodeSetters.measurePolicy;
                     com.bumptech.glide.c_2.C0(composerImpl, outerPolicy, setMeasurePolicy);
-                    LayoutNodeSetter setCompositionContext = LayoutNodeSetters.compositionContext;
+                    kotlin.jvm.functions.Function2 setCompositionContext = LayoutNodeSetters.compositionContext;
                     com.bumptech.glide.c_2.C0(composerImpl, outerLocals, setCompositionContext);
-                    LayoutNodeSetter setNodeKey = LayoutNodeSetters.nodeKey;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerHash)) {
+                    kotlin.jvm.functions.Function2 setNodeKey = LayoutNodeSetters.nodeKey;
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerHash)) {
                         NodeHelper.ensureNodeSlot(outerHash, composerImpl, outerHash, setNodeKey);
                     }
                     NodeHelper.composeNode(composerImpl, outerContent, composerImpl, zero, 2058660585);
@@ -448,22 +438,22 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowLayouts.row(Arrangements.defaultArrangement, AlignmentCompanion.top, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int rowHash = composerImpl.compoundKeyHash;
-                    CompositionContext rowLocals = composerImpl.currentCompositionLocalMap();
-                    LayoutNodeRef rowContent = androidx.compose.ui.layout.a_2.h(modifierRoot);
+                    int rowHash = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.a_2.h(modifierRoot);
                     if (!validApplier) {
                         ComposeErrors.throwComposableError();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     com.bumptech.glide.c_2.C0(composerImpl, rowPolicy, setMeasurePolicy);
                     com.bumptech.glide.c_2.C0(composerImpl, rowLocals, setCompositionContext);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                         NodeHelper.ensureNodeSlot(rowHash, composerImpl, rowHash, setNodeKey);
                     }
                     NodeHelper.composeNode(composerImpl, rowContent, composerImpl, zero, 2058660585);
@@ -477,7 +467,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                         composerImpl.updateRememberedValue(interactionHolder);
                     }
                     InteractionState interactionState = (InteractionState) interactionHolder;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(-1546396151);
                     // The click action is rebuilt when either the expanded state or the toggle
                     // callback changes. A stale callback would otherwise keep firing.
@@ -488,29 +478,29 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                         composerImpl.updateRememberedValue(titleClickHolder);
                     }
                     Function0 onTitleClick = (Function0) titleClickHolder;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     // Makes the whole weighted title area clickable. A tap there runs the same
                     // toggle as the icon, through variant 0 of the action.
                     Modifier titleModifier = androidx.compose.foundation.a_2.g(weighted, interactionState, null, false, null, onTitleClick, 28);
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy titlePolicy = ColumnLayouts.column(start, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int titleHash = composerImpl.compoundKeyHash;
-                    CompositionContext titleLocals = composerImpl.currentCompositionLocalMap();
-                    LayoutNodeRef titleContent = androidx.compose.ui.layout.a_2.h(titleModifier);
+                    int titleHash = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
+                    kotlin.jvm.functions.Function3 titleContent = androidx.compose.ui.layout.a_2.h(titleModifier);
                     if (!validApplier) {
                         ComposeErrors.throwComposableError();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     com.bumptech.glide.c_2.C0(composerImpl, titlePolicy, setMeasurePolicy);
                     com.bumptech.glide.c_2.C0(composerImpl, titleLocals, setCompositionContext);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleHash)) {
                         NodeHelper.ensureNodeSlot(titleHash, composerImpl, titleHash, setNodeKey);
                     }
                     NodeHelper.composeNode(composerImpl, titleContent, composerImpl, zero, 2058660585);
@@ -536,7 +526,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                         composerImpl.updateRememberedValue(iconClickHolder);
                     }
                     Function0 onIconClick = (Function0) iconClickHolder;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     IconButtons.iconButton(onIconClick, null, false, null, null, ComposableSingletons.rememberComposableLambda(composerImpl, 1359557885, new StateIconContent(expanded, 3)), composerImpl, 196608, 30);
                     NodeHelper.finishNode(composerImpl, false, true, false, false);
                     composerImpl.startReplaceableGroup(-41913333);
@@ -565,7 +555,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                                 composerImpl.updateRememberedValue(imageClickHolder);
                             }
                             Function0 onImageClick = (Function0) imageClickHolder;
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                             Modifier clickableImage = androidx.compose.foundation.a_2.h(imageModifier, onImageClick);
                             composerImpl.startReplaceableGroup(1451072229);
                             ImageTransforms transform = ImageTransforms.identity;
@@ -579,12 +569,12 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                             composerImpl.startReplaceableGroup(2032051394);
                             AsyncImages.asyncImage(new ImageModel(noticeImageUrl, equality, loader), contentDescription, clickableImage, transform, null, imageAlignment, fit, 1.0F, null, 1,
                                     true, composerImpl, 1572864, 0);
-                            composerImpl.end(false);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
+                            composerImpl.endReplaceableGroup();
                         }
                         // Closes the image group whether or not the image branch ran, which keeps
                         // the starts and ends balanced.
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                         String message = notice.getMessage();
                         // A null message is shown as an empty string.
                         String messageText = message == null ? "" : message;
@@ -611,13 +601,13 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                                 composerImpl.updateRememberedValue(linkClickHolder);
                             }
                             Function0 onLinkClick = (Function0) linkClickHolder;
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                             Texts.text(noticeLinkText, androidx.compose.foundation.a_2.h(linkModifier, onLinkClick), linkColor, linkSize, null, linkWeight, null, 0L,
                                     linkDecoration, null, 0L, 0, false, 0, 0, null, null, composerImpl, 100862976, 0, 130768);
                         }
                     }
                     NodeHelper.finishNode(composerImpl, false, false, true, false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
         }
@@ -627,9 +617,9 @@ public final class CardContent extends LambdaBase implements ContentLambda {
     public final Object invoke(Object receiver, Object composerArg, Object flags) {
         // Handles kinds 0 to 3 directly. Kind 4 and any other value go to cardContent, which
         // splits them into the food card and the notice card.
-        EmptyKey empty = ComposerCompanion.empty;
+        java.lang.Object empty = ComposerCompanion.empty;
         Alignment topStart = AlignmentCompanion.topStart;
-        ModifierCompanion modifierRoot = ModifierCompanion.modifier;
+        androidx.compose.ui.Modifier.Companion modifierRoot = ModifierCompanion.modifier;
         int index = 0;
         Integer zero = 0;
         Unit unit = Unit.INSTANCE;
@@ -646,7 +636,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     Composer composer = (Composer) composerArg;
                     ((Number) flags).intValue();
                     StateValue itemProviderState = (StateValue) fourth;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceableGroup(-492369756);
                     // The item factory is built once per slot from the saveable states and the
                     // item-provider state. Later changes to the receiver do not rebuild it.
@@ -656,7 +646,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                         factoryHolder = new LazyItemFactory(saveableStates, itemProvider);
                         composerImpl.updateRememberedValue(factoryHolder);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     LazyItemFactory itemFactory = (LazyItemFactory) factoryHolder;
                     composerImpl.startReplaceableGroup(-492369756);
                     // The subcompose state wraps the remembered factory and is also built only
@@ -667,7 +657,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                         stateHolder = new SublocationAdapter(reusePolicy);
                         composerImpl.updateRememberedValue(stateHolder);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     SublocationAdapter subcomposeState = (SublocationAdapter) stateHolder;
                     ItemPrefetcher prefetcher = (ItemPrefetcher) first;
                     composerImpl.startReplaceableGroup(-1523807258);
@@ -676,7 +666,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     if (prefetcher != null) {
                         TextBindingAdapters.bindEvent(prefetcher, itemFactory, subcomposeState, composerImpl, 576);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     Modifier modifier = (Modifier) second;
                     Function2 measure = (Function2) third;
                     composerImpl.startReplaceableGroup(511388516);
@@ -688,7 +678,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                         policyHolder = new MeasurePolicyLambda(5, itemFactory, measure);
                         composerImpl.updateRememberedValue(policyHolder);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     LazyListHost.lazyList(subcomposeState, modifier, (Function2) policyHolder, composerImpl, 8, 0);
                     return unit;
                 }
@@ -701,12 +691,12 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     // When the caller left the content's flag bits unset, they are filled in by
                     // comparing the content instance: 4 means changed, 2 means unchanged.
                     if ((changed & 0xe) == 0) {
-                        changed |= ((Composer2) composer).changedInstance(content) ? 4 : 2;
+                        changed |= ((Composer) composer).changedInstance(content) ? 4 : 2;
                     }
                     // Skips only when the flags show no change and the composer allows skipping.
                     // The content's own bits are passed on below.
                     if ((changed & 0x5b) == 18) {
-                        Composer2 skipping = (Composer2) composer;
+                        Composer skipping = (Composer) composer;
                         if (skipping.getSkipping()) {
                             skipping.skipToGroupEnd();
                             return unit;
@@ -755,7 +745,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     // Passed only to the alpha effect, so the visibility state is updated when the
                     // fade finishes, not the scale.
                     TransitionSpecLambda onFinished = new TransitionSpecLambda(3, null, visibilityState);
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceableGroup(1016418159);
                     composerImpl.startReplaceableGroup(-492369756);
                     Object alphaHolder = composerImpl.rememberedValue();
@@ -765,13 +755,13 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                         alphaHolder = Animations.animatable(!visible ? 1.0F : 0.0F);
                         composerImpl.updateRememberedValue(alphaHolder);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     AnimatableValue alpha = (AnimatableValue) alphaHolder;
                     // The effect is keyed on visible, so a change in visibility restarts the fade
                     // from the current value.
                     TransitionEffectHelper.launchEffect(visible, new AlphaAnimationEffect(alpha, visible, alphaSpec, onFinished, null), composerImpl);
                     AnimatedState alphaState = alpha.state;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     EasingCurve scaleEasing = Easings.scaleEasing;
                     TweenSpec scaleSpec = new TweenSpec(duration, delay, scaleEasing);
                     composerImpl.startReplaceableGroup(2003504988);
@@ -781,11 +771,11 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                         scaleHolder = Animations.animatable(!visible ? 1.0F : 0.8F);
                         composerImpl.updateRememberedValue(scaleHolder);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     AnimatableValue scale = (AnimatableValue) scaleHolder;
                     TransitionEffectHelper.launchEffect(visible, new ScaleAnimationEffect(scale, visible, scaleSpec, null), composerImpl);
                     AnimatedState scaleState = scale.state;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     // The same scale value is used for both axes, so the content grows evenly.
                     // Alpha comes from the fade animation.
                     Modifier layerModifier = androidx.compose.ui.graphics.a_2.j(modifierRoot, ((Number) scaleState.value.getValue()).floatValue(),
@@ -797,25 +787,25 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     composerImpl.startReplaceableGroup(733328855);
                     MeasurePolicy boxPolicy = BoxLayouts.box(topStart, false, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int boxHash = composerImpl.compoundKeyHash;
-                    CompositionContext boxLocals = composerImpl.currentCompositionLocalMap();
+                    int boxHash = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     LayoutNodeCompanion.instance.getClass();
-                    ConstructorLambda constructor = LayoutNodeSetters.constructor;
-                    LayoutNodeRef boxContent = androidx.compose.ui.layout.a_2.h(boxModifier);
-                    if (!(composerImpl.applier instanceof ComposeApplier)) {
+                    kotlin.jvm.functions.Function0 constructor = LayoutNodeSetters.constructor;
+                    kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.a_2.h(boxModifier);
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         ComposeErrors.throwComposableError();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     com.bumptech.glide.c_2.C0(composerImpl, boxPolicy, LayoutNodeSetters.measurePolicy);
                     com.bumptech.glide.c_2.C0(composerImpl, boxLocals, LayoutNodeSetters.compositionContext);
-                    LayoutNodeSetter setNodeKey = LayoutNodeSetters.nodeKey;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
+                    kotlin.jvm.functions.Function2 setNodeKey = LayoutNodeSetters.nodeKey;
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                         NodeHelper.ensureNodeSlot(boxHash, composerImpl, boxHash, setNodeKey);
                     }
                     NodeHelper.composeNode(composerImpl, boxContent, composerImpl, zero, 2058660585);
@@ -825,10 +815,10 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     // These four ends close, in reverse order, what was opened for the box and the
                     // animation groups around it. Adding or removing a start above needs a
                     // matching change here.
-                    composerImpl.end(false);
-                    composerImpl.end(true);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     return unit;
                 }
             case 2:
@@ -839,8 +829,8 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     int changed = ((Number) flags).intValue();
                     // If the insets' flag bits are unset, they are first derived from whether the
                     // insets changed. Then the usual no-change-and-skipping test applies.
-                    if ((((changed & 0xe) == 0 ? changed | (((Composer2) composer).changed(insets) ? 4 : 2) : changed) & 0x5b) == 18) {
-                        Composer2 skipping = (Composer2) composer;
+                    if ((((changed & 0xe) == 0 ? changed | (((Composer) composer).changed(insets) ? 4 : 2) : changed) & 0x5b) == 18) {
+                        Composer skipping = (Composer) composer;
                         if (skipping.getSkipping()) {
                             skipping.skipToGroupEnd();
                             return unit;
@@ -853,29 +843,29 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     String secondText = (String) second;
                     Object[] targets = (Object[]) third;
                     IndexSource selectedIndex = (IndexSource) fourth;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceableGroup(733328855);
                     MeasurePolicy boxPolicy = BoxLayouts.box(topStart, false, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int boxHash = composerImpl.compoundKeyHash;
-                    CompositionContext boxLocals = composerImpl.currentCompositionLocalMap();
+                    int boxHash = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     LayoutNodeCompanion.instance.getClass();
-                    ConstructorLambda constructor = LayoutNodeSetters.constructor;
-                    LayoutNodeRef boxContent = androidx.compose.ui.layout.a_2.h(paddedModifier);
-                    if (!(composerImpl.applier instanceof ComposeApplier)) {
+                    kotlin.jvm.functions.Function0 constructor = LayoutNodeSetters.constructor;
+                    kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.a_2.h(paddedModifier);
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         ComposeErrors.throwComposableError();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     com.bumptech.glide.c_2.C0(composerImpl, boxPolicy, LayoutNodeSetters.measurePolicy);
                     com.bumptech.glide.c_2.C0(composerImpl, boxLocals, LayoutNodeSetters.compositionContext);
-                    LayoutNodeSetter setNodeKey = LayoutNodeSetters.nodeKey;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
+                    kotlin.jvm.functions.Function2 setNodeKey = LayoutNodeSetters.nodeKey;
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                         NodeHelper.ensureNodeSlot(boxHash, composerImpl, boxHash, setNodeKey);
                     }
                     NodeHelper.composeNode(composerImpl, boxContent, composerImpl, zero, 2058660585);
@@ -909,7 +899,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     WidgetAlignment alignment = WidgetAlignments.defaultAlignment;
                     Context context = (Context) first;
                     WidgetState widgetState = (WidgetState) second;
-                    DerivedState state = (DerivedState) third;
+                    androidx.compose.runtime.State state = (androidx.compose.runtime.State) third;
                     Intrinsics.widgetColumn(rowModifier, 0, 1, ComposableSingletons.rememberComposableLambda(composer, 2075060774, new WidgetRowContent(context, widgetState, state, 2)), composer, 3072, 2);
                     List entries = (List) fourth;
                     // The entry list is drawn below the column as a separate item list.

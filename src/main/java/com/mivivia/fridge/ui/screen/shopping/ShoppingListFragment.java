@@ -39,10 +39,9 @@ import kotlinx.coroutines.Job;
 import app.hilt.fragment.AddFragmentDependencyProvider;
 import app.hilt.fragment.HiltBaseFragment;
 
-import host.CompositionContext;
 
-import androidx.lifecycle.ViewModelLazy;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.listui.DividerItemDecoration;
 import app.listui.ShoppingListTouchCallback;
@@ -137,7 +136,7 @@ public final class ShoppingListFragment extends HiltBaseFragment {
         this.swipeHelper = touchCallback;
 
         StateFlow actionModeFlow = this.getViewModel().actionModeFlow;
-        CompositionContext lifecycleOwner = this.getViewLifecycleOwner();
+        androidx.compose.runtime.CompositionLocalMap lifecycleOwner = this.getViewLifecycleOwner();
         FridgeDispatchLambda dispatchLambda = new FridgeDispatchLambda(10, this, helper);
         FoodActionHandler oppositeDirection2 = new FoodActionHandler(this, 0);
         FoodActionHandler oppositeDirection3 = new FoodActionHandler(this, 1);
