@@ -1,6 +1,6 @@
 package app.alarm;
 
-public final class RetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, hk.a_2, lk.a_2, lk.e_2, nk.a_2 {
+public final class RetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, hk.a_2, lk.a_2, lk.e_2, nk.a_2 {
   public final RetainedComponent self = this;
 
   public final ReceiverComponent singletons;
