@@ -39,7 +39,7 @@ import app.fridge.data.StoredFoodRepository;
 import app.fridge.data.SublocationRepository;
 import app.fridge.data.SyncActionHandler;
 import app.fridge.data.SyncEventHandler;
-import app.repository.SyncListenerSource;
+import app.fridge.data.UserSessionHandler;
 import app.fridge.data.ToBuyFoodRepository;
 import app.fridge.data.UserSession;
 import app.ads.ui.AdManager;
@@ -263,7 +263,7 @@ public final class SwitchingProvider implements ok.c_2 {
       case 25: {
         RemoteConfigSource remoteConfigRepository = (RemoteConfigSource) singletons.receiverScopeProvider.get();
         SettingsSource preferenceStorage = (SettingsSource) singletons.preferenceStorageProvider.get();
-        SyncListenerSource sublocationRepository = (SyncListenerSource) singletons.userSessionProvider.get();
+        UserSessionHandler sublocationRepository = (UserSessionHandler) singletons.userSessionProvider.get();
         CategoryRepository categoryRepository = (CategoryRepository) singletons.categoryRepositoryProvider.get();
         SyncActionHandler lnlLogRepository = (SyncActionHandler) singletons.loggerProvider.get();
         AnalyticsHelper analyticsHelper = (AnalyticsHelper) singletons.workerProvider.get();
