@@ -17,7 +17,10 @@ public final class BadgeBinding extends TextBindingBase {
    public final FrameLayout mboundView0;
 
    public BadgeBinding(final View view) {
-      final Object[] mapBindings = f4.p_2.i(view, 2, null);
+       this(view, f4.p_2.i(view, 2, null));
+   }
+
+   private BadgeBinding(final View view, Object[] mapBindings) {
       super(view, (AppCompatTextView)mapBindings[1]);
       this.mboundView0 = (FrameLayout)mapBindings[0];
       this.mboundView0.setTag(null);

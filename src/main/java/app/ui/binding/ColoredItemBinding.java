@@ -17,7 +17,10 @@ public final class ColoredItemBinding extends ItemRowBinding {
    public long mDirtyFlags = -1L;
 
    public ColoredItemBinding(final View view) {
-      final Object[] mapBindings = f4.p_2.i(view, 3, null);
+       this(view, f4.p_2.i(view, 3, null));
+   }
+
+   private ColoredItemBinding(final View view, Object[] mapBindings) {
       super(view, (AppCompatImageView)mapBindings[1], (AppCompatTextView)mapBindings[2]);
       this.iconView.setTag(null);
       ((ConstraintLayout)mapBindings[0]).setTag(null);

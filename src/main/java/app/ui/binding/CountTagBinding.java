@@ -20,7 +20,10 @@ public final class CountTagBinding extends CountTagBaseBinding {
     public long mDirtyFlags = -1L;
 
     public CountTagBinding(View rootView) {
-        Object[] bindings = f4.p_2.i(rootView, 3, null);
+        this(rootView, f4.p_2.i(rootView, 3, null));
+    }
+
+    private CountTagBinding(View rootView, Object[] bindings) {
         super(rootView, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]);
         this.icon.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);

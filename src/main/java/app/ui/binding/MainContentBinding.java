@@ -25,7 +25,10 @@ public final class MainContentBinding extends ShadowRecyclerBinding {
 
     public MainContentBinding(View rootView) {
         // 4 is one past the highest slot read below, which is 3.
-        Object[] bindings = f4.p_2.i(rootView, 4, viewIndices);
+        this(rootView, f4.p_2.i(rootView, 4, viewIndices));
+    }
+
+    private MainContentBinding(View rootView, Object[] bindings) {
         super(rootView, (FrameLayout) bindings[1], (ShadowRecyclerView) bindings[3], (Toolbar) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
