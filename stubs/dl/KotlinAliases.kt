@@ -5,3 +5,4 @@ package dl
 
 typealias f_2<T> = kotlin.Lazy<T>
 typealias g_2 = kotlin.LazyThreadSafetyMode
+typealias i_2<A, B> = kotlin.Pair<A, B>

@@ -5,8 +5,10 @@ package dm
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 
-class e_2<E>(capacity: Int, onUndeliveredElement: ((E) -> Unit)?) :
-    Channel<E> by Channel(capacity, BufferOverflow.SUSPEND, onUndeliveredElement) {
+open class e_2<E> protected constructor(channel: Channel<E>) : Channel<E> by channel {
+
+    constructor(capacity: Int, onUndeliveredElement: ((E) -> Unit)?) :
+        this(Channel(capacity, BufferOverflow.SUSPEND, onUndeliveredElement))
 
     /** trySend, its result boxed, under the plain name (Kotlin mangles the real one). */
     @JvmName("trySend")

@@ -14,14 +14,14 @@ import com.mivivia.fridge.R;
 
 import functions.ContentLambda;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import intrinsics.Intrinsics;
 
 /**
  * Three-argument reference to NativeAdBinding2.inflate, handed to AndroidView as its view factory.
  */
-public final class NativeAdInflater extends FunctionReference implements ContentLambda {
+public final class NativeAdInflater extends FunctionReferenceImpl implements ContentLambda<Object, Object, Object, Object> {
     public static final NativeAdInflater inflater = new NativeAdInflater(3, NativeAdBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/mivivia/fridge/databinding/HotDealNativeAdItemBinding;", 0);
 
     @Override // functions.ContentLambda

@@ -20,10 +20,10 @@ public final class ViewModelExtrasLambda extends k_2 implements a_2
      */
     public final int index;
 
-    public ViewModelExtrasLambda(final kotlin.Lazy kotlin.Lazy, final int n) {
+    public ViewModelExtrasLambda(final kotlin.Lazy f_2, final int n) {
         super(0);
         this.index = n;
-        this.ownerLazy = kotlin.Lazy;
+        this.ownerLazy = f_2;
     }
 
     @Override

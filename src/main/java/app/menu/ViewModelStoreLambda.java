@@ -22,10 +22,10 @@ public final class ViewModelStoreLambda extends k_2 implements a_2
      */
     public final int index;
 
-    public ViewModelStoreLambda(final kotlin.Lazy kotlin.Lazy, final int n) {
+    public ViewModelStoreLambda(final kotlin.Lazy f_2, final int n) {
         super(0);
         this.index = n;
-        this.ownerLazy = kotlin.Lazy;
+        this.ownerLazy = f_2;
     }
 
     /**

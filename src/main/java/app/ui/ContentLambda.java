@@ -395,9 +395,9 @@ public final class ContentLambda extends rl.k_2 implements ql.f_2 {
                         vh.b_2.R();
                         throw null;
                     }
-                    dl.i_2 page = (dl.i_2) o2;
-                    Long requestedKey = (Long)page.a;
-                    ql.g_2 itemContent = (ql.g_2) page.b;
+                    kotlin.Pair page = (kotlin.Pair) o2;
+                    Long requestedKey = (Long)page.getFirst();
+                    ql.g_2 itemContent = (ql.g_2) page.getSecond();
                     // Long.MIN_VALUE is treated as no key, so it can never be used as an explicit
                     // key.
                     if (requestedKey != null && requestedKey == Long.MIN_VALUE) requestedKey = null;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.bumptech.glide
 
 import android.os.Parcel
@@ -322,7 +324,7 @@ fun buildSerialDescriptor(
             lm.h_2(
                 serialName,
                 kind,
-                actualBuilder.c.size,
+                actualBuilder.elementNames.size,
                 descriptors.toList(),
                 actualBuilder
             )
@@ -342,7 +344,7 @@ fun buildObjectSerialDescriptor(
     return lm.h_2(
         serialName,
         lm.o_2.a,
-        classBuilder.c.size,
+        classBuilder.elementNames.size,
         descriptors.toList(),
         classBuilder
     )

@@ -378,38 +378,50 @@ fun M0(l: Long): Long {
 
 @JvmStatic
 fun N(context: hl.j_2, appended: hl.j_2, flag: Boolean): hl.j_2 {
-    val leftHasElements = context.M(false, bm.w_2.c) as Boolean
-    val rightHasElements = appended.M(false, bm.w_2.c) as Boolean
+    val leftHasElements = context.fold(false) { result, it -> result || it is kotlinx.coroutines.CopyableThreadContextElement<*> }
+    val rightHasElements = appended.fold(false) { result, it -> result || it is kotlinx.coroutines.CopyableThreadContextElement<*> }
     // Without elements on either side the contexts are combined directly, with no fold.
     if (!leftHasElements && !rightHasElements) {
-        return context.b0(appended)
+        return context + appended
     }
 
     // leftover starts as appended, and the fold callback can replace it. Only the final value is
     // added after folded.
     val leftover = rl.w_2<Any?>()
     leftover.a = appended
-    val folded = context.M(
-        hl.k_2.a,
-        zl.i_2(2, leftover, flag)
-    ) as hl.j_2
+    val folded = context.fold(
+        hl.k_2.a as hl.j_2,
+        { result, element ->
+            if (element !is kotlinx.coroutines.CopyableThreadContextElement<*>) return@fold result + element
+            val newElement = (leftover.a as hl.j_2)[element.key]
+            if (newElement == null) {
+                result + if (flag) element.copyForChild() else element
+            } else {
+                leftover.a = (leftover.a as hl.j_2).minusKey(element.key)
+                @Suppress("UNCHECKED_CAST")
+                result + (element as kotlinx.coroutines.CopyableThreadContextElement<Any?>).mergeForChild(newElement)
+            }
+        }
+    )
 
     // The second fold runs only when appended itself reported elements.
     if (rightHasElements) {
-        leftover.a = (leftover.a as hl.j_2).M(hl.k_2.a, bm.w_2.b)
+        leftover.a = (leftover.a as hl.j_2).fold(hl.k_2.a as hl.j_2) { result, element ->
+            result + if (element is kotlinx.coroutines.CopyableThreadContextElement<*>) element.copyForChild() else element
+        }
     }
 
-    return folded.b0(leftover.a as hl.j_2)
+    return folded + (leftover.a as hl.j_2)
 }
 
 @JvmStatic
-fun N0(continuation: hl.e_2, context: hl.j_2, state: Any?): h2? {
+fun N0(continuation: hl.e_2<*>, context: hl.j_2, state: Any?): h2? {
     if (continuation !is jl.d_2) {
         return null
     }
 
     // Returns null unless the context holds an i2_2.a element.
-    val key = context.W(i2_2.a)
+    val key = context[i2_2]
     if (key == null) {
         return null
     }
@@ -419,14 +431,14 @@ fun N0(continuation: hl.e_2, context: hl.j_2, state: Any?): h2? {
     // Walks up caller frames until a k0_2 frame or the top of the chain. Only the first h2 frame
     // found gets p0(context, state).
     while (frame !is k0_2) {
-        frame = frame.getCallerFrame() ?: break
+        frame = frame.callerFrame ?: break
         if (frame is h2) {
             found = frame
             break
         }
     }
 
-    found?.p0(context, state)
+    found?.saveThreadContext(context, state)
 
     return found
 }
@@ -707,7 +719,7 @@ fun U(categoryName:String): dl.i_2<Int, String> {
 
 @JvmStatic
 fun V(context: hl.j_2): bm.j0_2 {
-    val element = context.W(hl.f_2.a)
+    val element = context[hl.f_2.a]
     val dispatcher = if (element is bm.j0_2) element else null
     // Uses bm.g0_2.a when the context has no hl.f_2.a element or that element is not a bm.j0_2.
     return dispatcher ?: bm.g0_2.a
@@ -1125,7 +1137,7 @@ fun V(context: hl.j_2): bm.j0_2 {
          * Maps a health-food category and its sub-category to a number and a type code.
          */
         @JvmStatic
-        fun a0(category: String, subCategory: String): dl.i_2 {
+        fun a0(category: String, subCategory: String): dl.i_2<Int, String> {
             // Every result uses 15 except two categories, which return 9 and 2. Any category not
             // listed, including an empty one, ends as ETC with 15.
             val isSupplement = category == "\uc601\uc591\uc81c"
