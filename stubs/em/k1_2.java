@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * (StateFlowImpl, made by b1_2.h); hands every call on to a real MutableStateFlow. Its value
  * setter is called l here.
  */
-public final class k1_2<T> implements MutableStateFlow<T> {
+public final class k1_2<T> implements MutableStateFlow<T>, flow.ValueFlow<T> {
     private final MutableStateFlow<T> flow;
 
     public k1_2(MutableStateFlow<T> flow) {

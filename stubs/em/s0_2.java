@@ -10,10 +10,11 @@ import kotlinx.coroutines.flow.StateFlow;
  * (ReadonlyStateFlow, what asStateFlow() returns): a StateFlow that hands every call on to the
  * wrapped flow {@code a}.
  */
-public final class s0_2<T> implements StateFlow<T> {
+public final class s0_2<T> extends flow.ReadonlyFlow<T> implements StateFlow<T> {
     public final StateFlow<T> a;
 
     public s0_2(StateFlow<T> flow) {
+        super(flow);
         this.a = flow;
     }
 

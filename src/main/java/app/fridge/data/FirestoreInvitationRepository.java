@@ -40,7 +40,7 @@ public final class FirestoreInvitationRepository implements InvitationRepository
         // either way.
         if (listenerRegistration != null) {
             listenerRegistration.a();
-            el.u_2 empty = el.u_2.a;
+            java.util.List empty = el.u_2.a;
             this.scope.l(empty);
         }
         this.db.a("invitations").a(id).d().addOnCompleteListener(new FirestoreCompleteListener(id, 2));

@@ -1,10 +1,10 @@
 package app.retrofit.serialization;
 
-import json.JsonImpl;
+import kotlinx.serialization.json.Json;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import serialization.StringFormat;
+import kotlinx.serialization.StringFormat;
 
 /** Holds the string format used by the converters. */
 public final class SerializationConfig {
@@ -14,7 +14,7 @@ public final class SerializationConfig {
      */
     public final StringFormat format;
 
-    public SerializationConfig(JsonImpl format) {
+    public SerializationConfig(Json format) {
         Intrinsics.checkNotNullParameter(format, "format");
         this.format = format;
     }

@@ -41,7 +41,7 @@ public final class SerializationConverterFactory extends ConverterFactory {
         serializer.getClass();
         // The serializer is looked up once per call of this factory method, by the declared Java
         // type in the format's serializers module. It is not looked up per request.
-        KSerializer loader = Factories.serializerFor(((Json) serializer.format).serializersModule, type);
+        KSerializer loader = Factories.serializerFor(((Json) serializer.format).getSerializersModule(), type);
         return new RequestBodyConverter(mediaType, loader, serializer);
     }
 
@@ -54,7 +54,7 @@ public final class SerializationConverterFactory extends ConverterFactory {
         serializer.getClass();
         // Like the request side, the serializer is resolved here once per converter and reused for
         // every response.
-        KSerializer loader = Factories.serializerFor(((Json) serializer.format).serializersModule, type);
+        KSerializer loader = Factories.serializerFor(((Json) serializer.format).getSerializersModule(), type);
         return new ResponseBodyConverter(loader, serializer);
     }
 }
