@@ -31,4 +31,11 @@ public final class Intrinsics {
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Glance Image(provider, contentDescription, modifier, contentScale, colorFilter). */
+    public static void Image(androidx.glance.ImageProvider provider, String contentDescription,
+            androidx.glance.GlanceModifier modifier, int contentScale, androidx.glance.ColorFilter colorFilter,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        glance.GlanceCalls.image(provider, contentDescription, modifier, contentScale, colorFilter, composer, changed, defaults);
+    }
 }

@@ -31,4 +31,11 @@ public final class Intrinsics {
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Glance Column(modifier, verticalAlignment, horizontalAlignment, content). */
+    public static void widgetColumn(androidx.glance.GlanceModifier modifier, int verticalAlignment,
+            int horizontalAlignment, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        glance.GlanceCalls.column(modifier, verticalAlignment, horizontalAlignment, content, composer, changed, defaults);
+    }
 }

@@ -121,4 +121,10 @@ public final class k1_2 {
     public static boolean U(android.graphics.Bitmap.Config config) {
         return android.os.Build.VERSION.SDK_INT >= 26 && config == android.graphics.Bitmap.Config.HARDWARE;
     }
+
+    /** GlanceModifier.padding(horizontal, vertical), in dp. */
+    public static androidx.glance.GlanceModifier e0(androidx.glance.GlanceModifier modifier, float horizontalDp,
+            float verticalDp) {
+        return glance.GlanceCalls.padding(modifier, horizontalDp, verticalDp);
+    }
 }

@@ -4,4 +4,10 @@ package util;
 public final class CoroutineUtils extends te.CoroutineUtils {
     private CoroutineUtils() {
     }
+
+    /** GlanceModifier.padding(horizontal, vertical), in dp. */
+    public static androidx.glance.GlanceModifier withPadding(androidx.glance.GlanceModifier modifier, int horizontalDp,
+            int verticalDp) {
+        return glance.GlanceCalls.padding(modifier, horizontalDp, verticalDp);
+    }
 }

@@ -24,4 +24,17 @@ public final class d_2 {
     public static void v(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
+
+    /** Glance CircularProgressIndicator(modifier, color). */
+    public static void k(androidx.glance.GlanceModifier modifier, androidx.glance.unit.ColorProvider color,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        glance.GlanceCalls.circularProgressIndicator(modifier, color, composer, changed, defaults);
+    }
+
+    /** Glance Image(provider, contentDescription, modifier, contentScale, colorFilter). */
+    public static void m(androidx.glance.ImageProvider provider, String contentDescription,
+            androidx.glance.GlanceModifier modifier, int contentScale, androidx.glance.ColorFilter colorFilter,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        glance.GlanceCalls.image(provider, contentDescription, modifier, contentScale, colorFilter, composer, changed, defaults);
+    }
 }

@@ -14,7 +14,7 @@ public final class WidgetUpdateContinuation extends ContinuationImpl {
 
   public final FridgeAppWidgetSyncWorker worker;
   public Iterator iterator;
-  public w4.c_2 glanceState;
+  public androidx.glance.GlanceId glanceState;
   public FridgeAppWidgetState widgetState;
   public FridgeAppWidgetSyncWorker syncWorker;
   public Object result;
