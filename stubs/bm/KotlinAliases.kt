@@ -7,3 +7,5 @@ package bm
 typealias d0_2 = kotlinx.coroutines.CoroutineScope
 typealias f1_2 = kotlinx.coroutines.Job
 typealias j0_2 = kotlinx.coroutines.Delay
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
+typealias p1_2 = kotlinx.coroutines.JobSupport

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
+
 package app.ui.callbacks
 
 import android.content.Context
@@ -398,7 +400,7 @@ class DispatchLambda(
                         }
                         // A null handle ends the walk with no parent found, which passes only when
                         // the collecting job is also null.
-                        val parentHandle = bm.p1_2.b.get(current as bm.p1_2) as ChildHandle?
+                        val parentHandle = (current as bm.p1_2).parentHandle
                         current = parentHandle?.parent
                     }
                     if (emissionParentJob !== collectJob) {
