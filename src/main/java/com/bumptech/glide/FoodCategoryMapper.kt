@@ -124,19 +124,13 @@ fun ContentPanel(contextProvider: (Any?) -> Unit, callback: () -> Unit) {
     }
 }
 
-fun createStrategy(mode: dl.g_2, block: () -> Any?): dl.f_2 {
+fun createStrategy(mode: dl.g_2, block: () -> Any?): dl.f_2<Any?> {
     // This maps on ordinal, so reordering the constants of dl.g_2 changes which strategy each mode
     // gets.
     return when (mode.ordinal) {
-        0 -> dl.m_2(block)
-        1 -> dl.l_2().apply {
-            this.a = block
-            this.b = dl.u_2.a
-        }
-        2 -> dl.y_2().apply {
-            this.a = block
-            this.b = dl.u_2.a
-        }
+        0 -> lazy(LazyThreadSafetyMode.SYNCHRONIZED, block)
+        1 -> lazy(LazyThreadSafetyMode.PUBLICATION, block)
+        2 -> lazy(LazyThreadSafetyMode.NONE, block)
         else -> throw c2.e_2()
     }
 }
