@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.alarm.ChildComponent;
+import app.alarm.ActivityComponent;
 import app.alarm.ReceiverComponent;
 import app.fridge.data.RemoteConfigSource;
 import app.fridge.data.SettingsSource;
@@ -269,7 +269,7 @@ public abstract class BaseInjectedFragment extends u_2 implements nk.b_2 {
                     injected = true;
                     OnLayoutChangeAdapter component = (OnLayoutChangeAdapter) b();
                     TermsAgreementDialog dialog = (TermsAgreementDialog) this;
-                    ReceiverComponent receiver = ((ChildComponent) component).singletons;
+                    ReceiverComponent receiver = ((ActivityComponent) component).singletons;
                     SettingsSource settingsSource = (SettingsSource) receiver.preferenceStorageProvider.get();
                     RemoteConfigSource remoteConfigSource = (RemoteConfigSource) receiver.receiverScopeProvider.get();
                     kotlinx.coroutines.CoroutineDispatcher ioContext = m0.b;
@@ -293,7 +293,7 @@ public abstract class BaseInjectedFragment extends u_2 implements nk.b_2 {
                     AdDialogFragmentInjector component = (AdDialogFragmentInjector) b();
                     AdDialogFragment dialog = (AdDialogFragment) this;
                     // This variant injects only the settings source, into viewModel.
-                    dialog.viewModel = (SettingsSource) ((ChildComponent) component).singletons.preferenceStorageProvider.get();
+                    dialog.viewModel = (SettingsSource) ((ActivityComponent) component).singletons.preferenceStorageProvider.get();
                 }
                 break;
         }

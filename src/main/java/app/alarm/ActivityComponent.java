@@ -51,4 +51,10 @@ public final class ActivityComponent implements AgreementComponent, AgreementSub
     this.singletons = singletons;
     this.appComponent = appComponent;
   }
+
+  /** A fragment's view models come from its activity's view model factory factory. */
+  @Override
+  public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return appComponent.getHiltInternalFactoryFactory();
+  }
 }

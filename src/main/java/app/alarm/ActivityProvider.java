@@ -3,6 +3,6 @@ package app.alarm;
 public final class ActivityProvider implements ok.c_2 {
   @Override
   public final Object get() {
-    return new kk.g_2();
+    return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
   }
 }

@@ -302,7 +302,7 @@ public final class SwitchingProvider implements ok.c_2 {
         retrofitBuilder.b(Endpoints.url(Endpoints.LNL, "https://api.partner.example/"));
         wh.d_2 callAdapterFactory = new wh.d_2();
         ((List) retrofitBuilder.f).add(callAdapterFactory);
-        om.r_2 json = singletons.networkModule.json;
+        kotlinx.serialization.json.Json json = singletons.networkModule.json;
         Pattern mediaTypePattern = x_2.d;
         x_2 mediaType = i1_2.d("application/json");
         // Responses are decoded as "application/json" using the json instance from networkModule,
@@ -373,7 +373,7 @@ public final class SwitchingProvider implements ok.c_2 {
         retrofitBuilder.b(Endpoints.url(Endpoints.SHOPPING, "https://openapi.naver.com/"));
         wh.d_2 callAdapterFactory = new wh.d_2();
         ((List) retrofitBuilder.f).add(callAdapterFactory);
-        om.r_2 json = singletons.networkModule.json;
+        kotlinx.serialization.json.Json json = singletons.networkModule.json;
         Pattern mediaTypePattern = x_2.d;
         x_2 mediaType = i1_2.d("application/json");
         xh.b_2 converterFactory = new xh.b_2(mediaType, new xh.d_2(json));

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.di.SingletonComponentImpl;
+import app.alarm.ReceiverComponent;
 import app.fridge.data.SettingsSource;
 
 import com.mivivia.fridge.receiver.AlarmBroadcastReceiver;
@@ -33,7 +33,7 @@ public abstract class InjectingReceiver extends BroadcastReceiver {
                     // Casting this requires kind 0 to be used only by AlarmBroadcastReceiver.
                     ReceiverComponent component = (ReceiverComponent) in.a_2.A(context);
                     AlarmBroadcastReceiver receiver = (AlarmBroadcastReceiver) this;
-                    ((SingletonComponentImpl) component).injectReceiver(receiver);
+                    ((ReceiverComponent) component).injectReceiver(receiver);
                     injected = true;
                 }
             }
@@ -64,11 +64,11 @@ public abstract class InjectingReceiver extends BroadcastReceiver {
                 if (!injected) {
                     synchronized (lock) {
                         if (!injected) {
-                            AlarmComponent component = (AlarmComponent) in.a_2.A(context);
+                            qi.e_2 component = (qi.e_2) in.a_2.A(context);
                             // Any kind other than 0 casts this to BootCompleteReceiver, so other
                             // subclasses must pass 0.
                             BootCompleteReceiver receiver = (BootCompleteReceiver) this;
-                            SingletonComponentImpl singletonComponent = (SingletonComponentImpl) component;
+                            ReceiverComponent singletonComponent = (ReceiverComponent) component;
                             receiver.alarmManager = singletonComponent.getAlarmManager();
                             receiver.preferences = (SettingsSource) singletonComponent.preferenceStorageProvider.get();
                             receiver.externalScope = (CoroutineScope) singletonComponent.externalScopeProvider.get();

@@ -12,7 +12,7 @@ import dagger.hilt.android.EntryPointAccessors;
 
 import app.fridge.data.AppSettings;
 
-import app.billing.AppComponent;
+import app.alarm.ReceiverComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,7 +75,7 @@ public final class FridgeProvider extends ContentProvider {
         }
         if (context != null) {
             // The is_premium_user column holds 1 when isLocalUser() is true and 0 otherwise.
-            int isPremium = ((AppSettings) ((AppComponent) EntryPointAccessors.fromApplication(context, PremiumEntryPoint.class)).preferenceStorageProvider.get()).isLocalUser() ? 1 : 0;
+            int isPremium = ((AppSettings) ((ReceiverComponent) EntryPointAccessors.fromApplication(context, PremiumEntryPoint.class)).preferenceStorageProvider.get()).isLocalUser() ? 1 : 0;
             MatrixCursor matrixCursor = new MatrixCursor(new String[]{"is_premium_user"});
             matrixCursor.newRow().add("is_premium_user", Integer.valueOf(isPremium));
             return matrixCursor;

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
  * This BroadcastReceiver will be called when the alarm is triggered.
  * The alarm is used to notify the user about food near expiration.
  */
-class AlarmBroadcastReceiver : InjectingReceiver() {
+class AlarmBroadcastReceiver : InjectingReceiver(0) {
     @Inject
     lateinit var storedFoodRepository: SyncListener
 
