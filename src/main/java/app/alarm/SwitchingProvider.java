@@ -14,9 +14,6 @@ import app.food.dao.ToBuyFoodDao;
 import app.datasource.CategoryDataSource;
 import app.data.FridgeRepository;
 import app.data.LnlApiClient;
-import app.datasource.LnlRemoteSource;
-import app.datasource.RemoteFetchSource;
-import app.datasource.SearchRemoteSource;
 import app.data.ShoppingApiClient;
 import app.db.DatabaseModule;
 import app.containers.FoodEventLogger;
@@ -30,7 +27,6 @@ import app.fridge.data.CountryRepository;
 import app.fridge.data.FridgeCache;
 import app.fridge.data.FridgeQueryRunner;
 import app.fridge.data.FirestoreInvitationRepository;
-import app.repository.LnlLogRepository;
 import app.fridge.data.RemoteConfigClient;
 import app.fridge.data.RemoteConfigSource;
 import app.fridge.data.RemoteFetchFlow;
@@ -285,8 +281,8 @@ public final class SwitchingProvider implements ok.c_2 {
         }
 
       case 28: {
-        LnlRemoteSource lnlRemoteSource = (LnlRemoteSource) singletons.lnlRemoteSourceProvider.get();
-        return new LnlLogRepository(lnlRemoteSource);
+        LnlApiClient lnlRemoteSource = (LnlApiClient) singletons.lnlRemoteSourceProvider.get();
+        return new SyncActionHandler(lnlRemoteSource);
         }
 
       case 29: {
@@ -342,12 +338,12 @@ public final class SwitchingProvider implements ok.c_2 {
         }
 
       case 34: {
-        RemoteFetchSource source = (RemoteFetchSource) singletons.remoteFetchSourceProvider.get();
+        app.data.Source source = (app.data.Source) singletons.remoteFetchSourceProvider.get();
         return new RemoteFetchFlow(source);
         }
 
       case 35: {
-        return new RemoteFetchSource();
+        return new app.data.Source();
         }
 
       case 36: {
@@ -356,7 +352,7 @@ public final class SwitchingProvider implements ok.c_2 {
         }
 
       case 37: {
-        SearchRemoteSource searchRemoteSource = (SearchRemoteSource) singletons.searchRemoteSourceProvider.get();
+        ShoppingApiClient searchRemoteSource = (ShoppingApiClient) singletons.searchRemoteSourceProvider.get();
         return new FridgeQueryRunner(searchRemoteSource);
         }
 
