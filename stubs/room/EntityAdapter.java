@@ -12,9 +12,13 @@ public abstract class EntityAdapter extends androidx.room.SharedSQLiteStatement 
     /** Which of the merged adapters this is (as the app's constructors pass it). */
     public final int adapterKind;
 
+    /** The database the statements run on (kept for the upsert adapter's real Room adapters). */
+    public final androidx.room.RoomDatabase database;
+
     public EntityAdapter(androidx.room.RoomDatabase database, int adapterKind) {
         super(database);
         this.adapterKind = adapterKind;
+        this.database = database;
     }
 
     @Override
@@ -27,6 +31,19 @@ public abstract class EntityAdapter extends androidx.room.SharedSQLiteStatement 
         try {
             bind(RoomDatabase.Statement.wrap(stmt), entity);
             stmt.executeInsert();
+        } finally {
+            release(stmt);
+        }
+    }
+
+    /** Inserts every entity with one reused statement (EntityInsertionAdapter.insert(Iterable)). */
+    public final void l(Iterable<?> entities) {
+        SupportSQLiteStatement stmt = acquire();
+        try {
+            for (Object entity : entities) {
+                bind(RoomDatabase.Statement.wrap(stmt), entity);
+                stmt.executeInsert();
+            }
         } finally {
             release(stmt);
         }

@@ -7,6 +7,9 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import app.food.dao.CustomCategoryDao
 import app.food.dao.CustomFoodDao
+import app.food.dao.StoredFoodDao
+import app.food.dao.SublocationDao
+import app.food.dao.ToBuyFoodDao
 import java.security.MessageDigest
 
 /**
@@ -37,12 +40,21 @@ open class AppDatabase : lambdas.d0_2() {
             .joinToString("") { "%02x".format(it) }
     }
 
+    private val storedFoodDao by lazy { StoredFoodDao(this) }
+    private val toBuyFoodDao by lazy { ToBuyFoodDao(this) }
     private val customFoodDao by lazy { CustomFoodDao(this) }
     private val customCategoryDao by lazy { CustomCategoryDao(this) }
+    private val sublocationDao by lazy { SublocationDao(this) }
+
+    fun storedFoodDao(): StoredFoodDao = storedFoodDao
+
+    fun toBuyFoodDao(): ToBuyFoodDao = toBuyFoodDao
 
     fun customFoodDao(): CustomFoodDao = customFoodDao
 
     fun customCategoryDao(): CustomCategoryDao = customCategoryDao
+
+    fun sublocationDao(): SublocationDao = sublocationDao
 
     override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
         val callback = RoomOpenHelper(config, SchemaDelegate(), IDENTITY_HASH, IDENTITY_HASH)

@@ -1,5 +1,3 @@
-// Not compiled yet (outside src/test/java): moves to src/test/java once ToBuyFoodDao/StoredFoodDao build
-// (lambdas.k_2 and app.workprogress.c_2 joined) and AppDatabase has its storedFoodDao/toBuyFoodDao getters back.
 package app.fridge.data
 
 import android.app.Application
