@@ -2,8 +2,8 @@
 // h = acquire, i = release, C = bindLong.
 package lambdas;
 
-public final class h0_2 extends RoomSQLiteQuery {
-    private h0_2(androidx.room.RoomSQLiteQuery query) {
+public class h0_2 extends RoomSQLiteQuery {
+    protected h0_2(androidx.room.RoomSQLiteQuery query) {
         super(query);
     }
 

@@ -8,10 +8,11 @@ import com.mivivia.fridge.model.StoredFood
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class FridgeRepository(
-    val firestore: FirebaseFirestore,
+    @JvmField val firestore: FirebaseFirestore,
     val userSource: SettingsSource,
     scope: CoroutineScope,
 ) {
@@ -20,15 +21,15 @@ class FridgeRepository(
      * With replay 1 and DROP_OLDEST, emit never suspends and replayCache holds only the latest
      * map.
      */
-    val itemsFlow = MutableSharedFlow<Map<String, StoredFood>>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    var currentFridgeId: String = ""
+    @JvmField val itemsFlow = MutableSharedFlow<Map<String, StoredFood>>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    @JvmField var currentFridgeId: String = ""
 
     init {
         scope.launch {
             val data = (userSource as AppSettings).dataStore.data
             // Each fridge id from settings is passed to FridgeIdObserver, which swaps the
             // Firestore listener.
-            i4.c0_2(data, 12).collect(FridgeIdObserver(this@FridgeRepository))
+            data.map { it[AppSettings.joinedFridgeIdKey] ?: "" }.collect(FridgeIdObserver(this@FridgeRepository))
         }
     }
 

@@ -76,7 +76,7 @@ public final class DeleteStoredFoods extends SuspendLambda implements Function2<
             }
         } else {
             List list = this.ids;
-            e6.d0_2 database = storedFoodRepository.dao.database;
+            e6.d0_2 database = storedFoodRepository.dao.__db;
             database.b();
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("DELETE FROM StoredFood WHERE id in (");

@@ -1,58 +1,42 @@
 package app.fridge.data
 
 import app.data.FridgeRepository
-import app.food.Food
 import app.food.dao.StoredFoodDao
+import com.mivivia.fridge.model.StoredFood
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapNotNull
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+/**
+ * Stored foods: the joined fridge's document (remote) while a fridge is joined, the local
+ * StoredFood table otherwise. Each read or write is one of the repository's task coroutines,
+ * run on the IO dispatcher.
+ */
 class StoredFoodRepository(
-    private val dao: StoredFoodDao,
-    private val remote: FridgeRepository,
-    private val settings: SettingsSource,
+    @JvmField val dao: StoredFoodDao,
+    @JvmField val remote: FridgeRepository,
+    @JvmField val settings: SettingsSource,
     scope: CoroutineScope) : SyncListener {
 
-    /**
-     * Each distinct change to the fridge's stored food restarts the dao observation. Every
-     * emission then pushes the local list to the remote fridge.
-     */
-    init {
-        scope.launch {
-            observeFridge()
-                .mapNotNull { it }
-                .discardIfOthersRunning()
-                .map { it.storedFood }
-                .distinctUntilChanged()
-                .flatMapLatest {
-                    dao.observeStoredFoods()
-                }
-                .collect {
-                    saveStoredFoods(settings.getJoinedFridgeId())
-                }
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> io(task: Any): T =
+        withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> T)
 
-    private suspend fun loadStoredFoods(): List<Food> = withContext(Dispatchers.IO) {
-        // Rows whose foodId matches no known food are dropped, and productId comes from the row.
-        dao.getAll().mapNotNull { getAllFoods().find { food: Food -> food.id == it.foodId }?.copy(productId = it.productId) }
-    }
+    /** Foods ending within a day of [now]; with [includeExpired] also every food ended before. */
+    suspend fun getExpiringFoods(now: Long, includeExpired: Boolean): List<StoredFood> =
+        io(ExpiringFoodLoader(this, now, includeExpired, null))
 
-    private suspend fun saveStoredFoods(fridgeId: String) {
-        remote.saveStoredFoods(fridgeId, loadStoredFoods())
-    }
+    /** Every food in the local table (the widget's list). */
+    suspend fun loadAllFoods(): List<StoredFood> = io(LoadAllFoods(this, null))
 
-    suspend fun replaceAllStoredFoods(storedFoods: ArrayList<Food>) {
-        withContext(Dispatchers.IO) {
-            val fridgeId = settings.getJoinedFridgeId()
-            // The local rows are replaced first, then the remote fridge gets the same list.
-            dao.replaceAll(storedFoods.map { it.toStoredFoodDbModel() })
-            remote.saveStoredFoods(fridgeId, storedFoods)
-        }
+    suspend fun loadStoredFoods(): List<StoredFood> = io(LoadFoodList(this, null))
+
+    suspend fun loadStoredFood(foodId: Int): StoredFood? = io(LoadFood(this, foodId, null))
+
+    suspend fun getStoredFoodsBySublocation(sublocationId: Int): List<StoredFood> =
+        io(StoredFoodsBySublocationLoader(this, sublocationId, null))
+
+    suspend fun deleteFoods(ids: List<Int>) {
+        io<Any?>(DeleteStoredFoods(this, ids, null))
     }
 }
