@@ -3,23 +3,29 @@ package app.fridge.data
 import app.data.CustomFoodDao
 import app.food.Food
 import app.food.FoodData
+import com.mivivia.fridge.model.toDomainModel
+import com.mivivia.fridge.model.toFood
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CountryRepository(
-    private val countryApi: CustomFoodDao,
-    private val store: FridgeCache,
-    private val cache: SettingsSource) : LocationService {
+    @JvmField val countryApi: CustomFoodDao,
+    @JvmField val store: FridgeCache,
+    @JvmField val cache: SettingsSource) : LocationService {
 
     /**
      * The code is lowercased before lookup, and unknown codes fall back to the common foods.
      */
-    fun getRegionsByCountry(countryCode: String): List<Food> =
+    fun getRegionsByCountry(countryCode: String): List<String> =
         FoodData.foodsByCountry[countryCode.lowercase()] ?: FoodData.commonFoods
 
     /**
      * Only getAll runs on the IO dispatcher; the search runs on the caller's dispatcher.
      */
     suspend fun findCountryByCode(code: String): Food? =
-        withContext(Dispatchers.IO) { countryApi.getAll() }.find { it.id == code }
+        withContext(Dispatchers.IO) { countryApi.getAll() }.map { it.toDomainModel().toFood() }.find { it.id == code }
+
+    /** A default food by its key, else a custom food by its number. */
+    override suspend fun findFood(id: String): Food? =
+        FoodData.foods.find { it.id == id } ?: findCountryByCode(id)
 }
