@@ -23,6 +23,11 @@ public final class ToBuyFoodDao {
 
   public final ToBuyFoodDeleteQuery __preparedStmtOfDeleteAll;
 
+  // The names the repository's tasks read the database and the delete-all query by.
+  public final d0_2 database;
+
+  public final ToBuyFoodDeleteQuery deleteAllQuery;
+
   public ToBuyFoodDao(d0_2 __db) {
     this.__db = __db;
     // insertAll uses variant 0, so an incoming row whose id already exists replaces the stored
@@ -33,6 +38,8 @@ public final class ToBuyFoodDao {
     new ToBuyFoodUpdateAdapter(__db, 1);
     // Variant 0 of ToBuyFoodDeleteQuery is the unfiltered delete, which matches this field's name.
     this.__preparedStmtOfDeleteAll = new ToBuyFoodDeleteQuery(__db, 0);
+    this.database = __db;
+    this.deleteAllQuery = __preparedStmtOfDeleteAll;
     new ToBuyFoodDeleteQuery(__db, 1);
     new ToBuyFoodInsertAdapter(__db, 1);
     new ToBuyFoodUpdateAdapter(__db, 2);

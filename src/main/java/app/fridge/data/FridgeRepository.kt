@@ -132,6 +132,9 @@ class FridgeRepository(
     }
 
 
+    /** Replaces the joined fridge's whole shopping list (the name the delete task uses). */
+    fun updateToBuyFoods(foods: List<ToBuyFood>) = setToBuyFoods(foods)
+
     override fun setToBuyFoods(foods: List<ToBuyFood>) {
         fridgeState.value?.id?.let { id ->
             firestore.collection("fridges")

@@ -14,9 +14,9 @@ import kotlinx.coroutines.withContext
  * otherwise.
  */
 class ToBuyFoodRepository(
-    private val dao: ToBuyFoodDao,
-    private val store: FridgeCache,
-    private val settings: SettingsSource) : StorageMarker {
+    @JvmField val dao: ToBuyFoodDao,
+    @JvmField val store: FridgeCache,
+    @JvmField val settings: SettingsSource) : StorageMarker {
 
     /**
      * mapNotNull skips null fridge states, so nothing is emitted until a fridge has loaded.

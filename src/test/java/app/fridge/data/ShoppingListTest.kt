@@ -13,6 +13,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -57,5 +58,21 @@ class ShoppingListTest {
         list.addToBuyFood(ToBuyFood(name = "Milk", position = 0))
         list.addToBuyFood(ToBuyFood(name = "Tea", position = -1))
         assertEquals(listOf(-1, 1), db.toBuyFoodDao().getAll().map { it.position }.sorted())
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run(task: Any) = withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?)
+
+    @Test
+    fun theRepositoryTasksSaveDeleteByIdsAndClearTheLocalList() = runBlocking {
+        run(ToBuyFoodSaver(list, listOf(ToBuyFood(name = "Milk", position = 1), ToBuyFood(name = "Eggs", position = 2),
+            ToBuyFood(name = "Rice", position = 3)), null))
+        assertEquals(listOf(1 to "Milk", 2 to "Eggs", 3 to "Rice"), db.toBuyFoodDao().getAll().map { it.id to it.name })
+
+        run(DeleteToBuyFoodsAction(list, listOf(1, 3), null))
+        assertEquals(listOf("Eggs"), db.toBuyFoodDao().getAll().map { it.name })
+
+        run(ToBuyFoodTransaction(list, null))
+        assertEquals(0, db.toBuyFoodDao().getAll().size)
     }
 }
