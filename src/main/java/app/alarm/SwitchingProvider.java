@@ -14,9 +14,6 @@ import app.food.dao.ToBuyFoodDao;
 import app.datasource.CategoryDataSource;
 import app.data.FridgeRepository;
 import app.data.LnlApiClient;
-import app.datasource.LnlRemoteSource;
-import app.datasource.RemoteFetchSource;
-import app.datasource.SearchRemoteSource;
 import app.data.ShoppingApiClient;
 import app.db.DatabaseModule;
 import app.containers.FoodEventLogger;
@@ -30,7 +27,6 @@ import app.fridge.data.CountryRepository;
 import app.fridge.data.FridgeCache;
 import app.fridge.data.FridgeQueryRunner;
 import app.fridge.data.FirestoreInvitationRepository;
-import app.repository.LnlLogRepository;
 import app.fridge.data.RemoteConfigClient;
 import app.fridge.data.RemoteConfigSource;
 import app.fridge.data.RemoteFetchFlow;
@@ -285,8 +281,8 @@ public final class SwitchingProvider implements ok.c_2 {
         }
 
       case 28: {
-        LnlRemoteSource lnlRemoteSource = (LnlRemoteSource) singletons.lnlRemoteSourceProvider.get();
-        return new LnlLogRepository(lnlRemoteSource);
+        LnlApiClient lnlRemoteSource = (LnlApiClient) singletons.lnlRemoteSourceProvider.get();
+        return new SyncActionHandler(lnlRemoteSource);
         }
 
       case 29: {
@@ -302,7 +298,7 @@ public final class SwitchingProvider implements ok.c_2 {
         retrofitBuilder.b(Endpoints.url(Endpoints.LNL, "https://api.partner.example/"));
         wh.d_2 callAdapterFactory = new wh.d_2();
         ((List) retrofitBuilder.f).add(callAdapterFactory);
-        om.r_2 json = singletons.networkModule.json;
+        kotlinx.serialization.json.Json json = singletons.networkModule.json;
         Pattern mediaTypePattern = x_2.d;
         x_2 mediaType = i1_2.d("application/json");
         // Responses are decoded as "application/json" using the json instance from networkModule,
@@ -342,12 +338,12 @@ public final class SwitchingProvider implements ok.c_2 {
         }
 
       case 34: {
-        RemoteFetchSource source = (RemoteFetchSource) singletons.remoteFetchSourceProvider.get();
+        app.data.Source source = (app.data.Source) singletons.remoteFetchSourceProvider.get();
         return new RemoteFetchFlow(source);
         }
 
       case 35: {
-        return new RemoteFetchSource();
+        return new app.data.Source();
         }
 
       case 36: {
@@ -356,7 +352,7 @@ public final class SwitchingProvider implements ok.c_2 {
         }
 
       case 37: {
-        SearchRemoteSource searchRemoteSource = (SearchRemoteSource) singletons.searchRemoteSourceProvider.get();
+        ShoppingApiClient searchRemoteSource = (ShoppingApiClient) singletons.searchRemoteSourceProvider.get();
         return new FridgeQueryRunner(searchRemoteSource);
         }
 
@@ -373,7 +369,7 @@ public final class SwitchingProvider implements ok.c_2 {
         retrofitBuilder.b(Endpoints.url(Endpoints.SHOPPING, "https://openapi.naver.com/"));
         wh.d_2 callAdapterFactory = new wh.d_2();
         ((List) retrofitBuilder.f).add(callAdapterFactory);
-        om.r_2 json = singletons.networkModule.json;
+        kotlinx.serialization.json.Json json = singletons.networkModule.json;
         Pattern mediaTypePattern = x_2.d;
         x_2 mediaType = i1_2.d("application/json");
         xh.b_2 converterFactory = new xh.b_2(mediaType, new xh.d_2(json));
