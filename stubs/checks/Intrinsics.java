@@ -4,8 +4,8 @@ package checks;
  * Facade: kotlin.jvm.internal.Intrinsics under a renamed package, as a shrunk grab-bag class
  * (the members of Intrinsics called here hand on to the real class).
  */
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static void checkNotNullParameter(Object value, String paramName) {

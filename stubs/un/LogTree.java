@@ -1,36 +1,5 @@
-// The app's renamed timber.log.Timber.Tree: debug/info/warn/error hand on to Timber's d/i/w/e.
+// The app's renamed timber.log.Timber.Tree (a second name for logging.LogTree).
 package un;
 
-import timber.log.Timber;
-
-public abstract class LogTree extends Timber.Tree {
-    public final void debug(String message) {
-        d(message);
-    }
-
-    public final void info(String message) {
-        i(message);
-    }
-
-    public final void warn(String message) {
-        w(message);
-    }
-
-    public final void error(String message) {
-        e(message);
-    }
-
-    /** A tree that logs through every tree planted in Timber (Timber's forest). */
-    public static LogTree forest() {
-        return new LogTree() {
-            @Override
-            protected void log(int priority, String tag, String message, Throwable t) {
-                if (t != null) {
-                    Timber.Forest.log(priority, t, message);
-                } else {
-                    Timber.Forest.log(priority, message);
-                }
-            }
-        };
-    }
+public abstract class LogTree extends logging.LogTree {
 }

@@ -2,8 +2,8 @@
 package un;
 
 public final class Logger2 {
-    public static final LogTree INSTANCE = LogTree.forest();
-    public static final LogTree logTree = INSTANCE;
+    public static final logging.LogTree INSTANCE = logging.LogTree.forest();
+    public static final logging.LogTree logTree = INSTANCE;
 
     private Logger2() {
     }
