@@ -1,23 +1,29 @@
 package extraspace
 
 import app.fridge4.ExtraSpaceParams
-import com.bumptech.glide.d_2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-suspend fun ExtraSpaceViewModel.applyExtraSpaceCoroutine() {
-    val enabled = enabledState.value
+class ApplyExtraSpaceCoroutine(
+    private val viewModel: ExtraSpaceViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
+    val enabled = enabledState.value as Boolean
     val params = ExtraSpaceParams(
-        isEnabled = enabled,
-        name = (nameInput.value ?: "").trim()
+        enabled,
+        ((nameInput.value as String?) ?: "").trim()
     )
-    repository.applyExtraSpace(params)
+    repository(params)
     // The event and analytics fire only after applyExtraSpace returns without throwing.
-    eventChannel.emit(ExtraSpaceEnabledState(enabled))
-    d_2.t0(
-        analyticsHelper,
+    eventSource.emit(ExtraSpaceEnabledState(enabled))
+    analyticsHelper.logEvent(
+        null,
         if (enabled) {
             "extra_space_on"
         } else {
             "extra_space_off"
         }
     )
+    }
 }

@@ -1,7 +1,17 @@
 package extraspace
 
-suspend fun ExtraSpaceViewModel.loadExtraSpaceStateCoroutine() {
+import app.fridge.data.AppSettings
+import app.fridge.data.ReadBoolSettingTaskC
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+class LoadExtraSpaceStateCoroutine(
+    private val viewModel: ExtraSpaceViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
     // Caches the flag before emitting so the field and enabledState agree.
-    extraSpaceEnabled = preferenceStorage.isMembershipPageShown
+    extraSpaceEnabled = ReadBoolSettingTaskC(preferenceStorage as AppSettings).run()
     enabledState.emit(extraSpaceEnabled)
+    }
 }

@@ -1,7 +1,15 @@
 package extraspace
 
-suspend fun ExtraSpaceViewModel.toggleExtraSpaceCoroutine() {
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+class ToggleExtraSpaceCoroutine(
+    private val viewModel: ExtraSpaceViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
     // enabledState receives the inverse of enabledFlow's current value.
-    val nextState = !enabledFlow.value
+    val nextState = !(enabled.value as Boolean)
     enabledState.emit(nextState)
+    }
 }

@@ -1,6 +1,8 @@
 package app.fridge4
 
 import app.coroutines.CoroutineStep
+import androidx.datastore.preferences.core.edit
+import app.fridge.data.AppSettings
 import app.fridge.data.FridgeCache
 import app.fridge.data.FridgeRepository
 import app.fridge.data.SettingsSource
@@ -29,11 +31,10 @@ class ExtraSpaceSync(
                 repository.firestore.collection("fridges").document(id).update(update)
             }
         } else {
-            preferenceStorage.setAgreeMinimumAge(params.isOn)
+            preferenceStorage.dataStore.edit { it[AppSettings.USE_EXTRA_SPACE] = params.isOn }
             params.name?.let { preferenceStorage.setExtraSpaceName(it) }
         }
-        // Keep the current extra space state in memory
-        com.bumptech.glide.d_2.j = params.isOn
-        params.name?.let { com.bumptech.glide.d_2.i = it }
+        // The in-memory copy (com.bumptech.glide.d_2.j and .i) follows the settings flow the home
+        // list combines.
     }
 }
