@@ -3,6 +3,7 @@ package app.fridge.data
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * The app's settings as its view models, repositories and use cases see them. AppSettings keeps
@@ -13,6 +14,9 @@ interface SettingsSource {
 
     /** The full preference snapshot, now and after every edit. */
     val dataFlow: Flow<Preferences>
+
+    /** True while ads stay hidden: for the user the code treats as paid (`local_user`). */
+    fun adsRemoved(): Flow<Boolean> = dataFlow.map { it[AppSettings.localUserKey] ?: false }
 
     val isMembershipPageShown: Boolean
 

@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
 import app.ads.ui.AdManager
@@ -33,49 +34,6 @@ fun checkFromToIndex(toIndex: Int, size: Int) {
     if (toIndex > size) {
         throw IndexOutOfBoundsException("toIndex ($toIndex) is greater than size ($size).")
     }
-}
-
-fun finishMapBuilder(builder: fl.g_2): fl.g_2 {
-    val delegate = builder.a
-    delegate.b()
-    delegate.P = true
-    // When L is 0, the shared fl.g_2.b is returned instead of builder.
-    return if (delegate.L > 0) builder else fl.g_2.b
-}
-
-suspend fun forEachSuspending(list: List<bm.f1_2>) {
-    val iterator = list.iterator()
-    while (iterator.hasNext()) {
-        iterator.next().X()
-    }
-}
-
-inline fun withDefaultContext(
-    scope: bm.d0_2,
-    context: hl.j_2
-): hl.j_2 {
-    val combined = combineContexts(scope.t(), context, true)
-    val dispatcher = bm.m0.a
-    // bm.m0.a is added only when the combined context is not already that object and has no
-    // element under hl.f_2.a. Otherwise the context is returned as is.
-    return if (combined !== dispatcher &&
-        combined.W(hl.f_2.a) == null
-    ) {
-        combined.b0(dispatcher)
-    } else {
-        combined
-    }
-}
-
-fun hasUniformCornerRadii(roundRect: j1.e_2): Boolean {
-    // True only when both b and c of all four corners e, f, g and h equal b of e.
-    return j1.a_2.b(roundRect.e) == j1.a_2.c(roundRect.e) &&
-        j1.a_2.b(roundRect.e) == j1.a_2.b(roundRect.f) &&
-        j1.a_2.b(roundRect.e) == j1.a_2.c(roundRect.f) &&
-        j1.a_2.b(roundRect.e) == j1.a_2.b(roundRect.g) &&
-        j1.a_2.b(roundRect.e) == j1.a_2.c(roundRect.g) &&
-        j1.a_2.b(roundRect.e) == j1.a_2.b(roundRect.h) &&
-        j1.a_2.b(roundRect.e) == j1.a_2.c(roundRect.h)
 }
 
 fun isSpecialCategory(s: String): Boolean {
@@ -113,17 +71,6 @@ fun writeNullableParcelable(parcel: Parcel, parcelable: Parcelable?) {
     }
 }
 
-fun wrapBlock(block: () -> Unit): y1.i_2 {
-    return y1.i_2(block)
-}
-
-@Composable
-fun ContentPanel(contextProvider: (Any?) -> Unit, callback: () -> Unit) {
-    Dialog(onDismissRequest = callback) {
-        DispatchLambda(contextProvider, 12)
-    }
-}
-
 fun createStrategy(mode: dl.g_2, block: () -> Any?): dl.f_2<Any?> {
     // This maps on ordinal, so reordering the constants of dl.g_2 changes which strategy each mode
     // gets.
@@ -139,16 +86,9 @@ fun createStrategy(mode: dl.g_2, block: () -> Any?): dl.f_2<Any?> {
 fun AdScreen(viewModel: NoticesViewModel, adManager: AdManager, fromHome: Boolean) {
     val context = LocalContext.current
     Scaffold(
-        topBar = { WidgetContentLambda(context, 6) },
-        content = { InvitationLambda(viewModel, adManager, fromHome) }
+        topBar = { WidgetContentLambda(context, 6).invoke(currentComposer, 0) },
+        content = { padding -> InvitationLambda(viewModel, adManager, fromHome).c(padding, currentComposer, 0) }
     )
-}
-
-fun isNodeAttached(node: i1.m_2): Boolean {
-    val outer = node.K
-    // A null K gives false.
-    return outer?.L?.D() == true &&
-        node.K?.L?.C() == true
 }
 
 fun isUpperAsciiLetter(ch: Char): Boolean {
@@ -271,10 +211,6 @@ fun compareIgnoringSpecialChars(left: String, right: String): Int {
     return a.length - b.length
 }
 
-fun pn.p_2.getConfigOrDefault(): n7.d_2 {
-    return (B() as? pn.g_2)?.N ?: n7.d_2(qn.b_2())
-}
-
 inline fun removeAt(index: Int, array: Array<Any?>): Array<Any?> {
     // index must be in 0 until size. The result is one element shorter.
     val result = arrayOfNulls<Any>(array.size - 1)
@@ -344,21 +280,6 @@ fun buildObjectSerialDescriptor(
     )
 }
 
-@Volatile
-var cachedWriter: CacheWriter? = null
-
-fun getSharedInstance(context: android.content.Context): CacheWriter {
-    // Only the application context is passed on, so no Activity is held by the cached instance.
-    val applicationContext = context.applicationContext
-    // Double-checked locking. @Volatile makes the instance written inside the lock visible to
-    // threads that read it outside the lock.
-    return cachedWriter ?: synchronized(CacheWriter::class.java) {
-        cachedWriter ?: CacheWriter(d.b_2(applicationContext, 2)).also {
-            cachedWriter = it
-        }
-    }
-}
-
 // Index of the lowest set bit, or -1 when no bit is set.
 inline fun trailingZeroCount(bits: Long): Int {
     var bitCount: Int
@@ -393,17 +314,6 @@ inline fun trailingZeroCount(bits: Long): Int {
         }
     }
     return bitCount
-}
-
-fun disposeViewTree(view: android.view.View) {
-    val iterator = yl.i_2()
-    iterator.d = createSuspendedCoroutine(iterator, iterator, s3.f1_2(view, null))
-    while (iterator.hasNext()) {
-        val listeners = getPoolingContainerListenerHolder(iterator.next() as View).a
-        for (index in listeners.lastIndex downTo 0) {
-            (listeners[index] as a2.t2_2).a.c()
-        }
-    }
 }
 
 // Walks up the view's parents without acting on them.

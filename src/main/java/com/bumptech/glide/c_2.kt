@@ -28,6 +28,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -1710,14 +1711,13 @@ fun h(
 	val listState = rememberLazyListState()
 	// derivedStateOf recomposes readers only when the boolean flips, not on every change of the
 	// first visible index while scrolling.
-	val showScrollToTopButton by remember {
+	val showScrollToTopButton = remember {
 		derivedStateOf { listState.firstVisibleItemIndex > 0 }
 	}
 	Scaffold(
 		topBar = { ItemSelectionTopBar(navigateUp) }
 	) { padding ->
 		FridgeScreenContent(
-			padding,
 			modifier,
 			showDialog,
 			selectAgeRange,
@@ -1727,7 +1727,7 @@ fun h(
 			items,
 			selectItem,
 			clickInfo
-		)
+		).invoke(padding, currentComposer, 0)
 	}
 }
 
@@ -1756,8 +1756,8 @@ fun Continuation<Any?>.i0(): Continuation<Any?> {
 @JvmStatic
 @Composable
 fun j(viewModel: NoticesViewModel, adManager: AdManager, enabled: Boolean) {
-	val notices by viewModel.notices.collectAsState()
-	val adsRemoved by viewModel.settings.adsRemoved().collectAsStateWithLifecycle(initialValue = false)
+	val notices by viewModel.adStateCopy.collectAsState()
+	val adsRemoved by viewModel.preferenceStorage.adsRemoved().collectAsStateWithLifecycle(initialValue = false)
 	val context = LocalContext.current
 	Column {
 		LazyColumn(

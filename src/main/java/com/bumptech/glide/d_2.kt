@@ -118,26 +118,6 @@ object d_2 {
         else -> Int.MAX_VALUE
     }
 
-    // ---- Firestore server timestamps (a map value typed "server_timestamp" that keeps the value it
-    // replaced and the local write time)
-
-    private fun isServerTimestamp(value: proto.FieldValue?): Boolean {
-        val type = value?.getMapValue()?.getFieldsMap()?.get("__type__")
-        return type != null && "server_timestamp" == type.getStringValue()
-    }
-
-    // The value the pending server timestamp replaced, or null when there was none.
-    @JvmStatic
-    fun h0(value: proto.FieldValue): proto.FieldValue? {
-        val previous = value.getMapValue().getFieldsMap().get("__previous_value__")
-        return if (isServerTimestamp(previous)) h0(previous!!) else previous
-    }
-
-    // The local time at which the pending server timestamp was written.
-    @JvmStatic
-    fun b0(value: proto.FieldValue): com.google.protobuf.c2_2 =
-        value.getMapValue().getFieldsMap().get("__local_write_time__")!!.getTimestampValue()
-
     // ---- safe-parcel reading
 
     // The size of the field whose header was read; a size of 0xffff means the size follows.
