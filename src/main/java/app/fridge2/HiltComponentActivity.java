@@ -6,14 +6,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import te.k1_2;
 
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
 public abstract class HiltComponentActivity extends androidx.fragment.app.FragmentActivity implements nk.b_2 {
-    public lk.i_2 componentSavedStateHolder;
+    public SavedStateHandleHolder componentSavedStateHolder;
     public volatile lk.b_2 activityComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public HiltComponentActivity() {
-        u(new i.l_2(this, 7));
+        addOnContextAvailableListener(new i.l_2(this, 7));
     }
 
     public final lk.b_2 componentManager() {
@@ -44,19 +46,19 @@ public abstract class HiltComponentActivity extends androidx.fragment.app.Fragme
         super.onCreate(bundle);
         // The holder is assigned only when the application implements nk.b_2. Otherwise it stays
         // null and onDestroy skips the clearing.
-        if (getApplication() instanceof nk.b_2 && (this.componentSavedStateHolder = componentManager().c()).a()) {
-            this.componentSavedStateHolder.a = e();
+        if (getApplication() instanceof nk.b_2 && (this.componentSavedStateHolder = componentManager().c()).isInvalid()) {
+            this.componentSavedStateHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        lk.i_2 holder = this.componentSavedStateHolder;
-        // This drops the reference taken from e() in onCreate, so the holder does not keep it
+        SavedStateHandleHolder holder = this.componentSavedStateHolder;
+        // This drops the extras set in onCreate, so the holder does not keep them
         // after destroy.
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

@@ -86,7 +86,7 @@ class MainViewModel(
     fun launchNoticeJob() {
         // Premium users get no notice job; otherwise any running job is replaced, so at most one
         // runs.
-        if (!(preferenceStorage as AppSettings).isPremiumUser) {
+        if (!(preferenceStorage as AppSettings).isPremiumUser()) {
             noticeJob?.cancel()
             noticeJob = viewModelScope.launch {
                 loadFridgeCoroutine(this@MainViewModel)

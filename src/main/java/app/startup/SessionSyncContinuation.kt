@@ -25,7 +25,7 @@ suspend fun MainViewModel.syncSession() {
         return
     }
 
-    val isPremiumUser = settings.isPremiumUser
+    val isPremiumUser = settings.isPremiumUser()
     if (isPremiumUser) return
 
     // Skipped when no one is signed in.
@@ -53,7 +53,7 @@ suspend fun MainViewModel.syncSession() {
     val deviceId = this@syncSession.userState.value?.deviceId
     // Without a stored device id, only the observer job starts, replacing any earlier one.
     if (deviceId == null || deviceId.isBlank()) {
-        val isPremiumUser2 = settings.isPremiumUser
+        val isPremiumUser2 = settings.isPremiumUser()
         if (isPremiumUser2) return
 
         this@syncSession.ageJob?.cancel()
@@ -66,8 +66,8 @@ suspend fun MainViewModel.syncSession() {
     val currentDeviceId = settings.getOrCreateDeviceId()
 
     // Same device or a local user only observes; any other device id triggers the initial sync.
-    if (deviceId == currentDeviceId || settings.isLocalUser) {
-        val isPremiumUser2 = settings.isPremiumUser
+    if (deviceId == currentDeviceId || settings.isLocalUser()) {
+        val isPremiumUser2 = settings.isPremiumUser()
         if (isPremiumUser2) return
 
         this@syncSession.ageJob?.cancel()
