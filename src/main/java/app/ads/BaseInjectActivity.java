@@ -9,7 +9,7 @@ import app.onboarding.OnboardingComponent;
 import com.mivivia.fridge.ui.screen.hotdeal.HotDealActivity;
 import com.mivivia.fridge.ui.screen.onboarding.OnboardingActivity;
 
-import app.billing.ActivityComponentImpl;
+import app.alarm.AppComponent;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import listeners.ContextAvailableListener;
 
 import managers.ComponentManager;
-import managers.LifecycleHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import utils.CoroutineUtils;
 
@@ -30,7 +30,7 @@ import utils.CoroutineUtils;
 public abstract class BaseInjectActivity extends ComponentActivity implements GeneratedComponentManager {
     public volatile ComponentManager componentInstance;
     public final Object lock;
-    public LifecycleHolder lifecycleHolder;
+    public SavedStateHandleHolder lifecycleHolder;
     public boolean injected;
     public final int variant;
 
@@ -116,8 +116,8 @@ public abstract class BaseInjectActivity extends ComponentActivity implements Ge
                     // Fetching the graph creates the component manager if needed. adManager must
                     // be set here before AdManagerLambda renders, because that lambda throws while
                     // adManager is null.
-                    HotDealGraphFactory hotDealGraphFactory = (HotDealGraphFactory) generatedComponent();
-                    ((HotDealActivity) this).adManager = (AdManager) ((ActivityComponentImpl) hotDealGraphFactory).singletonComponent.adManagerProvider.get();
+                    SettingsState hotDealGraphFactory = (SettingsState) generatedComponent();
+                    ((HotDealActivity) this).adManager = (AdManager) ((AppComponent) hotDealGraphFactory).singletons.adManagerProvider.get();
                     return;
                 }
                 return;
@@ -159,17 +159,17 @@ public abstract class BaseInjectActivity extends ComponentActivity implements Ge
             case 0:
                 super.onCreate(bundle);
                 // A lifecycle holder is created only when the Application is itself a
-                // GeneratedComponentManager and the holder reports itself available; otherwise
-                // lifecycleHolder stays null.
-                if ((getApplication() instanceof GeneratedComponentManager) && (lifecycleHolder = getComponentManager().createLifecycleHolder()).isAvailable()) {
-                    lifecycleHolder.activity = getActivity();
+                // GeneratedComponentManager, otherwise lifecycleHolder stays null. Its extras are set
+                // only while the holder is invalid (not yet given any).
+                if ((getApplication() instanceof GeneratedComponentManager) && (lifecycleHolder = getComponentManager().createLifecycleHolder()).isInvalid()) {
+                    lifecycleHolder.setExtras(getDefaultViewModelCreationExtras());
                     break;
                 }
                 break;
             default:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentManager) && (lifecycleHolder = getComponentManager().createLifecycleHolder()).isAvailable()) {
-                    lifecycleHolder.activity = getActivity();
+                if ((getApplication() instanceof GeneratedComponentManager) && (lifecycleHolder = getComponentManager().createLifecycleHolder()).isInvalid()) {
+                    lifecycleHolder.setExtras(getDefaultViewModelCreationExtras());
                     break;
                 }
                 break;
@@ -181,20 +181,20 @@ public abstract class BaseInjectActivity extends ComponentActivity implements Ge
         switch (variant) {
             case 0: {
                 super.onDestroy();
-                LifecycleHolder lifecycleHolder = this.lifecycleHolder;
+                SavedStateHandleHolder lifecycleHolder = this.lifecycleHolder;
                 // Clearing the activity reference stops the holder from keeping a destroyed
                 // activity reachable; the holder is null when onCreate created none.
                 if (lifecycleHolder != null) {
-                    lifecycleHolder.activity = null;
+                    lifecycleHolder.clear();
                     break;
                 }
                 break;
             }
             default: {
                 super.onDestroy();
-                LifecycleHolder lifecycleHolder = this.lifecycleHolder;
+                SavedStateHandleHolder lifecycleHolder = this.lifecycleHolder;
                 if (lifecycleHolder != null) {
-                    lifecycleHolder.activity = null;
+                    lifecycleHolder.clear();
                     break;
                 }
                 break;

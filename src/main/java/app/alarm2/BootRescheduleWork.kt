@@ -9,6 +9,7 @@ import tasks.StartedTaskExecutor
 class BootRescheduleWork(private val context: Context?, private val receiver: BootCompleteReceiver, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = with(scope) { invoke() }
 
+    @JvmName("rescheduleOn")
     suspend operator fun CoroutineScope.invoke() {
         // With a null context nothing is scheduled, and no error is raised.
         context?.let { ctx ->

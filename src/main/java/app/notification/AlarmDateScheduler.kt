@@ -1,6 +1,5 @@
 package app.notification
 
-import vh.AlarmHelper
 
 /**
  * Saves the days-before setting, reschedules the reminder and logs analytics.

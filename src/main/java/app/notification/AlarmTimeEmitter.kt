@@ -1,7 +1,6 @@
 package app.notification
 
 import org.joda.time.LocalTime
-import org.joda.time.chrono.ISOChronology
 
 /**
  * Emits a TimeOption for the current reminder time - update UI, no persistent changes.
@@ -11,5 +10,5 @@ suspend fun SettingsViewModel.onReminderTimeChanged() {
     // The stored value is minutes since midnight, so 545 gives hour 9, minute 5.
     val hour = minutesByDay / 60
     val minute = minutesByDay % 60
-    reminderRequests.emit(TimeOption(LocalTime(hour, minute, ISOChronology.getInstanceUTC())))
+    reminderRequests.emit(TimeOption(LocalTime(hour, minute)))
 }

@@ -1,6 +1,5 @@
 package app.notification
 
-import vh.AlarmHelper
 
 /**
  * Saves the reminder time, reschedules the reminder and logs analytics.

@@ -1,6 +1,5 @@
 package app.notification
 
-import vh.AlarmHelper
 
 /**
  * Toggles the reminder setting, reschedules the alarm and logs analytics.

@@ -1,6 +1,5 @@
 package app.notification
 
-import vh.AlarmHelper
 
 /**
  * Toggles the daily alarm setting, reschedules the alarm and logs analytics.

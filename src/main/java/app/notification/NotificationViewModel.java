@@ -45,7 +45,7 @@ public final class NotificationViewModel extends l5.b_2 {
         // reminderRequestsView wraps the same reminderRequests flow that this class emits into.
         this.reminderRequestsView = new r0_2(this.reminderRequests);
         this.adHidden = b1_2.h(Boolean.FALSE);
-        androidx.datastore.core.DataStore dataStore = ((AppSettings) preferenceStorage).dataStore;
+        androidx.datastore.core.DataStore dataStore = ((AppSettings) preferenceStorage).getDataStore();
         // All four settings read the same dataStore. Their starting values are true, true, 0 and
         // 540, in the order declared below.
         this.reminderEnabled = te.k1_2.s0(new c0_2(dataStore.getData(), 13), j3.b_2.z(this), z0_2.a(), Boolean.TRUE);

@@ -157,7 +157,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
                     // singleton's provider.
                     BackupComponent injector = (BackupComponent) generatedComponent();
                     ((BackupActivity) this).adManager =
-                            (AdManager) ((AppComponent) injector).singleton.adManagerProvider.get();
+                            (AdManager) ((AppComponent) injector).singletons.adManagerProvider.get();
                 }
                 return;
             default:
@@ -189,7 +189,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
             // Extras are only set on a holder reported invalid, so a valid retained holder keeps
             // its existing extras.
             if (serviceComponent.isInvalid()) {
-                serviceComponent.extras = getDefaultViewModelCreationExtras();
+                serviceComponent.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -201,7 +201,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
         if (holder != null) {
             // Drop the extras so the retained holder does not keep this destroyed activity's
             // values.
-            holder.extras = null;
+            holder.clear();
         }
     }
 

@@ -54,6 +54,7 @@ public final class MainActivity extends InjectableActivity {
     public final boolean consentEnabled;
     public zzj consentInformation;
     public ConsentHelper consentHelper;
+    public ump.ConsentForm consentForm;
     public final ActivityResultLauncher permissionLauncher;
     public final ViewModelLazy viewModel;
 
@@ -70,7 +71,7 @@ public final class MainActivity extends InjectableActivity {
 
         // Registered in the constructor because result launchers must be registered before the
         // activity reaches STARTED.
-        permissionLauncher = registerForActivityResult(activityResultCallback, activityResultContract);
+        permissionLauncher = registerForActivityResult(activityResultContract, activityResultCallback);
     }
 
     public final MainViewModel getViewModel() {
@@ -80,7 +81,7 @@ public final class MainActivity extends InjectableActivity {
     @Override
     public final void onBackPressed() {
         // Leaving by back press clears noticeChecked before the activity finishes.
-        getViewModel().noticeChecked = false;
+        getViewModel().setNoticeChecked(false);
         super.onBackPressed();
     }
 
@@ -98,7 +99,7 @@ public final class MainActivity extends InjectableActivity {
         // Reset only on a fresh start. On recreation from saved state, noticeChecked keeps its
         // value.
         if (bundle == null) {
-            getViewModel().noticeChecked = false;
+            getViewModel().setNoticeChecked(false);
         }
         CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(this), null, 0, new LifecycleCollectJob(this, null), 3);
         if (this.consentEnabled) {
