@@ -1,5 +1,7 @@
 package app.category2;
 
+import app.category.CategoryManagementViewModel;
+
 import android.content.DialogInterface;
 
 import com.mivivia.fridge.ui.screen.settings.category.detail.CategoryManagementDetailFragment;

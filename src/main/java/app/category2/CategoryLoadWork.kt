@@ -1,5 +1,7 @@
 package app.category2
 
+import app.category.CategoryManagementViewModel
+
 import kotlinx.coroutines.CoroutineScope
 
 class CategoryLoadWork(private val viewModel: CategoryManagementViewModel) {

@@ -1,5 +1,7 @@
 package app.category2
 
+import app.category.CategoryManagementViewModel
+
 import app.fridge.data.AppSettings
 import kotlinx.coroutines.CoroutineScope
 

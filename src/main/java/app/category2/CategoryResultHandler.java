@@ -1,5 +1,7 @@
 package app.category2;
 
+import app.category.CategoryManagementViewModel;
+
 import com.mivivia.fridge.ui.screen.settings.category.detail.CategoryManagementDetailFragment;
 
 import kotlin.Unit;

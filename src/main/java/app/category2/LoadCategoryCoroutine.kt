@@ -1,5 +1,7 @@
 package app.category2
 
+import app.category.CategoryManagementViewModel
+
 import app.fridge.data.CategoryRepository2
 import app.fridge.data.CustomCategoryLookupAction
 import app.food.FoodType

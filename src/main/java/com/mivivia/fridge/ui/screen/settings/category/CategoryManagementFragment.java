@@ -15,7 +15,7 @@ import bindings.CategoryManagementFragmentBinding;
 import bindings.CategoryManagementFragmentBindingImpl;
 import app.timeout.CallbackDispatcher;
 import category.CategoryFlowCollector;
-import app.category.CategoryManagementViewModel;
+import app.categoryedit.CategoryEditViewModel;
 import category.CategoryStateCollector;
 import app.category.CustomCategoryAdapter;
 import app.category.FragmentArgumentsProvider;
@@ -89,7 +89,7 @@ public final class CategoryManagementFragment extends HiltBaseFragment {
         CompositeAdapter delegates = adapterBuilder.build();
         binding.listView.setAdapter(new MultiTypeAdapter(delegates));
         // Hands the view model to the binding and requests a rebind
-        CategoryManagementViewModel categoryViewModel = getViewModel();
+        CategoryEditViewModel categoryViewModel = getViewModel();
         CategoryManagementFragmentBindingImpl bindingImpl = (CategoryManagementFragmentBindingImpl) binding;
         bindingImpl.mViewModel = categoryViewModel;
         // Dirty bit 4 has to be set before requestRebind so that the next pass re-evaluates
@@ -137,8 +137,8 @@ public final class CategoryManagementFragment extends HiltBaseFragment {
                 new CategoryStateCollector(owner1, state, dataFlow, null, this), 3);
     }
 
-    public final CategoryManagementViewModel getViewModel() {
-        return (CategoryManagementViewModel) viewModel.getValue();
+    public final CategoryEditViewModel getViewModel() {
+        return (CategoryEditViewModel) viewModel.getValue();
     }
 
     public CategoryManagementFragment() {
@@ -148,7 +148,7 @@ public final class CategoryManagementFragment extends HiltBaseFragment {
         Lazy owner = com.bumptech.glide.c_2.t0(LazyThreadSafetyMode.NONE, new LazyOwnerProducer(25, ownerProducer));
         // Nothing is created here. The view model is built on the first getViewModel call.
         viewModel = CoroutineUtils.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(CategoryManagementViewModel.class),
+                Reflection.getOrCreateKotlinClass(CategoryEditViewModel.class),
                 new ViewModelStoreLambda(owner, 12), new ViewModelExtrasLambda(owner, 12),
                 new ViewModelFactoryLambda(this, owner, 12));
     }

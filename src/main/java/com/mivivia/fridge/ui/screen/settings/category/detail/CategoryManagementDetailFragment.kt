@@ -24,7 +24,7 @@ import app.fridge.l0
 import categorydetail.CategoryArgs
 import app.category2.CategoryClickListener
 import app.category2.CategoryDialogClickListener
-import app.category2.CategoryManagementViewModel
+import app.category.CategoryManagementViewModel
 import categorydetail.CollectStateCoroutine
 import categorydetail.DetailClickListener
 import categorydetail.EventCollectorCoroutine
