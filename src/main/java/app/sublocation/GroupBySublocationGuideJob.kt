@@ -3,10 +3,16 @@ package app.sublocation
 import app.dialog.GuideDialogClickListener
 import com.mivivia.fridge.R
 import com.mivivia.fridge.ui.screen.settings.location.sublocation.SublocationManagementFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import xc.b_2
+import kotlin.coroutines.Continuation
 
-suspend fun groupBySublocationGuide(fragment: SublocationManagementFragment) {
+class GroupBySublocationGuideJob(
+    private val fragment: SublocationManagementFragment,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The fragment can detach during this pause, which is why activity is checked afterwards.
         delay(200)
         val ctx = fragment.activity
@@ -23,4 +29,5 @@ suspend fun groupBySublocationGuide(fragment: SublocationManagementFragment) {
             builder.setNegativeButton(R.string.cancel, null)
             builder.show()
         }
+    }
 }

@@ -1,8 +1,18 @@
 package app.sublocation
 
-import app.common.ObservedSublocationsCollector
+import app.fridge.data.SublocationRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-suspend fun observeSublocation(viewModel: SublocationManagementViewModel, index: Int) {
-    // Suspends until cancelled, forwarding every emission for this location to the collector.
-    viewModel.sublocationRepository.observeSublocationsByLocation(index).collect(ObservedSublocationsCollector(viewModel, 12))
+class ObserveSublocationJob(
+    private val viewModel: SublocationManagementViewModel,
+    private val index: Int,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+    // Suspends until cancelled, handing every list of this location to the view model's state.
+    (viewModel.sublocationRepository as SublocationRepository).observeSublocationsByLocation(index).collect {
+        viewModel.sublocationsState.emit(it)
+    }
+    }
 }

@@ -38,6 +38,8 @@ public final class SublocationManagementViewModel extends s1_2 {
     public final k1_2 sublocationsState;
     public final s0_2 sublocations;
     public List reorderedItems;
+    // The location whose sublocations the screen shows (its nav argument).
+    public int locationId;
     public final s0_2 indexedState;
     public final boolean reorderable;
     public final s0_2 mappedState;
@@ -60,9 +62,8 @@ public final class SublocationManagementViewModel extends s1_2 {
         Boolean initial = Boolean.FALSE;
         // Reads FALSE until the indexed source first emits.
         this.indexedState = te.k1_2.s0(indexedSource, scope, started, initial);
-        // Reordering is allowed whenever the setting is off; when it is on, only while the fridge
-        // repository is active.
-        this.reorderable = !((AppSettings) preferenceStorage).isEnabled() || ((FridgeRepository) fridgeRepository).isActive();
+        // Editing is allowed without a joined fridge, or for an admin of the joined one.
+        this.reorderable = !((AppSettings) preferenceStorage).hasJoinedFridge() || ((FridgeRepository) fridgeRepository).isCurrentUserAdmin();
         // Also starts FALSE; it derives from the sublocations state, so it also waits for a first
         // list.
         this.mappedState = te.k1_2.s0(new MappedFlow(4, this.sublocations, this), j3.b_2.z(this), z0_2.a(), initial);

@@ -141,7 +141,7 @@ public final class SublocationManagementFragment extends HiltBaseFragment {
         // "<no_sublocation>\n<edit_permission_is_required>".
         StringBuilder sb2 = new StringBuilder();
         sb2.append(w(R.string.no_sublocation));
-        if (!getViewModel().showAds) {
+        if (!getViewModel().reorderable) {
             sb2.append("\n");
             sb2.append(w(R.string.edit_permission_is_required));
         }
@@ -157,7 +157,7 @@ public final class SublocationManagementFragment extends HiltBaseFragment {
         shoppingListTouchCallback.listener = new DispatchLambda(this, 15);
         touchHelperRef.element = new ItemTouchHelper(shoppingListTouchCallback);
 
-        boolean showAds = getViewModel().showAds;
+        boolean showAds = getViewModel().reorderable;
         FridgeDispatchLambda fridgeDispatchLambda = new FridgeDispatchLambda(8, this, touchHelperRef);
         // The adapter reads the same showAds flag as the empty text, so both reflect one view
         // model value.
