@@ -26,9 +26,11 @@ import com.mivivia.fridge.ui.screen.home.search.HomeSearchFragment
 import com.mivivia.fridge.ui.screen.settings.location.sublocation.SublocationManagementFragment
 import com.mivivia.fridge.ui.screen.shopping.ShoppingListFragment
 import d6.k0_2
+import d6.I
+import d6.s
 import app.ui.binding.NativeAdBinding2
 import dialogs.ItemDialog
-import helpers.FragmentResultHelper
+import app.fragment.FragmentResultHelper
 import app.ads.HotDealItem
 import app.ads.HotDealViewModel
 import app.ads.LoadingItem
@@ -36,7 +38,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import navigation.SmartSearchAddDirections
 import settings.notices.NoticesViewModel
-import ui.FoodSearchResult
+import ui.ShoppingSearchResultUiModel as FoodSearchResult
 import ui.SearchLocationModel
 
 /**
@@ -158,8 +160,8 @@ class FridgeDispatchLambda(
         // matching branch decides the key. Names listed with null behave like unknown names and
         // end in the fallback below.
         val result = receiver as FoodSearchResult
-        val subcategory = result.subcategory
-        val name = result.name
+        val subcategory = result.category3
+        val name = result.category4
         val imageKey: String? = if (subcategory == "\uacfc\uc77c") {
             when (name) {
                 "\uacfc\uc77c\ubc14\uad6c\ub2c8" -> null
@@ -501,7 +503,7 @@ class FridgeDispatchLambda(
         val args = fragment.args.value
         // A null search text becomes an empty string; the pair's first and second values fill the
         // item's last two fields.
-        val item = SmartSearchAddResultItem(text ?: "", result.id, fallback?.first, fallback?.second)
+        val item = SmartSearchAddResultItem(text ?: "", result.imageUrl, fallback?.first, fallback?.second)
         // A missing image key is passed as an empty string because the navigation argument takes a
         // non-null String.
         val directions = SmartSearchAddDirections.actionToDetail(imageKey ?: "", type, args.location, item)
