@@ -4,14 +4,15 @@
 # whose path starts with one of the given prefixes. The UI code is one big cycle (c_2, the dispatch
 # lambdas, the binding mapper and the DI graph name nearly every screen), so its files can only come
 # into the build together: use this to see and fix the errors of your own files in that whole.
-#   tools/bigbang.sh [PREFIX ...]      (errors go to stdout; the full list stays in /tmp/bigbang-$USER-$(basename $PWD).txt)
+#   tools/bigbang.sh [PREFIX ...]      (errors go to stdout; the full list stays in /tmp/bigbang-${USER:-dev}-$(basename $PWD).txt)
 set -uo pipefail
 here=$(pwd)
 name=$(basename "$here")
 copy=/tmp/bigbang-copy-$name
-out=/tmp/bigbang-$USER-$name.txt
+out=/tmp/bigbang-${USER:-dev}-$name.txt
 mkdir -p "$copy"
-rsync -a --delete --exclude target --exclude .git "$here/" "$copy/"
+rm -rf "$copy/src" "$copy/stubs" "$copy/tools"
+tar -C "$here" --exclude=./target --exclude=./.git -cf - . | tar -C "$copy" -xf -
 [ -d "$copy/target" ] || mkdir -p "$copy/target"
 cp "$here/tools/stay-out.txt" "$copy/build-excludes.txt" 2>/dev/null || : > "$copy/build-excludes.txt"
 cd "$copy"

@@ -249,7 +249,7 @@ class FridgeDispatchLambda(
         } else {
             // Category tables are tried top to bottom, so a category claimed by an earlier branch
             // never reaches a later one.
-            val category = result.category
+            val category = result.category2
             when {
                 category == "\ucd95\uc0b0\ubb3c" -> when (subcategory) {
                     "\ub2ed\uace0\uae30" -> "chicken"
