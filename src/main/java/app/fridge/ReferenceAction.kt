@@ -101,7 +101,7 @@ class ReferenceAction(
                 // Every kind outside 0 to 10, negative values included, expects a
                 // NoticesViewModel.
                 val viewModel = target as NoticesViewModel
-                com.bumptech.glide.d_2.t0(viewModel.analytics, "notice_detail")
+                com.bumptech.glide.d_2.t0(viewModel.analyticsHelper, "notice_detail")
             }
         }
     }
