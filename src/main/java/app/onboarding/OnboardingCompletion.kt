@@ -12,7 +12,7 @@ class OnboardingCompletion(
         owner.preferenceStorage.setPremiumUser(true)
         owner.preferenceStorage.setLocalUser(true)
         owner.preferenceStorage.setRememberMe()
-        owner.loginEvents.send(StartMainActivityEvent)
+        owner.loginEvents.send(StartMainActivityEvent.INSTANCE)
     }
 
 }

@@ -3,7 +3,7 @@ package app.onboarding;
 import android.app.Application;
 
 import app.analytics.AnalyticsHelper;
-import app.auth.AuthHelper;
+import app.util.AuthHelper;
 import app.config.RemoteConfigValues;
 import app.config.listener.OnFetchCompleteListener;
 import app.fridge.data.AppSettings;
@@ -67,7 +67,7 @@ public final class SignInViewModel extends l5.b_2 {
         this.signInLoadingState = booleanLiveDataH;
         this.signInLoadingFlow = new s0_2(booleanLiveDataH);
         // Read synchronously so the initial screen state is known before the first frame
-        boolean zBooleanValue = ((Boolean) te.k1_2.l0(hl.k_2.a, new ReadBoolPref((AppSettings) settingsSource, null))).booleanValue();
+        boolean zBooleanValue = ((Boolean) te.k1_2.l0(hl.k_2.a, (scope, completion) -> new ReadBoolPref((AppSettings) settingsSource).read((kotlin.coroutines.Continuation) completion))).booleanValue();
         // Read once: isRememberedSignIn never changes afterwards, unlike rememberMeState, which
         // starts false and can be reset.
         this.isRememberedSignIn = zBooleanValue;

@@ -1,7 +1,6 @@
 package app.onboarding
 
 import com.google.firebase.auth.FirebaseUser
-import com.mivivia.fridge.model.toFridgeUser
 
 class UserSignInSetup(
     private val owner: SignInViewModel,
@@ -15,7 +14,7 @@ class UserSignInSetup(
         owner.preferenceStorage.setPremiumUser(false)
         owner.preferenceStorage.setLocalUser(true)
         owner.preferenceStorage.setRememberMe()
-        owner.loginEvents.trySend(MainActivityComponent)
+        owner.loginEvents.trySend(SuccessSignInEvent.INSTANCE)
     }
 
 }

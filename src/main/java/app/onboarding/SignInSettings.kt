@@ -1,0 +1,26 @@
+package app.onboarding
+
+import app.fridge.data.AppSettings
+import app.fridge.data.SettingsSource
+import app.fridge4.PolicyVersionChecker
+
+/**
+ * The step both ways out of onboarding take first (sign in, or start without an account): the
+ * shown terms and privacy policy are recorded as agreed, through the view model's
+ * PolicyVersionChecker.
+ */
+val SignInViewModel.notificationHelper: PolicyVersionChecker
+    get() = policyVersionChecker
+
+/** Remembers that the minimum-age box was ticked ("agree_minimum_age"), read back as isRememberedSignIn. */
+suspend fun SettingsSource.setRememberMe() = setAgreeMinimumAge(true)
+
+/** The "local_user" flag, written as AppSettings writes it. */
+suspend fun SettingsSource.setLocalUser(value: Boolean) = (this as AppSettings).setLocalUser(value)
+
+/** The stored foods on this device, read through the stored-food repository behind SyncListener. */
+suspend fun app.fridge.data.SyncListener.loadStoredFoods() =
+    (this as app.fridge.data.StoredFoodRepository).loadStoredFoods()
+
+/** The signed-in account as the app's user document (uid and photo URL). */
+fun com.google.firebase.auth.FirebaseUser.toFridgeUser() = com.mivivia.fridge.model.UserKt.toFridgeUser(this)

@@ -1,0 +1,15 @@
+// Facade (not a stand-in) for a shrunk helper of the compiled form that ends a string template
+// (the data classes' toString): append the value and the closing text to the builder.
+package k8;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** builder + value + suffix, as one string. */
+    public static String n(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}
