@@ -37,4 +37,9 @@ public final class d_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         glance.GlanceCalls.image(provider, contentDescription, modifier, contentScale, colorFilter, composer, changed, defaults);
     }
+
+    /** The app's icon lookup under this class name: icon name to drawable (ui.FoodIcons). */
+    public static int N(String iconName) {
+        return ui.FoodIcons.iconResId(iconName);
+    }
 }
