@@ -45,7 +45,7 @@ public final class HomeViewModel extends s1_2 {
     public final k1_2 viewModeState;
     public final k1_2 viewModeFlow;
     public final em.s0_2 selectionFlow;
-    public final k1_2 selectedItemsState;
+    public final k1_2<java.util.Map<Integer, com.mivivia.fridge.model.StoredFood>> selectedItemsState;
     public final em.s0_2 selectedItemsFlow;
     public final em.s0_2 smartAddEnabledFlow;
 
@@ -69,7 +69,7 @@ public final class HomeViewModel extends s1_2 {
         this.remoteConfigRepository = remoteConfigRepository;
         this.analyticsHelper = analyticsHelper;
         this.lnlLogger = lnlLogger;
-        dm.e_2 refreshChannel = com.bumptech.glide.c_2.d(-1, null, 6);
+        dm.e_2 refreshChannel = new dm.e_2(-1, null);
         this.refreshChannel = refreshChannel;
         this.refreshFlow = te.k1_2.k0(refreshChannel);
         k1_2 isLoadingState = b1_2.h(Boolean.FALSE);
@@ -78,7 +78,7 @@ public final class HomeViewModel extends s1_2 {
         k1_2 tabIndexState = b1_2.h(1);
         this.tabIndexState = tabIndexState;
         this.tabIndexFlow = new em.s0_2(tabIndexState);
-        androidx.datastore.core.DataStore dataStore = ((AppSettings) preferenceStorage).dataStore;
+        androidx.datastore.core.DataStore dataStore = ((AppSettings) preferenceStorage).getDataStore();
 
         i4.c0_2 emptyList1 = new i4.c0_2(dataStore.getData(), 17);
         // Starting values differ between flows: 0 for some, false for others. Readers of

@@ -7,6 +7,6 @@ import ui.ListMode
  */
 suspend fun HomeViewModel.refreshState() {
     // The mode change is emitted before the selection is cleared.
-    listModeState.emit(ListMode.DEFAULT)
+    viewModeState.emit(ListMode.DEFAULT)
     selectedItemsState.emit(emptyMap())
 }

@@ -22,7 +22,7 @@ suspend fun removeStoredFood(viewModel: HomeViewModel, foodId: Int) {
     } else {
         val foodItem: StoredFood? = withContext(
             Dispatchers.IO,
-            LoadFood(viewModel.foodRepository as StoredFoodRepository, foodId, null)
+            LoadFood(viewModel.storedFoodRepository as StoredFoodRepository, foodId, null)
         )
         // If the load returns null, the selection is unchanged but is still emitted.
         foodItem?.let {

@@ -6,8 +6,8 @@ suspend fun restoreSelectionMode(
     viewModel: HomeViewModel,
     position: Int?
 ) {
-    viewModel.homeChannel.send(StartActionMode)
-    viewModel.domainViewMode.value = ListMode.MULTI_SELECT
+    viewModel.refreshChannel.send(StartActionMode.INSTANCE)
+    viewModel.viewModeState.value = ListMode.MULTI_SELECT
     // A null position enters multi-select without selecting a tab or logging.
     position?.let {
         viewModel.selectTab(it)

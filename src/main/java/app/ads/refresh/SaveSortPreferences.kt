@@ -3,9 +3,6 @@ package app.ads.refresh
 import android.os.Bundle
 import androidx.datastore.preferences.core.edit
 import app.fridge.data.AppSettings
-import app.fridge.data.SetFlagCoroutineD
-import app.fridge.data.SetIntSettingOneLambda
-import app.fridge.data.SetIntSettingThreeLambda
 
 /**
  * Each edit call commits on its own, so a failure partway keeps the earlier settings saved, skips
@@ -18,9 +15,9 @@ suspend fun saveSortPreferences(
     groupingType: Int
 ) {
     // 1. Persist the current sort settings in the app's preferences.
-    (viewModel.appSettings as AppSettings).dataStore.edit(SetIntSettingOneLambda(sortingType, null))
-    (viewModel.appSettings as AppSettings).dataStore.edit(SetFlagCoroutineD(isGrouping, null))
-    (viewModel.appSettings as AppSettings).dataStore.edit(SetIntSettingThreeLambda(groupingType, null))
+    (viewModel.preferenceStorage as AppSettings).dataStore.edit { it[AppSettings.sortingTypeKey] = sortingType }
+    (viewModel.preferenceStorage as AppSettings).dataStore.edit { it[AppSettings.groupByCategoryKey] = isGrouping }
+    (viewModel.preferenceStorage as AppSettings).dataStore.edit { it[AppSettings.categorySortingTypeKey] = groupingType }
 
     // 2. Log a "sort_by" event to the analytics helper to track user sorting preferences.
     viewModel.analyticsHelper.logEvent(Bundle().apply {

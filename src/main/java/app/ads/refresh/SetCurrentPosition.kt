@@ -2,5 +2,5 @@ package app.ads.refresh
 
 fun setCurrentPosition(viewModel: HomeViewModel, position: Int) {
     // Position is stored unchecked; callers must pass a valid tab index.
-    viewModel.domainTabIndex.value = position
+    viewModel.tabIndexState.value = position
 }
