@@ -66,20 +66,20 @@ class WebApiClientsTest {
     @Test
     fun shoppingSearchReturnsMatchingCatalogueProducts() = runBlocking {
         val client = ShoppingApiClient(api(ShoppingSearchApi::class.java, Endpoints.SHOPPING, "https://openapi.naver.com/", 1))
-        // searchShopping sends its first argument as the client secret and its second as the query.
-        val result = client.searchShopping("secret", "milk") as NetworkSuccess
+        // searchShopping sends its first argument as the query; the secret comes from the setting.
+        val result = client.searchShopping("milk", "100") as NetworkSuccess
         val answer = result.data as NaverShoppingSearchApiModel
         assertEquals(3, answer.total)
         assertEquals(listOf("Fresh Milk 1L", "Low Fat Milk 900ml", "Strawberry Milk 200ml"), answer.items.map { it.title })
         assertEquals("Maeil", answer.items[1].brand)
         assertEquals(LocalServers.shopping.baseUrl() + "thumb/p001.png", answer.items[0].imageUrl)
-        assertEquals(0, (client.searchShopping("secret", "caviar") as NetworkSuccess).data.let { (it as NaverShoppingSearchApiModel).items.size })
+        assertEquals(0, (client.searchShopping("caviar", "100") as NetworkSuccess).data.let { (it as NaverShoppingSearchApiModel).items.size })
     }
 
     @Test
     fun shoppingSearchWithoutTheClientIdHeaderFails() = runBlocking {
         val client = ShoppingApiClient(api(ShoppingSearchApi::class.java, Endpoints.SHOPPING, "https://openapi.naver.com/", 0))
-        assertTrue(client.searchShopping("secret", "milk") is NetworkFailure)
+        assertTrue(client.searchShopping("milk", "100") is NetworkFailure)
     }
 
     @Test
@@ -126,9 +126,9 @@ class WebApiClientsTest {
     @Test
     fun queryRunnerUnwrapsTheSearchAnswer() = runBlocking {
         val runner = FridgeQueryRunner(ShoppingApiClient(api(ShoppingSearchApi::class.java, Endpoints.SHOPPING, "https://openapi.naver.com/", 1)))
-        assertEquals(listOf("Cheddar Cheese Slices 20"), (runner.queryRemote("secret", "cheese") as NaverShoppingSearchApiModel).items.map { it.title })
+        assertEquals(listOf("Cheddar Cheese Slices 20"), (runner.queryRemote("cheese", "100") as NaverShoppingSearchApiModel).items.map { it.title })
         LocalServers.shopping.stop()
-        assertEquals(null, runner.queryRemote("secret", "cheese"))
+        assertEquals(null, runner.queryRemote("cheese", "100"))
     }
 
     @Test

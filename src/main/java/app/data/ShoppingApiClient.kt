@@ -13,7 +13,7 @@ class ShoppingApiClient(private val api: ShoppingSearchApi) : ShoppingService {
         return try {
             withContext(Dispatchers.IO) {
                 // The third argument is fixed at 100 for every search, whatever displayCount is.
-                val result = api.searchShoppingProducts(query, displayCount, 100)
+                val result = api.searchShoppingProducts(clientSecret(), query, 100)
                 NetworkSuccess(result)
             }
         } catch (e: Exception) {
@@ -22,5 +22,12 @@ class ShoppingApiClient(private val api: ShoppingSearchApi) : ShoppingService {
             log.c("SEARCH SHOPPING API ERROR : " + e)
             NetworkFailure(Exception())
         }
+    }
+
+    /** The client secret of the shopping API: the system property "fridge.shopping.clientSecret" (empty when unset: no secret ships in the code). */
+    private fun clientSecret(): String = System.getProperty(CLIENT_SECRET_PROPERTY, "")
+
+    companion object {
+        const val CLIENT_SECRET_PROPERTY = "fridge.shopping.clientSecret"
     }
 }
