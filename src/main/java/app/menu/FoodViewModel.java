@@ -50,4 +50,14 @@ public final class FoodViewModel extends l5.b_2 {
         k1_2.Y(j3.b_2.z(this), m0.b, 0, new ObserveFoodListCoroutine(this, null), 2);
         k1_2.Y(j3.b_2.z(this), m0.b, 0, new CollectFoodCoroutine(this, null), 2);
     }
+
+    /** The built-in foods, as observeFoodList emits them. */
+    public final w0_2 getFoodModel() {
+        return this.eventFlow;
+    }
+
+    /** The hidden foods, as collectFood emits them. */
+    public final w0_2 getIntentFlow() {
+        return this.actionFlow;
+    }
 }

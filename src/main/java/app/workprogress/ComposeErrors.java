@@ -1,0 +1,9 @@
+package app.workprogress;
+
+/**
+ * Base of the rows a delegate list shows (the food-type screen's food, header and divider rows:
+ * ui.FoodEnableModel, ui.EmptyFoodList, ui.EmptyLocationList); the adapter picks a delegate by the
+ * row's class.
+ */
+public abstract class ComposeErrors {
+}
