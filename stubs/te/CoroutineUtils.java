@@ -121,4 +121,9 @@ public class CoroutineUtils {
     public static Flow combine(Flow flow1, Flow flow2, Flow flow3, Flow flow4, kotlin.jvm.functions.Function5 transform) {
         return FlowKt.combine(flow1, flow2, flow3, flow4, transform);
     }
+
+    /** Flow.collect(collector): every value of flow goes to collector (a MutableStateFlow, say); suspends while collecting. */
+    public static Object collectInto(kotlin.coroutines.Continuation continuation, Flow flow, kotlinx.coroutines.flow.FlowCollector collector) {
+        return flow.collect(collector, continuation);
+    }
 }

@@ -13,17 +13,19 @@ class DeleteSelectedFood(private val viewModel: ShoppingListViewModel) {
         // deleted.
         val selectedIds = viewModel.selectedItemsState.value.keys.toList()
         val repository = viewModel.toBuyFoodRepository as ToBuyFoodRepository
-        withContext(Dispatchers.IO) {
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO,
             DeleteToBuyFoodsAction(
                 repository,
                 selectedIds,
-            ).invoke()
-        }
+                null,
+            ) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+        )
         (viewModel.analyticsHelper as AnalyticsTracker).logActionWithCode(
             viewModel.selectedItemsState.value.size,
             "delete_from_shopping_list",
         )
         // Action mode is finished only after deletion and logging complete.
-        viewModel.eventChannel.emit(FinishActionModeEvent)
+        viewModel.eventChannel.emit(FinishActionModeEvent.INSTANCE)
     }
 }

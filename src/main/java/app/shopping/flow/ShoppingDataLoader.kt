@@ -8,7 +8,7 @@ class ShoppingDataLoader(private val viewModel: ShoppingListViewModel) {
 
     suspend fun loadData() {
         val toBuyFoodsState = viewModel.toBuyFoodsState
-        val toBuyFoods = viewModel.toBuyFoodRepository.observeToBuyFoods()
+        val toBuyFoods = (viewModel.toBuyFoodRepository as app.fridge.data.ToBuyFoodRepository).observeToBuyFoods()
         val loadAction = ShoppingLoadAction(6, toBuyFoods, viewModel)
         // The helper takes the caller's continuation as its first argument.
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
@@ -16,4 +16,6 @@ class ShoppingDataLoader(private val viewModel: ShoppingListViewModel) {
         }
     }
 
+    /** The view model starts the load this way. */
+    suspend operator fun invoke() = loadData()
 }

@@ -101,7 +101,7 @@ class ShoppingListViewModel(
             ?.mapIndexed { index, food ->
                 food.copy(position = index + 1)
             }?.let {
-                (toBuyFoodRepository as ToBuyFoodRepository).replaceToBuyFoods(it)
+                (toBuyFoodRepository as ToBuyFoodRepository).replaceToBuyFoods(ArrayList(it))
             }
         // Reached only if the write doesn't throw; afterwards a second call writes nothing.
         pendingReorder = null

@@ -10,7 +10,7 @@ class StartActionMode(private val viewModel: ShoppingListViewModel, private val 
     suspend operator fun invoke() {
         // The selection is cleared first, so each action mode starts empty.
         viewModel.selectedItemsState.emit(emptyMap())
-        viewModel.eventChannel.emit(StartActionModeEvent)
+        viewModel.eventChannel.emit(StartActionModeEvent.INSTANCE)
         viewModel.actionModeState.emit(ListMode.MULTI_SELECT)
         if (itemId != null) {
             // The toggle runs in a separate coroutine, so invoke returns before it applies; an ID

@@ -23,6 +23,6 @@ class ToggleSelectAll(private val viewModel: ShoppingListViewModel) {
         }
         viewModel.selectedItemsState.emit(newSelectedItems)
         // Every row is redrawn, since any item's selection may have changed.
-        viewModel.eventChannel.emit(NotifyAllItemChangedEvent)
+        viewModel.eventChannel.emit(NotifyAllItemChangedEvent.INSTANCE)
     }
 }
