@@ -67,13 +67,13 @@ suspend fun convertToBuyFoodCoroutine(
         val categoryName = viewModel.categoryName(context, storedCategory)
         arrayList.add(
             MultiStoreUiModel(
-                id = UUID.randomUUID(),
-                name = storedFood.name,
-                categoryId = storedFood.categoryId,
-                categoryName = categoryName,
-                iconId = storedFood.iconId,
-                locationId = storedFood.locationId,
-                endDate = storedFood.endDate
+                UUID.randomUUID(),
+                storedFood.name,
+                storedFood.categoryId,
+                categoryName,
+                storedFood.iconId,
+                storedFood.locationId,
+                storedFood.endDate
             )
         )
     }

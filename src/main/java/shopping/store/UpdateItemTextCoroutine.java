@@ -52,7 +52,7 @@ public final class UpdateItemTextCoroutine extends SuspendLambda implements Func
         if (lastItems != null) {
             // getOrNull turns a -1 or out-of-range selection into a no-op rather than an
             // exception.
-            lastItem = (MultiStoreUiModel) CollectionsKt.getOrNull(this.viewModel.selectedIndex, lastItems);
+            lastItem = (MultiStoreUiModel) CollectionsKt.getOrNull(lastItems, this.viewModel.selectedIndex);
         } else {
             lastItem = null;
         }
