@@ -37,6 +37,11 @@ public final class w0_2<T> implements MutableSharedFlow<T> {
         return flow.emit(value, continuation);
     }
 
+    /** getReplayCache */
+    public List<T> r() {
+        return flow.getReplayCache();
+    }
+
     @Override
     public List<T> getReplayCache() {
         return flow.getReplayCache();

@@ -21,7 +21,7 @@ class FridgeRepository(
      * With replay 1 and DROP_OLDEST, emit never suspends and replayCache holds only the latest
      * map.
      */
-    @JvmField val itemsFlow = MutableSharedFlow<Map<String, StoredFood>>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    @JvmField val itemsFlow = em.w0_2(MutableSharedFlow<Map<String, StoredFood>>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST))
     @JvmField var currentFridgeId: String = ""
 
     init {
@@ -39,6 +39,9 @@ class FridgeRepository(
         // Returns an empty list until the first map is emitted.
         return (collection ?: emptyList()).toList()
     }
+
+    /** Every food of the joined fridge (the same list as getStoredFoods). */
+    fun getAll(): List<StoredFood> = getStoredFoods()
 
     fun saveStoredFoods(fridgeId: String?, storedFoods: List<StoredFood>) {
         // 1. 기존 데이터 가져오기

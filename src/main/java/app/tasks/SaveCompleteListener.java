@@ -10,7 +10,7 @@ import logging.Logger2;
  * Only logs the outcome of a write of the saved value (kind 5: the stored foods' items map). A
  * failed task is neither retried nor rethrown.
  */
-public final class SaveCompleteListener implements OnCompleteListener {
+public class SaveCompleteListener implements OnCompleteListener {
     public final Object saved;
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class SaveCompleteListener implements OnCompleteListener {
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
-    public final void onComplete(Task it) {
+    public void onComplete(Task it) {
         LogTree logTree = Logger2.tree;
         StringBuilder sb = new StringBuilder(kind == 5 ? "saveStoredFoods " : "save ");
         sb.append(saved instanceof java.util.Map ? ((java.util.Map) saved).size() : 1);

@@ -19,6 +19,8 @@ import te.k1_2;
  */
 public final class StoredFoodDao {
   public final d0_2 __db;
+  // The name the repository's tasks read the database by.
+  public final d0_2 database;
 
   public final StoredFoodDeleter delete;
 
@@ -28,6 +30,7 @@ public final class StoredFoodDao {
 
   public StoredFoodDao(d0_2 __db) {
     this.__db = __db;
+    this.database = __db;
     // These adapters are built but not kept.
     new StoredFoodInserter(__db, 0);
     new StoredFoodUpdater(__db, 0);

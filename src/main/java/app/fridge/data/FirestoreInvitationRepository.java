@@ -9,13 +9,11 @@ import app.util.FirestoreCompleteListener;
 /**
  * Invitations are documents in the "invitations" collection, addressed by their id.
  */
-public final class FirestoreInvitationRepository implements InvitationRepository {
-    public jf.v_2 listener;
-    public final FirebaseFirestore db;
+public final class FirestoreInvitationRepository extends InvitationRepository2 implements InvitationRepository {
     public final em.k1_2 scope;
 
     public FirestoreInvitationRepository(FirebaseFirestore db) {
-        this.db = db;
+        super(db);
         // One scope per repository, created at construction.
         this.scope = em.b1_2.h(el.u_2.a);
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 abstract class FridgeCache {
     @JvmField
-    val fridgeState = MutableStateFlow<Fridge?>(null)
+    val fridgeState = em.k1_2<Fridge?>(MutableStateFlow(null))
 
     abstract fun getFridge(): Fridge?
 

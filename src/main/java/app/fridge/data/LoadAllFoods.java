@@ -2,7 +2,7 @@ package app.fridge.data;
 
 import com.mivivia.fridge.model.StoredFoodKt;
 
-import app.entity.StoredFoodEntity;
+import app.food.StoredFoodDbModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -47,7 +47,7 @@ public final class LoadAllFoods extends SuspendLambda implements Function2<Objec
         // null.
         Collection destination = new ArrayList(el.o_2.U(iterable, 10));
         for (Iterator iterator = iterable.iterator(); iterator.hasNext(); ) {
-            destination.add(StoredFoodKt.toDomainModel((StoredFoodEntity) iterator.next()));
+            destination.add(StoredFoodKt.toDomainModel((StoredFoodDbModel) iterator.next()));
         }
         return destination;
     }

@@ -2,7 +2,7 @@ package app.fridge.data;
 
 import com.mivivia.fridge.model.StoredFoodKt;
 
-import app.entity.StoredFoodEntity;
+import app.food.StoredFoodDbModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -52,7 +52,7 @@ public final class LoadFoodList extends SuspendLambda implements Function2<Objec
             // yields an empty list, never null.
             Collection destination = new ArrayList(el.o_2.U(iterable, 10));
             for (Iterator iterator = iterable.iterator(); iterator.hasNext(); ) {
-                destination.add(StoredFoodKt.toDomainModel((StoredFoodEntity) iterator.next()));
+                destination.add(StoredFoodKt.toDomainModel((StoredFoodDbModel) iterator.next()));
             }
             list = destination;
         }

@@ -1,7 +1,6 @@
 package app.fridge.data;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import app.config.RemoteConfigValues;
 import app.coroutines.CoroutineUtils;
 import app.json.JsonParser;
@@ -76,7 +75,7 @@ public final class RemoteConfigClient implements RemoteConfigSource {
         ContainerApiModel[] containerApiModelArr = (ContainerApiModel[]) (objCreateFailure instanceof Result.Failure ? null : objCreateFailure);
         Map linkedHashMap;
         if (containerApiModelArr != null) {
-            int capacity = com.bumptech.glide.d_2.u0(containerApiModelArr.length);
+            int capacity = kotlin.collections.MapsKt.mapCapacity(containerApiModelArr.length);
             // Initial capacity is never below 16.
             linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (ContainerApiModel containerApiModel : containerApiModelArr) {
@@ -87,7 +86,7 @@ public final class RemoteConfigClient implements RemoteConfigSource {
         } else {
             // A parse failure gives an empty map, so callers cannot tell a bad value from an empty
             // one.
-            linkedHashMap = EmptyMap.INSTANCE;
+            linkedHashMap = kotlin.collections.MapsKt.emptyMap();
         }
         return linkedHashMap;
     }

@@ -23,7 +23,7 @@ class StoredFoodRepository(
         withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> T)
 
     /** Foods ending within a day of [now]; with [includeExpired] also every food ended before. */
-    suspend fun getExpiringFoods(now: Long, includeExpired: Boolean): List<StoredFood> =
+    override suspend fun getExpiringFoods(now: Long, includeExpired: Boolean): List<StoredFood> =
         io(ExpiringFoodLoader(this, now, includeExpired, null))
 
     /** Every food in the local table (the widget's list). */

@@ -58,7 +58,7 @@ public final class UserSession implements SyncEventHandler {
 
         // Signed-out state is a placeholder User rather than null, so observers can tell it apart
         // from loading.
-        User user = new User("", "", null, null, 8, null);
+        User user = new User("", "", null, null);
         userState.setValue(user);
     }
 
