@@ -8,7 +8,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 
 import app.food.CustomCategoryDbModel;
-import app.sessions.ScopedFlow;
 
 import callables.Callable2;
 
@@ -72,7 +71,7 @@ public final class CustomCategoryDao {
         }
     }
 
-    public final ScopedFlow getAllFlow() {
+    public final b7.h_2 getAllFlow() {
         app.food.dao.CustomCategoryDao customcategorydao = database;
         
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CustomCategory", 0);
@@ -82,7 +81,7 @@ public final class CustomCategoryDao {
         };
         Callable2 callable = new Callable2(8, customcategorydao, query);
         RoomDatabase roomdatabase = customcategorydao.database;
-        return CoroutinesRoom.createFlow(roomdatabase, false, tableNames, callable);
+        return b7.h_2.of(CoroutinesRoom.createFlow(roomdatabase, false, tableNames, callable));
     }
 
     /**

@@ -10,7 +10,7 @@ import app.flow.MappingSourceFlow;
 import app.food.Category;
 import app.food.CustomCategoryDbModel;
 import app.food.FoodType;
-import app.helper.AlarmHelper;
+import app.alarm.AlarmHelper;
 import app.data.CustomCategoryDao;
 
 import kotlin.Pair;
@@ -24,7 +24,7 @@ import java.util.TreeMap;
  * Serves the fifteen built-in categories plus custom ones, read from the shared fridge when
  * joined, otherwise from the local database.
  */
-public final class CategoryRepository2 implements CategoryRepository {
+public final class CategoryRepository2 implements CategoryRepository, CategoryProvider {
     public final CustomCategoryDao localSource;
     public final FridgeCache fridgeSource;
     public final SettingsSource preferences;
@@ -76,6 +76,11 @@ public final class CategoryRepository2 implements CategoryRepository {
             flow = new MappingFlow(source, this, 1);
         }
         return flow;
+    }
+
+    @Override
+    public final List loadCategories() {
+        return getCategoryList();
     }
 
     /**
