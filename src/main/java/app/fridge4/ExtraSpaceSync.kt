@@ -34,7 +34,8 @@ class ExtraSpaceSync(
             preferenceStorage.dataStore.edit { it[AppSettings.USE_EXTRA_SPACE] = params.isOn }
             params.name?.let { preferenceStorage.setExtraSpaceName(it) }
         }
-        // The in-memory copy (com.bumptech.glide.d_2.j and .i) follows the settings flow the home
-        // list combines.
+        // Keep the current extra space state in memory
+        com.bumptech.glide.d_2.j = params.isOn
+        params.name?.let { com.bumptech.glide.d_2.i = it }
     }
 }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import com.mivivia.fridge.model.StoredFood
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -41,7 +42,9 @@ class ShoppingListViewModelTest {
     private val fridges = FridgeRepository(AuthHelper(context), NoUser(), FirebaseFirestore.getInstance(), settings, scope)
     private val list = ToBuyFoodRepository(db.toBuyFoodDao(), fridges, settings)
     // The stored-food side is not read by reordering or deleting.
-    private val storedFoods = SyncListener { _, _ -> emptyList() }
+    private val storedFoods = object : SyncListener {
+        override suspend fun getExpiringFoods(dateLimit: Long, includeExpired: Boolean) = emptyList<StoredFood>()
+    }
 
     @After
     fun tearDown() {
