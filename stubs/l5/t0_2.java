@@ -19,4 +19,9 @@ public class t0_2<T> extends l_2<T> {
     public void postValue(T value) {
         super.postValue(value);
     }
+
+    /** setValue, under its compiled name. */
+    public void i(T value) {
+        setValue(value);
+    }
 }

@@ -20,12 +20,11 @@ class CategoryDeleteWork(private val viewModel: CategoryManagementViewModel) {
         // The category is removed before its foods are updated; both steps run on IO.
         withContext(
             Dispatchers.IO,
-            RemoveCategoryCoroutine(viewModel.categoryRepo as CategoryRepository2, categoryId)
+            RemoveCategoryCoroutine(viewModel.categoryRepo as CategoryRepository2, categoryId, null) as suspend CoroutineScope.() -> Any?
         )
-        withContext(
-            Dispatchers.IO,
-            CategoryFoodsUpdater(viewModel.storedFoodRepo as StoredFoodRepository, category.toCategory().id)
-        )
+        withContext(Dispatchers.IO) {
+            CategoryFoodsUpdater(viewModel.storedFoodRepo as StoredFoodRepository, category.toCategory().id).update()
+        }
         // Emitted only after both IO steps finish; an exception in either skips it.
         viewModel.events.emit(EmptyCategoryState.first)
         com.bumptech.glide.d_2.t0(viewModel.analytics, "delete_new_category")

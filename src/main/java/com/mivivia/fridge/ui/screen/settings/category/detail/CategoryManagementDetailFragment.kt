@@ -60,7 +60,7 @@ class CategoryManagementDetailFragment : HiltBaseFragment(15) {
     lateinit var binding: EditorBinding
     var loadJob: Job? = null
     private val navArgs: CategoryArgs by navArgs()
-    private val viewModel: CategoryManagementViewModel by viewModels()
+    val viewModel: CategoryManagementViewModel by viewModels()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
