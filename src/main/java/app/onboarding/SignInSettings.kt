@@ -21,6 +21,3 @@ suspend fun SettingsSource.setLocalUser(value: Boolean) = (this as AppSettings).
 /** The stored foods on this device, read through the stored-food repository behind SyncListener. */
 suspend fun app.fridge.data.SyncListener.loadStoredFoods() =
     (this as app.fridge.data.StoredFoodRepository).loadStoredFoods()
-
-/** The signed-in account as the app's user document (uid and photo URL). */
-fun com.google.firebase.auth.FirebaseUser.toFridgeUser() = com.mivivia.fridge.model.UserKt.toFridgeUser(this)

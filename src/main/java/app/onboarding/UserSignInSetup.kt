@@ -1,6 +1,7 @@
 package app.onboarding
 
 import com.google.firebase.auth.FirebaseUser
+import com.mivivia.fridge.model.toFridgeUser
 
 class UserSignInSetup(
     private val owner: SignInViewModel,

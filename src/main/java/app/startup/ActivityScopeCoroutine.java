@@ -45,7 +45,7 @@ public final class ActivityScopeCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         // As a child of the receiving scope, the launched work is cancelled together with it.
-        CoroutineUtils.launch((CoroutineScope) this.scope, null, 0, new SettingsViewModel(this.activity, null), 3);
+        CoroutineUtils.launch((CoroutineScope) this.scope, null, 0, new ActivityInitJob(this.activity, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -11,11 +11,11 @@ import kotlinx.coroutines.runBlocking
 
 class AppVersionCheckJob(private val vm: MainViewModel) {
     suspend fun run() {
-        val version = (vm.remoteConfigRepository as RemoteConfigClient).getAppVersion()
+        val version = (vm.remoteConfigRepository as RemoteConfigClient).getAppVersion() as com.mivivia.fridge.data.dto.AppVersion?
         // At most one notice is emitted per run, because each emitting branch returns.
-        if (version != null && version.hasNewVersion) {
+        if (version != null && version.hasNewVersion()) {
             val now = System.currentTimeMillis()
-            if (MainViewModel.isOlderThanThreeDays(vm, now)) {
+            if (vm.isOlderThanThreeDays(now)) {
                 vm.noticeChannel.emit(
                     AppNotice.UpdateAvailable(versionInfo = version)
                 )
@@ -25,7 +25,7 @@ class AppVersionCheckJob(private val vm: MainViewModel) {
         val settings = vm.preferenceStorage as AppSettings
         // runBlocking blocks the calling thread until the setting is read.
         val needsCountryCheck =
-            runBlocking(EmptyCoroutineContext, ReadBoolSettingTaskB(settings, null)) as Boolean
+            runBlocking(EmptyCoroutineContext) { ReadBoolSettingTaskB(settings).run() }
         if (needsCountryCheck) {
             // Without remote version info the latest version defaults to 1, so an agreed version
             // of 0 still triggers the notice.
@@ -45,7 +45,7 @@ class AppVersionCheckJob(private val vm: MainViewModel) {
         }
         val notices = (vm.remoteConfigRepository as RemoteConfigClient).getNotices2()
         // TermsUpdate also needs new notices and the food guide already shown.
-        if (!MainViewModel.hasNewNotice(vm, notices)) return
+        if (!vm.hasNewNotice(notices as List<com.mivivia.fridge.data.dto.Notice>)) return
         if (settings.isAddingFoodGuideShown()) {
             vm.noticeChannel.emit(AppNotice.TermsUpdate)
         }

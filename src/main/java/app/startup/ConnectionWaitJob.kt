@@ -5,7 +5,10 @@ import app.billing.ConnectionState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ConnectionWaitJob(private val vm: MainViewModel) {
+class ConnectionWaitJob(private val vm: MainViewModel, completion: kotlin.coroutines.Continuation<*>? = null) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Returns at once unless billing is already connected.
         if (vm.billingManager.connectionState != ConnectionState.CONNECTED) return
@@ -13,7 +16,7 @@ class ConnectionWaitJob(private val vm: MainViewModel) {
         // The notice check is skipped once isNoticeChecked is set. Otherwise it runs on IO without
         // blocking this job.
         if (!vm.isNoticeChecked) {
-            vm.viewModelScope.launch(Dispatchers.IO) { NoticeCheckContinuation(vm).run() }
+            vm.viewModelScope.launch(Dispatchers.IO) { vm.checkNotice() }
         }
     }
 }

@@ -17,12 +17,12 @@ class CountryCheckJob(private val vm: MainViewModel) {
         if ((vm.preferenceStorage as AppSettings).getHiddenFoods().isNotEmpty()) return
         // Blocks the calling thread for the read. A true value skips the region update.
         val showCountryPopup =
-            runBlocking(EmptyCoroutineContext, BooleanPrefReader2(vm.preferenceStorage as AppSettings, null)) as Boolean
+            runBlocking(EmptyCoroutineContext) { BooleanPrefReader2(vm.preferenceStorage as AppSettings).read() }
         if (showCountryPopup) return
         // Regions are looked up for the remote Country string and saved as a set, then a boolean
         // setting is written true.
         val country = (vm.remoteConfigRepository as RemoteConfigClient).remoteConfig.getString("Country")
-        vm.countryRegions.save((vm.foodRepository as CountryRepository).getRegionsByCountry(country).toSet())
-        (vm.preferenceStorage as AppSettings).dataStore.edit(SetBooleanSettingThreeLambda(true, null))
+        (vm.preferenceStorage as AppSettings).setHiddenFoods((vm.foodRepository as CountryRepository).getRegionsByCountry(country).toSet())
+        (vm.preferenceStorage as AppSettings).dataStore.edit(SetBooleanSettingThreeLambda(true, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     }
 }

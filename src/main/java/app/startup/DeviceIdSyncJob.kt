@@ -10,7 +10,7 @@ class DeviceIdSyncJob(private val vm: MainViewModel) {
      */
     suspend fun run() {
         (vm.preferenceStorage as AppSettings).dataStore.data
-            .map { it[DataStoreKeys.Setting.DEVICE_ID] ?: "" }
+            .map { it[AppSettings.deviceIdKey] ?: "" }
             .collect(DeviceIdCollector(vm))
     }
 }

@@ -2,7 +2,6 @@ package app.startup
 
 import androidx.datastore.preferences.core.edit
 import app.fridge.data.AppSettings
-import app.fridge.data.PreferencesKeys
 import app.fridge.data.RemoteConfigClient
 
 class HotDealSync(
@@ -13,7 +12,7 @@ class HotDealSync(
         // instances are other implementations.
         val isEnabled = (viewModel.remoteConfigRepository as RemoteConfigClient).remoteConfig.getBoolean("HotDeal")
         (viewModel.preferenceStorage as AppSettings).dataStore.edit {
-            it[PreferencesKeys.HotDeal] = isEnabled
+            it[AppSettings.hotDealKey] = isEnabled
         }
     }
 }

@@ -46,7 +46,7 @@ public final class InitViewModelCoroutine extends SuspendLambda implements Funct
         // Launched in viewModelScope, so the sync is cancelled when the view model is cleared. It
         // starts before the notice job.
         CoroutineUtils.launch(ScopeUtils.viewModelScope(mainViewModel), null, 0, new SessionSyncContinuation(mainViewModel, null), 3);
-        MainViewModel.launchNoticeJob(mainViewModel);
+        mainViewModel.launchNoticeJob();
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.app.NotificationManager
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.ads.ui.AuthHelper
+import app.util.AuthHelper
 import app.analytics.AnalyticsHelper
 import app.billing.BillingManager
 import app.containers.FoodEventLogger
@@ -58,7 +58,7 @@ class MainViewModel(
      * Eager start collects from construction onward; value stays null until the first user
      * arrives.
      */
-    val userState: StateFlow<User?> = (userRepository as UserSession).userState.stateIn(
+    val userState: StateFlow<User?> = ((userRepository as UserSession).userState as kotlinx.coroutines.flow.Flow<User?>).stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         initialValue = null
@@ -67,9 +67,17 @@ class MainViewModel(
     var noticeJob: Job? = null
     var ageJob: Job? = null
 
+    @JvmField
     var isRefreshing = false
     var isNoticeChecked = false
+    @JvmField
     var isReminderShown = false
+
+    /** Completed once billing has connected (the purchase check needs the connection). */
+    val connectionReady = kotlinx.coroutines.CompletableDeferred<Unit>()
+
+    /** Completed when the start-up Remote Config fetch has ended, fetched or not. */
+    val initReady = kotlinx.coroutines.CompletableDeferred<Unit>()
 
     init {
         viewModelScope.launch {
@@ -104,7 +112,7 @@ class MainViewModel(
         val latestTimestamp = notices.maxOfOrNull { parseNoticeDate(it.updatedAt) } ?: 0L
 
         return if (latestTimestamp > lastChecked) {
-            (preferenceStorage as AppSettings).dataStore.edit(PutLastSyncAction(latestTimestamp))
+            (preferenceStorage as AppSettings).dataStore.edit(PutLastSyncAction(latestTimestamp, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
             true
         } else {
             false

@@ -8,6 +8,6 @@ import app.fridge.data.AppSettings
  */
 suspend fun observePreferences(dialog: AdDialogFragment) {
     // Suspends until the flow completes or this coroutine is cancelled.
-    val preferenceStorage = dialog.preferenceStorage
+    val preferenceStorage = dialog.viewModel
     (preferenceStorage as AppSettings).getDataFlow().collect(PreferenceCollector(dialog, 5))
 }

@@ -2,8 +2,8 @@ package app.startup
 
 import androidx.lifecycle.viewModelScope
 import app.fridge.data.AppSettings
-import app.fridge.data.DefaultFridgeCache
-import app.fridge.data.OnboardingShownReader
+import app.fridge.data.FridgeRepository
+import app.fridge.data.ReadBoolSettingTaskB
 import app.fridge.data.UserSession
 import com.google.firebase.auth.FirebaseAuth
 import com.mivivia.fridge.model.toFridgeUser
@@ -17,7 +17,7 @@ import kotlinx.coroutines.runBlocking
 suspend fun MainViewModel.syncSession() {
     val settings = this@syncSession.preferenceStorage as AppSettings
     // runBlocking blocks the calling thread until the flag is read.
-    val isOnboardingShown = runBlocking(EmptyCoroutineContext, OnboardingShownReader(settings))
+    val isOnboardingShown = runBlocking(EmptyCoroutineContext) { ReadBoolSettingTaskB(settings).run() }
     if (!isOnboardingShown) {
         // Without onboarding, navigation takes over and both jobs stop.
         this@syncSession.noticeChannel.emit(NoticeAction.NavigateToOnboarding)
@@ -33,21 +33,21 @@ suspend fun MainViewModel.syncSession() {
         (this@syncSession.userRepository as UserSession).setUser(firebaseUser.toFridgeUser(), false)
     }
 
-    val fridgeId = settings.joinedFridgeId
+    val fridgeId = settings.getJoinedFridgeId()
     // needsReload picks the event and is then cleared, so EnterTransition fires once.
     if (fridgeId.isBlank()) {
         this@syncSession.cancelJobs()
-        val action = if ((this@syncSession.fridgeRepository as DefaultFridgeCache).needsReload) {
+        val action = if ((this@syncSession.fridgeRepository as FridgeRepository).needsReload) {
             NoticeAction.EnterTransition
         } else {
             NoticeAction.AppLauncher
         }
         this@syncSession.noticeChannel.emit(action)
-        (this@syncSession.fridgeRepository as DefaultFridgeCache).needsReload = false
+        (this@syncSession.fridgeRepository as FridgeRepository).needsReload = false
         return
     }
 
-    (this@syncSession.fridgeRepository as DefaultFridgeCache).joinFridge(fridgeId)
+    (this@syncSession.fridgeRepository as FridgeRepository).joinFridge(fridgeId)
     this@syncSession.launchNoticeJob()
 
     val deviceId = this@syncSession.userState.value?.deviceId
@@ -58,7 +58,7 @@ suspend fun MainViewModel.syncSession() {
 
         this@syncSession.ageJob?.cancel()
         this@syncSession.ageJob = this@syncSession.viewModelScope.launch {
-            userObserverJob(this@syncSession)
+            UserObserverJob(this@syncSession).run()
         }
         return
     }
@@ -72,13 +72,13 @@ suspend fun MainViewModel.syncSession() {
 
         this@syncSession.ageJob?.cancel()
         this@syncSession.ageJob = this@syncSession.viewModelScope.launch {
-            userObserverJob(this@syncSession)
+            UserObserverJob(this@syncSession).run()
         }
         return
     }
 
     // Not kept in ageJob, so cancelJobs never stops this job.
     this@syncSession.viewModelScope.launch {
-        initialSyncJob(this@syncSession)
+        InitialSyncJob(this@syncSession).run()
     }
 }

@@ -10,7 +10,7 @@ class TimeSyncJob(private val vm: MainViewModel) {
      */
     suspend fun run() {
         (vm.preferenceStorage as AppSettings).dataStore.edit(
-            SublocationSaveAction(System.currentTimeMillis(), null)
+            SublocationSaveAction(System.currentTimeMillis(), null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit
         )
     }
 }

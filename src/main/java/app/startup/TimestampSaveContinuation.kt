@@ -13,10 +13,10 @@ suspend fun saveTimestamp(
     val currentAction = dialog.binding
     // Nothing is written while the box is unchecked, so any earlier saved time stays in place.
     if (currentAction.doNotShowCheckBox.isChecked) {
-        val preferenceStorage = dialog.preferenceStorage
+        val preferenceStorage = dialog.viewModel
         val currentTimeMillis = System.currentTimeMillis()
         (preferenceStorage as AppSettings).dataStore.edit(
-            PutSyncTimeAction(currentTimeMillis)
+            PutSyncTimeAction(currentTimeMillis, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit
         )
     }
 }

@@ -1,0 +1,55 @@
+package app.startup
+
+import android.content.Context
+import app.fridge.data.RemoteConfigClient
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+/** The application context the start-up checks read (the notification permission). */
+val MainViewModel.context: Context
+    get() = getApplication()
+
+/**
+ * Fetches and activates Remote Config; true when the fetch task succeeded (whether or not new
+ * values came), false when it failed.
+ */
+suspend fun RemoteConfigClient.fetchConfig(): Boolean = suspendCancellableCoroutine { continuation ->
+    remoteConfig.fetchAndActivate().addOnCompleteListener { task -> continuation.resume(task.isSuccessful) }
+}
+
+/** The session sync as the coroutine body InitViewModelCoroutine launches. */
+class SessionSyncContinuation(private val viewModel: MainViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.syncSession()
+}
+
+/**
+ * Connects billing once the view model is built. When setup ends, the connection is marked ready
+ * and, unless the notice check already ran, the check runs on the IO dispatcher (it needs billing
+ * for the purchase state); the result code only decides the connection state BillingManager keeps.
+ */
+internal fun launchNavigationCoroutine(viewModel: MainViewModel) {
+    viewModel.billingManager.startConnection(BillingConnectedCallback(viewModel))
+}
+
+/** What launchNavigationCoroutine hands BillingManager.startConnection. */
+class BillingConnectedCallback(private val viewModel: MainViewModel) : ql.d_2 {
+    override fun invoke(connected: Any?): Any? {
+        viewModel.connectionReady.complete(Unit)
+        if (!viewModel.isNoticeChecked) {
+            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.checkNotice() }
+        }
+        return Unit
+    }
+}
+
+/**
+ * The notice job launchNoticeJob keeps (users of a shared fridge only): it watches the stored
+ * device id, so a reset on this device is compared with the signed-in user's device.
+ */
+internal suspend fun loadFridgeCoroutine(viewModel: MainViewModel) = DeviceIdSyncJob(viewModel).run()
