@@ -23,6 +23,17 @@ class c0_2(private val source: Flow<Preferences>, private val index: Int) : Flow
         14 -> preferences[AppSettings.notificationDaysKey] ?: 0
         // The notification time in minutes after midnight (09:00 when unset).
         15 -> preferences[AppSettings.notificationTimeKey] ?: (9 * 60)
+        // The home screen's settings: the extra space's name, the grouping order, the sort order,
+        // the view type (0 grid, 1 list, 2 flexbox), grouping (on until turned off), hot deals,
+        // the name with its quantity, and the extra space tab.
+        9 -> preferences[AppSettings.extraSpaceNameKey] ?: ""
+        10 -> preferences[AppSettings.categorySortingTypeKey] ?: 0
+        17 -> preferences[AppSettings.sortingTypeKey] ?: 0
+        18 -> preferences[AppSettings.viewTypeKey] ?: 0
+        19 -> preferences[AppSettings.groupByCategoryKey] ?: true
+        20 -> preferences[AppSettings.hotDealKey] ?: false
+        22 -> preferences[AppSettings.nameWithQuantityKey] ?: false
+        24 -> preferences[AppSettings.extraSpaceKey] ?: false
         else -> throw IllegalArgumentException("No settings mapping $index")
     }
 }
