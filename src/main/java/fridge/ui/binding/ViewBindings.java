@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cache.CacheStrategies;
 
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
 import com.mivivia.fridge.R;
 
 import compat.LocaleHelper;
@@ -61,7 +60,7 @@ public abstract class ViewBindings {
      */
     public static void setImageResource(ImageView view, int resId) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        ((l_2) com.bumptech.glide.b_2.d(view).k(resId).e()).A(view);
+        Glide.with(view).load(Integer.valueOf(resId)).into(view);
     }
 
     /**
@@ -70,12 +69,9 @@ public abstract class ViewBindings {
     public static void setImageDrawable(ImageView view, Drawable drawable) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(drawable, "drawable");
-        n_2 requestManager = com.bumptech.glide.b_2.d(view);
-        // getClass() here only forces a null check on the request manager.
-        requestManager.getClass();
-        ((l_2) new l_2(requestManager.a, requestManager, Drawable.class, requestManager.b).C(drawable)
-                .x((RequestOptions) new RequestOptions().diskCacheStrategy(CacheStrategies.NONE))
-                .e()).A(view);
+        Glide.with(view).load(drawable)
+                .apply(new RequestOptions().diskCacheStrategy(CacheStrategies.NONE))
+                .into(view);
     }
 
     /**
