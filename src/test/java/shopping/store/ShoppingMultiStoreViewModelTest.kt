@@ -1,0 +1,85 @@
+package shopping.store
+
+import android.app.Application
+import android.os.Looper
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import app.ads.ui.AnalyticsTracker
+import app.food.Category
+import app.food.FoodType
+import app.fridge.data.AppSettings
+import app.fridge.data.CategoryRepository
+import app.fridge.data.IconLookupProvider
+import app.fridge.data.SyncListener
+import com.mivivia.fridge.R
+import com.mivivia.fridge.model.ToBuyFood
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+import java.util.Calendar
+
+/** The multi-store screen's view model: bought foods become items to store, with the premium-icon check. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ShoppingMultiStoreViewModelTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private val file = File(context.filesDir, "multi-store-test.preferences_pb")
+    private val settings = AppSettings(PreferenceDataStoreFactory.create(scope = scope) { file })
+    // No category is found, so every item falls back to the "etc" category.
+    private val categories = object : CategoryRepository {
+        override fun findCategory(categoryId: Int): Category? = null
+    }
+    private val icons = IconLookupProvider { name -> FoodType.values().firstOrNull { it.name == name } ?: FoodType.UNKNOWN }
+    private val vm = ShoppingMultiStoreViewModel(categories, SyncListener { _, _ -> emptyList() }, icons, settings, AnalyticsTracker())
+    private val bought = listOf(ToBuyFood(id = 1, name = "Ade", iconId = "ADE", position = 2), ToBuyFood(id = 2, name = "Apple", iconId = "APPLE", position = 1))
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+        file.delete()
+    }
+
+    private fun convert(): List<ui.MultiStoreUiModel> {
+        runBlocking { convertToBuyFoodCoroutine(vm, bought, context) }
+        shadowOf(Looper.getMainLooper()).idle()
+        return vm.items.value!!
+    }
+
+    @Test
+    fun withoutTheLocalUserFlagAPremiumIconGivesWayToTheCategoryIcon() {
+        val items = convert()
+        // In list order, with the premium icon replaced and one message sent.
+        assertEquals(listOf("Apple" to "APPLE", "Ade" to "ETC"), items.map { it.name to it.iconName })
+        val message = vm.events.tryReceive().getOrNull() as UiEvents.ItemAddedWithKeyboard
+        assertEquals(R.string.not_available_premium_icon, message.messageId)
+        assertNull(vm.events.tryReceive().getOrNull())
+        assertEquals(true, vm.itemState.value)
+
+        // The end date picked for an item is the start of that day.
+        val picked = Calendar.getInstance().apply { set(2026, 0, 5, 14, 35, 20) }
+        vm.index = 1
+        runBlocking { vm.changeEndDate(picked.timeInMillis) }
+        val midnight = Calendar.getInstance().apply { set(2026, 0, 5, 0, 0, 0); set(Calendar.MILLISECOND, 0) }
+        assertEquals(midnight.timeInMillis, vm.items.value!![1].endDate)
+        assertEquals(-1, vm.selectedIndex)
+    }
+
+    @Test
+    fun withTheLocalUserFlagPremiumIconsAreKept() {
+        runBlocking { settings.setLocalUser(true) }
+        assertEquals(listOf("APPLE", "ADE"), convert().map { it.iconName })
+        assertNull(vm.events.tryReceive().getOrNull())
+    }
+}
