@@ -6,7 +6,6 @@ import android.os.Build;
 
 import app.fridge3.DialogClickListener;
 import app.flow.Dispatchers;
-import com.bumptech.glide.c_2;
 import com.mivivia.fridge.R;
 import com.mivivia.fridge.data.db.AppDatabase;
 
@@ -24,15 +23,13 @@ import g.GetContentContract;
 import g.RequestPermissionContract;
 import gm.MainDispatcherHolder;
 import kotlinx.coroutines.CoroutineDispatcher;
-import i.AlertParams;
-import i.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import me.ExpiryClickListener;
 import ql.ContentLambda;
 import te.CoroutineUtils;
 import un.Logger2;
-import x6.FragmentResultHelper;
 import xc.DialogBuilder;
 import yh.CancelListener;
 import yh.DismissListener;
@@ -43,7 +40,7 @@ import zf.Intrinsics;
  * resultCallback. pendingOperation is 1 for backup, 2 for restore and 0 when idle.
  */
 public final class BackupManager {
-    public final BaseActivity activity;
+    public final AppCompatActivity activity;
     public final AppDatabase appDatabase;
     public final File databaseFile;
     public final String databaseName;
@@ -57,7 +54,7 @@ public final class BackupManager {
     public final File tempBackupFile;
     public final File tempDirectory;
 
-    public BackupManager(BaseActivity baseActivity, AppDatabase appDatabase) {
+    public BackupManager(AppCompatActivity baseActivity, AppDatabase appDatabase) {
         Intrinsics.checkNotNullParameter(baseActivity, "activity");
         Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         this.activity = baseActivity;
@@ -78,9 +75,9 @@ public final class BackupManager {
         // registerForActivityResult must run before the activity is started, so this object has to
         // be built early, e.g. in onCreate. The ints 0, 1 and 2 select the export, import and
         // permission handling in BackupResultCallback.
-        this.exportLauncher = baseActivity.registerForActivityResult(new BackupResultCallback(this, 0), new CreateDocumentContract());
-        this.importLauncher = baseActivity.registerForActivityResult(new BackupResultCallback(this, 1), new GetContentContract());
-        this.requestPermissionsCallback = baseActivity.registerForActivityResult(new BackupResultCallback(this, 2), new RequestPermissionContract(0));
+        this.exportLauncher = baseActivity.registerForActivityResult(new CreateDocumentContract(), new BackupResultCallback(this, 0));
+        this.importLauncher = baseActivity.registerForActivityResult(new GetContentContract(), new BackupResultCallback(this, 1));
+        this.requestPermissionsCallback = baseActivity.registerForActivityResult(new RequestPermissionContract(0), new BackupResultCallback(this, 2));
     }
 
     /**
@@ -103,8 +100,8 @@ public final class BackupManager {
         try {
             File databaseFile = this.databaseFile;
             File tempBackupFile = this.tempBackupFile;
-            FragmentResultHelper.copyFile(databaseFile, tempBackupFile);
-            byte[] bytes = c_2.z0(tempBackupFile);
+            kotlin.io.FilesKt.copyTo(databaseFile, tempBackupFile, true, 8192);
+            byte[] bytes = kotlin.io.FilesKt.readBytes(tempBackupFile);
             BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(tempBackupFile));
             bufferedInputStream.read(bytes);
             bufferedInputStream.close();
@@ -148,7 +145,7 @@ public final class BackupManager {
         dialogBuilder.setPositiveButton(R.string.ok, new DialogClickListener(2, this, uri));
         dialogBuilder.setNegativeButton(R.string.cancel, new CancelListener(this, 6));
         DismissListener dismissListener = new DismissListener(this, 1);
-        ((AlertParams) dialogBuilder.params).onDismissListener = dismissListener;
+        dialogBuilder.setOnDismissListener(dismissListener);
         dialogBuilder.show();
     }
 }

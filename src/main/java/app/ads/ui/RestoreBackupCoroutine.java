@@ -11,8 +11,6 @@ import javax.crypto.BadPaddingException;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -20,7 +18,6 @@ import me.ExpiryClickListener;
 import kotlin.jvm.functions.Function2;
 import te.CoroutineUtils;
 import un.Logger2;
-import vh.AlarmHelper;
 
 /**
  * Restores the database from a user-chosen stream: copies it to the temp file, decrypts it, then
@@ -58,30 +55,30 @@ public final class RestoreBackupCoroutine extends SuspendLambda implements Funct
             try {
                 FileOutputStream fileOutputStream = new FileOutputStream(backupManager.tempBackupFile);
                 try {
-                    // Each stream goes to d_2.q on both paths, with the thrown error on failure
+                    // Each stream goes to closeFinally on both paths, with the thrown error on failure
                     // and null on success, and the error is rethrown.
-                    AlarmHelper.copy(inputStream, fileOutputStream);
+                    kotlin.io.ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
                 } catch (Throwable th2) {
                     try {
                         throw th2;
                     } finally {
-                        d_2.q(fileOutputStream, th2);
+                        kotlin.io.CloseableKt.closeFinally(fileOutputStream, th2);
                     }
                 }
-                d_2.q(fileOutputStream, null);
+                kotlin.io.CloseableKt.closeFinally(fileOutputStream, null);
             } catch (Throwable th3) {
                 try {
                     throw th3;
                 } finally {
-                    d_2.q(inputStream, th3);
+                    kotlin.io.CloseableKt.closeFinally(inputStream, th3);
                 }
             }
-            d_2.q(inputStream, null);
+            kotlin.io.CloseableKt.closeFinally(inputStream, null);
             File file = backupManager.tempBackupFile;
             byte[] decrypted = null;
             try {
-                // The buffer comes from c_2.z0 on the temp file and is then filled from that file.
-                byte[] bytes = c_2.z0(file);
+                // The buffer comes from readBytes on the temp file and is then filled from that file.
+                byte[] bytes = kotlin.io.FilesKt.readBytes(file);
                 BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(file));
                 bufferedInputStream.read(bytes);
                 bufferedInputStream.close();

@@ -27,7 +27,7 @@ import app.ads.ui.BackupManager;
 
 import backup.BackupClickListener;
 import backup.BackupCoroutine;
-import backup.BackupViewModel;
+import app.backup.BackupViewModel;
 import backup.RestartDialogFragment;
 import backup.RestoreCallback;
 
