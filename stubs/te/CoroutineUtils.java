@@ -128,4 +128,9 @@ public class CoroutineUtils {
         kotlinx.coroutines.CoroutineStart how = (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : kotlinx.coroutines.CoroutineStart.values()[start];
         return kotlinx.coroutines.BuildersKt.launch(scope, ctx, how, block);
     }
+
+    /** Flow.collect(collector): every value of flow goes to collector (a MutableStateFlow, say); suspends while collecting. */
+    public static Object collectInto(kotlin.coroutines.Continuation continuation, Flow flow, kotlinx.coroutines.flow.FlowCollector collector) {
+        return flow.collect(collector, continuation);
+    }
 }
