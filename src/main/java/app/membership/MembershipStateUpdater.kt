@@ -8,7 +8,7 @@ class MembershipStateUpdater(private val viewModel: MembershipViewModel) {
     suspend operator fun invoke() {
         // Local users only get the manage event and no purchase sync.
         if ((viewModel.preferenceStorage as AppSettings).isLocalUser()) {
-            viewModel.eventChannel.send(SimpleMembershipEvent.MANAGE_MEMBERSHIP)
+            viewModel.eventChannel.send(MembershipEvent.ManageSubscription)
             d_2.t0(viewModel.analyticsHelper, "membership_management")
             return
         }

@@ -46,7 +46,7 @@ class MembershipViewModel(
      * Started eagerly, so the value is tracked before any UI subscribes. It reads false until the
      * store emits.
      */
-    private val membershipState = preferenceStorage.dataFlow.stateIn(
+    private val membershipState = preferenceStorage.adsRemoved().stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
         false
@@ -89,7 +89,7 @@ class MembershipViewModel(
     }
 
     suspend fun restoreRemoveAds() {
-        val products = billingManager.queryProductDetails("remove_ads")
+        val products = billingManager.queryProductDetails2("remove_ads")
         // Every product is handled. Each product without subscription offers sends its own
         // NO_PURCHASE.
         products.forEach {
@@ -103,7 +103,7 @@ class MembershipViewModel(
                     }
                 }
             } else {
-                eventChannel.send(SimpleMembershipEvent.NO_PURCHASE)
+                eventChannel.send(MembershipEvent.BillingUnavailable)
             }
         }
 
