@@ -122,6 +122,13 @@ public class CoroutineUtils {
         return FlowKt.combine(flow1, flow2, flow3, flow4, transform);
     }
 
+    /** BuildersKt.launch with its defaults (mask bit 1: no context given, bit 2: default start). */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        CoroutineContext ctx = (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context;
+        kotlinx.coroutines.CoroutineStart how = (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : kotlinx.coroutines.CoroutineStart.values()[start];
+        return kotlinx.coroutines.BuildersKt.launch(scope, ctx, how, block);
+    }
+
     /** Flow.collect(collector): every value of flow goes to collector (a MutableStateFlow, say); suspends while collecting. */
     public static Object collectInto(kotlin.coroutines.Continuation continuation, Flow flow, kotlinx.coroutines.flow.FlowCollector collector) {
         return flow.collect(collector, continuation);
