@@ -42,7 +42,9 @@ class ShoppingMultiStoreViewModelTest {
         override fun findCategory(categoryId: Int): Category? = null
     }
     private val icons = IconLookupProvider { name -> FoodType.values().firstOrNull { it.name == name } ?: FoodType.UNKNOWN }
-    private val vm = ShoppingMultiStoreViewModel(categories, SyncListener { _, _ -> emptyList() }, icons, settings, AnalyticsTracker())
+    private val vm = ShoppingMultiStoreViewModel(categories, object : SyncListener {
+        override suspend fun getExpiringFoods(dateLimit: Long, includeExpired: Boolean) = emptyList<com.mivivia.fridge.model.StoredFood>()
+    }, icons, settings, AnalyticsTracker())
     private val bought = listOf(ToBuyFood(id = 1, name = "Ade", iconId = "ADE", position = 2), ToBuyFood(id = 2, name = "Apple", iconId = "APPLE", position = 1))
 
     @After

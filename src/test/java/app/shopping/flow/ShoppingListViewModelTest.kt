@@ -41,7 +41,9 @@ class ShoppingListViewModelTest {
     private val fridges = FridgeRepository(AuthHelper(context), NoUser(), FirebaseFirestore.getInstance(), settings, scope)
     private val list = ToBuyFoodRepository(db.toBuyFoodDao(), fridges, settings)
     // The stored-food side is not read by reordering or deleting.
-    private val storedFoods = SyncListener { _, _ -> emptyList() }
+    private val storedFoods = object : SyncListener {
+        override suspend fun getExpiringFoods(dateLimit: Long, includeExpired: Boolean) = emptyList<com.mivivia.fridge.model.StoredFood>()
+    }
 
     @After
     fun tearDown() {
