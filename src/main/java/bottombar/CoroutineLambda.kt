@@ -4,10 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.util.Log
-import android.view.ViewGroup
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import app.fridge.members.MemberUiState
 import app.onboarding.ShowToastEvent
@@ -17,7 +14,6 @@ import app.util.AlarmHelper
 import app.widget.RefreshWidgetClick
 import com.mivivia.fridge.R
 import com.mivivia.fridge.glance.FridgeAppWidgetReceiver
-import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -1,14 +1,5 @@
 package app.runner
 
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
-import android.graphics.Canvas
-import android.graphics.Matrix
-import android.graphics.RectF
-import android.graphics.drawable.BitmapDrawable
-import android.os.Build
-import android.view.inputmethod.BaseInputConnection
-import androidx.navigation.fragment.NavHostFragment
 import app.add.NewFoodByCategoryAction
 import app.detail.DetailViewModel
 import app.detail.StartShoppingList
@@ -22,27 +13,11 @@ import com.mivivia.fridge.ui.screen.container.ContainerListFragment
 import com.mivivia.fridge.ui.screen.home.HomeFragment
 import com.mivivia.fridge.ui.screen.settings.SettingsFragment
 import com.mivivia.fridge.ui.screen.settings.notification.NotificationFragment
-import e5.j_2
-import i4.y0_2
-import java.io.File
-import app.runner.h_2
-import l5.a2_2
-import l5.l_2
-import l5.n1_2
-import app.image.o_2
-import app.guard.q_2
 import nl.joery.animatedbottombar.BadgeView
 import nl.joery.animatedbottombar.TabView
-import rl.v_2
 import s0.n3_2
-import s5.h0_2
-import s5.p_2
 import s5.u_2
 import te.k1_2
-import v2.r_2
-import w4.m_2
-import w4.t0_2
-import w4.z0_2
 
 /**
  * Runs one of many unrelated actions selected by kind. The target must be the type that kind casts

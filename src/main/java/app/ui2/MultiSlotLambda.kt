@@ -1,26 +1,12 @@
 package app.ui2
 
-import android.content.Context
-import android.view.View
-import android.view.ViewGroup
-import android.view.ViewTreeObserver
 import app.containerlist.ui.FridgeItemContent
 import app.containerlist.ui.ListItemMapper
 import app.containerlist.ui.NullLambda
 import app.fridge.members.FridgeViewModel
 import app.fridge.members.NoOpLambda
-import app.labels.SelectableItemLabel
-import app.personlist.PersonListViewHolder
-import app.selection.SelectableItem
-import app.ui.MultiTypeAdapter
 import app.ui.binding.RecyclerOutputBindingBase
-import app.ui2.EnterExitState
-import app.ui.card.EnterTransition
-import app.ui2.ExitTransition
-import com.mivivia.fridge.R
-import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.Ref
 
 /**
  * A single Function1 whose behaviour is picked by caseId. What capture1 to capture3 hold depends
