@@ -6,7 +6,7 @@ import addtemplate.AddTemplateViewModel;
 
 import app.ads.HotDealViewModel;
 import app.ads.refresh.HomeViewModel;
-import app.ads.ui.AdsUiHost;
+import app.util.AuthHelper;
 import app.analytics.AnalyticsHelper;
 import app.containerlist.ui.ContainerViewModel;
 import app.config.ConfigViewModel;
@@ -231,7 +231,7 @@ public final class BindingProvider implements ok.c_2 {
                 return new OpenShoppingListEvent(
                     i5.b_2.b(this.component.environment),
                     (SyncEventHandler) this.component.mapperProvider.get(),
-                    (AdsUiHost) this.component.clockProvider.get(),
+                    (AuthHelper) this.component.clockProvider.get(),
                     (InvitationRepository) this.component.holderProvider.get(),
                     (FridgeCache) this.component.parserProvider.get(),
                     (SyncListener) this.component.shoppingProvider.get(),
@@ -268,7 +268,7 @@ public final class BindingProvider implements ok.c_2 {
                 // PurchaseSyncUseCase. Whether both are the same object depends on loggerProvider.
                 return new MainViewModel(
                     i5.b_2.b(this.component.environment),
-                    (AdsUiHost) this.component.clockProvider.get(),
+                    (AuthHelper) this.component.clockProvider.get(),
                     (SyncEventHandler) this.component.mapperProvider.get(),
                     (AnalyticsHelper) this.component.workerProvider.get(),
                     (BillingManager) this.component.loggerProvider.get(),
@@ -301,7 +301,7 @@ public final class BindingProvider implements ok.c_2 {
                 // FridgeSyncUseCase and the view model each hold a separate FridgeRemover.
                 return new app.fridge.members.FridgeViewModel(
                     i5.b_2.b(this.component.environment),
-                    (AdsUiHost) this.component.clockProvider.get(),
+                    (AuthHelper) this.component.clockProvider.get(),
                     (FridgeCache) this.component.parserProvider.get(),
                     (InvitationRepository) this.component.holderProvider.get(),
                     (SyncEventHandler) this.component.mapperProvider.get(),
@@ -358,7 +358,7 @@ public final class BindingProvider implements ok.c_2 {
                     i5.b_2.b(this.component.environment),
                     (RemoteConfigValues) this.component.alarmProvider.get(),
                     (SettingsSource) this.component.preferenceStorageProvider.get(),
-                    (AdsUiHost) this.component.clockProvider.get(),
+                    (AuthHelper) this.component.clockProvider.get(),
                     (SyncEventHandler) this.component.mapperProvider.get(),
                     (RemoteConfigSource) this.component.receiverScopeProvider.get(),
                     (SyncListener) this.component.shoppingProvider.get(),
@@ -380,7 +380,7 @@ public final class BindingProvider implements ok.c_2 {
                     (SyncEventHandler) this.component.mapperProvider.get(),
                     (FridgeCache) this.component.parserProvider.get(),
                     (InvitationRepository) this.component.holderProvider.get(),
-                    (AdsUiHost) this.component.clockProvider.get(),
+                    (AuthHelper) this.component.clockProvider.get(),
                     new IsFridgeOwnerUseCase(
                         (FridgeCache) this.module.component.parserProvider.get(),
                         (SyncEventHandler) this.module.component.mapperProvider.get(),
