@@ -158,7 +158,7 @@ public final class StoredItemCardBinding
 			iconId = 0;
 		}
 
-		hasIcon = (dirty & 128L) != 0L && model != null ? model.expired : false;
+		hasIcon = (dirty & 128L) != 0L && model != null ? model.isExpired : false;
 
 		lower = dirty & 3L;
 		boolean iconIsExpired = lower != 0L && isVisibleIcon ? hasIcon : false;
@@ -195,7 +195,7 @@ public final class StoredItemCardBinding
 			// With a null model the name text is left unchanged.
 			if (model != null) {
 				String containerName = model.name;
-				boolean includeQuantity = model.nameWithQuantity;
+				boolean includeQuantity = model.isNameWithQuantity;
 
 				if (includeQuantity) {
 					int count = model.quantity;

@@ -12,7 +12,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ui.FlexboxFoodModel
 import ui.GridFoodModel
+import ui.GroupHeaderModel
+import android.view.ContextThemeWrapper
 
 /** The home grid's food card (stored_food_grid_item through DdayCardViewBinding): D-day tag and expiry colouring. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,5 +61,32 @@ class StoredFoodCardTest {
         // No quantity left: the tag is hidden and the card dimmed.
         assertEquals(View.GONE, today0.remainingDaysText.visibility)
         assertEquals(0.3f, today0.cardContainer.alpha)
+    }
+
+    @Test
+    fun flexboxChipWidensItsOutlineWhenExpiredAndHeadersCountTheirFoods() {
+        val themed = ContextThemeWrapper(activity, com.google.android.material.R.style.Theme_MaterialComponents_Light)
+        fun chip(food: FlexboxFoodModel): StoredItemCardBinding {
+            val binding = StoredItemCardBinding(LayoutInflater.from(themed).inflate(R.layout.stored_food_flexbox_item, null, false))
+            binding.viewModel = food
+            binding.dirtyFlags = binding.dirtyFlags or 1L
+            binding.executePendingBindings()
+            return binding
+        }
+        val expired = chip(FlexboxFoodModel(1, "Tofu", R.drawable.ic_food_apple, 2, today, today - day, today, true, null))
+        assertEquals(activity.resources.getDimensionPixelSize(R.dimen.stored_food_list_item_flexbox_stroke_expired), expired.card.strokeWidth)
+        assertEquals("Tofu (2)", expired.nameText.text.toString())
+        val fresh = chip(FlexboxFoodModel(2, "Kale", R.drawable.ic_food_apple, 1, today, today + day, today, true, null))
+        assertEquals(activity.resources.getDimensionPixelSize(R.dimen.stored_food_list_item_flexbox_stroke), fresh.card.strokeWidth)
+        assertEquals("Kale", fresh.nameText.text.toString())
+
+        val header = ItemCountBinding(LayoutInflater.from(activity).inflate(R.layout.item_category_group, null, false))
+        header.viewModel = GroupHeaderModel(5, "Dairy", 3)
+        header.dirtyFlags = header.dirtyFlags or 1L
+        header.executePendingBindings()
+        // The binding's subtitle slot shows the name; its title slot the count, spoken as pd_count.
+        assertEquals("Dairy", header.subtitleView.text.toString())
+        assertEquals("(3)", header.titleView.text.toString())
+        assertEquals("3 foods", header.titleView.contentDescription.toString())
     }
 }
