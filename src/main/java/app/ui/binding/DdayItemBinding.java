@@ -22,7 +22,7 @@ import ui.ListFoodModel;
  * Binds one food row from a ListFoodModel: name badge, D-day tag, icons, count and the buttons
  * that change the count.
  */
-public final class DdayItemBinding extends DdayItemBaseBinding {
+public final class DdayItemBinding extends ExpiryRowBinding {
 
     public static final SparseIntArray viewIndices = new SparseIntArray();
     public long mDirtyFlags = -1L;
@@ -37,28 +37,25 @@ public final class DdayItemBinding extends DdayItemBaseBinding {
 
     public DdayItemBinding(View rootView) {
         // 11 is one past the highest slot read below, which is 10.
-        Object[] bindings = f4.p_2.i(rootView, 11, viewIndices);
-        AppCompatImageView checkImageView = (AppCompatImageView) bindings[10];
-        TextView dDayTextView = (TextView) bindings[5];
-        AppCompatImageView dDayIconView = (AppCompatImageView) bindings[2];
-        FrameLayout actionFrameLayout = (FrameLayout) bindings[1];
-        FrameLayout countFrameLayout = (FrameLayout) bindings[6];
-        AppCompatTextView badgeTextView = (AppCompatTextView) bindings[4];
-        FrameLayout increaseFrameLayout = (FrameLayout) bindings[8];
-        TextView countTextView = (TextView) bindings[7];
-        LinearLayout quantityLayout = (LinearLayout) bindings[9];
-        super(rootView, checkImageView, dDayTextView, dDayIconView, actionFrameLayout, countFrameLayout,
-                badgeTextView, increaseFrameLayout, countTextView);
-        this.dDayText.setTag(null);
-        this.dDayIcon.setTag(null);
+        this(rootView, f4.p_2.i(rootView, 11, viewIndices));
+    }
+
+    // The slots go to ExpiryRowBinding in its order: check image, D-day text, main icon, action
+    // frame, decrease frame, name badge, increase frame and count text (slot 9 is the quantity row).
+    private DdayItemBinding(View rootView, Object[] bindings) {
+        super(rootView, (AppCompatImageView) bindings[10], (TextView) bindings[5], (AppCompatImageView) bindings[2],
+                (FrameLayout) bindings[1], (FrameLayout) bindings[6], (AppCompatTextView) bindings[4],
+                (FrameLayout) bindings[8], (TextView) bindings[7]);
+        this.titleText.setTag(null);
+        this.statusIcon.setTag(null);
         this.actionFrame.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.subIcon = (AppCompatImageView) bindings[3];
         this.subIcon.setTag(null);
-        this.countLayout.setTag(null);
+        this.contentFrame.setTag(null);
         this.badgeText.setTag(null);
-        this.increaseLayout.setTag(null);
-        this.countText.setTag(null);
+        this.footerFrame.setTag(null);
+        this.footerText.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 0x2L;
@@ -112,7 +109,7 @@ public final class DdayItemBinding extends DdayItemBaseBinding {
                 } else {
                     dDayLabel = String.format("D+%d", Integer.valueOf(-resource.daysRemaining()));
                 }
-                expired = resource.expired;
+                expired = resource.isExpired;
             } else {
                 // With no model, quantity is 0 and there is no container. The row is then dimmed,
                 // the D-day tag and subIcon are hidden, and only the increase button is enabled.
@@ -195,24 +192,24 @@ public final class DdayItemBinding extends DdayItemBaseBinding {
             dDayVisibility = 0;
         }
         if ((dirtyFlags & 0x3L) != 0L) {
-            this.dDayText.setBackground(dDayBackground);
-            fk.a_2.k0(this.dDayText, dDayLabel);
-            this.dDayText.setTextColor(dDayTextColor);
-            this.dDayText.setVisibility(dDayVisibility);
-            ViewBindings.setImageResource(this.dDayIcon, displayIconResId);
+            this.titleText.setBackground(dDayBackground);
+            fk.a_2.k0(this.titleText, dDayLabel);
+            this.titleText.setTextColor(dDayTextColor);
+            this.titleText.setVisibility(dDayVisibility);
+            ViewBindings.setImageResource(this.statusIcon, displayIconResId);
             this.subIcon.setVisibility(subIconVisibility);
             ViewBindings.setImageResource(this.subIcon, iconResId);
-            this.countLayout.setEnabled(canDecrease);
+            this.contentFrame.setEnabled(canDecrease);
             fk.a_2.k0(this.badgeText, name);
-            this.increaseLayout.setEnabled(canIncrease);
-            fk.a_2.k0(this.countText, quantityText);
+            this.footerFrame.setEnabled(canIncrease);
+            fk.a_2.k0(this.footerText, quantityText);
             int sdkInt = f4.p_2.n;
             if (sdkInt >= 11) {
                 this.actionFrame.setAlpha(alpha);
                 this.badgeText.setAlpha(alpha);
             }
             if (sdkInt >= 4) {
-                this.countText.setContentDescription(quantityDescription);
+                this.footerText.setContentDescription(quantityDescription);
             }
         }
     }

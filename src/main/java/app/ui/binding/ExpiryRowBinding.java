@@ -7,17 +7,17 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.ui.model.ExpiryModel;
+import ui.ListFoodModel;
 
 /**
- * Expiry row holding an icon, title, status icon, badge and three frames, with an ExpiryModel in
+ * Expiry row holding an icon, title, status icon, badge and three frames, with a ListFoodModel in
  * expiry.
  */
 public abstract class ExpiryRowBinding extends f4.p_2 {
 
     public static final int DEFAULT_FLAGS;
 
-    public ExpiryModel expiry;
+    public ListFoodModel expiry;
 
     public final AppCompatImageView leftIcon;
 

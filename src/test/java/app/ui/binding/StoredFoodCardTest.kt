@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ui.FlexboxFoodModel
+import ui.ListFoodModel
 import ui.GridFoodModel
 import ui.GroupHeaderModel
 import android.view.ContextThemeWrapper
@@ -88,5 +89,20 @@ class StoredFoodCardTest {
         assertEquals("Dairy", header.subtitleView.text.toString())
         assertEquals("(3)", header.titleView.text.toString())
         assertEquals("3 foods", header.titleView.contentDescription.toString())
+    }
+
+    @Test
+    fun listRowShowsTheDdayTagAndTheCountButtons() {
+        val row = DdayItemBinding(LayoutInflater.from(activity).inflate(R.layout.stored_food_list_item, null, false))
+        row.expiry = ListFoodModel(4, "Yogurt", R.drawable.ic_food_apple, 999, today, today - day, today, null)
+        row.mDirtyFlags = row.mDirtyFlags or 1L
+        row.executePendingBindings()
+        assertEquals("D+1", row.titleText.text.toString())
+        assertEquals(ContextCompat.getColor(activity, R.color.card_tag_expired_text), row.titleText.currentTextColor)
+        assertEquals("Yogurt", row.badgeText.text.toString())
+        assertEquals("999", row.footerText.text.toString())
+        // 999 is the most a food can count: increase is off, decrease on.
+        assertEquals(false, row.footerFrame.isEnabled)
+        assertEquals(true, row.contentFrame.isEnabled)
     }
 }
