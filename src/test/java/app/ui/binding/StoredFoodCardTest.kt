@@ -105,4 +105,20 @@ class StoredFoodCardTest {
         assertEquals(false, row.footerFrame.isEnabled)
         assertEquals(true, row.contentFrame.isEnabled)
     }
+
+    @Test
+    fun inListAdCardKeepsTheGroupHeadersSpacingWhenGrouped() {
+        fun ad(grouped: Boolean): NativeAdItemBinding {
+            val parent = android.widget.FrameLayout(activity)
+            val binding = NativeAdItemBinding(LayoutInflater.from(activity).inflate(R.layout.location_ad_banner_item, parent, false))
+            binding.expired = grouped
+            binding.dirtyFlags = binding.dirtyFlags or 1L
+            binding.executePendingBindings()
+            return binding
+        }
+        fun bottomMargin(binding: NativeAdItemBinding) =
+            (binding.card.layoutParams as android.view.ViewGroup.MarginLayoutParams).bottomMargin
+        assertEquals(activity.resources.getDimension(R.dimen.stored_food_list_sub_header_margin_top).toInt(), bottomMargin(ad(true)))
+        assertEquals(0, bottomMargin(ad(false)))
+    }
 }
