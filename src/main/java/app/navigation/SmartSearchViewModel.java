@@ -70,6 +70,6 @@ public final class SmartSearchViewModel extends ViewModel {
 
         RemoteConfigClient client = (RemoteConfigClient) remoteConfigRepository;
         // The remote flag is read once, here; later changes are not picked up.
-        isEnabledFlow.l(client.isFeatureEnabled());
+        isEnabledFlow.l(client.isNaverShoppingEnabled());
     }
 }
