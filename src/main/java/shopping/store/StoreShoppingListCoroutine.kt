@@ -29,7 +29,7 @@ suspend fun ShoppingMultiStoreViewModel.storeShoppingListCoroutine() {
             item.categoryId,
             item.name,
             "",
-            item.iconId,
+            item.iconName,
             Calendar.getInstance().apply {
                 set(Calendar.MILLISECOND, 0)
                 set(Calendar.SECOND, 0)

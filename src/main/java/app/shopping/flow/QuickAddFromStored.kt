@@ -6,14 +6,17 @@ import app.fridge.data.LoadStoredFoodsLambda
 import app.fridge.data.LoadToBuyFoodsLambda
 import app.fridge.data.StoredFoodRepository
 import app.fridge.data.ToBuyFoodRepository
+import com.mivivia.fridge.model.StoredFood
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Fill shopping list from stored foods */
+@Suppress("UNCHECKED_CAST")
 class QuickAddFromStored(private val viewModel: ShoppingListViewModel) {
     suspend operator fun invoke() {
         val storedFoods = withContext(Dispatchers.IO) {
-            LoadStoredFoodsLambda(viewModel.storedFoodRepository as StoredFoodRepository).invoke()
+            (LoadStoredFoodsLambda(viewModel.storedFoodRepository as StoredFoodRepository, null) as suspend CoroutineScope.() -> List<StoredFood>).invoke(this)
         }
         // Only name, location, category and icon are carried over, and every new food gets
         // position 0.
@@ -27,7 +30,7 @@ class QuickAddFromStored(private val viewModel: ShoppingListViewModel) {
             )
         }
         val shoppingList = withContext(Dispatchers.IO) {
-            LoadToBuyFoodsLambda(viewModel.toBuyFoodRepository as ToBuyFoodRepository).invoke()
+            (LoadToBuyFoodsLambda(viewModel.toBuyFoodRepository as ToBuyFoodRepository, null) as suspend CoroutineScope.() -> List<ToBuyFood>).invoke(this)
         }
         // The shopping list takes at most 100 foods
         if (foods.size + shoppingList.size > 100) {
@@ -41,7 +44,7 @@ class QuickAddFromStored(private val viewModel: ShoppingListViewModel) {
         val foodSet = foods.distinctBy { food -> food.name }.filter { food ->
             viewModel.toBuyFoodsState.value?.none { it.name == food.name } ?: true
         }
-        (viewModel.toBuyFoodRepository as ToBuyFoodRepository).replaceToBuyFoods(foodSet)
+        (viewModel.toBuyFoodRepository as ToBuyFoodRepository).replaceToBuyFoods(ArrayList(foodSet))
         // An empty result, such as every stored name already being listed, shows the failure
         // toast.
         if (foodSet.isNotEmpty()) {
