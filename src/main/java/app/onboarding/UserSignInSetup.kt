@@ -15,7 +15,7 @@ class UserSignInSetup(
         owner.preferenceStorage.setPremiumUser(false)
         owner.preferenceStorage.setLocalUser(true)
         owner.preferenceStorage.setRememberMe()
-        owner.loginEvents.trySend(MainActivityComponent)
+        owner.loginEvents.trySend(SuccessSignInEvent.INSTANCE)
     }
 
 }
