@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import billing.SubscriptionProduct;
+import com.android.billingclient.api.ProductDetails;
 
 import com.bumptech.glide.d_2;
 
@@ -12,14 +12,14 @@ import database.CursorUtil;
 
 import tasks.CoroutineUtils;
 
-import lambdas.EmailPromptHost;
+import lambdas.LambdaBase;
 
 /**
  * Index picks the action. 0 requests the annual purchase and 1 launches MembershipStateUpdater.
  * Any other value requests the monthly purchase. Both purchase paths read the same product and
  * differ only in period.
  */
-public final class MembershipActionLambda extends EmailPromptHost implements Function0 {
+public final class MembershipActionLambda extends LambdaBase implements Function0 {
     // Selects which action this lambda runs
     public final int index;
     public final MembershipViewModel viewModel;
@@ -33,12 +33,12 @@ public final class MembershipActionLambda extends EmailPromptHost implements Fun
     public final void perform() {
         switch (this.index) {
             case 0: {
-                SubscriptionProduct productDetails = (SubscriptionProduct) this.viewModel.subscriptionSource.getValue();
+                ProductDetails productDetails = (ProductDetails) this.viewModel.subscriptionSource.getValue();
                 // Until a product is loaded, the click does nothing: no event is sent and nothing
                 // is logged.
                 if (productDetails != null) {
                     // "P1Y" is the ISO 8601 period for one year.
-                    this.viewModel.eventChannel.send(new PurchaseEvent(productDetails, "P1Y"));
+                    this.viewModel.eventChannel.trySend(new PurchaseEvent(productDetails, "P1Y"));
                     d_2.t0(this.viewModel.analyticsHelper, "membership_annual");
                 }
                 return;
@@ -49,10 +49,10 @@ public final class MembershipActionLambda extends EmailPromptHost implements Fun
                 return;
             }
             default: {
-                SubscriptionProduct productDetails2 = (SubscriptionProduct) this.viewModel.subscriptionSource.getValue();
+                ProductDetails productDetails2 = (ProductDetails) this.viewModel.subscriptionSource.getValue();
                 if (productDetails2 != null) {
                     // "P1M" is the ISO 8601 period for one month.
-                    this.viewModel.eventChannel.send(new PurchaseEvent(productDetails2, "P1M"));
+                    this.viewModel.eventChannel.trySend(new PurchaseEvent(productDetails2, "P1M"));
                     d_2.t0(this.viewModel.analyticsHelper, "membership_monthly");
                 }
                 return;

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.ads.ui.LegalLink;
 
-import app.workprogress.ComposeErrors;
 
 import kotlin.Unit;
 
@@ -12,7 +11,7 @@ import checks.Intrinsics;
 
 import database.CursorUtil;
 
-import lambdas.EmailPromptHost;
+import lambdas.LambdaBase;
 
 import tasks.CoroutineUtils;
 
@@ -23,7 +22,7 @@ import functions.ContextProvider;
  * a job. Index 2, and any other value, takes a Context and sends an OpenUrlEvent. A wrong argument
  * type throws ClassCastException.
  */
-public final class MembershipLegalLambda extends EmailPromptHost implements ContextProvider {
+public final class MembershipLegalLambda extends LambdaBase implements ContextProvider<Object, Object>, ql.d_2 {
     // Selects which action this lambda runs
     public final int index;
     public final MembershipViewModel viewModel;
@@ -41,12 +40,12 @@ public final class MembershipLegalLambda extends EmailPromptHost implements Cont
             case 2:
                 // A null context throws here, before any event is sent.
                 Intrinsics.checkNotNullParameter(context, "context");
-                membershipViewModel.eventChannel.send(new OpenUrlEvent(ComposeErrors.legalUrl(context, LegalLink.Pp)));
+                membershipViewModel.eventChannel.trySend(new OpenUrlEvent(LegalLink.Pp.url(context)));
                 return;
             default:
                 // Any index other than 2 opens LegalLink.Tnc.
                 Intrinsics.checkNotNullParameter(context, "context");
-                membershipViewModel.eventChannel.send(new OpenUrlEvent(ComposeErrors.legalUrl(context, LegalLink.Tnc)));
+                membershipViewModel.eventChannel.trySend(new OpenUrlEvent(LegalLink.Tnc.url(context)));
                 return;
         }
     }

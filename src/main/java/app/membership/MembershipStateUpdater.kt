@@ -4,7 +4,12 @@ import app.common.successOr
 import app.fridge.data.AppSettings
 import com.bumptech.glide.d_2
 
-class MembershipStateUpdater(private val viewModel: MembershipViewModel) {
+class MembershipStateUpdater(private val viewModel: MembershipViewModel) : MembershipJob() {
+    /** As the Java click lambda builds it (the continuation is launch's to give). */
+    constructor(viewModel: MembershipViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun run() = invoke()
+
     suspend operator fun invoke() {
         // Local users only get the manage event and no purchase sync.
         if ((viewModel.preferenceStorage as AppSettings).isLocalUser()) {

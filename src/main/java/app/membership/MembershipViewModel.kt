@@ -33,13 +33,13 @@ class MembershipViewModel(
     val purchaseSyncUseCase: PurchaseSyncUseCase = subscriptionManager
     val remoteConfigRepository: RemoteConfigSource = remoteConfigRepository
     val preferenceStorage: SettingsSource = preferenceStorage
-    val analyticsHelper: AnalyticsHelper = analyticsHelper
+    @JvmField val analyticsHelper: AnalyticsHelper = analyticsHelper
 
     /**
      * CONFLATED keeps only the latest unreceived event, so send never suspends. An older event is
      * dropped if the collector lags.
      */
-    val eventChannel = Channel<MembershipEvent>(Channel.CONFLATED)
+    @JvmField val eventChannel = Channel<MembershipEvent>(Channel.CONFLATED)
     val eventFlow = eventChannel.receiveAsFlow()
 
     /**
@@ -56,6 +56,8 @@ class MembershipViewModel(
      */
     val adsRemovedState = MutableStateFlow(true)
     val combinedState = MutableStateFlow<ProductDetails?>(null)
+    /** The product the purchase buttons buy (read by the Java click lambdas). */
+    @JvmField val subscriptionSource: StateFlow<ProductDetails?> = combinedState
     /**
      * Recomputed whenever the preference value or the product changes. It stays null while no
      * product is present.

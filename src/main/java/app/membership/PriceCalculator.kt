@@ -1,5 +1,6 @@
 package app.membership
 
+import app.fridge.data.RemoteConfigClient
 import app.util.PriceUtils
 import com.android.billingclient.api.ProductDetails
 
@@ -18,28 +19,28 @@ class PriceCalculator(private val viewModel: MembershipViewModel) {
             // Percent saved against the initial yearly price. If the parsed values are 30000 and
             // 40000, (1 - 0.75) * 100 = 25. toInt later truncates any fraction.
             val yearlyDiscount = (1 - (PriceUtils.parsePeriod(yearlyPrice) / PriceUtils.parsePeriod(initialYearlyPrice))) * 100
-            val isNaverShoppingEnabled = viewModel.remoteConfigRepository.isNaverShoppingEnabled()
+            val isNaverShoppingEnabled = (viewModel.remoteConfigRepository as RemoteConfigClient).isNaverShoppingEnabled()
             // Monthly is offered only when isBingSearchEnabled is true and isNaverShoppingEnabled
             // is false.
-            val isEnableMonthly = viewModel.remoteConfigRepository.isBingSearchEnabled() && !viewModel.remoteConfigRepository.isNaverShoppingEnabled()
+            val isEnableMonthly = (viewModel.remoteConfigRepository as RemoteConfigClient).isBingSearchEnabled() && !(viewModel.remoteConfigRepository as RemoteConfigClient).isNaverShoppingEnabled()
             val isEnableMonthlyFreeCard = hasFreeTrial(productDetail, "P1M")
             val isEnableYearlyFreeCard = hasFreeTrial(productDetail, "P1Y")
 
             val state = MembershipUiState(
-                isAdDelete = isAdRemoved,
-                isNaverShoppingEnabled = isNaverShoppingEnabled,
-                isEnableMonthly = isEnableMonthly,
-                monthlyPrice = monthlyPrice,
-                isMonthlyFreeCardEnabled = isEnableMonthlyFreeCard,
-                yearlyPrice = yearlyPrice,
-                initialYearlyPrice = initialYearlyPrice,
-                isYearlyFreeCardEnabled = isEnableYearlyFreeCard,
-                yearlyDiscount = yearlyDiscount.toInt(),
-                monthPlanPrice = viewModel.monthlyPlanPrice,
-                yearPlanPrice = viewModel.yearlyPlanPrice,
-                lifetimePlanPrice = viewModel.lifetimePlanPrice,
-                monthDiscount = viewModel.monthlyPlanDiscount,
-                yearDiscount = viewModel.yearlyPlanDiscount
+                isAdRemoved,
+                isNaverShoppingEnabled,
+                isEnableMonthly,
+                monthlyPrice,
+                isEnableMonthlyFreeCard,
+                yearlyPrice,
+                initialYearlyPrice,
+                isEnableYearlyFreeCard,
+                yearlyDiscount.toInt(),
+                viewModel.monthlyPlanPrice,
+                viewModel.yearlyPlanPrice,
+                viewModel.lifetimePlanPrice,
+                viewModel.monthlyPlanDiscount,
+                viewModel.yearlyPlanDiscount
             )
 
             // Clears the loading flag only after a state has been built.

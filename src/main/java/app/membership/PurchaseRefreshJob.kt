@@ -1,6 +1,10 @@
 package app.membership
 
-class PurchaseRefreshJob(private val viewModel: MembershipViewModel) {
+class PurchaseRefreshJob(private val viewModel: MembershipViewModel) : MembershipJob() {
+    constructor(viewModel: MembershipViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun run() = invoke()
+
     suspend operator fun invoke() {
         // Restores without first checking the billing connection state.
         viewModel.restoreRemoveAds()
