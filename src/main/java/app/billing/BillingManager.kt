@@ -41,7 +41,7 @@ class BillingManager(
     private val billingClient: BillingClient
 
     // updated by the setup listener once the billing service connects
-    var connectionState = ConnectionState.WAITING
+    @JvmField var connectionState = ConnectionState.WAITING
 
     // ////////////////////////////////////////////////////////////////////////////////////////////
     // init
@@ -232,8 +232,8 @@ class BillingManager(
         // the setup listener updates it.
         this.billingClient.startConnection(
             BillingSetupListener(
-                billingManager = this,
-                callback = callback,
+                this,
+                callback,
             )
         )
     }

@@ -43,7 +43,7 @@ class ShoppingSearchUseCaseTest {
             .client(OkHttpClient.Builder().addInterceptor(HeaderInterceptor(1)).build())
             .build()
             .create(ShoppingSearchApi::class.java)
-        val useCase = ShoppingSearchUseCase(FridgeQueryRunner(ShoppingApiClient(api)), object : RemoteConfigSource {}, Dispatchers.IO)
+        val useCase = ShoppingSearchUseCase(FridgeQueryRunner(ShoppingApiClient(api)), object : RemoteConfigSource { override fun isLnlFeatureEnabled() = false }, Dispatchers.IO)
         val found = useCase.searchShoppingItems("milk")!!
         assertEquals(listOf("Fresh Milk 1L", "Low Fat Milk 900ml", "Strawberry Milk 200ml"), found.map { it.title })
         assertEquals("Maeil", found[1].brand)

@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The upstream's values narrowed by a parameter, by kind: 3 a sublocation list to those of one
- * location (the parameter), in their order.
+ * location (the parameter), in their order; 4 a sublocation list to the one with the parameter as
+ * its id (null when none has it).
  */
 public final class ParameterizedFlow implements Flow<Object> {
     public final Flow upstream;
@@ -23,6 +24,14 @@ public final class ParameterizedFlow implements Flow<Object> {
     }
 
     public final Object map(Object value) {
+        if (kind == 4) {
+            for (Sublocation sublocation : (List<Sublocation>) value) {
+                if (sublocation.getId() == parameter) {
+                    return sublocation;
+                }
+            }
+            return null;
+        }
         if (kind != 3) {
             throw new IllegalStateException("ParameterizedFlow kind " + kind);
         }

@@ -1,6 +1,9 @@
 package app.fridge.data;
 
 /**
- * Interface with no members; RemoteConfigClient implements it.
+ * The remote config as the event logger reads it; RemoteConfigClient implements it.
  */
-public interface RemoteConfigSource {}
+public interface RemoteConfigSource {
+    /** Whether partner (Lnl) logging is switched on. */
+    boolean isLnlFeatureEnabled();
+}

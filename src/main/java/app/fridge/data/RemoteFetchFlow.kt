@@ -1,5 +1,7 @@
 package app.fridge.data
 
+import app.data.Source
+import app.food.HotDeal as PpomppuRss
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -37,6 +37,11 @@ public final class SublocationRepository implements UserSessionHandler {
         return flow;
     }
 
+    @Override
+    public final kotlinx.coroutines.flow.Flow getSublocation(int id) {
+        return new ParameterizedFlow(observeSublocations(), id, 4);
+    }
+
     /**
      * Filters by locationId in both modes. The local path binds it as argument 1.
      */

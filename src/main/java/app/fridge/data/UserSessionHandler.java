@@ -1,6 +1,9 @@
 package app.fridge.data;
 
 /**
- * Interface with no members.
+ * The sublocation source the use cases and the event logger take; SublocationRepository implements it.
  */
-public interface UserSessionHandler {}
+public interface UserSessionHandler {
+    /** The sublocation with this id, or null while there is none. */
+    kotlinx.coroutines.flow.Flow<com.mivivia.fridge.model.Sublocation> getSublocation(int id);
+}

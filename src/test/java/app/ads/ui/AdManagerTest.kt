@@ -33,7 +33,7 @@ class AdManagerTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val file = java.io.File(activity.filesDir, "ads_test.preferences_pb")
     private val settings = AppSettings(PreferenceDataStoreFactory.create(scope = scope) { file })
-    private val adManager = AdManager(activity, scope, settings, object : RemoteConfigSource {}, AnalyticsTracker())
+    private val adManager = AdManager(activity, scope, settings, object : RemoteConfigSource { override fun isLnlFeatureEnabled() = false }, AnalyticsTracker())
 
     @After
     fun tearDown() {
