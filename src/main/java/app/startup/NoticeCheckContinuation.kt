@@ -2,7 +2,7 @@ package app.startup
 
 import app.ads.ui.IconHelper
 import app.fridge.data.AppSettings
-import app.result.successOr
+import app.common.successOr
 
 /**
  * 購入状態と前回のポップアップ広告表示時刻を確認し、食品追加ガイドが表示済みなら閉じるイベントを送る。
