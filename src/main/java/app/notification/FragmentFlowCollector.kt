@@ -6,5 +6,5 @@ import com.mivivia.fridge.ui.screen.settings.notification.NotificationFragment
  * Suspends while collecting; each emitted request reaches onReceivedReminderRequest in order.
  */
 suspend fun NotificationFragment.collectFragmentFlow() {
-    viewModel.reminderRequestsView.collect(::onReceivedReminderRequest)
+    getViewModel().reminderRequestsView.collect(::onReceivedReminderRequest)
 }

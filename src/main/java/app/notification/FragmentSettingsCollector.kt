@@ -4,5 +4,5 @@ import com.mivivia.fridge.ui.screen.settings.notification.NotificationFragment
 
 suspend fun NotificationFragment.collectSettingsFlow() {
     // Suspends while collecting; each stored-settings emission is handed to onSettingsLoaded.
-    viewModel.preferenceStorage.dataFlow.collect(::onSettingsLoaded)
+    getViewModel().preferenceStorage.dataFlow.collect(::onSettingsLoaded)
 }
