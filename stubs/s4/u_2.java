@@ -2,15 +2,19 @@
 // their compiled names hand on to the real Fragment.
 package s4;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 public class u_2 extends DialogFragment {
     public u_2() {
@@ -31,9 +35,61 @@ public class u_2 extends DialogFragment {
         return requireActivity();
     }
 
-    /** getContext(). */
-    public final Context r() {
-        return getContext();
+    /**
+     * getContext(): the real getContext() hands on to this compiled name, so a subclass that
+     * overrides r() (the Hilt dialog base, which answers its component context) is what the library
+     * sees; here it is the fragment's own context.
+     */
+    public Context r() {
+        return super.getContext();
+    }
+
+    @Override
+    public Context getContext() {
+        return r();
+    }
+
+    /** The library's "super was called" mark under its compiled name; only written, never read. */
+    public boolean h0;
+
+    /** onAttach(Activity) under its compiled name: runs after the library's own attach. */
+    public void G(Activity activity) {
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        G(activity);
+    }
+
+    /** onAttach(Context) under its compiled name: the library's attach (a subclass calls super.H). */
+    public void H(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        H(context);
+    }
+
+    /** onGetLayoutInflater(Bundle) under its compiled name. */
+    public LayoutInflater N(Bundle savedInstanceState) {
+        return super.onGetLayoutInflater(savedInstanceState);
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return N(savedInstanceState);
+    }
+
+    /** getDefaultViewModelProviderFactory() under its compiled name. */
+    public ViewModelProvider.Factory d() {
+        return super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d();
     }
 
     /** requireContext(). */

@@ -3,5 +3,5 @@ package agreement;
 /**
  * An entry point of the fragment component (ActivityComponent) with no members, for the agreement dialogs.
  */
-public interface AgreementSubcomponent {
+public interface AgreementSubcomponent extends SettingsState {
 }

@@ -15,7 +15,7 @@ import app.startup.AdDialogFragmentInjector;
 
 import app.flow.m0;
 
-import l5.w1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import s4.u_2;
 
@@ -53,7 +53,7 @@ public abstract class BaseInjectedFragment extends u_2 implements nk.b_2 {
     }
 
     @Override
-    public final w1_2 d() {
+    public final ViewModelProvider.Factory d() {
         return k1_2.G(this, super.d());
     }
 
