@@ -2,10 +2,7 @@ package app.startup
 
 import android.content.Context
 import app.fridge.data.RemoteConfigClient
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -31,21 +28,10 @@ class SessionSyncContinuation(private val viewModel: MainViewModel, completion: 
 /**
  * Connects billing once the view model is built. When setup ends, the connection is marked ready
  * and, unless the notice check already ran, the check runs on the IO dispatcher (it needs billing
- * for the purchase state); the result code only decides the connection state BillingManager keeps.
+ * for the purchase state): CallbackDispatcher kind 19, as LaunchNavigationCoroutine passes it.
  */
 internal fun launchNavigationCoroutine(viewModel: MainViewModel) {
-    viewModel.billingManager.startConnection(BillingConnectedCallback(viewModel))
-}
-
-/** What launchNavigationCoroutine hands BillingManager.startConnection. */
-class BillingConnectedCallback(private val viewModel: MainViewModel) : ql.d_2 {
-    override fun invoke(connected: Any?): Any? {
-        viewModel.connectionReady.complete(Unit)
-        if (!viewModel.isNoticeChecked) {
-            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.checkNotice() }
-        }
-        return Unit
-    }
+    viewModel.billingManager.startConnection(app.timeout.CallbackDispatcher(viewModel, 19))
 }
 
 /**

@@ -108,11 +108,11 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
         when (this.kind) {
             19 -> {
                 val viewModel = target as MainViewModel
-                viewModel.resignResultReceived = true
-                // A job already running gets only the flag; no second job is launched.
-                if (!viewModel.resignJobRunning) {
+                viewModel.connectionReady.complete(Unit)
+                // Once the notice check has run, only the readiness is recorded; no second check.
+                if (!viewModel.isNoticeChecked) {
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        viewModel.continueAfterResign()
+                        viewModel.checkNotice()
                     }
                 }
             }
