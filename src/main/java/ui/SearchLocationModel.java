@@ -6,7 +6,7 @@ import app.ads.ui.TextBindingAdapters;
  * hashCode dereferences name, queryText, locationName and sublocationName, so all four must be
  * non-null.
  */
-public final class SearchLocationModel extends TextBindingAdapters {
+public final class SearchLocationModel {
     public final int iconResId;
     public final int id;
     public final String locationName;
