@@ -8,4 +8,9 @@ public abstract class b_2 extends androidx.lifecycle.AndroidViewModel {
     public b_2(Application application) {
         super(application);
     }
+
+    /** getApplication() under its compiled name. */
+    public final Application d() {
+        return getApplication();
+    }
 }

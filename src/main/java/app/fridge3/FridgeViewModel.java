@@ -23,7 +23,7 @@ import em.z0_2;
 
 import app.food.Category;
 
-import repository.AppSettings;
+import app.fridge.data.AppSettings;
 import app.fridge.data.CategoryRepository;
 import app.fridge.data.CategoryRepository2;
 import app.fridge.data.IndexedFlowSwitch;
@@ -37,7 +37,7 @@ import app.fridge.data.SyncListener;
 import app.fridge.data.UserSessionHandler;
 
 import ui.FlexboxFoodModel;
-import ui.FoodItemModel;
+import ui.MainActivityComponent;
 import ui.GridFoodModel;
 import ui.ListFoodModel;
 import ui.ListMode;
@@ -77,7 +77,7 @@ public final class FridgeViewModel extends l5.b_2 {
         zf.d_2.y(remoteConfigSource, "remoteConfigRepository");
         this.storedFoodRepository = syncListener;
         this.remoteConfigRepository = remoteConfigSource;
-        this.channel = com.bumptech.glide.c_2.d(-1, null, 6);
+        this.channel = new dm.e_2(-1, null);
         this.channelFlow = te.k1_2.k0(this.channel);
         this.today = Calendar.getInstance();
         // Overflow drops the oldest value, so a burst of category selections never blocks the
@@ -85,22 +85,22 @@ public final class FridgeViewModel extends l5.b_2 {
         this.selectedCategoryFlow = b1_2.g(1, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, 2);
         k1_2 listModeFlow = b1_2.h(ListMode.DEFAULT);
         this.listMode = listModeFlow;
-        this.modeState = o8.a_2.c(listModeFlow, j3.b_2.z(this).t());
+        this.modeState = o8.a_2.c(listModeFlow, j3.b_2.z(this).getCoroutineContext());
         AppSettings appSettings = (AppSettings) settingsSource;
-        ReadIntPref readIntPref = new ReadIntPref(appSettings, null);
+        ReadIntPref readIntPref = new ReadIntPref(appSettings);
         // The saved index is read once, synchronously, while the view model is built. The flow
         // starts from that value and does not follow later preference changes.
-        this.storedIndex = b1_2.h(Integer.valueOf(((Number) te.k1_2.l0(hl.k_2.a, readIntPref)).intValue()));
+        this.storedIndex = b1_2.h(Integer.valueOf(((Number) te.k1_2.l0(hl.k_2.a, (scope, continuation) -> readIntPref.read((kotlin.coroutines.Continuation) continuation))).intValue()));
         this.storedIndexState = new s0_2(this.storedIndex);
-        androidx.datastore.core.DataStore dataStore = appSettings.dataStore;
+        androidx.datastore.core.DataStore dataStore = appSettings.getDataStore();
         i4.c0_2 showTimeFlow = new i4.c0_2(dataStore.getData(), 18);
         i4.c0_2 chipFormatFlow = new i4.c0_2(dataStore.getData(), 17);
         i4.c0_2 groupByDateFlow = new i4.c0_2(dataStore.getData(), 22);
         i4.c0_2 groupByContainerFlow = new i4.c0_2(dataStore.getData(), 19);
         i4.c0_2 containerStyleFlow = new i4.c0_2(dataStore.getData(), 10);
-        i4.c0_2 sublocationsFlow = ((SublocationRepository) userSessionHandler).observeSublocations();
+        kotlinx.coroutines.flow.Flow sublocationsFlow = ((SublocationRepository) userSessionHandler).observeSublocations();
         MappingFlow categoriesFlow = ((CategoryRepository2) categoryRepository).categoriesFlow();
-        FridgeViewModel$uiItemsState$4 uiItemsTransform = new FridgeViewModel$uiItemsState$4(this, settingsSource, application, null);
+        ItemListBuilder uiItemsTransform = new ItemListBuilder(this, settingsSource, application, null);
         // The nine inputs are combined three at a time, and the three results are merged again. A
         // new value from any source rebuilds the item list. The state is null until the first
         // result arrives.
@@ -126,7 +126,7 @@ public final class FridgeViewModel extends l5.b_2 {
         Iterable sortedFoods = (Iterable) el.s_2.A0(new StoredFoodComparator(sortType), (Iterable) list);
         ArrayList destination = new ArrayList<>(el.o_2.U(sortedFoods, 10));
         for (StoredFood food : (Iterable<StoredFood>) sortedFoods) {
-            FoodItemModel fridgeItemModel;
+            MainActivityComponent fridgeItemModel;
             // The long id is narrowed to int, which keeps only its low 32 bits. The adapters
             // compare items by this int.
             int id = (int) food.getId();
@@ -136,7 +136,7 @@ public final class FridgeViewModel extends l5.b_2 {
             long regDate = food.getRegDate();
             long endDate = food.getEndDate();
             // A container id that is not in the remote map leaves the container icon null.
-            FoodContainer container = ContainerCatalog.findContainer(food.getContainerId(), map);
+            FoodContainer container = ContainerCatalog.INSTANCE.findContainer(food.getContainerId(), map);
             Integer containerIconResId = container != null ? Integer.valueOf(container.getIconResId()) : null;
             if (layoutType != 0) {
                 fridgeItemModel = layoutType != 1

@@ -7,7 +7,7 @@ import app.compare.SublocationComparator;
 import app.coroutines.CoroutineUtils;
 import app.fridge.data.AppSettings;
 import app.fridge.data.SettingsSource;
-import kotlin.comparisons.NaturalOrderComparator;
+import app.sorting.NaturalOrderComparator;
 import app.sorting.CategoryComparator;
 import app.viewmodel.ViewModelScopes;
 

@@ -1,0 +1,33 @@
+// Facade: the shrunk name of androidx.lifecycle's FlowLiveDataConversions (asLiveData); hands on to
+// the real one, as the app's LiveData type l5.l_2 (only the member called).
+package o8;
+
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** flow.asLiveData(context): the flow is collected while the LiveData is observed. */
+    public static <T> l5.l_2<T> c(Flow<T> flow, CoroutineContext context) {
+        LiveData<T> source = FlowLiveDataConversions.asLiveData(flow, context, 5000L);
+        return new l5.l_2<T>() {
+            private final Observer<T> forward = this::setValue;
+
+            @Override
+            protected void onActive() {
+                source.observeForever(forward);
+            }
+
+            @Override
+            protected void onInactive() {
+                source.removeObserver(forward);
+            }
+        };
+    }
+}
