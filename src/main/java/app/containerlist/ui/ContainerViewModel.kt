@@ -2,9 +2,10 @@ package app.containerlist.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.ads.ui.AnalyticsTracker
+import app.analytics.AnalyticsHelper
 import app.containers.ContainerCatalog
 import app.containers.FoodEventLogger
+import app.containers.getContainers
 import app.fridge.data.RemoteConfigSource
 import app.fridge.data.SettingsSource
 import com.mivivia.fridge.model.FoodContainer
@@ -17,7 +18,7 @@ import kotlinx.coroutines.launch
 class ContainerViewModel(
     remoteConfigRepository: RemoteConfigSource,
     private val preferenceStorage: SettingsSource,
-    private val analyticsHelper: AnalyticsTracker,
+    private val analyticsHelper: AnalyticsHelper,
     private val lnlLogger: FoodEventLogger,
 ) : ViewModel() {
     val surveyCompleted = MutableStateFlow(false)
