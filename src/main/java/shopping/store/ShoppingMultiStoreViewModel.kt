@@ -9,6 +9,7 @@ import app.food.Category
 import app.fridge.data.CategoryRepository
 import app.fridge.data.IconLookupProvider
 import app.fridge.data.SettingsSource
+import app.fridge.data.StoredFoodRepository
 import app.fridge.data.SyncListener
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +23,7 @@ import ui.MultiStoreUiModel
  */
 class ShoppingMultiStoreViewModel(
     @JvmField val categoryRepository: CategoryRepository,
-    @JvmField val repository: SyncListener,
+    storedFoods: SyncListener,
     @JvmField val iconLookup: IconLookupProvider,
     @JvmField val settings: SettingsSource,
     @JvmField val analyticsTracker: AnalyticsHelper,
@@ -30,6 +31,9 @@ class ShoppingMultiStoreViewModel(
 
     @JvmField
     val analytics = analyticsTracker as AnalyticsTracker
+
+    @JvmField
+    val repository = storedFoods as StoredFoodRepository
 
     /** The items to store, null until converted from the bought foods. */
     @JvmField
@@ -95,6 +99,9 @@ class ShoppingMultiStoreViewModel(
 
     /** The items to be stored. */
     fun selectedFoods(): List<MultiStoreUiModel> = items.value ?: emptyList()
+
+    /** Stores every item (the store-all button, once confirmed). */
+    suspend fun storeSelectedFoods() = storeShoppingListCoroutine()
 
     /** Sets the category of the item at [selectedIndex]. */
     suspend fun changeCategory(category: Category, context: Context) {

@@ -9,7 +9,11 @@ import app.food.FoodType
 import app.fridge.data.AppSettings
 import app.fridge.data.CategoryRepository
 import app.fridge.data.IconLookupProvider
-import app.fridge.data.SyncListener
+import app.fridge.data.StoredFoodRepository
+import androidx.room.Room
+import com.google.firebase.firestore.FirebaseFirestore
+import com.mivivia.fridge.data.db.AppDatabase
+import app.food.StoredFoodDbModel
 import com.mivivia.fridge.R
 import com.mivivia.fridge.model.ToBuyFood
 import kotlinx.coroutines.CoroutineScope
@@ -42,11 +46,14 @@ class ShoppingMultiStoreViewModelTest {
         override fun findCategory(categoryId: Int): Category? = null
     }
     private val icons = IconLookupProvider { name -> FoodType.values().firstOrNull { it.name == name } ?: FoodType.UNKNOWN }
-    private val vm = ShoppingMultiStoreViewModel(categories, SyncListener { _, _ -> emptyList() }, icons, settings, AnalyticsTracker())
+    private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+    private val storedFoods = StoredFoodRepository(db.storedFoodDao(), app.data.FridgeRepository(FirebaseFirestore.getInstance(), settings, scope), settings, scope)
+    private val vm = ShoppingMultiStoreViewModel(categories, storedFoods, icons, settings, AnalyticsTracker())
     private val bought = listOf(ToBuyFood(id = 1, name = "Ade", iconId = "ADE", position = 2), ToBuyFood(id = 2, name = "Apple", iconId = "APPLE", position = 1))
 
     @After
     fun tearDown() {
+        db.close()
         scope.cancel()
         file.delete()
     }
@@ -80,6 +87,35 @@ class ShoppingMultiStoreViewModelTest {
     fun withTheLocalUserFlagPremiumIconsAreKept() {
         runBlocking { settings.setLocalUser(true) }
         assertEquals(listOf("APPLE", "ADE"), convert().map { it.iconName })
+        assertNull(vm.events.tryReceive().getOrNull())
+    }
+
+    @Test
+    fun storingAllPutsTheItemsInTheFridgeAndClosesTheScreen() {
+        val items = convert()
+        vm.events.tryReceive() // the premium-icon message
+        vm.index = 0
+        runBlocking { vm.changeLocation(2) }
+        runBlocking { vm.storeSelectedFoods() }
+
+        val stored = db.storedFoodDao().getAll().sortedBy { it.name }
+        assertEquals(listOf("Ade", "Apple"), stored.map { it.name })
+        assertEquals(listOf(0, 2), stored.map { it.locationId })
+        assertEquals(listOf("ETC", "APPLE"), stored.map { it.iconName })
+        assertEquals(UiEvents.Close, vm.events.tryReceive().getOrNull())
+        assertEquals(2, items.size)
+    }
+
+    @Test
+    fun storingIsRefusedWhenTheFridgeWouldHoldMoreThan1000Foods() {
+        db.storedFoodDao().upsertAll(ArrayList((1..999).map { StoredFoodDbModel(1, 0, 1, "Food $it", "", "ETC", 0L, -1L, 1, null, null) }))
+        convert()
+        vm.events.tryReceive()
+        runBlocking { vm.storeSelectedFoods() }
+
+        assertEquals(999, db.storedFoodDao().getAll().size)
+        val message = vm.events.tryReceive().getOrNull() as UiEvents.ItemAddedWithKeyboard
+        assertEquals(R.string.stored_item_limit_exceeded, message.messageId)
         assertNull(vm.events.tryReceive().getOrNull())
     }
 }

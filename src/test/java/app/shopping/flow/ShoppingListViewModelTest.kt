@@ -8,7 +8,7 @@ import app.ads.ui.AnalyticsTracker
 import app.fridge.data.AppSettings
 import app.fridge.data.FridgeRepository
 import app.fridge.data.NoUser
-import app.fridge.data.SyncListener
+import app.fridge.data.StoredFoodRepository
 import app.fridge.data.ToBuyFoodRepository
 import app.util.AuthHelper
 import com.google.firebase.firestore.FirebaseFirestore
@@ -40,8 +40,7 @@ class ShoppingListViewModelTest {
     private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
     private val fridges = FridgeRepository(AuthHelper(context), NoUser(), FirebaseFirestore.getInstance(), settings, scope)
     private val list = ToBuyFoodRepository(db.toBuyFoodDao(), fridges, settings)
-    // The stored-food side is not read by reordering or deleting.
-    private val storedFoods = SyncListener { _, _ -> emptyList() }
+    private val storedFoods = StoredFoodRepository(db.storedFoodDao(), app.data.FridgeRepository(FirebaseFirestore.getInstance(), settings, scope), settings, scope)
 
     @After
     fun tearDown() {
