@@ -12,7 +12,7 @@ class ConnectedRefreshJob(
         } else {
             // Mirrors ConnectionAwareRefresh but syncs purchases. When disconnected, the callback
             // gets argument 1 instead of 0.
-            billingManager.startConnection(MembershipLegalLambda(viewModel, 1))
+            billingManager.startConnection(ql.d_2 { MembershipLegalLambda(viewModel, 1).invoke(it) })
         }
     }
 }

@@ -12,7 +12,7 @@ class ConnectionAwareRefresh(
         } else {
             // restoreRemoveAds runs here only when already connected. Otherwise startConnection
             // gets a MembershipLegalLambda with argument 0.
-            billingManager.startConnection(MembershipLegalLambda(viewModel, 0))
+            billingManager.startConnection(ql.d_2 { MembershipLegalLambda(viewModel, 0).invoke(it) })
         }
     }
 }

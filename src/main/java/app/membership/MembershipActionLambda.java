@@ -38,7 +38,7 @@ public final class MembershipActionLambda extends LambdaBase implements Function
                 // is logged.
                 if (productDetails != null) {
                     // "P1Y" is the ISO 8601 period for one year.
-                    this.viewModel.eventChannel.trySend(new PurchaseEvent(productDetails, "P1Y"));
+                    this.viewModel.sendEvent(new PurchaseEvent(productDetails, "P1Y"));
                     d_2.t0(this.viewModel.analyticsHelper, "membership_annual");
                 }
                 return;
@@ -52,7 +52,7 @@ public final class MembershipActionLambda extends LambdaBase implements Function
                 ProductDetails productDetails2 = (ProductDetails) this.viewModel.subscriptionSource.getValue();
                 if (productDetails2 != null) {
                     // "P1M" is the ISO 8601 period for one month.
-                    this.viewModel.eventChannel.trySend(new PurchaseEvent(productDetails2, "P1M"));
+                    this.viewModel.sendEvent(new PurchaseEvent(productDetails2, "P1M"));
                     d_2.t0(this.viewModel.analyticsHelper, "membership_monthly");
                 }
                 return;

@@ -22,7 +22,7 @@ import functions.ContextProvider;
  * a job. Index 2, and any other value, takes a Context and sends an OpenUrlEvent. A wrong argument
  * type throws ClassCastException.
  */
-public final class MembershipLegalLambda extends LambdaBase implements ContextProvider<Object, Object>, ql.d_2 {
+public final class MembershipLegalLambda extends LambdaBase implements ContextProvider {
     // Selects which action this lambda runs
     public final int index;
     public final MembershipViewModel viewModel;
@@ -40,12 +40,12 @@ public final class MembershipLegalLambda extends LambdaBase implements ContextPr
             case 2:
                 // A null context throws here, before any event is sent.
                 Intrinsics.checkNotNullParameter(context, "context");
-                membershipViewModel.eventChannel.trySend(new OpenUrlEvent(LegalLink.Pp.url(context)));
+                membershipViewModel.sendEvent(new OpenUrlEvent(LegalLink.Pp.url(context)));
                 return;
             default:
                 // Any index other than 2 opens LegalLink.Tnc.
                 Intrinsics.checkNotNullParameter(context, "context");
-                membershipViewModel.eventChannel.trySend(new OpenUrlEvent(LegalLink.Tnc.url(context)));
+                membershipViewModel.sendEvent(new OpenUrlEvent(LegalLink.Tnc.url(context)));
                 return;
         }
     }

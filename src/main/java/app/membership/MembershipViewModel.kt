@@ -42,6 +42,11 @@ class MembershipViewModel(
     @JvmField val eventChannel = Channel<MembershipEvent>(Channel.CONFLATED)
     val eventFlow = eventChannel.receiveAsFlow()
 
+    /** Sends from the Java click lambdas; the channel is conflated, so this never waits. */
+    fun sendEvent(event: MembershipEvent) {
+        eventChannel.trySend(event)
+    }
+
     /**
      * Started eagerly, so the value is tracked before any UI subscribes. It reads false until the
      * store emits.
