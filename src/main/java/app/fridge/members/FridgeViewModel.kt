@@ -6,7 +6,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import auth.AuthHelper
+import app.util.AuthHelper
 import app.fridge.data.FridgeCache
 import app.fridge.data.InvitationRepository
 import app.fridge.data.SettingsSource
@@ -29,14 +29,14 @@ class FridgeViewModel(
     application: Application,
     authHelper: AuthHelper,
     internal val fridgeRepository: FridgeCache,
-    private val invitationRepository: InvitationRepository,
-    private val userRepository: SyncEventHandler,
+    internal val invitationRepository: InvitationRepository,
+    internal val userRepository: SyncEventHandler,
     internal val preferenceStorage: SettingsSource,
     internal val leaveFridgeUseCase: LeaveFridgeUseCase,
     internal val clearFridgeDataUseCase: ClearFridgeDataUseCase,
-    private val fridgeSyncUseCase: FridgeSyncUseCase,
-    private val fridgeRemover: FridgeRemover,
-    private val analytics: AnalyticsHelper
+    internal val fridgeSyncUseCase: FridgeSyncUseCase,
+    internal val fridgeRemover: FridgeRemover,
+    @JvmField val analytics: AnalyticsHelper
 ) : AndroidViewModel(application) {
 
     internal val events = Channel<FridgeAction>(Channel.CONFLATED)
@@ -53,7 +53,7 @@ class FridgeViewModel(
     val preferencesState = preferenceStorage.dataFlow
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    private val loadingState = MutableStateFlow(false)
+    internal val loadingState = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = loadingState.asStateFlow()
 
     fun addMember(memberId: String, memberName: String) {
@@ -76,7 +76,7 @@ class FridgeViewModel(
         if (isMember) return
 
         viewModelScope.launch {
-            fridgeRepository.addMember(memberId, memberName)
+            addMemberToFridge(this@FridgeViewModel, memberId, memberName)
         }
 
         analytics.logEvent("add_member")
@@ -107,5 +107,11 @@ class FridgeViewModel(
         }
 
         analytics.logEvent("remove_member")
+    }
+
+    /** A failed fridge action (delete, switch, leave): reported, and the loading indicator ends. */
+    fun updateError(throwable: Throwable) {
+        un.Logger2.INSTANCE.error(throwable)
+        loadingState.value = false
     }
 }

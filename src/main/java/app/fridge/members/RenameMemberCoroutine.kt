@@ -10,7 +10,7 @@ import com.mivivia.fridge.model.Member
 suspend fun renameMemberCoroutine(viewModel: FridgeViewModel, memberId: String, newName: String) {
     // This throws ClassCastException if fridgeRepository is another implementation.
     val repository = viewModel.fridgeRepository as FridgeRepository
-    val fridge: Fridge? = repository.currentFridge.value
+    val fridge: Fridge? = repository.fridgeState.value
     if (fridge != null) {
         val member: Member? = fridge.members.firstOrNull { it.id == memberId }
         if (member != null) {

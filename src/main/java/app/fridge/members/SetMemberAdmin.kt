@@ -10,6 +10,6 @@ internal suspend fun setMemberAdmin(viewModel: FridgeViewModel, memberId: String
     // Find and update the member entry in the raw list
     val updatedMembers = fridge.members.toMutableList()
     updatedMembers.remove(target)
-    updatedMembers.add(target.copy(isAdmin = true))
+    updatedMembers.add(target.copy(manager = true))
     ref.update("members", updatedMembers)
 }

@@ -5,6 +5,6 @@ package app.fridge.members
  * take it.
  */
 suspend fun switchToPersonalFridgeCoroutine(viewModel: FridgeViewModel) {
-    viewModel.shoppingSource.load()
-    viewModel.events.trySend(StartMainActivity)
+    viewModel.fridgeSyncUseCase.execute()
+    viewModel.events.trySend(FridgeAction.StartMainActivity)
 }

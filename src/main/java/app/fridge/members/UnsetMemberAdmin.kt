@@ -10,7 +10,7 @@ internal suspend fun unsetMemberAdmin(viewModel: FridgeViewModel, memberId: Stri
     // Find and update the member entry in the raw list
     val updatedMembers = fridge.members.toMutableList()
     updatedMembers.remove(target)
-    updatedMembers.add(target.copy(isAdmin = false))
+    updatedMembers.add(target.copy(manager = false))
 
     ref.update("members", updatedMembers)
 }
