@@ -33,20 +33,25 @@ class MembershipViewModel(
     val purchaseSyncUseCase: PurchaseSyncUseCase = subscriptionManager
     val remoteConfigRepository: RemoteConfigSource = remoteConfigRepository
     val preferenceStorage: SettingsSource = preferenceStorage
-    val analyticsHelper: AnalyticsHelper = analyticsHelper
+    @JvmField val analyticsHelper: AnalyticsHelper = analyticsHelper
 
     /**
      * CONFLATED keeps only the latest unreceived event, so send never suspends. An older event is
      * dropped if the collector lags.
      */
-    val eventChannel = Channel<MembershipEvent>(Channel.CONFLATED)
+    @JvmField val eventChannel = Channel<MembershipEvent>(Channel.CONFLATED)
     val eventFlow = eventChannel.receiveAsFlow()
+
+    /** Sends from the Java click lambdas; the channel is conflated, so this never waits. */
+    fun sendEvent(event: MembershipEvent) {
+        eventChannel.trySend(event)
+    }
 
     /**
      * Started eagerly, so the value is tracked before any UI subscribes. It reads false until the
      * store emits.
      */
-    private val membershipState = preferenceStorage.dataFlow.stateIn(
+    private val membershipState = preferenceStorage.adsRemoved().stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
         false
@@ -56,6 +61,8 @@ class MembershipViewModel(
      */
     val adsRemovedState = MutableStateFlow(true)
     val combinedState = MutableStateFlow<ProductDetails?>(null)
+    /** The product the purchase buttons buy (read by the Java click lambdas). */
+    @JvmField val subscriptionSource: StateFlow<ProductDetails?> = combinedState
     /**
      * Recomputed whenever the preference value or the product changes. It stays null while no
      * product is present.
@@ -89,7 +96,7 @@ class MembershipViewModel(
     }
 
     suspend fun restoreRemoveAds() {
-        val products = billingManager.queryProductDetails("remove_ads")
+        val products = billingManager.queryProductDetails2("remove_ads")
         // Every product is handled. Each product without subscription offers sends its own
         // NO_PURCHASE.
         products.forEach {
@@ -103,7 +110,7 @@ class MembershipViewModel(
                     }
                 }
             } else {
-                eventChannel.send(SimpleMembershipEvent.NO_PURCHASE)
+                eventChannel.send(MembershipEvent.BillingUnavailable)
             }
         }
 
