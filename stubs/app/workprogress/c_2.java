@@ -40,6 +40,11 @@ public final class c_2 {
         this.upsertion = new EntityUpsertionAdapter<Object>(inserter, updater);
     }
 
+    /** Inserts the entity, or updates it where its key is already stored; returns its row id. */
+    public final long upsertAndReturnId(Object entity) {
+        return upsertion.upsertAndReturnId(entity);
+    }
+
     /** Inserts each entity, or updates it where its key is already stored. */
     public final void S(Iterable<?> entities) {
         upsertion.upsert(entities);

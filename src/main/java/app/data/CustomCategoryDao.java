@@ -71,6 +71,19 @@ public final class CustomCategoryDao {
         }
     }
 
+    /** Saves the row in one transaction; a row with the same id is replaced (INSERT OR REPLACE). */
+    public final void upsertCategory(CustomCategoryDbModel category) {
+        lambdas.RoomDatabase db = database.database;
+        db.b();
+        db.c();
+        try {
+            database.insertCategory.insert(category);
+            db.p();
+        } finally {
+            db.l();
+        }
+    }
+
     public final b7.h_2 getAllFlow() {
         app.food.dao.CustomCategoryDao customcategorydao = database;
         

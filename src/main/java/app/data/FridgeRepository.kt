@@ -40,6 +40,9 @@ class FridgeRepository(
         return (collection ?: emptyList()).toList()
     }
 
+    /** The items flow under the name the save task reads it by. */
+    val flow get() = itemsFlow
+
     /** Every food of the joined fridge (the same list as getStoredFoods). */
     fun getAll(): List<StoredFood> = getStoredFoods()
 

@@ -215,7 +215,20 @@ public final class StoredFoodDao {
    * Writes the whole list through the upserter. p is reached only if S returns normally, and l
    * runs on every exit, including when S or p throws.
    */
-  public final void upsertAll(final ArrayList<StoredFoodDbModel> storedFoodList) {
+  /** Writes one row through the upserter; returns its row id. */
+  public final long upsert(final StoredFoodDbModel storedFood) {
+    __db.b();
+    __db.c();
+    try {
+      long id = upserter.upsertAndReturnId(storedFood);
+      __db.p();
+      return id;
+    } finally {
+      __db.l();
+    }
+  }
+
+  public final void upsertAll(final List<StoredFoodDbModel> storedFoodList) {
     __db.b();
     __db.c();
     try {

@@ -24,7 +24,7 @@ abstract class FridgeCache {
 
     abstract fun setHiddenDefaultFoods(foods: List<HiddenDefaultFood>)
 
-    abstract fun setSublocations(sublocations: List<String>)
+    abstract fun setSublocations(sublocations: List<com.mivivia.fridge.model.Sublocation>)
 
     abstract fun setToBuyFoods(foods: List<ToBuyFood>)
 }

@@ -123,7 +123,7 @@ class FridgeRepository(
         }
     }
 
-    override fun setSublocations(sublocations: List<String>) {
+    override fun setSublocations(sublocations: List<com.mivivia.fridge.model.Sublocation>) {
         fridgeState.value?.id?.let { id ->
             firestore.collection("fridges")
                 .document(id)

@@ -36,6 +36,14 @@ class StoredFoodRepository(
     suspend fun getStoredFoodsBySublocation(sublocationId: Int): List<StoredFood> =
         io(StoredFoodsBySublocationLoader(this, sublocationId, null))
 
+    /** Saves a food (a new one gets the next id); returns its id. */
+    suspend fun saveStoredFood(food: StoredFood): Long =
+        withContext(Dispatchers.IO) { StoredFoodSaveTask(this@StoredFoodRepository, food).run() }
+
+    /** The stored food with this id, which must exist. */
+    suspend fun getStoredFood(foodId: Int): StoredFood =
+        loadStoredFood(foodId) ?: throw NoSuchElementException("No stored food $foodId")
+
     suspend fun deleteFoods(ids: List<Int>) {
         io<Any?>(DeleteStoredFoods(this, ids, null))
     }

@@ -4,6 +4,8 @@ import android.util.Log
 import com.mivivia.fridge.model.StoredFood
 import com.mivivia.fridge.model.toDbModel
 
+private const val TAG = "StoredFoodRepository"
+
 class StoredFoodSaveTask(
     private val repo: StoredFoodRepository,
     private val food: StoredFood

@@ -68,6 +68,17 @@ class CategoryAndSublocationRepositoryTest {
 
         assertEquals(listOf("Top shelf", "Drawer"), (sublocations.observeSublocations().firstValue() as List<Sublocation>).map { it.name })
         assertEquals(listOf("Drawer"), (sublocations.observeSublocationsByLocation(2).firstValue() as List<Sublocation>).map { it.name })
+
+        // Saved, renamed, reordered and removed through the sublocation tasks.
+        runBlocking {
+            SublocationSaver(sublocations, Sublocation(name = "Door", locationId = 1, position = 1)).save()
+            SublocationSaver(sublocations, Sublocation(id = 1, name = "Upper shelf", locationId = 1, position = 0)).save()
+            SublocationReplacer(sublocations, listOf(Sublocation(id = 3, name = "Door", locationId = 1, position = 0), Sublocation(id = 1, name = "Upper shelf", locationId = 1, position = 1)), null).invoke(this, null)
+            RemoveSublocationAction(sublocations, 2, null).invoke(this, null)
+        }
+        assertEquals(listOf(3 to "Door", 1 to "Upper shelf"),
+            (sublocations.observeSublocationsByLocation(1).firstValue() as List<Sublocation>).sortedBy { it.position }.map { it.id to it.name })
+        assertEquals(2, (sublocations.observeSublocations().firstValue() as List<Sublocation>).size)
     }
 
     @Test

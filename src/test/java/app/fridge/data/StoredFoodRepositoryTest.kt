@@ -66,6 +66,13 @@ class StoredFoodRepositoryTest {
         assertEquals(listOf("milk", "ham"), repository.getStoredFoodsBySublocation(7).map { it.name })
         assertEquals("egg", repository.loadStoredFood(2)?.name)
 
+        // A new food is stored under the next id; saving under its id replaces it.
+        val id = repository.saveStoredFood(StoredFood(name = "jam", locationId = 2, endDate = now + 9 * day))
+        assertEquals(6L, id)
+        repository.saveStoredFood(repository.getStoredFood(6).copy(quantity = 3))
+        assertEquals(3, repository.getStoredFood(6).quantity)
+        repository.deleteFoods(listOf(6))
+
         repository.deleteFoods(listOf(1, 3))
         assertEquals(listOf("egg", "tofu", "rice"), repository.loadStoredFoods().map { it.name })
         assertEquals(3, repository.loadAllFoods().size)
@@ -86,7 +93,11 @@ class StoredFoodRepositoryTest {
         assertEquals(listOf("milk"), repository.getStoredFoodsBySublocation(2).map { it.name })
         assertEquals("egg", repository.loadStoredFood(2)?.name)
 
-        repository.deleteFoods(listOf(1))
+        // A food saved in a joined fridge gets the id after the highest one.
+        assertEquals(3L, repository.saveStoredFood(StoredFood(name = "jam")))
+        waitUntil { repository.loadStoredFoods().size == 3 }
+
+        repository.deleteFoods(listOf(1, 3))
         waitUntil { repository.loadStoredFoods().size == 1 }
         assertEquals(listOf("egg"), repository.loadStoredFoods().map { it.name })
     }
