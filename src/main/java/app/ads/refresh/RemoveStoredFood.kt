@@ -3,6 +3,7 @@ package app.ads.refresh
 import app.fridge.data.LoadFood
 import app.fridge.data.StoredFoodRepository
 import com.mivivia.fridge.model.StoredFood
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,7 +23,8 @@ suspend fun removeStoredFood(viewModel: HomeViewModel, foodId: Int) {
     } else {
         val foodItem: StoredFood? = withContext(
             Dispatchers.IO,
-            LoadFood(viewModel.storedFoodRepository as StoredFoodRepository, foodId, null)
+            @Suppress("UNCHECKED_CAST")
+            (LoadFood(viewModel.storedFoodRepository as StoredFoodRepository, foodId, null) as suspend CoroutineScope.() -> StoredFood?)
         )
         // If the load returns null, the selection is unchanged but is still emitted.
         foodItem?.let {
