@@ -7,7 +7,7 @@ import com.mivivia.fridge.ui.screen.shopping.store.ShoppingMultiStoreFragment
  * `layoutManager.forceLayout()` on each emission.
  */
 suspend fun ShoppingMultiStoreFragment.shoppingSourceCoroutine() {
-    viewModel.settings.dataFlow().collect {
+    viewModel.settings.dataFlow.collect {
         // The emitted value is ignored, so any settings emission forces a relayout.
         layoutManager.forceLayout()
     }

@@ -103,7 +103,7 @@ class StoreActionLambda(
                 viewModel.list.value?.get(viewModel.index)
                     ?.let { item ->
                         val action = ShoppingMultiStoreFragmentDirections
-                            .actionShoppingMultiStoreFragmentToIconFragment(item.iconId)
+                            .actionShoppingMultiStoreFragmentToIconFragment(item.iconName)
                         NavHostFragment.findNavController(this).safeNavigate(action)
                         com.bumptech.glide.d_2.t0(viewModel.analytics, "browse_icon")
                     }

@@ -9,3 +9,7 @@ fun IconLookupProvider.iconType(iconId: String): FoodType = parseCategoryType(ic
 
 /** The food type a category is shown with. */
 val Category.foodType: FoodType get() = icon
+
+/** The categories to choose from: the built-in ones, in id order. */
+fun app.fridge.data.CategoryRepository.loadCategoryList(): List<Category> =
+    @Suppress("UNCHECKED_CAST") ((this as app.fridge.data.CategoryRepository2).getCategoryList() as List<Category>)

@@ -15,7 +15,7 @@ import com.mivivia.fridge.ui.screen.shopping.store.ShoppingMultiStoreFragment
 suspend fun ShoppingMultiStoreFragment.viewFocusCoroutine(view: View) {
     viewModel.channel.collect { event ->
         when (event) {
-            is UiEvents.Close -> {
+            UiEvents.Close -> {
                 val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE)
                     as InputMethodManager
                 // The keyboard is hidden before the back stack is popped, while the view's window
@@ -28,7 +28,7 @@ suspend fun ShoppingMultiStoreFragment.viewFocusCoroutine(view: View) {
                 // and premium icon messages.
                 Toast.makeText(requireContext(), event.messageId, Toast.LENGTH_SHORT).show()
             }
-            is UiEvents.Clear -> {
+            UiEvents.Clear -> {
                 adapter.clearItems()
             }
         }

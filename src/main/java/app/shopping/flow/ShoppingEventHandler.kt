@@ -26,20 +26,20 @@ class ShoppingEventHandler(
                 // Events matching none of the cases below are ignored, since this when has no
                 // else.
                 when (val event = value as AppLauncher) {
-                    StartActionModeEvent -> {
+                    StartActionModeEvent.INSTANCE -> {
                         val toolbar = fragment.binding.toolbar
                         fragment.actionMode =
                             toolbar.startActionModeForChild(toolbar, fragment.actionModeCallback)
                     }
 
-                    FinishActionModeEvent -> fragment.actionMode?.finish()
-                    NotifyAllItemChangedEvent -> fragment.listAdapter?.let { adapter ->
+                    FinishActionModeEvent.INSTANCE -> fragment.actionMode?.finish()
+                    NotifyAllItemChangedEvent.INSTANCE -> fragment.listAdapter?.let { adapter ->
                         val isAllSelected = fragment.viewModel.isAllSelected()
                         // Covers every row; the payload tells each row which selection state to
                         // apply.
                         adapter.notifyItemRangeChanged(
                             0,
-                            adapter.items.size,
+                            adapter.foods.size,
                             if (isAllSelected) "SelectAll" else "UnselectAll",
                         )
                     }
@@ -62,7 +62,7 @@ class ShoppingEventHandler(
                 // Must run before the visibility change, or that change is not animated.
                 TransitionManager.beginDelayedTransition(parent, transition)
                 bottomNavigationView.visibility = if (show) View.VISIBLE else View.GONE
-                fragment.actionModeToolbar?.let { toolbar ->
+                fragment.toolbar?.let { toolbar ->
                     if (count == null) {
                         toolbar.title = null
                     } else {

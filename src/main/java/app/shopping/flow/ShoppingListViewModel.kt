@@ -78,6 +78,19 @@ class ShoppingListViewModel(
         mode to selectedItems
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
+    /** The number of selected foods while several are being selected, null otherwise */
+    val selectedItemCount = combine(actionModeState, selectedItemsState) { mode, selectedItems ->
+        if (mode == ListMode.MULTI_SELECT) selectedItems.size else null
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    /** Whether the loaded list is empty, so there is nothing to edit (hides the edit action) */
+    val sortMode = isListEmptyState
+
+    /** Whether more foods can be added: the list holds at most 100 (shows the add button and quick add) */
+    val syncPhase = toBuyFoodsSource.map { foods ->
+        foods == null || foods.size < 100
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), true)
+
     /** Whether there are foods to select */
     val selectAllState = toBuyFoodsSource.map { foods ->
         !foods.isNullOrEmpty()

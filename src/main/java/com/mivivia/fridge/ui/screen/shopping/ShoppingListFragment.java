@@ -70,7 +70,7 @@ import ui.ListMode;
 public final class ShoppingListFragment extends HiltBaseFragment {
     public static final int DEFAULT_VALUE;
     public AdManager adManager;
-    public final ViewModelLazy viewModel;
+    public final ViewModelLazy viewModelLazy;
     public ShoppingListAdapter listAdapter;
     public BottomNavBinding binding;
     public ActionMode actionMode;
@@ -87,7 +87,7 @@ public final class ShoppingListFragment extends HiltBaseFragment {
         super(24);
         // Unlike the settings screens, the view model is built straight from fragment providers,
         // with no separate lazy store owner.
-        this.viewModel = CoroutineUtils.createViewModelLazy(this, UnitValue.getOrCreateKotlinClass(ShoppingListViewModel.class), new FragmentArgumentsProvider(12, this), new AddFragmentDependencyProvider(this, 5), new FragmentArgumentsProvider(13, this));
+        this.viewModelLazy = CoroutineUtils.createViewModelLazy(this, UnitValue.getOrCreateKotlinClass(ShoppingListViewModel.class), new FragmentArgumentsProvider(12, this), new AddFragmentDependencyProvider(this, 5), new FragmentArgumentsProvider(13, this));
     }
 
     @Override
@@ -257,6 +257,6 @@ public final class ShoppingListFragment extends HiltBaseFragment {
     }
 
     public final ShoppingListViewModel getViewModel() {
-        return (ShoppingListViewModel) this.viewModel.getValue();
+        return (ShoppingListViewModel) this.viewModelLazy.getValue();
     }
 }
