@@ -1,11 +1,14 @@
 package app.fridge2
 
 import android.app.Application
-import app.parcel.FirebaseUser
+import com.google.firebase.auth.FirebaseUser
 import com.mivivia.fridge.model.Fridge
 import com.mivivia.fridge.model.createNewFridge
 import com.mivivia.fridge.model.toDomainModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import app.fridge.data.AppSettings
+import app.fridge.data.UserSession
 
 /**
  * Creates a new fridge owned by [authUser], joins it and sends [StartMainActivity].
@@ -17,7 +20,7 @@ internal suspend fun LobbyViewModel.createFridgeContinuation(
 ) {
     val country: String = remoteConfigSource.remoteConfig.getString("Country")
     // Falls back to the country's default regions when none are stored.
-    val codes = appSettings.getAgreedPpAndTncVersion().toList().ifEmpty {
+    val codes = (appSettings as AppSettings).getHiddenFoods().toList().ifEmpty {
         customFoodRepository.getRegionsByCountry(country)
     }
     val user = userSession.getCurrentUser()
@@ -39,10 +42,10 @@ internal suspend fun LobbyViewModel.createFridgeContinuation(
         customFoods,
         categoryRepositoryCategory.getCategories(),
         toBuyFoodRepository.getToBuyFoods(),
-        categoryRepository2Category.getCategoryList(),
+        categoryRepository2Category.getCustomCategoryList(),
         codes,
-        appSettings.isExpiredFoodsDailyNotificationEnabled(),
-        appSettings.readStringPref()
+        appSettings.dataFlow.first()[AppSettings.extraSpaceKey] ?: false,
+        appSettings.dataFlow.first()[AppSettings.extraSpaceNameKey].orEmpty()
     )
 
     val createdFridge: Fridge? = fridgeRepository.createFridge(fridgeObject)
@@ -50,10 +53,19 @@ internal suspend fun LobbyViewModel.createFridgeContinuation(
     val fridgeId = createdFridge?.id ?: throw kotlin.Exception("Cannot create the new fridge")
 
     // The new id is joined and stored in settings and session before StartMainActivity is sent.
-    invitationRepository.joinFridge(fridgeId)
+    userSession.joinFridge(userId, fridgeId)
     appSettings.setJoinedFridgeId(fridgeId)
-    userSession.listenToUser(authUser.uid, fridgeId)
-    fridgeRepository.joinedFridgeIdCheck(fridgeId)
+    UserSession.listenToUser(userSession, authUser.uid)
+    fridgeRepository.joinFridge(fridgeId)
 
     eventChannel.send(StartMainActivity)
+}
+
+/** The create step as the dispatch lambda launches it: a coroutine body over [viewModel]. */
+class CreateFridgeContinuation(
+    private val viewModel: LobbyViewModel,
+    private val authUser: FirebaseUser,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.createFridgeContinuation(scope, authUser)
 }

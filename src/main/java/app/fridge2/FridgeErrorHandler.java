@@ -10,7 +10,7 @@ public final class FridgeErrorHandler extends hl.a_2 implements bm.b0_2 {
      * Only variants 0 and 1 are handled for an AddViewModel. Any other value reaches the default
      * branch, and its cast to k7.p_2 throws ClassCastException.
      */
-    public FridgeErrorHandler(AddViewModel viewModel, int variant) {
+    public FridgeErrorHandler(OpenShoppingListEvent viewModel, int variant) {
         super(bm.a0_2.a);
         this.variant = variant;
         this.target = viewModel;
@@ -29,15 +29,15 @@ public final class FridgeErrorHandler extends hl.a_2 implements bm.b0_2 {
                 // Each branch logs the error, clears the loading flag, then posts a failure
                 // message specific to that variant.
                 un.c_2.a.d(error);
-                AddViewModel createViewModel = (AddViewModel) this.target;
+                OpenShoppingListEvent createViewModel = (OpenShoppingListEvent) this.target;
                 createViewModel.isLoading.l(Boolean.FALSE);
-                createViewModel.events.o(new ShowMessage(R.string.failed_to_create_fridge));
+                createViewModel.eventChannel.o(new LobbyEvent.ShowToast(R.string.failed_to_create_fridge));
                 return;
             case 1:
                 un.c_2.a.d(error);
-                AddViewModel joinViewModel = (AddViewModel) this.target;
+                OpenShoppingListEvent joinViewModel = (OpenShoppingListEvent) this.target;
                 joinViewModel.isLoading.l(Boolean.FALSE);
-                joinViewModel.events.o(new ShowMessage(R.string.failed_to_join_fridge));
+                joinViewModel.eventChannel.o(new LobbyEvent.ShowToast(R.string.failed_to_join_fridge));
                 return;
             // Variant 2 comes only from the k7.p_2 constructor and has no effect beyond the cast.
             default:

@@ -1,14 +1,14 @@
 package app.fridge2;
 
-import app.fridge.data.InvitationRepository2;
+import app.fridge.data.FirestoreInvitationRepository;
 
 import te.k1_2;
 
 public final class FridgeInviteCoroutine extends jl.i_2 implements ql.f_2 {
-    public final AddViewModel viewModel;
+    public final OpenShoppingListEvent viewModel;
     public final String text;
 
-    public FridgeInviteCoroutine(AddViewModel viewModel, String text, kotlin.coroutines.Continuation continuation) {
+    public FridgeInviteCoroutine(OpenShoppingListEvent viewModel, String text, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.text = text;
@@ -33,8 +33,8 @@ public final class FridgeInviteCoroutine extends jl.i_2 implements ql.f_2 {
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k1_2.v0(obj);
-        AddViewModel viewModel = this.viewModel;
-        ((InvitationRepository2) viewModel.repository).submit(this.text, new SettingsState(viewModel, 1));
+        OpenShoppingListEvent viewModel = this.viewModel;
+        ((FirestoreInvitationRepository) viewModel.repository).fetchInvitation(this.text, new SettingsState(viewModel, 1));
         return dl.x_2.a;
     }
 }

@@ -19,11 +19,11 @@ internal suspend fun LobbyViewModel.joinFridgeContinuation(
     // branch.
     if (activeMember == true) {
         appSettings.setJoinedFridgeId(fridgeId)
-        userSession.updateJoinedFridgeId(fridgeId)
-        fridgeRepository.joinedFridgeIdCheck(fridgeId)
+        userSession.joinFridge(null, fridgeId)
+        fridgeRepository.joinFridge(fridgeId)
         // Invitation removal is skipped when no user is signed in.
         FirebaseAuth.getInstance().currentUser?.uid?.let { uid ->
-            userSessionHandler.removeInvitation(uid)
+            invitationRepository.removeInvitation(uid)
         }
         eventChannel.send(StartMainActivity)
     } else {

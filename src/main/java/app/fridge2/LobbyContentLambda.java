@@ -38,7 +38,7 @@ public final class LobbyContentLambda extends rl.k_2 implements ql.f_2 {
                     }
                     ActivityCompanion companion = LobbyActivity.Companion;
                     // The view model is read on every render of variant 0, not captured once.
-                    LobbyScreenKt.LobbyScreen(null, (AddViewModel) this.activity.viewModel.getValue(), composer, 64, 1);
+                    LobbyScreenKt.LobbyScreen(null, (OpenShoppingListEvent) this.activity.viewModel.getValue(), composer, 64, 1);
                     return;
                 }
             default:

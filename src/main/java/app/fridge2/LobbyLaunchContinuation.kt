@@ -19,3 +19,15 @@ internal suspend fun CoroutineScope.lobbyLaunchContinuation(
     // restarts it on return.
     lobbyCollectContinuation(repository, activity)
 }
+
+/** The collection as the lobby activity launches it: a coroutine body over [activity]'s lifecycle. */
+class LobbyLaunchContinuation(
+    private val owner: androidx.lifecycle.LifecycleOwner,
+    private val session: Lifecycle.State,
+    private val repository: Flow<LobbyEvent>,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val activity: LobbyActivity,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        scope.lobbyLaunchContinuation(owner.lifecycle, session, repository, activity)
+}

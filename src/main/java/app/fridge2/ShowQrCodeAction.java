@@ -4,7 +4,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 /**
  * Index 0 posts a QR-code event for the signed-in user. Any other index posts
- * ItemAddedWithKeyboardEvent.
+ * StartSettingsDestination.
  */
 public final class ShowQrCodeAction extends rl.k_2 implements ql.a_2 {
 
@@ -30,14 +30,14 @@ public final class ShowQrCodeAction extends rl.k_2 implements ql.a_2 {
                     String userId = authUser.b.a;
                     zf.d_2.x(userId, "getUid(...)");
                     String userName = authUser.b.c;
-                    // A missing name becomes an empty string, so AnalyticsLoggerImpl never
+                    // A missing name becomes an empty string, so ShowInvitationCode never
                     // receives null for it.
                     if (userName == null) {
                         userName = "";
                     }
-                    AnalyticsLoggerImpl event = new AnalyticsLoggerImpl(userId, userName);
+                    LobbyEvent.ShowInvitationCode event = new LobbyEvent.ShowInvitationCode(userId, userName);
                     // The event is posted before the analytics call.
-                    viewModel.events.o(event);
+                    viewModel.eventChannel.o(event);
                     com.bumptech.glide.d_2.t0(viewModel.analytics, "show_qr_code");
 
                 }
@@ -46,7 +46,7 @@ public final class ShowQrCodeAction extends rl.k_2 implements ql.a_2 {
 
 
             default:
-                viewModel.events.o(ItemAddedWithKeyboardEvent.INSTANCE);
+                viewModel.eventChannel.o(StartSettingsDestination.INSTANCE);
 
                 break;
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.ui.callbacks.w0_2;
 
-import lambdas.ViewModelLambda;
+import app.fridge.ReferenceAction;
 
 import app.sync.n1_2;
 import app.sync.t2_2;
@@ -56,7 +56,7 @@ public final class TopAppBarLambda extends rl.k_2 implements ql.g_2 {
                     // The card gets isLoading(state) as its first argument and a new
                     // ViewModelLambda with index 4 on each render. The join card below uses index
                     // 5.
-                    AlarmHelper.CreateFridgeCard(AlarmHelper.isLoading(state), new ViewModelLambda(viewModel, 4), composer, 0);
+                    AlarmHelper.CreateFridgeCard(AlarmHelper.isLoading(state), new ReferenceAction(viewModel, 4), composer, 0);
                 }
                 break;
             default:
@@ -66,7 +66,7 @@ public final class TopAppBarLambda extends rl.k_2 implements ql.g_2 {
                     break;
                 } else {
 
-                    AlarmHelper.JoinFridgeCard(AlarmHelper.isLoading(state), new ViewModelLambda(viewModel, 5), composer, 0);
+                    AlarmHelper.JoinFridgeCard(AlarmHelper.isLoading(state), new ReferenceAction(viewModel, 5), composer, 0);
                     break;
                 }
         }

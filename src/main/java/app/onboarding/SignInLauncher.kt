@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import app.ads.ui.LegalLink
-import app.ui2.StringFormat
 import com.firebase.ui.auth.AuthUI
 import com.mivivia.fridge.R
 
@@ -24,8 +23,8 @@ class SignInLauncher(
             .createSignInIntentBuilder()
             .setAvailableProviders(listOf(AuthUI.IdpConfig.GoogleBuilder().build()))
             .setTosAndPrivacyPolicyUrls(
-                StringFormat.legalUrl(application, LegalLink.Tnc),
-                StringFormat.legalUrl(application, LegalLink.Pp)
+                LegalLink.Tnc.url(application),
+                LegalLink.Pp.url(application)
             )
             .setTheme(R.style.Base_Theme_Fridge)
             .setLogo(R.drawable.ic_google)

@@ -39,3 +39,21 @@ internal fun launchNavigationCoroutine(viewModel: MainViewModel) {
  * device id, so a reset on this device is compared with the signed-in user's device.
  */
 internal suspend fun loadFridgeCoroutine(viewModel: MainViewModel) = DeviceIdSyncJob(viewModel).run()
+
+/**
+ * The start-up session log: once Remote Config has been fetched (its partner-log switch gates the
+ * log), the once-a-day log is sent.
+ */
+internal suspend fun launchSessionCoroutine(viewModel: MainViewModel) {
+    ReadyWaitJob(viewModel).run()
+    MainStateJob(viewModel).run()
+}
+
+/**
+ * The first notice check of this view model: it needs billing for the purchase state, so it waits
+ * for the connection and runs unless a check already ran.
+ */
+internal suspend fun launchNoticeCoroutine(viewModel: MainViewModel) {
+    viewModel.connectionReady.await()
+    if (!viewModel.isNoticeChecked) viewModel.checkNotice()
+}

@@ -2,7 +2,7 @@ package app.startup
 
 class ReadyWaitJob(private val vm: MainViewModel) {
     suspend fun run() {
-        // Suspends the caller until vm.ready completes.
-        vm.ready.await()
+        // Suspends the caller until vm.initReady completes.
+        vm.initReady.await()
     }
 }

@@ -8,7 +8,7 @@ import activity.CategoryLookup;
 import app.fridge2.HiltComponentActivity;
 import app.fridge2.LobbyContentLambda;
 import app.fridge2.LobbyLaunchContinuation;
-import lobby.LobbyViewModel;
+import app.fridge2.OpenShoppingListEvent;
 
 import app.startup.ComponentProvider;
 
@@ -37,7 +37,7 @@ public final class LobbyActivity extends HiltComponentActivity {
         CategoryLookup categoryLookup = new CategoryLookup(this, 10);
         // The view model is created lazily, on the first getValue call, so it must not be read
         // before the activity is attached.
-        this.viewModel = new ViewModelLazy(ClassReference.createKotlinClass(LobbyViewModel.class), new CategoryLookup(this, 11), categoryLookup, new ComponentProvider(this, 3));
+        this.viewModel = new ViewModelLazy(ClassReference.createKotlinClass(OpenShoppingListEvent.class), new CategoryLookup(this, 11), categoryLookup, new ComponentProvider(this, 3));
     }
 
     @Override
@@ -48,11 +48,16 @@ public final class LobbyActivity extends HiltComponentActivity {
         // an event already have a UI to act on.
         ContentSetter.setContent(this, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-755432400, true, new LobbyContentLambda(this, 1)));
         
-        kotlinx.coroutines.flow.Flow eventFlow = ((LobbyViewModel) this.viewModel.getValue()).events;
+        kotlinx.coroutines.flow.Flow eventFlow = ((OpenShoppingListEvent) this.viewModel.getValue()).events;
         Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
         
         // Collection runs in the activity's lifecycleScope, so it is cancelled when the activity
         // is destroyed.
         CoroutineUtils.launch(CoroutineUtils.lifecycleScope(this), null, 0, new LobbyLaunchContinuation(this, lifecycleState, eventFlow, null, this), 3);
+    }
+
+    /** After the invite code dialog closes, the invitations are read again: a member may have just invited this user. */
+    public final void onInvitationDialogDismissed() {
+        ((OpenShoppingListEvent) this.viewModel.getValue()).refreshInvitations();
     }
 }
