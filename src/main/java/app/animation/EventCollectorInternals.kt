@@ -1,0 +1,366 @@
+package app.animation
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.datastore.preferences.core.Preferences
+import category.CategoryRepositoryImpl
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.firebase.auth.FirebaseAuth
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.MultiFormatWriter
+import com.mivivia.fridge.model.Fridge
+import com.mivivia.fridge.model.QrInvitation
+import com.mivivia.fridge.model.ToBuyFood
+import com.mivivia.fridge.ui.screen.MainActivity
+import com.mivivia.fridge.ui.screen.lobby.LobbyActivity
+import com.mivivia.fridge.ui.screen.onboarding.OnboardingActivity
+import com.mivivia.fridge.ui.screen.settings.SettingsActivity
+import com.mivivia.fridge.ui.screen.shopping.add.TelmeToFragment
+import com.mivivia.fridge.ui.screen.shopping.store.ShoppingMultiStoreFragment
+import databinding.QrCodeDialogViewBinding
+import dialog.NoticeDialogFragment
+import ext.encodeValue
+import fridge.FoodListViewModel
+import kotlinx.serialization.json.Json
+import lobby.LobbyEvent
+import member.MemberItem
+import member.MemberRole
+import multistore.MultiStoreEvent
+import nav.fragmentNavController
+import onboarding.OnboardingEvent
+import prefs.PreferenceKeys
+import prefs.StoredPreference
+import telmeto.TelmeToEvent
+import app.shopping.flow.ShoppingListViewModel
+import store.ShoppingMultiStoreViewModel
+import sync.StateUpdate
+import sync.StateUpdateHandler
+import target.UpdateTarget
+
+// The kinds of EventCollector that nothing constructs (0: the ripple and state-layer interaction
+// handling of the Material ripple merged into this class; 1, 2, 4, 7, 8, 9, 11, 12, 14, 15, 16: collectors
+// of screens that collect their events elsewhere), moved here unchanged with their branches of emit;
+// the app makes EventCollector with kinds 5, 6, 10 and 13 only. This file stays out of the build.
+internal object EventCollectorInternals {
+    /**
+     * Press, Release and Cancel drive individual ripples. Release and Cancel remove the ripple by
+     * its original press. Hover, focus and drag feed the state layer instead.
+     */
+    private fun handleInteraction(value: Any?) {
+        val interaction = value as Interaction
+        if (interaction is PressInteraction.Press) {
+            (owner as RippleInstance).addRipple(interaction, payload as CoroutineScope)
+        } else if (interaction is PressInteraction.Release) {
+            (owner as RippleInstance).removeRipple(interaction.press)
+        } else if (interaction is PressInteraction.Cancel) {
+            (owner as RippleInstance).removeRipple(interaction.press)
+        } else {
+            val scope = payload as CoroutineScope
+            val layer = (owner as RippleInstance).stateLayer
+            val isHoverEnter = interaction is HoverInteraction.Enter
+            // Exit, Unfocus, Stop and Cancel remove their matching start interaction, so the list
+            // holds only active ones. Any other interaction type returns without touching the
+            // current state.
+            when (interaction) {
+                is HoverInteraction.Enter -> layer.interactions.add(interaction)
+                is HoverInteraction.Exit -> layer.interactions.remove(interaction.enter)
+                is FocusInteraction.Focus -> layer.interactions.add(interaction)
+                is FocusInteraction.Unfocus -> layer.interactions.remove(interaction.focus)
+                is DragInteraction.Start -> layer.interactions.add(interaction)
+                is DragInteraction.Stop -> layer.interactions.remove(interaction.start)
+                is DragInteraction.Cancel -> layer.interactions.remove(interaction.start)
+                else -> return
+            }
+            // The topmost entry is the most recently added interaction that is still active.
+            // Removing an interaction that is not on top leaves it unchanged, and then nothing
+            // animates.
+            val newInteraction = layer.interactions.lastOrNull()
+            if (layer.currentInteraction != newInteraction) {
+                if (newInteraction != null) {
+                    // The target alpha follows the incoming interaction, the spec follows the topmost one
+                    val targetAlpha = if (isHoverEnter) layer.rippleAlpha.value.hoveredAlpha
+                    else if (interaction is FocusInteraction.Focus) layer.rippleAlpha.value.focusedAlpha
+                    else if (interaction is DragInteraction.Start) layer.rippleAlpha.value.draggedAlpha
+                    else 0.0f
+                    // Focus and drag fade in over 45 ms with linear easing. Hover and anything
+                    // else use the default tween.
+                    val incomingSpec: TweenSpec<Float> = when (newInteraction) {
+                        is HoverInteraction.Enter -> RippleAnimationSpecs.defaultTween
+                        is FocusInteraction.Focus -> TweenSpec(45, easing = LinearEasing)
+                        is DragInteraction.Start -> TweenSpec(45, easing = LinearEasing)
+                        else -> RippleAnimationSpecs.defaultTween
+                    }
+                    scope.launch { layer.fadeIn(targetAlpha, incomingSpec) }
+                } else {
+                    val previous = layer.currentInteraction
+                    // This reads the outgoing interaction before the assignment below overwrites
+                    // it. A drag fades out over 150 ms and all others use the default tween.
+                    val outgoingSpec: TweenSpec<Float> = if (previous is DragInteraction.Start) {
+                        TweenSpec(150, easing = LinearEasing)
+                    } else {
+                        RippleAnimationSpecs.defaultTween
+                    }
+                    scope.launch { layer.fadeOut(outgoingSpec) }
+                }
+                // This is recorded only when the topmost interaction changed, so the next event is
+                // compared against it.
+                layer.currentInteraction = newInteraction
+            }
+        }
+    }
+
+    /**
+     * A missing key yields a StoredPreference holding null.
+     */
+    private suspend fun emitStoredPreference(value: Any?) {
+        val collector = owner as FlowCollector<Any?>
+        val preferences = value as Preferences
+        collector.emit(StoredPreference(preferences[PreferenceKeys.VALUE_KEY]))
+    }
+
+    private suspend fun emitCategoryTitle(value: Any?) {
+        val collector = owner as FlowCollector<Any?>
+        val categoryId = (value as Number).toInt()
+        // -1 means no category is chosen. An id missing from the cache emits 0, which is not a
+        // valid string resource.
+        val title = if (categoryId == -1) {
+            R.string.title_select_category
+        } else {
+            val repository = (payload as AddTemplateViewModel).categoryRepository
+            val category = (repository as CategoryRepositoryImpl).categoryCache[categoryId]
+            category?.nameRes ?: 0
+        }
+        collector.emit(title)
+    }
+
+    private fun handleLobbyEvent(value: Any?) {
+        val event = value as LobbyEvent
+        // The main screen is started before this activity finishes.
+        if (event == LobbyEvent.NavigateToMain) {
+            val activity = owner as LobbyActivity
+            activity.startActivity(Intent(activity, MainActivity::class.java))
+            activity.finish()
+        } else if (event == LobbyEvent.NavigateToSettings) {
+            SettingsActivity.start(owner as LobbyActivity)
+        } else if (event is LobbyEvent.ShowInvitationCode) {
+            val activity = owner as LobbyActivity
+            val fridgeId = event.fridgeId
+            val inviterId = event.inviterId
+            // Any failure while encoding, drawing or showing the dialog is logged and no dialog
+            // appears.
+            runCatching {
+                val dialogBinding = QrCodeDialogViewBinding.inflate(activity.layoutInflater)
+                // The UTF-8 hint keeps non-ASCII characters in the JSON intact inside the code.
+                val hints = mapOf(EncodeHintType.CHARACTER_SET to "UTF-8")
+                val writer = MultiFormatWriter()
+                // Both ids pass through encodeValue before serialization, so whatever reads the
+                // code must undo the same encoding.
+                val invitation = QrInvitation(encodeValue(fridgeId), encodeValue(inviterId))
+                val bitMatrix = writer.encode(
+                    Json.encodeToString(QrInvitation.serializer(), invitation),
+                    BarcodeFormat.QR_CODE,
+                    c_2.G(activity, 200),
+                    c_2.G(activity, 200),
+                    hints
+                )
+                // ZXing may return a matrix larger than the requested size, so the bitmap takes
+                // its dimensions from the matrix.
+                val width = bitMatrix.width
+                val height = bitMatrix.height
+                // Pixels are stored row by row, so (x, y) sits at y * width + x. For example, with
+                // width 200, the pixel (3, 2) is at index 403.
+                val pixels = IntArray(width * height)
+                for (y in 0 until height) {
+                    val offset = y * width
+                    for (x in 0 until width) {
+                        pixels[offset + x] = if (bitMatrix.get(x, y)) Color.BLACK else Color.WHITE
+                    }
+                }
+                val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+                // The stride equals the width because rows are packed with no padding.
+                bitmap.setPixels(pixels, 0, width, 0, 0, width, height)
+                dialogBinding.qrCodeImage.setImageBitmap(bitmap)
+                dialogBinding.description.text = activity.getString(
+                    R.string.invitation_code_description,
+                    activity.getString(R.string.settings_title),
+                    activity.getString(R.string.settings_member_management),
+                    activity.getString(R.string.scan_code_title)
+                )
+                MaterialAlertDialogBuilder(activity)
+                    .setTitle(R.string.invitation_code_title)
+                    .setView(dialogBinding.root)
+                    .setOnDismissListener { activity.onInvitationDialogDismissed() }
+                    .show()
+            }.onFailure { e ->
+                Timber.e(e.message)
+            }
+        } else if (event is LobbyEvent.ShowFridgeNavigation) {
+            val activity = owner as LobbyActivity
+            val message = activity.getString(R.string.navigation_to_fridge_message)
+            val button = activity.getString(R.string.navigation_to_fridge_button)
+            NoticeDialogFragment.show(activity, message, button, false)
+        } else if (event is LobbyEvent.ShowToast) {
+            c_2.F0(owner as LobbyActivity, event.messageRes)
+        }
+    }
+
+    private fun handleOnboardingEvent(value: Any?) {
+        val event = value as OnboardingEvent
+        if (event == OnboardingEvent.NavigateToMain) {
+            val activity = owner as OnboardingActivity
+            activity.startActivity(Intent(activity, MainActivity::class.java))
+            activity.finish()
+        } else if (event is OnboardingEvent.NavigateToLobby) {
+            val activity = owner as OnboardingActivity
+            // finish only marks the activity to close, so starting the lobby afterwards still
+            // works.
+            activity.finish()
+            activity.startActivity(Intent(activity, LobbyActivity::class.java))
+        } else if (event is OnboardingEvent.ShowToast) {
+            c_2.F0(owner as OnboardingActivity, event.messageRes)
+        }
+    }
+
+    private suspend fun emitFoodAddable(value: Any?) {
+        val collector = owner as FlowCollector<Any?>
+        // A null list counts as below the limit. With 49 items the result can be true, with 50 it
+        // is false, and isAddAllowed must also hold.
+        val list = value as List<*>?
+        collector.emit((list == null || list.size < 50) && (payload as FoodListViewModel).isAddAllowed)
+    }
+
+    private suspend fun emitShoppingAddable(value: Any?) {
+        val collector = owner as FlowCollector<Any?>
+        // Same rule as the food list but capped at 100: 99 items can add, 100 cannot.
+        val list = value as List<*>?
+        collector.emit((list == null || list.size < 100) && (payload as ShoppingListViewModel).isAddAllowed)
+    }
+
+    private suspend fun emitMemberItems(value: Any?) {
+        val collector = owner as FlowCollector<Any?>
+        val fridge = value as Fridge?
+        val members = fridge?.members
+        val list = if (members != null) {
+            // Sorting follows the declaration order of MemberRole. The sort is stable, so members
+            // with the same role keep their order in the fridge. The flag marks the item that
+            // belongs to the signed-in user.
+            members.map { member ->
+                val currentUserId = FirebaseAuth.getInstance().currentUser?.uid ?: ""
+                MemberItem(
+                    member.id,
+                    member.name,
+                    when {
+                        // An inactive member is NOT_JOINED even if the owner or manager flag is
+                        // set, and the owner flag wins over the manager flag.
+                        !member.active -> MemberRole.NOT_JOINED
+                        member.owner -> MemberRole.OWNER
+                        member.manager -> MemberRole.MANAGER
+                        else -> MemberRole.MEMBER
+                    },
+                    currentUserId == member.id
+                )
+            }.sortedWith(compareBy<MemberItem> { it.role })
+        } else {
+            // A null fridge or a null member list both emit an empty list.
+            emptyList()
+        }
+        collector.emit(list)
+    }
+
+    private suspend fun emitOrderedShoppingList(value: Any?) {
+        val collector = owner as FlowCollector<Any?>
+        val foods = value as List<ToBuyFood>
+        // Example: positions [2, -1, 0] give the order [0, 2, -1], and lastPosition becomes 1.
+        // lastPosition is emitted before the unpositioned items are appended, so it counts
+        // positioned items only and is -1 when there are none.
+        val result = ArrayList<ToBuyFood>()
+        // Positioned items first in order, then the ones without a position
+        result.addAll(foods.filter { it.position > -1 }.sortedBy { it.position })
+        (payload as ShoppingMultiStoreViewModel).lastPosition.emit(result.size - 1)
+        result.addAll(foods.filter { it.position < 0 })
+        collector.emit(result)
+    }
+
+    private fun handleTelmeToEvent(value: Any?) {
+        val event = value as TelmeToEvent
+        if (event == TelmeToEvent.Close) {
+            fragmentNavController(owner as TelmeToFragment).popBackStack()
+        } else {
+            val context: Context
+            val messageRes: Int
+            if (event is TelmeToEvent.Added) {
+                val fragment = owner as TelmeToFragment
+                // The query is cleared before the context check, so it is cleared even when the
+                // fragment is detached.
+                fragment.binding.searchView.setQuery("", false)
+                context = fragment.context ?: return
+                messageRes = R.string.add_to_shopping_list_success_toast
+            } else {
+                // Events other than Close, Added and ListFull are ignored.
+                if (event !is TelmeToEvent.ListFull) {
+                    return
+                }
+                context = (owner as TelmeToFragment).context ?: return
+                messageRes = R.string.shopping_list_is_full
+            }
+            c_2.F0(context, messageRes)
+        }
+    }
+
+    private fun handleMultiStoreEvent(value: Any?) {
+        val event = value as MultiStoreEvent
+        if (event is MultiStoreEvent.ShowMessage) {
+            val context = (owner as ShoppingMultiStoreFragment).context
+            if (context != null) {
+                c_2.F0(context, event.messageRes)
+            }
+        } else if (event == MultiStoreEvent.HideKeyboard) {
+            val fragment = owner as ShoppingMultiStoreFragment
+            val activity = fragment.activity
+            if (activity != null) {
+                val view = payload as View
+                val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
+                view.clearFocus()
+                fragment.adManager.showInterstitial(activity, true) { fragment.onInterstitialClosed() }
+            }
+        } else if (event == MultiStoreEvent.StoreAll) {
+            // Storing runs on the IO dispatcher. The toast count and the navigation happen right
+            // away, without waiting for the store to finish.
+            val fragment = owner as ShoppingMultiStoreFragment
+            val viewModel = fragment.viewModel
+            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.storeSelectedFoods() }
+            val quantityString = fragment.resources.getQuantityString(
+                R.plurals.pd_stored_food,
+                fragment.viewModel.selectedFoods().size,
+                fragment.viewModel.selectedFoods().size
+            )
+            Toast.makeText(fragment.requireActivity(), quantityString, Toast.LENGTH_SHORT).show()
+            fragmentNavController(fragment).popBackStack()
+        }
+    }
+
+            0 -> handleInteraction(value)
+            1 -> {
+                val update = value as StateUpdate
+                (owner as StateUpdateHandler).handle(payload as UpdateTarget, update)
+            }
+            2 -> emitStoredPreference(value)
+            4 -> emitCategoryTitle(value)
+            7 -> handleLobbyEvent(value)
+            8 -> handleOnboardingEvent(value)
+            9 -> emitFoodAddable(value)
+            11 -> emitShoppingAddable(value)
+            12 -> emitMemberItems(value)
+            14 -> emitOrderedShoppingList(value)
+            15 -> handleTelmeToEvent(value)
+            16 -> handleMultiStoreEvent(value)
+}

@@ -1,0 +1,52 @@
+package app.navigation
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+
+/**
+ * Navigates only when the current destination knows the action, so a second tap that arrives
+ * after the first one already left the screen is ignored instead of throwing.
+ */
+fun NavController.navigateSafely(directions: NavDirections) {
+    if (currentDestination?.getAction(directions.actionId) != null) {
+        navigate(directions)
+    }
+}
+
+/** Hands [value] back to the previous screen under [key] (its back stack entry's saved state). */
+fun Fragment.sendResult(value: Any?, key: String) {
+    findNavController().previousBackStackEntry?.savedStateHandle?.set(key, value)
+}
+
+/** The result a later screen handed back to this one under [key]; null without a back stack entry. */
+fun Fragment.getNavigationResult(key: String): MutableLiveData<Any?>? =
+    findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Any?>(key)
+
+/** Drops the result kept for this screen under [key], so it is not delivered again. */
+fun Fragment.clearNavigationResult(key: String) {
+    findNavController().currentBackStackEntry?.savedStateHandle?.remove<Any?>(key)
+}
+
+/** The navigation and result helpers above for callers that name them through one object. */
+object FragmentResultHelper {
+    @JvmStatic
+    fun navigate(controller: NavController, directions: NavDirections) = controller.navigateSafely(directions)
+
+    @JvmStatic
+    fun navigateSafely(controller: NavController, directions: NavDirections) = controller.navigateSafely(directions)
+
+    @JvmStatic
+    fun safeNavigate(controller: NavController, directions: NavDirections) = controller.navigateSafely(directions)
+
+    @JvmStatic
+    fun setResult(fragment: Fragment, value: Any?, key: String) = fragment.sendResult(value, key)
+
+    @JvmStatic
+    fun clearResult(fragment: Fragment, key: String) = fragment.clearNavigationResult(key)
+
+    @JvmStatic
+    fun getNavigationResult(fragment: Fragment, key: String): MutableLiveData<Any?>? = fragment.getNavigationResult(key)
+}
