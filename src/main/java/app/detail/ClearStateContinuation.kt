@@ -10,7 +10,7 @@ suspend fun clearStateContinuation(viewModel: DetailViewModel) {
     viewModel.containersState.emit(
         withContext(
             Dispatchers.IO,
-            LoadCategoriesCoroutine(viewModel.categoryRepository as CategoryRepository2)
+            LoadCategoriesCoroutine(viewModel.categoryRepository as CategoryRepository2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> List<app.food.Category>
         )
     )
 }

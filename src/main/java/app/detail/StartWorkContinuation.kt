@@ -8,5 +8,5 @@ import app.fridge.data.SetFlagCoroutineB
  * Writes true into the DataStore and suspends until the edit is committed.
  */
 suspend fun startWorkContinuation(viewModel: DetailViewModel) {
-    (viewModel.preferenceStorage as AppSettings).dataStore.edit(SetFlagCoroutineB(true))
+    (viewModel.preferenceStorage as AppSettings).dataStore.edit(SetFlagCoroutineB(true, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
 }

@@ -9,6 +9,6 @@ private suspend fun findFood(viewModel: FoodViewModel, name: String) {
     (viewModel.preferenceStorage as FoodPreferences).apply {
         // edit applies the transform atomically and suspends until the write is persisted; write
         // failures propagate to the caller.
-        dataStore.edit(AddNameToPreferenceSet(name))
+        dataStore.edit(AddNameToPreferenceSet(name, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     }
 }

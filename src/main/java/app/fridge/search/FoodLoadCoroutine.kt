@@ -10,7 +10,7 @@ suspend fun loadFoods(viewModel: SearchAddViewModel) {
     // context.
     val result = withContext(
         bm.m0.b,
-        FoodListLoader(viewModel.foodRepository as CountryRepository, null),
+        FoodListLoader(viewModel.foodRepository as CountryRepository, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?,
     )
     viewModel.foods.emit(result)
 }

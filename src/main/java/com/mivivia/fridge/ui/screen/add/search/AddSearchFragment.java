@@ -57,7 +57,7 @@ import ui.SearchItemDetailModel;
 
 public final class AddSearchFragment extends HiltBaseFragment {
 
-	public final ViewModelLazy viewModel;
+	private final ViewModelLazy viewModel;
 	/**
 	 * Unlike viewModel, this one's store, extras and factory come from separate producers rather
 	 * than one shared lazy owner.
