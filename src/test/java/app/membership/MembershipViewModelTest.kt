@@ -1,14 +1,3 @@
-// PENDING (not compiled: src/test/pending is not a test root). Both tests passed locally with the
-// membership files in the build and three outside pieces patched for the run only: BillingManager's
-// named arguments to the Java BillingSetupListener (positional), BillingSetupListener's
-// logging.Logger and connectionState field write (setConnectionState), and PriceCalculator's two
-// RemoteConfigClient reads (RemoteConfigClient waits on RemoteConfigValues). Move it to
-// src/test/java once app/billing/BillingManager.kt, BillingSetupListener.java and
-// app/fridge/data/RemoteConfigClient.java compile, giving the view model the app's
-// RemoteConfigClient instead of the empty RemoteConfigSource below, with:
-// tools/include.sh app/fridge4/PurchaseSyncUseCase.kt app/membership/ and
-// app/membership/MembershipViewBinder.kt, MembershipViewCoroutine.java, MembershipContinuation.java
-// put back (they wait on MembershipFragment and EventCollector).
 package app.membership
 
 import android.app.Application
@@ -17,7 +6,9 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.ads.ui.AnalyticsTracker
 import app.billing.BillingManager
 import app.fridge.data.AppSettings
-import app.fridge.data.RemoteConfigSource
+import app.fridge.data.RemoteConfigClient
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.fridge4.PurchaseSyncUseCase
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
@@ -59,11 +50,12 @@ class MembershipViewModelTest {
     }
 
     private fun viewModel(): MembershipViewModel {
+        FirebaseApp.initializeApp(context)
         val billingManager = BillingManager(context, settings)
         return MembershipViewModel(
             billingManager,
             PurchaseSyncUseCase(billingManager, settings, Dispatchers.IO),
-            object : RemoteConfigSource {},
+            RemoteConfigClient(FirebaseRemoteConfig.getInstance()),
             settings,
             AnalyticsTracker(),
         )
