@@ -17,8 +17,6 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        if (this.kind != 1) {
-            throw new IllegalStateException("DismissListener kind " + this.kind);
-        }
+        // Kind 1 adds nothing: the buttons have reported already.
     }
 }
