@@ -14,6 +14,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.fridge.data.IconLookupProvider
+import app.fridge.data.StoredFoodRepository
 import app.fridge.data.SyncListener
 import app.widget.WidgetContent
 import fridge.glance.model.FridgeAppWidgetState
@@ -38,7 +39,7 @@ class FridgeAppWidgetSyncWorker @AssistedInject constructor(
         return try {
             // The repository read runs on the IO dispatcher.
             val storedFoodsModels = withContext(Dispatchers.IO) {
-                storedFoodRepository.loadAllFoods()
+                (storedFoodRepository as StoredFoodRepository).loadAllFoods()
             }
 
             // Only foods still in stock, at most 20 of them
