@@ -14,6 +14,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ui.FlexboxFoodModel
 import ui.ListFoodModel
+import ui.SearchLocationModel
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import ui.GridFoodModel
 import ui.GroupHeaderModel
 import android.view.ContextThemeWrapper
@@ -120,5 +123,19 @@ class StoredFoodCardTest {
             (binding.card.layoutParams as android.view.ViewGroup.MarginLayoutParams).bottomMargin
         assertEquals(activity.resources.getDimension(R.dimen.stored_food_list_sub_header_margin_top).toInt(), bottomMargin(ad(true)))
         assertEquals(0, bottomMargin(ad(false)))
+    }
+
+    @Test
+    fun searchResultRowHighlightsTheQuery() {
+        val row = ItemDetailTextBinding(LayoutInflater.from(activity).inflate(R.layout.home_search_item, null, false))
+        row.detail = SearchLocationModel(7, "Milk tea", R.drawable.ic_food_apple, "tea", "Fridge", "")
+        row.pendingFlags = row.pendingFlags or 1L
+        row.executePendingBindings()
+        val name = row.nameText.text as Spanned
+        val span = name.getSpans(0, name.length, ForegroundColorSpan::class.java).single()
+        assertEquals(5 to 8, name.getSpanStart(span) to name.getSpanEnd(span))
+        assertEquals("Fridge", row.titleText.text.toString())
+        // No sublocation: its text is hidden.
+        assertEquals(View.GONE, row.subtitleText.visibility)
     }
 }
