@@ -120,16 +120,16 @@ class ShoppingEventHandler(
                 fragment.binding.toolbar.menu.findItem(R.id.action_edit).setVisible(!selectionMode)
             }
             4 -> {
-                fragment.binding.fab.setVisibility(if (selectionMode) View.VISIBLE else View.GONE)
+                fragment.binding.floatingActionButton.setVisibility(if (selectionMode) View.VISIBLE else View.GONE)
                 fragment.binding.toolbar.menu.findItem(R.id.action_quick_add).isVisible = selectionMode
             }
             else -> {
                 if (selectionMode) {
-                    fragment.binding.bannerContainer.visibility = View.GONE
+                    fragment.binding.container.visibility = View.GONE
                 } else {
                     // Runs on every false value, so repeated false emissions load the banner
                     // again.
-                    fragment.adManager.loadBannerAd(fragment.o(), fragment.binding.bannerContainer)
+                    fragment.adManager.loadBannerAd(fragment.o(), fragment.binding.container)
                 }
             }
         }

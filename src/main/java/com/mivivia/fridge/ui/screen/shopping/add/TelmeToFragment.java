@@ -91,6 +91,16 @@ public final class TelmeToFragment extends HiltBaseFragment {
         return (ListViewModel) this.viewModelLazy.getValue();
     }
 
+    /** The adapter of the result list, set in onCreateView; the view's collector hands it each list. */
+    public final MultiTypeAdapter getShoppingListAdapter() {
+        BaseSearchBinding searchBinding = this.binding;
+        if (searchBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return (MultiTypeAdapter) searchBinding.recyclerView.getAdapter();
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
