@@ -26,20 +26,20 @@ class ShoppingEventHandler(
                 // Events matching none of the cases below are ignored, since this when has no
                 // else.
                 when (val event = value as AppLauncher) {
-                    StartActionModeEvent -> {
+                    StartActionModeEvent.INSTANCE -> {
                         val toolbar = fragment.binding.toolbar
                         fragment.actionMode =
                             toolbar.startActionModeForChild(toolbar, fragment.actionModeCallback)
                     }
 
-                    FinishActionModeEvent -> fragment.actionMode?.finish()
-                    NotifyAllItemChangedEvent -> fragment.listAdapter?.let { adapter ->
+                    FinishActionModeEvent.INSTANCE -> fragment.actionMode?.finish()
+                    NotifyAllItemChangedEvent.INSTANCE -> fragment.listAdapter?.let { adapter ->
                         val isAllSelected = fragment.viewModel.isAllSelected()
                         // Covers every row; the payload tells each row which selection state to
                         // apply.
                         adapter.notifyItemRangeChanged(
                             0,
-                            adapter.items.size,
+                            adapter.foods.size,
                             if (isAllSelected) "SelectAll" else "UnselectAll",
                         )
                     }
@@ -62,7 +62,7 @@ class ShoppingEventHandler(
                 // Must run before the visibility change, or that change is not animated.
                 TransitionManager.beginDelayedTransition(parent, transition)
                 bottomNavigationView.visibility = if (show) View.VISIBLE else View.GONE
-                fragment.actionModeToolbar?.let { toolbar ->
+                fragment.toolbar?.let { toolbar ->
                     if (count == null) {
                         toolbar.title = null
                     } else {
@@ -120,16 +120,16 @@ class ShoppingEventHandler(
                 fragment.binding.toolbar.menu.findItem(R.id.action_edit).setVisible(!selectionMode)
             }
             4 -> {
-                fragment.binding.fab.setVisibility(if (selectionMode) View.VISIBLE else View.GONE)
+                fragment.binding.floatingActionButton.setVisibility(if (selectionMode) View.VISIBLE else View.GONE)
                 fragment.binding.toolbar.menu.findItem(R.id.action_quick_add).isVisible = selectionMode
             }
             else -> {
                 if (selectionMode) {
-                    fragment.binding.bannerContainer.visibility = View.GONE
+                    fragment.binding.container.visibility = View.GONE
                 } else {
                     // Runs on every false value, so repeated false emissions load the banner
                     // again.
-                    fragment.adManager.loadBannerAd(fragment.o(), fragment.binding.bannerContainer)
+                    fragment.adManager.loadBannerAd(fragment.o(), fragment.binding.container)
                 }
             }
         }
