@@ -28,7 +28,7 @@ suspend fun addToShoppingList(viewModel: DetailViewModel) {
     viewModel.eventChannel.send(
             SelectionAction(R.string.add_to_shopping_list_success_toast, R.string.view) {
                 // trySend is used because this callback is not a suspend function.
-                viewModel.eventChannel.trySend(StartShoppingList)
+                viewModel.eventChannel.trySend(StartShoppingList.INSTANCE)
             }
     )
 }

@@ -74,7 +74,7 @@ class DetailEventCollector(
                             manager.sendAccessibilityEvent(announcement)
                         }
                     }
-                    ShowChangingIconGuide -> {
+                    ShowChangingIconGuide.INSTANCE -> {
                         IconHelper.showChangingIconGuide(fragment, fragment.binding.icon)
                     }
                     is SelectionAction -> {
@@ -99,12 +99,12 @@ class DetailEventCollector(
                     is ValueAction -> {
                         fragment.context?.let { ctx -> com.bumptech.glide.c_2.F0(ctx, e.position) }
                     }
-                    StartShoppingList -> {
+                    StartShoppingList.INSTANCE -> {
                         fragment.context?.let { ctx ->
                             ctx.startActivity(Intent(ctx, ShoppingListActivity::class.java))
                         }
                     }
-                    FinishWhenFailedLoadingFood -> {
+                    FinishWhenFailedLoadingFood.INSTANCE -> {
                         fragment.context?.let { ctx -> com.bumptech.glide.c_2.F0(ctx, R.string.error_food_not_found) }
                         fragment.activity?.finish()
                     }

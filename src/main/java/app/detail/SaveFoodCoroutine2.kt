@@ -34,7 +34,7 @@ class SaveFoodCoroutine2(
         try {
             save()
         } catch (t: Throwable) {
-            viewModel.eventChannel.send(FinishWhenFailedLoadingFood)
+            viewModel.eventChannel.send(FinishWhenFailedLoadingFood.INSTANCE)
         }
     }
 

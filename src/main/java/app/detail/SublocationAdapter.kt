@@ -32,7 +32,7 @@ class SublocationAdapter(context: Context, private val selection: () -> Int) :
 
     override fun getItemId(position: Int): Long {
         // Unlike getItem, an out-of-range position throws here.
-        return sublocations[position].id
+        return sublocations[position].id.toLong()
     }
 
     override fun getCount(): Int {
@@ -42,8 +42,8 @@ class SublocationAdapter(context: Context, private val selection: () -> Int) :
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view: View = convertView ?: inflater.inflate(layoutResId, parent, false)
 
-        view.findViewById<TextView>(android.R.id.text1).apply {
-            text = sublocations.getOrNull(position)?.name
+        view.findViewById<TextView>(android.R.id.text1)!!.apply {
+            this.text = sublocations.getOrNull(position)?.name
         }
 
         return view
@@ -53,13 +53,13 @@ class SublocationAdapter(context: Context, private val selection: () -> Int) :
         val view: View = convertView
             ?: inflater.inflate(R.layout.sublocation_drop_down_item, parent, false)
 
-        view.findViewById<CheckedTextView>(android.R.id.text1).apply {
-            text = sublocations.getOrNull(position)?.name
+        view.findViewById<CheckedTextView>(android.R.id.text1)!!.apply {
+            this.text = sublocations.getOrNull(position)?.name
             isChecked = position == selection()
         }
 
         // The divider is shown on the last row only.
-        view.findViewById<View>(R.id.divider).isVisible = position == sublocations.lastIndex
+        view.findViewById<View>(R.id.divider)!!.isVisible = position == sublocations.lastIndex
 
         return view
     }

@@ -7,6 +7,6 @@ suspend fun syncFoodsContinuation(viewModel: DetailViewModel) {
     if ((viewModel.preferenceStorage as AppSettings).isChangingIconGuideShown()) {
         return
     }
-    viewModel.eventChannel.send(ShowChangingIconGuide)
+    viewModel.eventChannel.send(ShowChangingIconGuide.INSTANCE)
     (viewModel.preferenceStorage as AppSettings).setShowOnboardingDone()
 }

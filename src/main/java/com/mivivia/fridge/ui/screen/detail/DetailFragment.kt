@@ -31,8 +31,8 @@ import databinding.DetailFragmentBinding
 import app.detail.DetailFragmentArgs
 import detail.DetailToRecipeSearchAction
 import detail.DetailToRecipeWebAction
-import detail.DetailViewModel
-import detail.SublocationAdapter
+import app.detail.DetailViewModel
+import app.detail.SublocationAdapter
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -42,7 +42,7 @@ import navigation.navigateSafe
 
 @AndroidEntryPoint
 class DetailFragment : Fragment() {
-    private val viewModel by viewModels<DetailViewModel>()
+    val viewModel by viewModels<DetailViewModel>()
     private val navArgs by navArgs<DetailFragmentArgs>()
     private lateinit var binding: DetailFragmentBinding
 
