@@ -10,7 +10,7 @@ suspend fun NotificationFragment.collectFragmentFlow() {
 }
 
 /** Answers one reminder request from the view model: a picker, or the system notification settings. */
-suspend fun NotificationFragment.onReceivedReminderRequest(request: NotificationOption) =
+suspend fun NotificationFragment.onReceivedReminderRequest(request: Any?) =
     NotificationEventCollector(this, 0).emit(request)
 
 /** The request collection as the fragment's start step launches it. */
