@@ -1,7 +1,7 @@
 package app.timeout
 
-import analytics.AnalyticsLogger
-import analytics.StringChecks
+import app.ads.ui.AnalyticsTracker as AnalyticsLogger
+import strings.StringChecks
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -12,7 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import app.ads.refresh.HomeLongClickListener
 import app.category.CategoryManagementDetailAction
-import app.databinding.ItemImageBinding
+import app.ui.binding.ExpiryRowBinding as ItemImageBinding
 import app.food.Category
 import app.fridge.search.ActionAddSearchFragmentToAddTemplateFragment
 import app.fridge3.FlexboxItemViewHolder
@@ -21,6 +21,7 @@ import app.fridge3.StoredFoodViewHolder
 import app.navigation.navigateSafely
 import app.navigation.sendResult
 import app.startup.MainViewModel
+import app.startup.checkNotice
 import app.shopping.flow.ShoppingListAdapter
 import app.cyvilix.WebImageSearchUiModel
 import com.mivivia.fridge.model.CustomCategory
@@ -34,7 +35,7 @@ import com.mivivia.fridge.ui.screen.settings.SettingsFragment
 import com.mivivia.fridge.ui.screen.settings.category.CategoryManagementFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.AppLog
+import logging.AppLogger as AppLog
 import ui.FoodEnableModel
 import ui.ListMode
 import util.CommonUtils
@@ -96,10 +97,10 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
 
             else -> {
                 val adapter = target as ShoppingListAdapter
-                val size = adapter.list.size
+                val size = adapter.foods.size
                 val name: String = if (mode == ListMode.DEFAULT) "DEFAULT" else "MULTI_SELECT"
                 // Every row gets the mode name as payload; an empty list gives an empty range.
-                adapter.changeObservable.notifyItemRangeChanged(0, size, name)
+                adapter.notifyItemRangeChanged(0, size, name)
             }
         }
     }
@@ -139,12 +140,12 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 val id = pair.id
                 // Both branches run on the IO dispatcher; only the enabled flag picks the handler.
                 if (enabled) {
-                    val viewModel = (target as FoodManagementFragment).viewModel
+                    val viewModel = (target as FoodManagementFragment).getViewModel()
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
                         viewModel.handleEnabledFood(id)
                     }
                 } else {
-                    val viewModel = (target as FoodManagementFragment).viewModel
+                    val viewModel = (target as FoodManagementFragment).getViewModel()
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
                         viewModel.handleDisabledFood(id)
                     }
@@ -156,10 +157,10 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 val category = value as Category
                 val fragment = target as AddSearchFragment
                 // A null query throws here, before navigating.
-                val query = fragment.viewModel.query.value as String
+                val query = fragment.viewModel.searchQuery.value as String
                 val action = ActionAddSearchFragmentToAddTemplateFragment(category.id, query)
                 NavHostFragment.findNavController(fragment).navigateSafely(action)
-                com.bumptech.glide.d_2.t0(fragment.viewModel.analytics, "new_food_by_search")
+                com.bumptech.glide.d_2.t0(fragment.viewModel.analyticsHelper, "new_food_by_search")
                 Unit
             }
 
@@ -182,7 +183,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 // The result is sent and navigation happens even for a blank URL; only logging is
                 // skipped.
                 if (!StringChecks.isBlank(url)) {
-                    (viewModel.analytics as AnalyticsLogger).log(bundle, "set_image")
+                    (viewModel.analytics as AnalyticsLogger).logEvent(bundle, "set_image")
                 }
                 Unit
             }
