@@ -61,7 +61,7 @@ fun LobbyScreen(modifier: Modifier = Modifier, viewModel: OpenShoppingListEvent)
             if (invitedFridges.isEmpty()) {
                 item { TopAppBarLambda(2, loading, viewModel).invoke(this, currentComposer, 0) }
             } else {
-                items(invitedFridges) { fridge -> InvitedFridgeCard(fridge, !loading.value, onJoin) }
+                items(invitedFridges) { fridge -> InvitedFridgeCard(fridge, loading.value, onJoin) }
                 item { FridgeComposableSingletons.invitationWarningLambda.invoke(this, currentComposer, 0) }
             }
         }

@@ -20,4 +20,13 @@ public abstract class FridgeComposableSingletons {
     public static final androidx.compose.runtime.internal.ComposableLambda createButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2003116219, false, FridgeComposables.createButtonContent);
     public static final androidx.compose.runtime.internal.ComposableLambda refreshButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1861760073, false, FridgeComposables.joinContentWithRefresh);
     public static final androidx.compose.runtime.internal.ComposableLambda joinButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-385108136, false, FridgeComposables.joinButtonContent);
+
+    // The same lambdas under the names the lobby's bars, cards and invitation rows read them by.
+    public static final androidx.compose.runtime.internal.ComposableLambda showQrCodeTooltipLambda = tooltipOneLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda joinFridgeTooltipLambda = tooltipTwoLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda createFridgeTitleLambda = qrIconLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda joinFridgeContentLambda = settingsIconLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda createFridgeButtonLambda = logoLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda joinContentLambda = refreshButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda joinTitleLambda = joinButtonLambda;
 }

@@ -2,8 +2,8 @@ package app.fridge2;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.callbacks.v0_2;
-import app.ui.callbacks.w0_2;
+import c0.v0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import com.mivivia.fridge.R;
 
@@ -53,7 +53,7 @@ public final class FridgeComposables extends rl.k_2 implements ql.g_2 {
      * Handles variants 2 and 3. The default branch serves variant 4 and any other value that
      * reaches here.
      */
-    public final void buttonContent(w0_2 rowScope, Composer composer, int changed) {
+    public final void buttonContent(RowScope rowScope, Composer composer, int changed) {
         switch (this.variant) {
             case 2:
                 // When the masked change bits equal 16 and B() returns true, the body is bypassed
@@ -179,13 +179,13 @@ public final class FridgeComposables extends rl.k_2 implements ql.g_2 {
                 itemContent((androidx.compose.foundation.lazy.LazyItemScope) o, (Composer) o2, ((Number) o3).intValue());
                 return unit;
             case 2:
-                buttonContent((w0_2) o, (Composer) o2, ((Number) o3).intValue());
+                buttonContent((RowScope) o, (Composer) o2, ((Number) o3).intValue());
                 return unit;
             case 3:
-                buttonContent((w0_2) o, (Composer) o2, ((Number) o3).intValue());
+                buttonContent((RowScope) o, (Composer) o2, ((Number) o3).intValue());
                 return unit;
             case 4:
-                buttonContent((w0_2) o, (Composer) o2, ((Number) o3).intValue());
+                buttonContent((RowScope) o, (Composer) o2, ((Number) o3).intValue());
                 return unit;
             case 5:
                 {

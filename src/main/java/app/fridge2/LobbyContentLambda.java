@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.mivivia.fridge.ui.screen.lobby.LobbyActivity;
 
-import companions.ActivityCompanion;
+import shared.ActivityCompanion;
 
 import screens.LobbyScreenKt;
 

@@ -2,7 +2,7 @@ package app.fridge2;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.callbacks.w0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.fridge.ReferenceAction;
 
@@ -79,7 +79,7 @@ public final class TopAppBarLambda extends rl.k_2 implements ql.g_2 {
         kotlin.Unit dlUnit = dl.x_2.a;
         switch (mode) {
             case 0: {
-                w0_2 rowScope = (w0_2)p1;
+                RowScope rowScope = (RowScope)p1;
                 Composer composer = (Composer)p2;
                 int flags = ((Number)p3).intValue();
                 zf.d_2.y(rowScope, "$this$TopAppBar");

@@ -2,7 +2,7 @@ package app.onboarding;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.callbacks.w0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import com.mivivia.fridge.R;
 
@@ -21,7 +21,7 @@ public final class FridgeButtonLabel extends rl.k_2 implements ql.g_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        w0_2 buttonScope = (w0_2) obj;
+        RowScope buttonScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         zf.d_2.y(buttonScope, "$this$Button");

@@ -3,7 +3,7 @@ package com.mivivia.fridge.ui.screen.lobby;
 
 import android.os.Bundle;
 
-import activity.CategoryLookup;
+import producers.ViewModelProducer;
 
 import app.fridge2.HiltComponentActivity;
 import app.fridge2.LobbyContentLambda;
@@ -34,10 +34,10 @@ public final class LobbyActivity extends HiltComponentActivity {
     public final ViewModelLazy viewModel;
 
     public LobbyActivity() {
-        CategoryLookup categoryLookup = new CategoryLookup(this, 10);
+        ViewModelProducer categoryLookup = new ViewModelProducer(this, 10);
         // The view model is created lazily, on the first getValue call, so it must not be read
         // before the activity is attached.
-        this.viewModel = new ViewModelLazy(ClassReference.createKotlinClass(OpenShoppingListEvent.class), new CategoryLookup(this, 11), categoryLookup, new ComponentProvider(this, 3));
+        this.viewModel = new ViewModelLazy(ClassReference.createKotlinClass(OpenShoppingListEvent.class), new ViewModelProducer(this, 11), categoryLookup, new ComponentProvider(this, 3));
     }
 
     @Override

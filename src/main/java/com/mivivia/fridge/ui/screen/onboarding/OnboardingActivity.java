@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.ads.BaseInjectActivity;
 
-import activity.CategoryLookup;
+import producers.ViewModelProducer;
 
 import app.onboarding.OnboardingScreenContent;
 import app.onboarding.OnboardingStartTask;
@@ -34,10 +34,10 @@ public final class OnboardingActivity extends BaseInjectActivity {
 
     public OnboardingActivity() {
         super(1);
-        CategoryLookup categoryLookup = new CategoryLookup(this, 12);
+        ViewModelProducer categoryLookup = new ViewModelProducer(this, 12);
         // The view model is created on the first getValue call, which here happens in onCreate
         // after super.onCreate.
-        this.viewModel = new ViewModelLazy(ClassReference.createKotlinClass(SignInViewModel.class), new CategoryLookup(this, 13), categoryLookup, new ComponentProvider(this, 4));
+        this.viewModel = new ViewModelLazy(ClassReference.createKotlinClass(SignInViewModel.class), new ViewModelProducer(this, 13), categoryLookup, new ComponentProvider(this, 4));
     }
 
     @Override
