@@ -1,29 +1,18 @@
 package auth;
 
-import android.text.TextUtils;
-import android.util.Log;
 
-import com.google.android.gms.internal.firebase_auth_api.zzaco;
-import com.google.android.gms.internal.firebase_auth_api.zzads;
-import com.google.android.gms.internal.firebase_auth_api.zzagd;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.auth.FirebaseAuth;
 import com.mivivia.fridge.model.Fridge;
 import com.mivivia.fridge.model.StoredFoods;
 
-import be.FirebaseApp;
-import be.ServiceException;
-import d6.TaskCompletionListener;
-import gc.ListBindingBase;
 import app.fridge.data.FridgeRepository;
 import kotlin.coroutines.Continuation;
-import app.parcel.AppIdentityResult;
-import o8.NavHelper;
 
 /**
- * Runs one of two completion flows, chosen by mode. Mode 1 starts phone verification. Any other
- * value saves the fridge's stored foods.
+ * Completes a new fridge's save: once the fridge document is written, its stored-foods document
+ * is written, and the waiting save resumes with the fridge (or null when a write failed). Firebase
+ * Auth's phone-verification flow, compiled into the same class, stands in AuthTaskListenerInternals.
  */
 public final class AuthTaskListener implements OnCompleteListener {
 
@@ -36,72 +25,10 @@ public final class AuthTaskListener implements OnCompleteListener {
     public final Object payload;
     public final Object target;
 
-    public AuthTaskListener(FirebaseAuth mner, PhoneAuthOptions sa, String cta) {
-        mode = 1;
-        state = sa;
-        payload = cta;
-        target = mner;
-    }
 
     @Override
     public final void onComplete(Task task) {
         switch (mode) {
-            case 1:
-                String cta;
-                // Stays null unless the identity task succeeds.
-                String stuffNeededToSendVerificationCode = null;
-                if (!task.isSuccessful()) {
-                    Exception e = task.getException();
-                    Log.e("FirebaseAuth", "Error while validating application identity: " + (e != null ? e.getMessage() : ""));
-                    if (e != null) {
-                        boolean sourceStuff = e instanceof VerificationException;
-                        // Only these errors stop the flow, running the failure callback on sa.d.
-                        // Any other error, or none, continues without tokens.
-                        if (sourceStuff || (e instanceof AuthCredentialBase && ((AuthCredentialBase) e).errorCode.endsWith("UNAUTHORIZED_DOMAIN"))) {
-                            ServiceException source = (ServiceException) e;
-                            PhoneAuthOptions sa = (PhoneAuthOptions) state;
-                            cta = (String) payload;
-                            Log.e("FirebaseAuth", "Invoking verification failure callback for phone number/uid - " + cta);
-                            VerificationCallbacks verificationCallbacks = zzads.zza(cta, sa.c, null);
-                            ListBindingBase runThis = new ListBindingBase(3, verificationCallbacks, source);
-                            sa.d.execute(runThis);
-                            return;
-                        }
-                    }
-                    Log.e("FirebaseAuth", "Proceeding without any application identifier.");
-                    cta = null;
-                } else {
-                    stuffNeededToSendVerificationCode = ((AppIdentityResult) task.getResult()).token;
-                    cta = ((AppIdentityResult) task.getResult()).secondaryToken;
-                }
-                FirebaseAuth mNer = (FirebaseAuth) target;
-                PhoneAuthOptions sa = (PhoneAuthOptions) state;
-                mNer.getClass();
-                long timeoutInSeconds = sa.b;
-                // The range is inclusive. Anything outside it throws from inside this listener.
-                if (timeoutInSeconds < 0L || timeoutInSeconds > 120L) {
-                    throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
-                }
-                String phoneNumber = sa.e;
-                NavHelper.checkNotEmpty(phoneNumber);
-                // A non-null sa.g makes the request a forced resend.
-                boolean isForceResendingToken = sa.g != null;
-                String tenantId = mNer.i;
-                String x = mNer.k;
-                FirebaseApp d = mNer.a;
-                d.a();
-                boolean contextCheck = zzaco.zza(d.a);
-                zzagd request = new zzagd(phoneNumber, timeoutInSeconds, isForceResendingToken, tenantId, x, stuffNeededToSendVerificationCode, cta, contextCheck);
-                mNer.g.getClass();
-                // A null or empty token counts as background. In that case, unless sa.h is set,
-                // the callbacks are wrapped in FallbackVerificationCallbacks.
-                boolean isAppInBackground = TextUtils.isEmpty(stuffNeededToSendVerificationCode);
-                VerificationCallbacks verificationCallbacks = sa.c;
-                if (isAppInBackground && !sa.h) {
-                    verificationCallbacks = new FallbackVerificationCallbacks(sa, verificationCallbacks);
-                }
-                mNer.e.zza(mNer.a, request, verificationCallbacks, sa.f, sa.d);
-                return;
             default:
                 zf.d_2.y(task, "task");
                 if (!task.isSuccessful()) {
@@ -111,9 +38,9 @@ public final class AuthTaskListener implements OnCompleteListener {
                 FridgeRepository repository = (FridgeRepository) this.state;
                 Fridge fridge = (Fridge) this.payload;
                 // The continuation is resumed by the listener on this save, not here.
-                Task saveTask = repository.firestore.a("fridges").a(fridge.getId()).c().a("stored_foods").f(new StoredFoods(null, 1, null));
+                Task saveTask = repository.getFirestore().collection("fridges").document(fridge.getId()).getParent().document("stored_foods").set(new StoredFoods());
                 kotlin.coroutines.Continuation cancellableContinuation = (kotlin.coroutines.Continuation) this.target;
-                saveTask.addOnCompleteListener(new TaskCompletionListener(2, cancellableContinuation, fridge));
+                saveTask.addOnCompleteListener(saved -> cancellableContinuation.resumeWith(saved.isSuccessful() ? fridge : null));
                 return;
         }
     }
