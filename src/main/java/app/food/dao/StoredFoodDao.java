@@ -215,6 +215,42 @@ public final class StoredFoodDao {
    * Writes the whole list through the upserter. p is reached only if S returns normally, and l
    * runs on every exit, including when S or p throws.
    */
+  /** The rows of one category, in table order. */
+  public final List<StoredFoodDbModel> getItemsByCategoryId(final int categoryId) {
+    final h0_2 _statement = h0_2.h(1, "SELECT * FROM StoredFood WHERE categoryId = ?");
+    _statement.C(1, categoryId);
+    __db.b();
+    final Cursor _cursor = k1_2.g0(__db, _statement, false);
+    try {
+      final List<StoredFoodDbModel> _result = new ArrayList<StoredFoodDbModel>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final StoredFoodDbModel _item = new StoredFoodDbModel(
+            _cursor.getInt(b_2.x(_cursor, "locationId")),
+            _cursor.getInt(b_2.x(_cursor, "sublocationId")),
+            _cursor.getInt(b_2.x(_cursor, "categoryId")),
+            _cursor.isNull(b_2.x(_cursor, "name")) ? null : _cursor.getString(b_2.x(_cursor, "name")),
+            _cursor.isNull(b_2.x(_cursor, "memo")) ? null : _cursor.getString(b_2.x(_cursor, "memo")),
+            _cursor.isNull(b_2.x(_cursor, "iconName")) ? null : _cursor.getString(b_2.x(_cursor, "iconName")),
+            _cursor.getLong(b_2.x(_cursor, "regDate")),
+            _cursor.getLong(b_2.x(_cursor, "endDate")),
+            _cursor.getInt(b_2.x(_cursor, "quantity")),
+            _cursor.isNull(b_2.x(_cursor, "imageUrl")) ? null : _cursor.getString(b_2.x(_cursor, "imageUrl")),
+            _cursor.isNull(b_2.x(_cursor, "containerId")) ? null : _cursor.getString(b_2.x(_cursor, "containerId")));
+        _item.id = _cursor.getInt(b_2.x(_cursor, "id"));
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.i();
+    }
+  }
+
+  /** Saves the rows (insert, or update where the id is stored). */
+  public final void addItems(final List<StoredFoodDbModel> storedFoodList) {
+    upsertAll(storedFoodList);
+  }
+
   /** Writes one row through the upserter; returns its row id. */
   public final long upsert(final StoredFoodDbModel storedFood) {
     __db.b();

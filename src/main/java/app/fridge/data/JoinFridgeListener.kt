@@ -28,9 +28,9 @@ class JoinFridgeListener(
         }
         val updated = f.members.map { m ->
             if (m.id == user.id) {
-                // Only the user's own entry changes. It is marked checked and keeps its old name
+                // Only the user's own entry changes. It is marked active and keeps its old name
                 // when newName is null.
-                m.copy(id = user.id, name = newName ?: m.name, isChecked = true)
+                m.copy(id = user.id, name = newName ?: m.name, active = true)
             } else m
         }
         fridgeRepo.g(updated, "members").addOnCompleteListener(

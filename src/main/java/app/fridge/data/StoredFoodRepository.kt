@@ -18,6 +18,10 @@ class StoredFoodRepository(
     @JvmField val settings: SettingsSource,
     scope: CoroutineScope) : SyncListener {
 
+    /** The settings and the local table under the names the category task reads them by. */
+    val preferences: SettingsSource get() = settings
+    val local: StoredFoodDao get() = dao
+
     @Suppress("UNCHECKED_CAST")
     private suspend fun <T> io(task: Any): T =
         withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> T)

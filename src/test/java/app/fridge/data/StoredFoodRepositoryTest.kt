@@ -76,6 +76,10 @@ class StoredFoodRepositoryTest {
         repository.deleteFoods(listOf(1, 3))
         assertEquals(listOf("egg", "tofu", "rice"), repository.loadStoredFoods().map { it.name })
         assertEquals(3, repository.loadAllFoods().size)
+
+        // A removed category's foods move to "etc" (15).
+        CategoryFoodsUpdater(repository, 3).update()
+        assertEquals(setOf(15), repository.loadStoredFoods().map { it.categoryId }.toSet())
     }
 
     @Test
