@@ -1,14 +1,16 @@
 package app.ads.refresh
 
+import app.fridge.data.StoredFoodRepository
+
 suspend fun HomeViewModel.moveFoods(fridgeId: Int) {
     val foods = selectedItemsState.value.values.map {
-        // The compartment is reset to 0 rather than kept from the source fridge.
-        it.copy(fridgeId = fridgeId, compartmentId = 0)
+        // The sublocation is reset to 0 rather than kept from the source location.
+        it.copy(locationId = fridgeId, sublocationId = 0)
     }
-    // The move is stored by adding changed copies; nothing is deleted here.
-    storedFoodRepository.addAll(foods)
+    // The move is stored by saving the changed copies under their ids; nothing is deleted here.
+    foods.forEach { (storedFoodRepository as StoredFoodRepository).saveStoredFood(it) }
 
     val size = selectedItemsState.value.size
     analyticsHelper.logEvent(size, "move_foods")
-    uiEvents.send(FinishActionMode)
+    refreshChannel.send(FinishActionMode.INSTANCE)
 }

@@ -116,6 +116,10 @@ class HomeViewModelTest {
         viewModel.selectTab(1)
         waitFor("Milk taken out") { viewModel.selectedItemsState.value.keys == setOf(2) }
 
+        // Moving Egg to the freezer (2) keeps it, in no sublocation.
+        runBlocking { viewModel.moveFoods(2) }
+        assertEquals(2 to 0, db.storedFoodDao().getById(2)!!.let { it.locationId to it.sublocationId })
+
         runBlocking { viewModel.deleteFoods() }
         assertEquals(listOf("Milk"), db.storedFoodDao().getAll().map { it.name })
         // The fragment is told to close the action mode.
