@@ -1,0 +1,83 @@
+package app.category
+
+import android.app.Application
+import android.os.Looper
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.room.Room
+import app.ads.ui.AnalyticsTracker
+import app.food.Category
+import app.food.FoodType
+import app.fridge.data.AppSettings
+import app.fridge.data.CategoryRepository2
+import app.fridge.data.IconLookupProvider
+import app.fridge.data.FridgeRepository
+import app.fridge.data.NoUser
+import app.fridge.data.StoredFoodRepository
+import app.util.AuthHelper
+import com.google.firebase.firestore.FirebaseFirestore
+import com.mivivia.fridge.data.db.AppDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+/** The category editor: a name and an icon make a category of the device's own. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CategoryEditorTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private val file = File(context.filesDir, "category-editor-test.preferences_pb")
+    private val settings = AppSettings(PreferenceDataStoreFactory.create(scope = scope) { file })
+    private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+    private val fridges = FridgeRepository(AuthHelper(context), NoUser(), FirebaseFirestore.getInstance(), settings, scope)
+    private val categories = CategoryRepository2(app.data.CustomCategoryDao(db.customCategoryDao()), fridges, settings)
+    private val storedFoods = StoredFoodRepository(db.storedFoodDao(), app.data.FridgeRepository(FirebaseFirestore.getInstance(), settings, scope), settings, scope)
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+        db.close()
+        file.delete()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun customNames(): List<String?> = runBlocking {
+        withTimeout(5_000) { (categories.categoriesFlow().first() as List<Category>).filter { it.id > 50 }.map { it.name } }
+    }
+
+    @Test
+    fun aNamedCategoryIsSavedOnlyWithAUsableName() {
+        val viewModel = CategoryManagementViewModel(categories, storedFoods, IconLookupProvider { FoodType.valueOf(it) }, settings, AnalyticsTracker())
+        // The screen keeps the save button's state collected.
+        scope.launch { viewModel.canSave.collect {} }
+
+        viewModel.nameInput.l("   ")
+        viewModel.submit()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String?>(), customNames())
+
+        viewModel.nameInput.l("  Snacks ")
+        viewModel.eventBus.setValue(FoodType.BANANA)
+        viewModel.submit()
+        val end = System.currentTimeMillis() + 5000
+        while (customNames().isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(listOf("Snacks"), customNames())
+    }
+}
