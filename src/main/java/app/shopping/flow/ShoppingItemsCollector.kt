@@ -6,6 +6,6 @@ class ShoppingItemsCollector(private val fragment: ShoppingListFragment) {
 
     suspend fun collectItems() {
         // Kind 5 falls to the handler's else branch, expecting Booleans.
-        fragment.viewModel.settingsRepository.dataFlow.collect(ShoppingEventHandler(fragment, 5))
+        fragment.viewModel.preferenceStorage.adsRemoved().collect(ShoppingEventHandler(fragment, 5))
     }
 }

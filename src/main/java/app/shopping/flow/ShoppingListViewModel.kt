@@ -64,6 +64,9 @@ class ShoppingListViewModel(
 
     val selectionLimit = selectionLimitState
 
+    /** The index of the last food with a position (the drag limit): the same flow as selectionLimit */
+    val lastPosition = selectionLimitState
+
     /** Mode of the list, DEFAULT or MULTI_SELECT */
     val actionModeState = MutableStateFlow(ListMode.DEFAULT)
 
