@@ -3,19 +3,18 @@ package app.auth
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
-import app.account.AccountHelper
+import app.util.AuthHelper as AccountHelper
 import app.fridge.data.InvitationRepository2
 import app.auth.ui.ResultDispatcher
-import app.tasks.TaskResultListener
+import callbacks.TaskCallback as TaskResultListener
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuthInvalidUserException
 import com.mivivia.fridge.R
 import com.mivivia.fridge.model.Invitations
 import com.mivivia.fridge.model.InvitedFridge
-import auth.o_2
-import n9.i_2
-import app.auth.b_2
+import com.google.firebase.auth.FirebaseAuthRecentLoginRequiredException as o_2
+import com.google.android.gms.auth.api.identity.BeginSignInRequest
 import java.io.Serializable
 
 /**
@@ -44,34 +43,6 @@ class TaskCompleteHandler private constructor(
 
     override fun onComplete(task: Task<Any?>) {
         when (kind) {
-            0 -> {
-                val handler = owner as b_2
-                val email = text as String
-                val sessionId = extra as String
-                val anonymousUserId = ref as String
-                val result: i_2 = if (task.isSuccessful) {
-                    val context: Context = handler.d()
-                    o8.a_2.m(email)
-                    // Preferences mode 0 is private. The email, anonymous user id and session id
-                    // are written together so they stay consistent.
-                    val editor: SharedPreferences.Editor = context
-                        .getSharedPreferences("com.firebase.ui.auth.util.data.EmailLinkPersistenceManager", 0)
-                        .edit()
-                    editor.putString("com.firebase.ui.auth.data.client.email", email)
-                    editor.putString("com.firebase.ui.auth.data.client.auid", anonymousUserId)
-                    editor.putString("com.firebase.ui.auth.data.client.sid", sessionId)
-                    // apply writes asynchronously, so the values may not be on disk yet when
-                    // handler.h runs.
-                    editor.apply()
-                    i_2.c(email)
-                } else {
-                    // On failure the task's exception is passed on in place of the email.
-                    i_2.a(task.exception)
-                }
-                // The handler receives a result on both success and failure.
-                handler.h(result)
-            }
-
             1 -> {
                 val ref = ref as hf.f_2
                 val fridgeId = text as String
@@ -112,7 +83,7 @@ class TaskCompleteHandler private constructor(
             else -> {
                 val self = owner as AccountHelper
                 val activity = text as Activity
-                val resultLauncher = extra as f.c_2
+                val resultLauncher = extra as androidx.activity.result.ActivityResultLauncher<*>
                 val callback = ref as Function2<Boolean, Boolean, Unit>
                 un.c_2.a.b(
                     "deleteAccount " + task.isSuccessful + " " + task.exception
@@ -124,31 +95,21 @@ class TaskCompleteHandler private constructor(
                     // For o_2, a Google sign-in is started with the web client id. All other
                     // sign-in options are copied from the original request.
                     if (task.exception is o_2) {
-                        val original = ib.g_2.g()
+                        val original = BeginSignInRequest.builder()
                         reauthenticating = true
                         val serverClientId = activity.getString(R.string.web_client_id)
-                        o8.a_2.i(serverClientId)
-                        val signInWithGoogleOption = ib.c_2(
-                            true,
-                            serverClientId,
-                            null,
-                            true,
-                            null,
-                            null,
-                            false
-                        )
-                        val updatedOptions = ib.g_2(
-                            original.a,
-                            signInWithGoogleOption,
-                            original.d,
-                            original.e,
-                            original.f,
-                            original.b,
-                            original.c
-                        )
+                        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(serverClientId)
+                        val signInWithGoogleOption = BeginSignInRequest.GoogleIdTokenRequestOptions.builder()
+                            .setSupported(true)
+                            .setServerClientId(serverClientId)
+                            .setFilterByAuthorizedAccounts(true)
+                            .build()
+                        val updatedOptions = original
+                            .setGoogleIdTokenRequestOptions(signInWithGoogleOption)
+                            .build()
                         self.signInClient
                             .beginSignIn(updatedOptions)
-                            .addOnCompleteListener(ResultDispatcher(5, resultLauncher, activity))
+                            .addOnCompleteListener(ResultDispatcher(5, resultLauncher, activity) as OnCompleteListener<com.google.android.gms.auth.api.identity.BeginSignInResult>)
                     } else if (task.exception is FirebaseAuthInvalidUserException) {
                         val authError = task.exception as FirebaseAuthInvalidUserException
                         // Only ERROR_USER_NOT_FOUND gets extra handling. Other invalid-user codes

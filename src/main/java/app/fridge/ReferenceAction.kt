@@ -7,7 +7,6 @@ import app.fridge2.CreateFridgeContinuation
 import app.fridge2.FridgeErrorHandler
 import app.fridge2.FridgeViewModel
 import app.fridge2.ShowToast
-import app.fridge.k0_2
 import com.google.firebase.auth.FirebaseAuth
 import com.mivivia.fridge.R
 import com.mivivia.fridge.ui.screen.settings.backup.BackupActivity
@@ -27,10 +26,9 @@ class ReferenceAction(
      */
     override operator fun invoke() {
         when (kind) {
-            0, 1 -> (target as k0_2).e()
             2 -> {
                 val viewModel = target as ContainerViewModel
-                viewModel.surveyCompleted.l(false)
+                viewModel.surveyCompleted.value = false
             }
             3 -> {
                 val viewModel = target as HotDealViewModel
@@ -61,7 +59,7 @@ class ReferenceAction(
                             )) {
                                 val job = viewModel.createFridgeJob
                                 if (job != null) {
-                                    job.e(null)
+                                    job.cancel(null)
                                 }
                                 // The flag is set before launching, so a repeated invoke during
                                 // creation fails the check above.
@@ -69,7 +67,7 @@ class ReferenceAction(
                                 val scope = j3.b_2.z(viewModel)
                                 val dispatcher = bm.m0.b
                                 val handler = FridgeErrorHandler(viewModel, 0)
-                                te.k1_2.Y(scope, vh.b_2.O(dispatcher, handler), 0, CreateFridgeContinuation(viewModel, firebaseUser, null), 2)
+                                te.k1_2.Y(scope, vh.b_2.O(dispatcher, handler), 0, CreateFridgeContinuation(viewModel, firebaseUser, null) as Function2<Any?, Any?, Any?>, 2)
                                 com.bumptech.glide.d_2.t0(viewModel.analytics, "create_fridge")
                                 // Returning here skips the network error toast.
                                 return

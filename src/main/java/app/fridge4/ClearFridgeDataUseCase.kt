@@ -16,6 +16,14 @@ import app.fridge.data.SyncListener
 import app.fridge.data.ToBuyFoodTransaction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.fridge.data.StoredFoodRepository
+import app.fridge.data.ToBuyFoodRepository
+import app.fridge.data.CountryRepository
+import app.fridge.data.CategoryRepository2
+import app.fridge.data.SublocationRepository
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Clears all existing user data from the local database and resets the related preferences.
@@ -31,21 +39,16 @@ class ClearFridgeDataUseCase(
 ) : CoroutineUseCase(ioContext) {
 
     override suspend operator fun invoke() {
-        withContext(Dispatchers.IO) {
-            CategoryClearAction(storedFoodRepository)()
-        }
-        withContext(Dispatchers.IO) {
-            ToBuyFoodTransaction(toBuyFoodRepository)()
-        }
-        withContext(Dispatchers.IO) {
-            CloseDatabase(foodRepository)()
-        }
-        withContext(Dispatchers.IO) {
-            ClearLocalDataCoroutine(categoryRepository)()
-        }
-        withContext(Dispatchers.IO) {
-            ClearSublocationsAction(sublocationRepository)()
-        }
+        withContext(Dispatchers.IO,
+            CategoryClearAction(storedFoodRepository as StoredFoodRepository, null) as suspend CoroutineScope.() -> Unit)
+        withContext(Dispatchers.IO,
+            ToBuyFoodTransaction(toBuyFoodRepository as ToBuyFoodRepository, null) as suspend CoroutineScope.() -> Unit)
+        withContext(Dispatchers.IO,
+            CloseDatabase(foodRepository as CountryRepository, null) as suspend CoroutineScope.() -> Unit)
+        withContext(Dispatchers.IO,
+            ClearLocalDataCoroutine(categoryRepository as CategoryRepository2, null) as suspend CoroutineScope.() -> Unit)
+        withContext(Dispatchers.IO,
+            ClearSublocationsAction(sublocationRepository as SublocationRepository, null) as suspend CoroutineScope.() -> Unit)
 
         // Reset remaining preferences.
         preferenceStorage.apply {
@@ -53,7 +56,7 @@ class ClearFridgeDataUseCase(
             setExtraSpaceName("")
             // hidden default foods
             setHiddenFoods(emptySet())
-            dataStore.edit(SetBooleanSettingThreeLambda(false))
+            dataStore.edit(SetBooleanSettingThreeLambda(false, null) as suspend (MutablePreferences) -> Unit)
         }
     }
 }

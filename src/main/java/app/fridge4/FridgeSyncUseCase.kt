@@ -19,6 +19,11 @@ import app.fridge.data.ToBuyFoodSaver
 import app.fridge.data.ToBuyFoodTransaction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.fridge.data.ToBuyFoodRepository
+import app.fridge.data.CountryRepository
+import app.fridge.data.CategoryRepository2
+import app.fridge.data.SublocationRepository
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Replaces the local data with the data of the current fridge.
@@ -38,40 +43,32 @@ class FridgeSyncUseCase(
         val fridge = fridgeRepository.getFridge() ?: return
 
         // Set the local shopping list to match the remote list.
-        withContext(Dispatchers.IO) {
-            ToBuyFoodTransaction(toBuyFoodRepository)()
-        }
+        withContext(Dispatchers.IO,
+            ToBuyFoodTransaction(toBuyFoodRepository as ToBuyFoodRepository, null) as suspend CoroutineScope.() -> Unit)
         val remoteToBuyFoods = fridge.toBuyFoods
-        withContext(Dispatchers.IO) {
-            ToBuyFoodSaver(toBuyFoodRepository, remoteToBuyFoods)()
-        }
+        withContext(Dispatchers.IO,
+            ToBuyFoodSaver(toBuyFoodRepository as ToBuyFoodRepository, remoteToBuyFoods, null) as suspend CoroutineScope.() -> Unit)
 
         // Set the local foods to match the remote list.
-        withContext(Dispatchers.IO) {
-            CloseDatabase(foodRepository)()
-        }
+        withContext(Dispatchers.IO,
+            CloseDatabase(foodRepository as CountryRepository, null) as suspend CoroutineScope.() -> Unit)
         val remoteFoods = fridge.customFoods
-        withContext(Dispatchers.IO) {
-            InsertCustomFoods(foodRepository, remoteFoods)()
-        }
+        withContext(Dispatchers.IO,
+            InsertCustomFoods(foodRepository as CountryRepository, remoteFoods, null) as suspend CoroutineScope.() -> Unit)
 
         // Set the local food categories to match the remote list.
-        withContext(Dispatchers.IO) {
-            ClearLocalDataCoroutine(categoryRepository)()
-        }
+        withContext(Dispatchers.IO,
+            ClearLocalDataCoroutine(categoryRepository as CategoryRepository2, null) as suspend CoroutineScope.() -> Unit)
         val remoteCustomCategories = fridge.customCategories
-        withContext(Dispatchers.IO) {
-            SaveCustomCategoriesLambda(categoryRepository, remoteCustomCategories)()
-        }
+        withContext(Dispatchers.IO,
+            SaveCustomCategoriesLambda(categoryRepository as CategoryRepository2, remoteCustomCategories, null) as suspend CoroutineScope.() -> Unit)
 
         // Set the local sublocations to match the remote list.
-        withContext(Dispatchers.IO) {
-            ClearSublocationsAction(sublocationRepository)()
-        }
+        withContext(Dispatchers.IO,
+            ClearSublocationsAction(sublocationRepository as SublocationRepository, null) as suspend CoroutineScope.() -> Unit)
         val remoteSublocations = fridge.sublocations
-        withContext(Dispatchers.IO) {
-            SaveSublocationsAction(sublocationRepository, remoteSublocations)()
-        }
+        withContext(Dispatchers.IO,
+            SaveSublocationsAction(sublocationRepository as SublocationRepository, remoteSublocations, null) as suspend CoroutineScope.() -> Unit)
 
         userRepository.joinFridge(null, "")
         nextStep()

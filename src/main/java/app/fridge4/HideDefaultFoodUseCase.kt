@@ -5,6 +5,8 @@ import app.dispatchers.IoContext
 import app.fridge.data.AddNameToPreferenceSet
 import app.fridge.data.FridgeCache
 import app.fridge.data.SettingsSource
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 
 class HideDefaultFoodUseCase(
     private val preferenceStorage: SettingsSource,
@@ -20,7 +22,7 @@ class HideDefaultFoodUseCase(
             }
             fridgeRepository.setHiddenDefaultFoods(hiddenDefaultFoods)
         } else {
-            preferenceStorage.dataStore.edit(AddNameToPreferenceSet(name))
+            preferenceStorage.dataStore.edit(AddNameToPreferenceSet(name, null) as suspend (MutablePreferences) -> Unit)
         }
     }
 }

@@ -490,4 +490,24 @@ internal object ActionTaskInternals {
             7 -> {
                 (target as l_2).m = null
             }
+
+    // ---- kinds 20 to 22 (app kinds nothing constructs ActionTask with; moved here unchanged)
+    // branches of invoke
+            20 -> { dispatch() ; Unit }
+            21 -> { dispatch() ; Unit }
+            22 -> jg.u_2.d0((target as SignInViewModel).uiState, n3_2.a)
+    // branches of dispatch
+            20 -> {
+                (target as DetailViewModel).events.o(StartShoppingList)
+            }
+            else -> {
+                val fragment = target as HomeFragment
+                val vmHome = fragment.getViewModel()
+
+                // The coroutine is launched without waiting, so the analytics event is logged
+                // straight after the launch.
+                k1_2.Y(j3.b_2.z(vmHome), null, 0, ClockWaitCoroutine(vmHome, null), 3)
+
+                com.bumptech.glide.d_2.t0(vmHome.analytics, "in_app_review")
+            }
 }

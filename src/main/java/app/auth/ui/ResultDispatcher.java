@@ -26,7 +26,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.mivivia.fridge.R;
 
-import identity.BeginSignInResult;
+import com.google.android.gms.auth.api.identity.BeginSignInResult;
 
 import logging.AppLogger;
 
@@ -160,7 +160,7 @@ public final class ResultDispatcher implements OnCompleteListener {
                     AppLogger.tree.debug("oneTapClient beginSignIn success");
 
                     BeginSignInResult result = (BeginSignInResult) task.getResult();
-                    IntentSender pendingIntent = result.pendingIntent.getIntentSender();
+                    IntentSender pendingIntent = result.getPendingIntent().getIntentSender();
                     Intrinsics.checkNotNullExpressionValue(pendingIntent, "getIntentSender(...)");
 
                     // No fill-in intent is given, and both flag values are zero.

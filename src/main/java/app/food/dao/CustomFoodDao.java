@@ -22,4 +22,17 @@ public final class CustomFoodDao {
         new CustomFoodInserter(__db, 1);
         new CustomFoodUpdater(__db, 2);
     }
+
+    /** Inserts (or, for an existing id, replaces) one food in a transaction; returns its row id. */
+    public final long insertCustomFood(app.food.CustomFoodDbModel food) {
+        database.b();
+        database.c();
+        try {
+            long id = insertFood.insertAndReturnId(food);
+            database.p();
+            return id;
+        } finally {
+            database.l();
+        }
+    }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Runs the statement from the dao's insertion holder in a single database transaction.
+ * Runs the dao's delete-all statement (DELETE FROM StoredFood) in a single database transaction.
  */
 public final class CategoryClearAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoredFoodRepository repository;
@@ -40,7 +40,7 @@ public final class CategoryClearAction extends SuspendLambda implements Function
         RoomDatabase database = dao.database;
         // Room throws here if this blocking write runs inside a suspending transaction.
         database.assertNotSuspendingTransaction();
-        n.d_2 insertion = dao.insertion;
+        shared.ConnectionPool insertion = dao.delete;
         i6.g_2 statement = insertion.c();
         try {
             database.beginTransaction();

@@ -5,7 +5,7 @@ import com.mivivia.fridge.model.Fridge
 import com.mivivia.fridge.model.StoredFood
 import com.mivivia.fridge.model.Sublocation
 import com.mivivia.fridge.model.toFood
-import food.AppData
+import app.food.FoodData as AppData
 import app.food.CustomFoodDbModel
 import app.food.Food
 import kotlinx.coroutines.channels.SendChannel

@@ -38,11 +38,11 @@ public final class ClearLocalDataCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        CustomCategoryDao dao = this.$tmp0.localSource.dao;
-        RoomDatabase db = dao.db;
+        CustomCategoryDao dao = this.$tmp0.localSource.database;
+        RoomDatabase db = dao.database;
         // Room forbids this blocking call inside a suspending transaction and throws there.
         db.assertNotSuspendingTransaction();
-        SharedSQLiteStatement deleteAllStatement = dao.deleteAllStatement;
+        SharedSQLiteStatement deleteAllStatement = dao.deleteAllCategories;
         SupportSQLiteStatement statement = deleteAllStatement.acquire();
         // The statement is released in every case. A failed delete is rolled back because
         // setTransactionSuccessful is never reached.

@@ -45,7 +45,7 @@ public final class ClearSublocationsAction extends SuspendLambda implements Func
         SublocationDao sublocationDao = this.owner.dao;
         RoomDatabase roomDatabase = sublocationDao.database;
         roomDatabase.assertNotSuspendingTransaction();
-        SharedSQLiteStatement sharedStatement = sublocationDao.deleteAllQuery;
+        SharedSQLiteStatement sharedStatement = sublocationDao.deleteAll;
         // The acquired statement is released in the outer finally even when the transaction
         // throws; otherwise the shared statement would stay held.
         SupportSQLiteStatement acquire = sharedStatement.acquire();

@@ -36,9 +36,9 @@ public final class CloseDatabase extends SuspendLambda implements Function2<Obje
         te.k1_2.v0(obj);
         app.data.CustomFoodDao customFoodDao = this.countryRepository.countryApi;
         CustomFoodDao customFoodDao2 = customFoodDao.database;
-        e6.d0_2 roomDatabase = customFoodDao2.database;
+        lambdas.RoomDatabase roomDatabase = customFoodDao2.database;
         roomDatabase.b();
-        n.d_2 connectionPool = customFoodDao2.pool;
+        shared.ConnectionPool connectionPool = customFoodDao2.deleteAllFoods;
         // The statement is handed back through g() in the outer finally, so it returns to the pool
         // even when c() or p() throws.
         i6.g_2 acquire = connectionPool.c();

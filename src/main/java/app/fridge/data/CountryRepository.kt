@@ -3,6 +3,7 @@ package app.fridge.data
 import app.data.CustomFoodDao
 import app.food.Food
 import app.food.FoodData
+import com.mivivia.fridge.model.CustomFood
 import com.mivivia.fridge.model.toDomainModel
 import com.mivivia.fridge.model.toFood
 import kotlinx.coroutines.Dispatchers
@@ -28,4 +29,12 @@ class CountryRepository(
     /** A default food by its key, else a custom food by its number. */
     override suspend fun findFood(id: String): Food? =
         FoodData.foods.find { it.id == id } ?: findCountryByCode(id)
+
+    /** The settings, the local table and the fridge under the names the save task reads them by. */
+    val settings: SettingsSource get() = cache
+    val localDao: app.food.dao.CustomFoodDao get() = countryApi.database
+    val fridgeRepository: FridgeCache get() = store
+
+    /** Saves a custom food (a new one gets the next id); returns its id. */
+    suspend fun saveCustomFood(food: CustomFood): Long = CustomFoodSaveTask(this, food).run()
 }

@@ -4,7 +4,7 @@ import com.mivivia.fridge.model.CustomFood
 import com.mivivia.fridge.model.toDbModel
 
 class CustomFoodSaveTask(
-    private val repo: AddViewModelCoroutine,
+    private val repo: CountryRepository,
     private val food: CustomFood,
 ) {
 

@@ -1,5 +1,7 @@
 package app.fridge.data
 
+import app.flow.MappedFlow
+
 class FridgeObserveTask(
     private val repo: StoredFoodRepository,
 ) {

@@ -57,7 +57,7 @@ public final class InsertCustomFoods extends SuspendLambda implements Function2<
         // getClass() throws NullPointerException if countryApi is null.
         customFoodDao.getClass();
         CustomFoodDao customFoodDao2 = customFoodDao.database;
-        e6.d0_2 roomDatabase = customFoodDao2.database;
+        lambdas.RoomDatabase roomDatabase = customFoodDao2.database;
         roomDatabase.b();
         roomDatabase.c();
         try {

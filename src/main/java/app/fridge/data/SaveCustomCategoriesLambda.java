@@ -61,7 +61,7 @@ public final class SaveCustomCategoriesLambda extends SuspendLambda implements F
         // result is written.
         localSource.getClass();
         CustomCategoryDao customCategoryDao = localSource.database;
-        e6.d0_2 database = customCategoryDao.database;
+        lambdas.RoomDatabase database = customCategoryDao.database;
         database.b();
         database.c();
         try {

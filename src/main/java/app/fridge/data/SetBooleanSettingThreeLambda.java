@@ -40,7 +40,7 @@ public final class SetBooleanSettingThreeLambda extends SuspendLambda implements
         // Writes the flag under setDefaultFoodsKey. Nothing here suspends, so the result is always
         // Unit.
         androidx.datastore.preferences.core.Preferences.Key sortingTypeKey = AppSettings.sortingTypeKey;
-        ((androidx.datastore.preferences.core.MutablePreferences) this.value).e(AppSettings.setDefaultFoodsKey, this.enabled);
+        ((androidx.datastore.preferences.core.MutablePreferences) this.value).set(AppSettings.setDefaultFoodsKey, this.enabled);
         return Unit.INSTANCE;
     }
 }

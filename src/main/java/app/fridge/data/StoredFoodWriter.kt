@@ -5,6 +5,7 @@ import com.mivivia.fridge.model.toDbModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 class StoredFoodWriter(private val repo: StoredFoodRepository) : FlowCollector<Any?> {
 
@@ -13,10 +14,10 @@ class StoredFoodWriter(private val repo: StoredFoodRepository) : FlowCollector<A
     }
 
     suspend fun writeFoods(list: List<StoredFood>) {
-        // Writes nothing unless a fridge is joined. persistStoredFoods runs on IO before the
+        // Writes nothing unless a fridge is joined. The local table is cleared on IO before the
         // upsert. Each row keeps its source item's id.
         if (!repo.settings.hasJoinedFridge()) return
-        withContext(Dispatchers.IO) { persistStoredFoods(repo) }
+        withContext(Dispatchers.IO, CategoryClearAction(repo, null) as suspend CoroutineScope.() -> Unit)
         repo.dao.upsertAll(list.map {
             it.toDbModel().apply { id = it.id.toInt() }
         })
