@@ -4,11 +4,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.ads.ui.AnalyticsTracker
-import app.food.Category
-import app.food.FoodType
 import app.fridge.data.AppSettings
-import app.fridge.data.CategoryRepository
-import app.fridge.data.IconLookupProvider
 import app.fridge.data.StoredFoodRepository
 import androidx.room.Room
 import com.google.firebase.firestore.FirebaseFirestore
@@ -41,13 +37,12 @@ class ShoppingMultiStoreViewModelTest {
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     private val file = File(context.filesDir, "multi-store-test.preferences_pb")
     private val settings = AppSettings(PreferenceDataStoreFactory.create(scope = scope) { file })
-    // No category is found, so every item falls back to the "etc" category.
-    private val categories = object : CategoryRepository {
-        override fun findCategory(categoryId: Int): Category? = null
-    }
-    private val icons = IconLookupProvider { name -> FoodType.values().firstOrNull { it.name == name } ?: FoodType.UNKNOWN }
     private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
     private val storedFoods = StoredFoodRepository(db.storedFoodDao(), app.data.FridgeRepository(FirebaseFirestore.getInstance(), settings, scope), settings, scope)
+    private val fridges = app.fridge.data.FridgeRepository(app.util.AuthHelper(context), app.fridge.data.NoUser(), FirebaseFirestore.getInstance(), settings, scope)
+    // The bought foods have no category (0), so they fall back to "etc".
+    private val categories = app.fridge.data.CategoryRepository2(app.data.CustomCategoryDao(db.customCategoryDao()), fridges, settings)
+    private val icons = app.fridge.data.CategoryTypeParser(object : app.local.DataSource {})
     private val vm = ShoppingMultiStoreViewModel(categories, storedFoods, icons, settings, AnalyticsTracker())
     private val bought = listOf(ToBuyFood(id = 1, name = "Ade", iconId = "ADE", position = 2), ToBuyFood(id = 2, name = "Apple", iconId = "APPLE", position = 1))
 
