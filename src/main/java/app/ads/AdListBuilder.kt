@@ -3,7 +3,7 @@ package app.ads
 import app.food.HotDeal
 import kotlinx.coroutines.flow.FlowCollector
 
-private class AdListBuilder(
+internal class AdListBuilder(
     private val source: FlowCollector<List<ListItem>>,
     private val owner: HotDealViewModel
 ) : FlowCollector<List<HotDeal>> {
@@ -13,10 +13,10 @@ private class AdListBuilder(
         if (value.isNotEmpty()) {
             list.addAll(value.map{
                 HotDealItem(it.uuid, it.title, it.imageUrl,
-                    it.time, it.link, it.tags?.get(0), it.tags?.get(1), it.isSoldOut)
+                    it.time, it.link, it.tags?.get(0) as String?, it.tags?.get(1) as String?, it.isSoldOut)
             })
             // An ad every 10 items, inserted from the end down, plus one at position 5
-            if (!owner.preferenceStorage.isLocalUser) {
+            if (!owner.preferenceStorage.isLocalUser()) {
                 // Inserting from the highest index down leaves lower indices unshifted. With 23
                 // items it starts at 22 - 2 = 20, then 10.
                 for (i in list.size - 1 - (list.size-1) % 10 downTo 10 step 10) {

@@ -12,12 +12,10 @@ import app.fridge.data.SettingsSource;
 import app.analytics.AnalyticsHelper;
 
 import flows.AgeRangeQuery;
-import flows.BooleanLiveData;
-import flows.BooleanLiveData2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flows.HeaderValidator;
-import flows.SharedEventFlow;
-
-import shopping.ShoppingLoadAction;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import scopes.CursorUtil;
 
@@ -27,14 +25,14 @@ import intrinsics.Intrinsics;
 
 public final class HotDealViewModel extends ViewModel {
     public int currentPage;
-    public final BooleanLiveData errorFlow;
-    public final BooleanLiveData errorState;
-    public final BooleanLiveData2 hasMore;
-    public final BooleanLiveData2 isLoading;
-    public final BooleanLiveData2 items;
+    public final MutableStateFlow errorFlow;
+    public final MutableStateFlow errorState;
+    public final StateFlow hasMore;
+    public final StateFlow isLoading;
+    public final StateFlow items;
     public final AnalyticsHelper analyticsHelper;
-    public final SharedEventFlow pageEvents;
-    public final BooleanLiveData pageState;
+    public final MutableSharedFlow pageEvents;
+    public final MutableStateFlow pageState;
     public final SettingsSource preferenceStorage;
     public int requestedPage;
     public final RepoMarker webRepository;
@@ -54,7 +52,7 @@ public final class HotDealViewModel extends ViewModel {
         this.pageEvents = HeaderValidator.createFlow(0, 0, null, 6);
         this.pageState = HeaderValidator.createState(null);
         
-        ShoppingLoadAction allItemsFlow = new ShoppingLoadAction(2, ((RemoteFetchFlow) repoMarker).buffer, this); 
+        ShoppingLoadAction allItemsFlow = new ShoppingLoadAction(2, ((RemoteFetchFlow) repoMarker).getBuffer(), this); 
         // Eager stateIn starts collecting at once in viewModelScope and stops when the view model
         // is cleared. CoroutineResults.INSTANCE is the value until the first emission.
         this.items = CoroutineUtils.stateIn(allItemsFlow, CursorUtil.viewModelScope(this), AgeRangeQuery.eagerly(), CoroutineResults.INSTANCE);

@@ -1,7 +1,7 @@
 package app.ads
 
 import com.bumptech.glide.c_2
-import state.TransitionHolder
+import androidx.compose.runtime.MutableState as TransitionHolder
 
 // Sets the flag to false, waits 1.5 s, then sets it back to true
 private suspend fun TransitionHolder<Boolean>.loadingDelay() {

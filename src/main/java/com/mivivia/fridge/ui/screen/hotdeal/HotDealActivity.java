@@ -77,7 +77,7 @@ public final class HotDealActivity extends BaseInjectActivity {
         // Runs after super.onDestroy() and logs "finish_hot_deal" once per destroy, carrying the
         // view model's eventValue.
         HotDealViewModel hotDealViewModel = (HotDealViewModel) viewModel.getValue();
-        int eventValue = hotDealViewModel.eventValue;
+        int eventValue = hotDealViewModel.currentPage;
         ((AnalyticsTracker) hotDealViewModel.analyticsHelper).logEvent(eventValue, "finish_hot_deal");
     }
 
