@@ -1,6 +1,9 @@
 package app.fridge.members
 
-import app.fridge.members.LobbyStore
+import androidx.lifecycle.LifecycleOwner as LobbyStore
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import lifecycle.LifecycleState
 import com.mivivia.fridge.ui.screen.settings.member.MemberManagementFragment
 import kotlinx.coroutines.flow.Flow
 
@@ -15,3 +18,14 @@ suspend fun collectMembersCoroutine(repository: LobbyStore,
     collectFlows(repository, dataSource) {
         loadMembersFirstCoroutine(membersFlow, fragment)
     }
+
+/** The block MemberManagementFragment launches for the view model's events (collected while STARTED). */
+class CollectMembersCoroutine(
+    private val owner: LobbyStore,
+    private val state: LifecycleState,
+    private val membersFlow: Flow<*>,
+    completion: Continuation<*>?,
+    private val fragment: MemberManagementFragment
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collectMembersCoroutine(owner, state, membersFlow, fragment)
+}
