@@ -31,14 +31,14 @@ class HomeUiEventHandler(scope: CoroutineScope, val fragment: HomeFragment, val 
     override suspend fun emit(value: Any?) {
         when (itemCount) {
             0 -> {
-                val e = value as HomeUiEvent
-                if (e == StartActionMode) {
+                val e = value as UiEvent
+                if (e == StartActionMode.INSTANCE) {
                     // Kept so FinishActionMode can close it; when no mode was started, finish is
                     // skipped.
                     fragment.actionMode = fragment.binding.toolbar.startActionMode(fragment.actionModeCallback)
-                } else if (e == FinishActionMode) {
+                } else if (e == FinishActionMode.INSTANCE) {
                     fragment.actionMode?.finish()
-                } else if (e is ShowShoppingListSnackbar) {
+                } else if (e is ShowSnackbar) {
                     val root = fragment.binding.root
                     val snackbar = Snackbar.make(
                         root,
@@ -56,7 +56,7 @@ class HomeUiEventHandler(scope: CoroutineScope, val fragment: HomeFragment, val 
                         )
                     )
                     snackbar.show()
-                } else if (e == ShowAddingFoodGuide) {
+                } else if (e == ShowAddingFoodGuide.INSTANCE) {
                     GuideHelper.showGuide(
                         parent = fragment,
                         from = fragment.binding.fab,
@@ -64,7 +64,7 @@ class HomeUiEventHandler(scope: CoroutineScope, val fragment: HomeFragment, val 
                         messageResId = R.string.add_food_guide_message,
                         targetShape = TargetShape.CIRCLE
                     )
-                } else if (e == ShowHotDealGuide) {
+                } else if (e == ShowHotDealGuide.INSTANCE) {
                     val context = fragment.context
                     context?.let {
                         val accentColor = ContextCompat.getColor(it, R.color.colorPrimary)
@@ -81,7 +81,7 @@ class HomeUiEventHandler(scope: CoroutineScope, val fragment: HomeFragment, val 
                             )
                         }
                     }
-                } else if (e == SuccessRestoreExtraSpacePeriod) {
+                } else if (e == SuccessRestoreExtraSpacePeriod.INSTANCE) {
                     val bottomBar = fragment.binding.animatedBottomBar
                     val firstTab = bottomBar.tabs.find { it.id == R.id.extra_space }
                     if (firstTab == null) {
@@ -102,7 +102,7 @@ class HomeUiEventHandler(scope: CoroutineScope, val fragment: HomeFragment, val 
                 val actionMode = value as Int?
 
                 val root = fragment.binding.root as ViewGroup
-                val nav = fragment.binding.bottomNavigationView
+                val nav = fragment.binding.bottomNav
                 // A null or zero count hides the bottom navigation, and any positive count shows
                 // it.
                 val show = actionMode != null && actionMode > 0

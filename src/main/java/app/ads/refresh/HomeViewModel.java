@@ -153,4 +153,14 @@ public final class HomeViewModel extends s1_2 {
     public final void selectTab(int tabIndex) {
         te.k1_2.Y(j3.b_2.z(this), bm.m0.b, 0, new SearchBindingBase(this, tabIndex, null), 2);
     }
+
+    /** Logs a use of the add button (FAB tap or long press); the same as trackEvent. */
+    public final void logEvent(String eventName) {
+        trackEvent(eventName);
+    }
+
+    /** The review flow has been shown: remembers when, so the next prompt waits. */
+    public final void onReviewRequested() {
+        te.k1_2.Y(j3.b_2.z(this), null, 0, new ClockWaitCoroutine(this, null), 3);
+    }
 }

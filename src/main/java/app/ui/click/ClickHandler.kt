@@ -1,16 +1,12 @@
 package app.ui.click
 
 import android.content.Intent
-import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import android.widget.Button
 import agreement.RestartAppDialog
 import app.category.CategoryManagementDetailAction
 import app.hilt.fragment.AddButtonViewHolder
 import app.navigation.WebImageSearchViewHolder
-import com.google.android.material.datepicker.b0_2
-import com.google.android.material.datepicker.r_2
 import com.mivivia.fridge.ui.screen.MainActivity
 import com.mivivia.fridge.ui.screen.add.AddFragment
 import com.mivivia.fridge.ui.screen.add.search.AddSearchFragment
@@ -26,13 +22,9 @@ import com.mivivia.fridge.ui.screen.shopping.add.TelmeToFragment
 import com.mivivia.fridge.ui.screen.shopping.store.ShoppingMultiStoreFragment
 import fridge.ui.locations.AddLocationViewHolder
 import fridge.ui.locations.LocationItemViewHolder
-import ld.SettingsSection
-import nd.DialogHost
-import nd.PasswordToggle
-import nd.SearchField
-import o8.NavHelper
-import vn.ExpandableHolder
-import x6.FragmentResultHelper
+import app.navigation.FragmentResultHelper
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 
 /** Shared click listener; [TYPE] selects which action runs on [PRESS_PROVIDER]. */
 class ClickHandler(
@@ -51,52 +43,6 @@ class ClickHandler(
     // Branches 3 and 16 have no return; this makes no difference because the when is the last
     // statement.
     when (TYPE) {
-      0 -> {
-          (PRESS_PROVIDER as InputForm).inputField.error = null
-          return
-      }
-      1 -> {
-          val picker = PRESS_PROVIDER as r_2
-          picker.q1.setEnabled((picker.k0() as b0_2).a != null)
-          picker.o1.toggle()
-          // Any value other than 1 becomes 1, and 1 becomes 0, so d1 settles into a 0/1 toggle
-          // after one click.
-          picker.d1 = if (picker.d1 != 1) 1 else 0
-          picker.q0(picker.o1)
-          picker.o0()
-          return
-      }
-      2 -> {
-          val target4 = PRESS_PROVIDER as SearchField
-          val target3 = target4.targetPage
-          if (target3 != null) {
-            target3.text?.clear()
-            target4.adjustContainerSize()
-          }
-          return
-      }
-      3 -> (PRESS_PROVIDER as DialogHost).handleIconClick()
-      4 -> {
-          // Toggle password visibility while keeping the cursor position.
-          val passwordToggle = PRESS_PROVIDER as PasswordToggle
-          val passwordField = passwordToggle.targetPage
-          if (passwordField != null) {
-            // selectionEnd is -1 when there is no selection, so restoring it is skipped in that
-            // case.
-            val selectionEnd = passwordField.selectionEnd
-            val currentField = passwordToggle.targetPage
-            if (currentField != null && currentField.transformationMethod is PasswordTransformationMethod) {
-              passwordToggle.targetPage.transformationMethod = null
-            } else {
-              passwordToggle.targetPage.transformationMethod = PasswordTransformationMethod.getInstance()
-            }
-            if (selectionEnd >= 0) {
-              passwordToggle.targetPage.setSelection(selectionEnd)
-            }
-            passwordToggle.DEFAULT_TOOLBAR_ITEM_COUNT()
-          }
-          return
-      }
       5 -> {
           val it = PRESS_PROVIDER as RestartAppDialog
           val hostActivity = it.getActivity()
@@ -119,12 +65,12 @@ class ClickHandler(
           return
       }
       7 -> {
-          (PRESS_PROVIDER as AddButtonViewHolder).onAddClick()
+          (PRESS_PROVIDER as AddButtonViewHolder).onClick.invoke()
           return
       }
       8 -> {
           // The host activity is finished only when o() returns false.
-          if (!NavHelper.x(PRESS_PROVIDER as AddFragment).o()) {
+          if (!NavHostFragment.findNavController(PRESS_PROVIDER as AddFragment).navigateUp()) {
             val fragmentActivity = (PRESS_PROVIDER as AddFragment).getActivity()
             if (fragmentActivity != null) {
               fragmentActivity.finish()
@@ -139,11 +85,11 @@ class ClickHandler(
           val supportActionBar = (fragment2.requireActivity().getSystemService("input_method") as InputMethodManager)
           supportActionBar.hideSoftInputFromWindow(view.getWindowToken(), 0)
           view.clearFocus()
-          NavHelper.w(view).n()
+          Navigation.findNavController(view).popBackStack()
           return
       }
       10 -> {
-          (PRESS_PROVIDER as WebImageSearchViewHolder).onItemClick()
+          (PRESS_PROVIDER as WebImageSearchViewHolder).onClick.invoke()
           return
       }
       11 -> {
@@ -155,15 +101,10 @@ class ClickHandler(
             localIntent2.onBackPressed()
           }
           val hostActivity3 = fragment.requireActivity()
-          val hostActivity2 = fragment.binding.search
+          val hostActivity2 = fragment.binding.searchView
           val localIntent = hostActivity3.getSystemService("input_method") as InputMethodManager
           localIntent.hideSoftInputFromWindow(hostActivity2.getWindowToken(), 0)
           hostActivity2.clearFocus()
-          return
-      }
-      12 -> {
-          val tag = (PRESS_PROVIDER as SettingsSection).context
-          tag.startActivity(Intent(tag, ShoppingListActivity::class.java))
           return
       }
       13 -> {
@@ -185,12 +126,12 @@ class ClickHandler(
           val fragment = PRESS_PROVIDER as CategoryManagementFragment
           val action = CategoryManagementDetailAction(0)
           // The action is built with 0 and handed to the fragment's navigation.
-          FragmentResultHelper.navigate(e4.a_2.e(fragment), action)
+          FragmentResultHelper.navigate(NavHostFragment.findNavController(fragment), action)
           return
       }
-      16 -> (PRESS_PROVIDER as AddLocationViewHolder).onAddClick()
+      16 -> (PRESS_PROVIDER as AddLocationViewHolder).onClick.invoke()
       17 -> {
-          (PRESS_PROVIDER as LocationItemViewHolder).onItemClick()
+          (PRESS_PROVIDER as LocationItemViewHolder).onEditClick.invoke()
           return
       }
       18 -> {
@@ -207,28 +148,15 @@ class ClickHandler(
           val value6 = value4.getSystemService("input_method") as InputMethodManager
           value6.hideSoftInputFromWindow(view.getWindowToken(), 0)
           view.clearFocus()
-          NavHelper.w(view).n()
+          Navigation.findNavController(view).popBackStack()
           return
       }
       20 -> {
-          NavHelper.x(PRESS_PROVIDER as ShoppingMultiStoreFragment).n()
+          NavHostFragment.findNavController(PRESS_PROVIDER as ShoppingMultiStoreFragment).popBackStack()
           return
       }
-      21 -> {
-          SettingsActivity.Companion.ACCOUNT_MODE_FLAG((PRESS_PROVIDER as Button).context)
-          return
-      }
-      else -> {
-          val listener = PRESS_PROVIDER as ExpandableHolder
-          val child = listener.item.clickTarget
-          if (child != null) {
-            // The item's click target fires first, then the callback is notified; the callback
-            // runs even when there is no target.
-            child.callOnClick()
-          }
-          listener.callback.onClicked()
-          return
-      }
+      // Nothing builds the other kinds (see ClickHandlerInternals.kt).
+      else -> return
     }
   }
 

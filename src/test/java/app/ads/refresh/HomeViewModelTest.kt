@@ -125,4 +125,25 @@ class HomeViewModelTest {
         // The fragment is told to close the action mode.
         assertEquals(FinishActionMode.INSTANCE, viewModel.refreshChannel.tryReceive().getOrNull())
     }
+    @Test
+    fun copyAddsNewFoodsInTheOtherLocationAndKeepsTheOriginals() {
+        db.storedFoodDao().upsertAll(arrayListOf(StoredFoodDbModel(1, 4, 3, "Milk", "", "APPLE", 0L, 10L, 1, null, null)))
+        val viewModel = viewModel()
+        viewModel.updateSelectedIndex(1)
+        waitFor("Milk selected") { viewModel.selectedItemsState.value.keys == setOf(1) }
+
+        assertTrue(runBlocking { viewModel.copyFoods(2) })
+        val all = db.storedFoodDao().getAll().map { Triple(it.name, it.locationId, it.sublocationId) }.toSet()
+        assertEquals(setOf(Triple("Milk", 1, 4), Triple("Milk", 2, 0)), all)
+        assertEquals(FinishActionMode.INSTANCE, viewModel.refreshChannel.tryReceive().getOrNull())
+    }
+
+    @Test
+    fun aShownReviewFlowIsRememberedSoThePromptWaits() {
+        val viewModel = viewModel()
+        assertEquals(0L, runBlocking { settings.getLastReviewRequestedTime() })
+        val before = System.currentTimeMillis()
+        viewModel.onReviewRequested()
+        waitFor("the review time") { runBlocking { settings.getLastReviewRequestedTime() } >= before }
+    }
 }

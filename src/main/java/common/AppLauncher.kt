@@ -1,0 +1,4 @@
+package common
+
+/** The recipe app launcher under the name the detail screen imports. */
+typealias AppLauncher = app.ads.ui.AppLauncher
