@@ -3,7 +3,7 @@ package app.detail;
 import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineUtils;
 import kotlin.jvm.functions.Function4;
-import app.lang.CategoryCode;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,9 +42,9 @@ public final class CombineFlagsCoroutine extends SuspendLambda implements Functi
         boolean isVisible = this.isVisible;
         boolean isSelected = this.isSelected;
         Boolean bool2 = this.value;
-        // For example, (true, false, x) gives CategoryCode(false, x), and (true, true, null) gives
-        // CategoryCode(true, null).
+        // For example, (true, false, x) gives Pair(false, x), and (true, true, null) gives
+        // Pair(true, null).
         boolean bool1 = isVisible && isSelected;
-        return new CategoryCode(bool1, bool2);
+        return new Pair(bool1, bool2);
     }
 }

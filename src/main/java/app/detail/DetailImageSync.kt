@@ -16,7 +16,7 @@ internal suspend fun detailImageSync(viewModel: DetailViewModel, foodId: String)
             val oldFood: String? = expected.imageUrl
             val container = ContainerCatalog.findContainer(
                 foodId,
-                (viewModel.remoteConfigRepository as RemoteConfigClient).containers,
+                viewModel.remoteConfigRepository.getContainers(),
             )
             // Follow the new container's image only while the current image is the container's own.
             updated = expected.copy(

@@ -20,16 +20,16 @@ import app.fridge.data.SettingsSource;
 import app.fridge.data.StorageMarker;
 import app.fridge.data.SyncListener;
 import app.fridge.data.UserSessionHandler;
-import app.lang.CategoryCode;
+import kotlin.Pair;
 import app.lifecycle.CursorUtil;
 import app.navigation.WordFilterCoroutine;
 import kotlin.jvm.internal.Intrinsics;
-import app.state.BooleanLiveData;
-import app.state.BooleanLiveData2;
-import app.state.CombinedFlow;
-import app.state.EventStream;
-import app.state.HeaderValidator;
-import app.state.SharingStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -49,11 +49,11 @@ public final class DetailViewModel extends ViewModel {
     public final UserSessionHandler sublocationRepository;
     public final FoodEventLogger lnlLogger;
     public final Channel eventChannel;
-    public final EventStream events;
-    public final BooleanLiveData busyState;
-    public final BooleanLiveData2 busyFlow;
-    public final BooleanLiveData nameState;
-    public final BooleanLiveData noteState;
+    public final Flow events;
+    public final MutableStateFlow<Boolean> busyState;
+    public final StateFlow<Boolean> busyFlow;
+    public final MutableStateFlow<String> nameState;
+    public final MutableStateFlow<String> noteState;
     /**
      * The job from the latest restartSearch call. It stays null until restartSearch first runs.
      */
@@ -66,15 +66,15 @@ public final class DetailViewModel extends ViewModel {
      */
     public int currentLocationId;
     public Food foodState;
-    public final BooleanLiveData selectedIdState;
-    public final BooleanLiveData selectedId;
-    public final BooleanLiveData focusedState;
-    public final BooleanLiveData2 suggestions;
-    public final BooleanLiveData2 filteredSuggestions;
-    public final BooleanLiveData2 canSave;
-    public final BooleanLiveData containersState;
-    public final BooleanLiveData iconsState;
-    public final BooleanLiveData2 iconsFlow;
+    public final MutableStateFlow<DetailUiState> selectedIdState;
+    public final MutableStateFlow<DetailUiState> selectedId;
+    public final MutableStateFlow<Boolean> focusedState;
+    public final StateFlow suggestions;
+    public final StateFlow filteredSuggestions;
+    public final StateFlow canSave;
+    public final MutableStateFlow containersState;
+    public final MutableStateFlow iconsState;
+    public final StateFlow iconsFlow;
 
     public DetailViewModel(
             SyncListener storedFoodRepository,
@@ -115,25 +115,25 @@ public final class DetailViewModel extends ViewModel {
         Channel channel = com.bumptech.glide.c_2.d(-1, null, 6);
         this.eventChannel = channel;
         this.events = CoroutineUtils.receiveAsFlow(channel);
-        BooleanLiveData busy = HeaderValidator.mutableStateOf(false);
+        MutableStateFlow<Boolean> busy = StateFlowKt.MutableStateFlow(false);
         this.busyState = busy;
         // busyFlow wraps the same busyState instance, so writes to busyState are what busyFlow
         // reports.
-        this.busyFlow = new BooleanLiveData2(busy);
-        this.nameState = HeaderValidator.mutableStateOf("");
-        this.noteState = HeaderValidator.mutableStateOf("");
+        this.busyFlow = FlowKt.asStateFlow(busy);
+        this.nameState = StateFlowKt.MutableStateFlow("");
+        this.noteState = StateFlowKt.MutableStateFlow("");
         this.lastSearch = "";
         this.currentLocationId = 1;
         // selectedIdState and selectedId are one object, starting as null.
-        BooleanLiveData selected = HeaderValidator.mutableStateOf(null);
+        MutableStateFlow<DetailUiState> selected = StateFlowKt.MutableStateFlow(null);
         this.selectedIdState = selected;
         this.selectedId = selected;
-        this.focusedState = HeaderValidator.mutableStateOf(false);
+        this.focusedState = StateFlowKt.MutableStateFlow(false);
         // Suggestions derive from selectedId with consecutive duplicates dropped. The flow is
         // shared only while collected and reads null before its first value.
-        BooleanLiveData2 suggestionFlow = CoroutineUtils.stateIn(
+        StateFlow suggestionFlow = CoroutineUtils.stateIn(
                 CoroutineUtils.distinctUntilChanged(new IndexedFlowSwitch(this.selectedId, 7)), CursorUtil.viewModelScope(this),
-                SharingStart.whileSubscribed(),
+                SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),
                 null
         );
         this.suggestions = suggestionFlow;
@@ -141,29 +141,29 @@ public final class DetailViewModel extends ViewModel {
         // Unlike suggestions, this flow starts eagerly, combining focusedState and nameState from
         // construction on. Its initial value is false.
         this.filteredSuggestions = CoroutineUtils.stateIn(
-                new CombinedFlow(this.focusedState, this.nameState, wordFilter),
+                CoroutineUtils.combine(this.focusedState, this.nameState, wordFilter),
                 CursorUtil.viewModelScope(this),
-                SharingStart.eagerly,
+                SharingStarted.Companion.getEagerly(),
                 false
         );
         // canSave combines three inputs: a state holding whether either remote search option was
         // enabled at construction, the settings data flow, and suggestions. The remote flags are
         // read once here, so later config changes never reach this flow. It reads
-        // CategoryCode(false, null) until the first combination.
-        BooleanLiveData2 saveFlow = CoroutineUtils.stateIn(
+        // Pair(false, null) until the first combination.
+        StateFlow saveFlow = CoroutineUtils.stateIn(
                 CoroutineUtils.combine(
-                        HeaderValidator.mutableStateOf(((RemoteConfigClient) this.remoteConfigRepository).isNaverShoppingEnabled() || ((RemoteConfigClient) this.remoteConfigRepository).isBingSearchEnabled()),
+                        StateFlowKt.MutableStateFlow(((RemoteConfigClient) this.remoteConfigRepository).isNaverShoppingEnabled() || ((RemoteConfigClient) this.remoteConfigRepository).isBingSearchEnabled()),
                         ((AppSettings) this.preferenceStorage).getDataFlow(), suggestionFlow, new CombineFlagsCoroutine(4, null)
                 ),
                 CursorUtil.viewModelScope(this),
-                SharingStart.whileSubscribed(),
-                new CategoryCode(false, null)
+                SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),
+                new Pair(false, null)
         );
         this.canSave = saveFlow;
-        this.containersState = HeaderValidator.mutableStateOf(EmptyItemList.INSTANCE);
-        BooleanLiveData icons = HeaderValidator.mutableStateOf(EmptyItemList.INSTANCE);
+        this.containersState = StateFlowKt.MutableStateFlow(EmptyItemList.INSTANCE);
+        MutableStateFlow icons = StateFlowKt.MutableStateFlow(EmptyItemList.INSTANCE);
         this.iconsState = icons;
-        this.iconsFlow = new BooleanLiveData2(icons);
+        this.iconsFlow = FlowKt.asStateFlow(icons);
         // Launched last so the coroutine sees every field already assigned. Moving it earlier
         // could let it read fields still unset.
         CoroutineUtils.launch(CursorUtil.viewModelScope(this), null, 0, new ClearStateContinuation(this, null), 3);

@@ -27,7 +27,7 @@ internal suspend fun expirationDayCalculator(newRegDate: Long, viewModel: Detail
     viewModel.focusedFlag.emit(true)
 
     // While busy or with a save pending, the end date is left as it is.
-    if (viewModel.busyFlow.flow.value || viewModel.pendingDetailSave) return
+    if (viewModel.busyFlow.value || viewModel.pendingDetailSave) return
 
     // Derive the end date from the food's shelf life; a negative shelf life clears it.
     val latest = viewModel.selectedIdState.value

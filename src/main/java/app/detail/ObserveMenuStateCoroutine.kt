@@ -5,5 +5,5 @@ import com.mivivia.fridge.ui.screen.detail.DetailFragment
 suspend fun observeMenuState(fragment: DetailFragment) {
     val viewModel = fragment.viewModel
     // Kind 1 expects each value to be a Pair<Boolean, Boolean?>.
-    viewModel.imageUrlMenu.flow.collect(DetailEventCollector(fragment, 1))
+    viewModel.imageUrlMenu.collect(DetailEventCollector(fragment, 1))
 }

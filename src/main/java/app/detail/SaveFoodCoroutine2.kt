@@ -3,6 +3,7 @@ package app.detail
 import android.content.res.Resources
 import android.os.Bundle
 import app.containers.ContainerCatalog
+import app.detail.named.DetailUiState
 import app.food.Category
 import app.food.Food
 import app.food.FoodType
@@ -55,7 +56,7 @@ class SaveFoodCoroutine2(
             val category = viewModel.categoryRepository.findCategory(food.categoryId) ?: Category(15, R.string.category_etc, FoodType.ETC, null)
             val imageUrl = food.imageUrl
             val currentContainer = ContainerCatalog.findContainer(food.containerId, viewModel.remoteConfigRepository.getContainers())
-            viewModel.foodState.emit(
+            viewModel.selectedIdState.emit(
                 DetailUiState(
                     name = food.name,
                     icon = icon,
@@ -108,7 +109,7 @@ class SaveFoodCoroutine2(
             restartSearch(viewModel, effectiveLocationId)
             val selectedFoodId1 = selectedFoodId
             val selectedFood: Food? = viewModel.foodRepository.findFood(selectedFoodId1)
-            viewModel.selectedId = selectedFood
+            viewModel.foodState = selectedFood
             var name = suggestion?.name ?: ""
             // A non-blank suggestion name wins. Otherwise the selected food's name is used, then
             // its string resource, and "" if that lookup throws.
@@ -151,7 +152,7 @@ class SaveFoodCoroutine2(
                 calendar.add(Calendar.DAY_OF_YEAR, shelfLife)
                 calendar.timeInMillis
             }
-            viewModel.foodState.emit(
+            viewModel.selectedIdState.emit(
                 DetailUiState(
                     name = viewModel.nameState.value,
                     icon = icon,

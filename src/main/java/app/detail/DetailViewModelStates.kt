@@ -1,0 +1,83 @@
+package app.detail
+
+// The names the Kotlin pieces of the detail screen give to state DetailViewModel holds under its
+// own names (the same objects, read and set under both).
+
+/**
+ * Raised on every change the user makes; with a non-blank name it turns saving on
+ * (DetailViewModel.filteredSuggestions). Also raised as reloadState after a location, sublocation
+ * or end-date reset.
+ */
+val DetailViewModel.focusedFlag get() = focusedState
+
+val DetailViewModel.reloadState get() = focusedState
+
+/**
+ * The end date was set or cleared by hand, so a later change of the registration date leaves it
+ * alone (ExpirationDayCalculator).
+ */
+var DetailViewModel.pendingDetailSave: Boolean
+    get() = isSaving
+    set(value) {
+        isSaving = value
+    }
+
+var DetailViewModel.savable: Boolean
+    get() = isSaving
+    set(value) {
+        isSaving = value
+    }
+
+/** The sublocations of the chosen location, and the read-only view the screen collects. */
+val DetailViewModel.sublocationsState get() = iconsState
+
+val DetailViewModel.containerFlow get() = iconsFlow
+
+/** (remote image search available, no image yet) for the toolbar's image menu items. */
+val DetailViewModel.imageUrlMenu get() = canSave
+
+/** Loads the sublocations of [locationId] (DetailViewModel.restartSearch). */
+fun DetailViewModel.changeLocation(locationId: Int) = DetailViewModel.restartSearch(this, locationId)
+
+/**
+ * The quantity the stored food had when it was opened (SaveFoodCoroutine2); 0 means it was used
+ * up, so adding to it again counts as restocking.
+ */
+val DetailViewModel.showFrozenOnly: Int get() = currentLocationId
+
+/** DetailViewModel.restartSearch for the Kotlin pieces that call it without the class name. */
+fun restartSearch(viewModel: DetailViewModel, locationId: Int) = DetailViewModel.restartSearch(viewModel, locationId)
+
+/**
+ * Where the premium-icon check asks whether the user may use premium icons: the settings, as the
+ * icon screen's check (IconSelectionHandler) asks them.
+ */
+val DetailViewModel.premiumRepository get() = preferenceStorage
+
+/** The premium-icon check of IconSelectionHandler (SettingsSource.isLocalUser), under this name. */
+fun app.fridge.data.SettingsSource.isPremium(): Boolean = isLocalUser()
+
+/** The stored food by its id (the repository the component gives is a StoredFoodRepository). */
+suspend fun app.fridge.data.SyncListener.getStoredFood(foodId: Int) =
+    (this as app.fridge.data.StoredFoodRepository).getStoredFood(foodId)
+
+/** The food type (icon) of that name. */
+fun app.fridge.data.IconLookupProvider.getIcon(name: String?): app.food.FoodType = parseCategoryType(name)
+
+/** The partner containers from the remote config (the source the component gives is a RemoteConfigClient). */
+@Suppress("UNCHECKED_CAST")
+fun app.fridge.data.RemoteConfigSource.getContainers(): Map<String, com.mivivia.fridge.data.dto.ContainerApiModel>? =
+    (this as app.fridge.data.RemoteConfigClient).getContainers() as Map<String, com.mivivia.fridge.data.dto.ContainerApiModel>?
+
+/** The shopping list (the repository the component gives is a ToBuyFoodRepository), loaded on IO. */
+@Suppress("UNCHECKED_CAST")
+suspend fun app.fridge.data.StorageMarker.loadToBuyFoods(): List<com.mivivia.fridge.model.ToBuyFood> =
+    kotlinx.coroutines.withContext(
+        kotlinx.coroutines.Dispatchers.IO,
+        app.fridge.data.LoadToBuyFoodsLambda(this as app.fridge.data.ToBuyFoodRepository, null)
+            as suspend kotlinx.coroutines.CoroutineScope.() -> List<com.mivivia.fridge.model.ToBuyFood>
+    )
+
+/** Puts [food] on the shopping list. */
+fun app.fridge.data.StorageMarker.addToBuyFood(food: com.mivivia.fridge.model.ToBuyFood) =
+    (this as app.fridge.data.ToBuyFoodRepository).addToBuyFood(food)
