@@ -20,8 +20,9 @@ import lifecycle.LiveDataHolder;
 import androidx.lifecycle.ViewModel;
 
 import app.fridge.data.CategoryRepository;
-import repositories.FoodRepository;
+import app.fridge.data.LocationService;
 import app.fridge.data.IconLookupProvider;
+import app.food.FoodType;
 import app.fridge.data.SettingsSource;
 
 import viewmodels.ViewModelScopes;
@@ -34,12 +35,12 @@ public final class AddTemplateViewModel extends ViewModel {
      * Observers get this read-only view; only the view model emits through mutableEvents.
      */
     public final ReadOnlyFlow events = new ReadOnlyFlow(this.mutableEvents);
-    public final LiveDataHolder foods;
+    public final LiveDataHolder<FoodType> foods;
     /**
      * Starts as null until a name is set; the save callback treats null as an empty name.
      */
     public final MutableStateFlow foodName = FlowFactory.mutableStateFlow(null);
-    public final FoodRepository foodRepository;
+    public final LocationService foodRepository;
     public final IconLookupProvider iconRepository;
     public final SettingsSource preferenceStorage;
     /**
@@ -47,13 +48,13 @@ public final class AddTemplateViewModel extends ViewModel {
      */
     public int categoryId;
     public int locationId;
-    public final LiveDataHolder mutableFoods = new LiveDataHolder();
+    public final LiveDataHolder<FoodType> mutableFoods = new LiveDataHolder<>();
     public final ReadOnlyStateFlow savingState;
     public final MutableStateFlow saving;
-    public final ReadOnlyStateFlow uiState;
-    public final LiveDataHolder errors = new LiveDataHolder();
+    public final kotlinx.coroutines.flow.StateFlow uiState;
+    public final LiveDataHolder<String> errors = new LiveDataHolder<>();
 
-    public AddTemplateViewModel(FoodRepository foodRepository, CategoryRepository categoryRepository, IconLookupProvider iconRepository, SettingsSource preferenceStorage, AnalyticsHelper analyticsHelper) {
+    public AddTemplateViewModel(LocationService foodRepository, CategoryRepository categoryRepository, IconLookupProvider iconRepository, SettingsSource preferenceStorage, AnalyticsHelper analyticsHelper) {
         super();
         Intrinsics.checkNotNullParameter(foodRepository, "foodRepository");
         Intrinsics.checkNotNullParameter(categoryRepository, "categoryRepository");

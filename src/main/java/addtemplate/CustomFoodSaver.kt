@@ -18,9 +18,9 @@ class CustomFoodSaver(
         val icon = viewModel.foods.value?.name ?: ""
         val customFood = CustomFood(
             name = trimmedName,
-            category = index,
-            icon = icon,
-            initialAmount = initialAmount ?: -1
+            categoryId = index,
+            iconId = icon,
+            shelfLife = initialAmount ?: -1
         )
         val foodRepository = viewModel.foodRepository
         // The save runs on the IO dispatcher; its id is emitted as text.

@@ -13,3 +13,6 @@ class TemplateCategorySelector(
         viewModel.foods.value = categoryModel.icon
     }
 }
+
+/** Chooses the template's category (TemplateCategorySelector). */
+suspend fun AddTemplateViewModel.selectCategory(category: Int) = TemplateCategorySelector(this, category).select()

@@ -29,7 +29,8 @@ import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.launch
 import app.membership.MembershipEvent
 import nav.viewNavController
-import template.AddTemplateViewModel
+import addtemplate.AddTemplateViewModel
+import addtemplate.selectCategory
 import timber.log.Timber
 import util.IconPopup
 import web.openWebPage

@@ -14,7 +14,7 @@ suspend fun deleteFoodContinuation(viewModel: DetailViewModel) {
     val countState = viewModel.counter
     val repository = viewModel.storedFoodRepository as StoredFoodRepository
     // Removal finishes on the IO dispatcher before any analytics or finish event is sent.
-    withContext(Dispatchers.IO, RemoveStoredFoodCoroutine(repository, countState))
+    withContext(Dispatchers.IO, RemoveStoredFoodCoroutine(repository, countState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     val bundle = Bundle()
     val selectedFood = viewModel.selectedId.value
     val nameState = viewModel.nameState
@@ -67,5 +67,5 @@ suspend fun deleteFoodContinuation(viewModel: DetailViewModel) {
         }
     }
     // Sent last, so the screen finishes only after removal and logging.
-    viewModel.eventChannel.send(FinishAfterDelete)
+    viewModel.eventChannel.send(FinishAfterDelete.INSTANCE)
 }

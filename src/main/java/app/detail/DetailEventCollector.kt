@@ -36,7 +36,7 @@ class DetailEventCollector(
 
                 when (e) {
                     // Saving and deleting close the screen the same way, both passing true.
-                    FinishAfterSave, FinishAfterDelete -> {
+                    FinishAfterSave.INSTANCE, FinishAfterDelete.INSTANCE -> {
                         fragment.closeWithConfirmation(fragment.binding.root, true)
                     }
                     is ShowSnackbarMessage -> {

@@ -28,3 +28,6 @@ fun DetailUiState.copy(
     title, icon, category, locationId, sublocationId, regDate, endDate, quantity, imageUrl, foodContainer
 )
 
+
+/** The partner container chosen on the form. */
+val DetailUiState.container: FoodContainer? get() = foodContainer

@@ -81,3 +81,27 @@ suspend fun app.fridge.data.StorageMarker.loadToBuyFoods(): List<com.mivivia.fri
 /** Puts [food] on the shopping list. */
 fun app.fridge.data.StorageMarker.addToBuyFood(food: com.mivivia.fridge.model.ToBuyFood) =
     (this as app.fridge.data.ToBuyFoodRepository).addToBuyFood(food)
+
+/** The detail screen's setup while started (DetailSetupCoroutine), as a suspend call. */
+suspend fun detailSetupCoroutine(fragment: com.mivivia.fridge.ui.screen.detail.DetailFragment) =
+    kotlinx.coroutines.coroutineScope {
+        (DetailSetupCoroutine(fragment, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
+    }
+
+/** The id of the stored food being edited (set when it is loaded; 0 for a new food). */
+val DetailViewModel.foodId: Int get() = counter
+
+/** Whether the screen edits a stored food rather than adding a new one. */
+val DetailViewModel.editMode: kotlinx.coroutines.flow.StateFlow<Boolean>
+    get() = kotlinx.coroutines.flow.MutableStateFlow(counter != 0)
+
+/** The partner logging of added and edited foods. */
+val DetailViewModel.foodEventLogger get() = lnlLogger
+
+/** The stored foods, one stored food, and saving one (the repository the component gives is a StoredFoodRepository). */
+suspend fun app.fridge.data.SyncListener.loadStoredFoods() = (this as app.fridge.data.StoredFoodRepository).loadStoredFoods()
+
+suspend fun app.fridge.data.SyncListener.loadStoredFood(foodId: Int) = (this as app.fridge.data.StoredFoodRepository).loadStoredFood(foodId)
+
+suspend fun app.fridge.data.SyncListener.saveStoredFood(food: com.mivivia.fridge.model.StoredFood) =
+    (this as app.fridge.data.StoredFoodRepository).saveStoredFood(food)

@@ -29,10 +29,10 @@ class SaveFoodCoroutine(
                         name = nameState.value.trim(),
                         memo = noteState.value,
                         iconId = form.icon.name,
-                        registeredDate = form.regDate,
+                        regDate = form.regDate,
                         endDate = form.endDate,
                         quantity = form.quantity,
-                        description = form.description,
+                        imageUrl = form.imageUrl,
                         containerId = form.container?.id
                     )
                 else -> {
@@ -46,10 +46,10 @@ class SaveFoodCoroutine(
                         name = nameState.value.trim(),
                         memo = noteState.value,
                         iconId = form.icon.name,
-                        registeredDate = form.regDate,
+                        regDate = form.regDate,
                         endDate = form.endDate,
                         quantity = form.quantity,
-                        description = form.description,
+                        imageUrl = form.imageUrl,
                         containerId = form.container?.id
                     )
                 }
@@ -130,7 +130,7 @@ class SaveFoodCoroutine(
             // dialog if a container was set, otherwise a snackbar.
             eventChannel.send(
                 when {
-                    editMode.value -> FinishAfterSave
+                    editMode.value -> FinishAfterSave.INSTANCE
                     form.container != null -> ShowDialogMessage(food.locationId)
                     else -> ShowSnackbarMessage(food.locationId)
                 })
