@@ -41,14 +41,15 @@ import mapping.TransformedFlow;
 import query.QueryFlow;
 
 import app.fridge.data.CategoryRepository;
-import repository.FoodRepository;
+import app.fridge.data.LocationService;
 import repository.FoodRepositoryImpl;
 import app.fridge.data.FridgeRepository;
+import app.fridge.data.FridgeCache;
 import repository.FridgeRepositoryImpl;
 import repository.MappingFlow;
-import repository.PreferenceStorage;
+import app.fridge.data.SettingsSource;
 import repository.PreferenceStorageImpl;
-import repository.RemoteConfigRepository;
+import app.fridge.data.RemoteConfigSource;
 
 import androidx.room.CoroutinesRoom;
 import lambdas.RoomSQLiteQuery;
@@ -62,11 +63,11 @@ import androidx.lifecycle.AndroidViewModel;
  * count into uiState, and tracks the selected category index and the selected food.
  */
 public final class AddViewModel extends AndroidViewModel {
-    public int position;
+    public int selectedIndex;
     public final CategoryRepository categoryRepository;
-    public final FoodRepository foodRepository;
-    public final PreferenceStorage preferenceStorage;
-    public final RemoteConfigRepository remoteConfigRepository;
+    public final LocationService foodRepository;
+    public final SettingsSource preferenceStorage;
+    public final RemoteConfigSource remoteConfigRepository;
     public final HideDefaultFoodUseCase notifier;
     public final AnalyticsHelper analyticsHelper;
     /** Categories shown on the screen. */
@@ -76,7 +77,7 @@ public final class AddViewModel extends AndroidViewModel {
     public final MutableStateFlow searchQuery;
     /** UI state flow. */
     public final ReadonlyStateFlow uiState;
-    public final MutableStateFlow selectedIndexMutable;
+    public final MutableStateFlow<Integer> selectedIndexMutable;
     public final ReadonlyStateFlow selectedIndexState;
     /** Screen title resource. */
     public final ReadonlyStateFlow title;
@@ -86,8 +87,8 @@ public final class AddViewModel extends AndroidViewModel {
     public final boolean canAddMore;
     public Job job;
 
-    public AddViewModel(Application application, FridgeRepository fridgeRepository, CategoryRepository categoryRepository, FoodRepository foodRepository,
-            PreferenceStorage preferenceStorage, RemoteConfigRepository remoteConfigRepository, HideDefaultFoodUseCase notifier, AnalyticsHelper analyticsHelper) {
+    public AddViewModel(Application application, FridgeCache fridgeRepository, CategoryRepository categoryRepository, LocationService foodRepository,
+            SettingsSource preferenceStorage, RemoteConfigSource remoteConfigRepository, HideDefaultFoodUseCase notifier, AnalyticsHelper analyticsHelper) {
         Intrinsics.checkNotNullParameter(fridgeRepository, "fridgeRepository");
         Intrinsics.checkNotNullParameter(categoryRepository, "categoryRepository");
         Intrinsics.checkNotNullParameter(foodRepository, "foodRepository");

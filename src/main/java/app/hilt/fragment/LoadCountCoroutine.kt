@@ -9,7 +9,7 @@ class LoadCountCoroutine(
     private val index: Int
 ) {
     suspend fun execute() {
-        val name = viewModel.getCategoryListUseCase.categoryMap[index]?.nameResId ?: 0
+        val name = (viewModel.getCategoryListUseCase.categoryMap[index] as app.food.Category?)?.nameResId ?: 0
         // withContext covers only the loadCustomFoods call; emitAll collects the returned flow in
         // the caller's context.
         viewModel.filterFlow.emitAll(
