@@ -21,6 +21,9 @@ public class d0_2 extends Fragment {
         super(contentLayoutId);
     }
 
+    /** The library's "onAttach reached" mark under its decompiled name; only written, never read. */
+    public boolean onAttachCalled;
+
     /** getActivity(). */
     public final FragmentActivity o() {
         return getActivity();

@@ -101,4 +101,27 @@ public final class ShoppingListTouchCallback extends ItemTouchCallback {
             ViewCompatImpl.setElevation(view, selectedElevation);
         }
     }
+
+    /**
+     * A row may not be dragged past lastIndex (the last food with a position); otherwise the
+     * listener gets the two adapter positions.
+     */
+    @Override
+    public boolean onMove(RecyclerView recyclerView, ViewHolder viewHolder, ViewHolder target) {
+        int from = viewHolder.getBindingAdapterPosition();
+        int to = target.getBindingAdapterPosition();
+        if (from == RecyclerView.NO_POSITION || to == RecyclerView.NO_POSITION || to > lastIndex) {
+            return false;
+        }
+        Function2 moved = listener;
+        if (moved != null) {
+            moved.invoke(from, to);
+        }
+        return true;
+    }
+
+    // The swipe directions are 0, so no row is ever swiped away.
+    @Override
+    public void onSwiped(ViewHolder viewHolder, int direction) {
+    }
 }

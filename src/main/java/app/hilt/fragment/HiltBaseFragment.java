@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import app.about.AboutComponent;
 import app.ads.refresh.HomeComponent;
 import app.ads.ui.AdManager;
-import app.ads.ui.SettingsHelper;
+import managers.SettingsHelper;
 import app.alarm.ActivityComponent;
 import app.alarm.ReceiverComponent;
 import app.analytics.AnalyticsHelper;
@@ -30,7 +30,7 @@ import app.fridge3.LocationFragment;
 import app.helper.AlarmHelper;
 import app.homesearch.HomeSearchComponent;
 import app.icon.IconComponent;
-import app.lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import app.locationmanagement.LocationManagementComponent;
 import app.manager.ComponentManager;
 import app.manager.FragmentComponentManager;
@@ -567,7 +567,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
      * path. super is called each time, so the wrapper is built again on every call.
      */
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.subclassId) {
             case 0:
                 return CoroutineUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());

@@ -38,10 +38,11 @@ import app.lifecycle.ViewModelScopes
 import app.text.TextChangeListener
 import app.ui.adapter.AppBarDragCallback
 import app.ui.adapter.ViewAdapters
-import app.ui.listener.ClickHandler
+import callback.ClickHandler
 import app.ads.ui.TextBindingAdapters as BindingAdapters
 import app.util.DateUtils
 import com.google.android.material.datepicker.e0_2
+import kotlinx.coroutines.launch
 
 /**
  * Binds a DetailViewModel to the food edit screen. Every view comes from a fixed slot in bindings,
@@ -68,6 +69,33 @@ class FoodEditBinding private constructor(view: View, bindings: Array<Any?>) : B
     val mCallbackIncrease: e0_2
     val mCallbackDecrease: e0_2
     val mCallbackSave: e0_2
+
+    // The views by the names this binding uses, in the fields the detail screen's base binding
+    // holds them in.
+    private val appBarLayout: AppBarLayout get() = appBar
+    private val categoryView: AppCompatTextView get() = titleText
+    private val containerView: TextView get() = summaryText
+    private val expiryDateView: TextView get() = hintText
+    private val addedDateView: AppCompatButton get() = cancelButton
+    private val decreaseButton: Button get() = nameClearButton
+    private val increaseButton: Button get() = noteClearButton
+    private val removeButton: AppCompatButton get() = actionButton
+    private val memoInput: AppCompatEditText get() = noteInput
+    private val photoPlaceholder: ImageView get() = imageView
+    private val photoOverlay: ImageView get() = shadowView
+
+    /** The memo field, which the two-way text listener reads. */
+    @JvmField
+    val textView: AppCompatEditText = noteInput
+
+    private val mViewModel: DetailViewModel? get() = viewModel
+
+    // The view model's name and memo states by the names this binding uses.
+    private val DetailViewModel.nameText get() = nameState
+    private val DetailViewModel.memoText get() = noteState
+
+    // A category's own name (a custom category's); the built-in ones have only a string resource.
+    private val Category.customName: String? get() = name
 
     /**
      * Reserves 35 slots. Indexes 23 to 34 come from sViewsWithIds.
@@ -130,7 +158,7 @@ class FoodEditBinding private constructor(view: View, bindings: Array<Any?>) : B
             1 -> {
                 val vm = mViewModel
                 if (vm != null) {
-                    CoroutineUtils.launch(ViewModelScopes.scopeOf(vm), bm.m0.b, 0, SaveFoodCoroutine(vm, null), 2)
+                    ViewModelScopes.scopeOf(vm).launch(bm.m0.b) { SaveFoodCoroutine(vm).run() }
                 }
             }
 
@@ -153,7 +181,7 @@ class FoodEditBinding private constructor(view: View, bindings: Array<Any?>) : B
             4 -> {
                 val vm = mViewModel
                 if (vm != null) {
-                    CoroutineUtils.launch(ViewModelScopes.scopeOf(vm), null, 0, ExpiryResetCoroutine(vm, null), 3)
+                    ViewModelScopes.scopeOf(vm).launch { ExpiryResetCoroutine(vm).run() }
                 }
             }
         }

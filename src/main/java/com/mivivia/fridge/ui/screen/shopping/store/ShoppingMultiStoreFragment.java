@@ -105,6 +105,26 @@ public final class ShoppingMultiStoreFragment extends HiltBaseFragment {
         return (ShoppingMultiStoreViewModel) this.viewModelLazy.getValue();
     }
 
+    /** The list's adapter, set in onCreateView; the event collector clears it. */
+    public final MultiTypeAdapter getAdapter() {
+        ToolbarRecyclerBinding listBinding = this.binding;
+        if (listBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return (MultiTypeAdapter) listBinding.recyclerView.getAdapter();
+    }
+
+    /** The list's layout manager; a settings change lays the rows out again through it. */
+    public final androidx.recyclerview.widget.RecyclerView.LayoutManager getLayoutManager() {
+        ToolbarRecyclerBinding listBinding = this.binding;
+        if (listBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return listBinding.recyclerView.getLayoutManager();
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
