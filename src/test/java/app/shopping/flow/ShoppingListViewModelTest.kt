@@ -13,6 +13,7 @@ import app.fridge.data.ToBuyFoodRepository
 import app.util.AuthHelper
 import com.google.firebase.firestore.FirebaseFirestore
 import com.mivivia.fridge.data.db.AppDatabase
+import com.mivivia.fridge.model.StoredFood
 import com.mivivia.fridge.model.ToBuyFood
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -89,5 +90,22 @@ class ShoppingListViewModelTest {
 
         vm.awaitNames(listOf("Eggs"))
         assertEquals(listOf("Eggs"), db.toBuyFoodDao().getAll().map { it.name })
+    }
+
+    @Test
+    fun quickAddPutsTheUsedUpStoredFoodsOnTheListOnce() = runBlocking {
+        storedFoods.saveStoredFood(StoredFood(name = "Butter", quantity = 0, locationId = 2, iconId = "butter"))
+        storedFoods.saveStoredFood(StoredFood(name = "Jam", quantity = 2))
+        storedFoods.saveStoredFood(StoredFood(name = "Milk", quantity = 0))
+        list.addToBuyFood(ToBuyFood(name = "Milk", position = 0))
+        val vm = ShoppingListViewModel(list, storedFoods, settings, AnalyticsTracker())
+        vm.awaitNames(listOf("Milk"))
+
+        QuickAddFromStored(vm).invoke()
+
+        // Only the used-up foods come over, and a name already listed is not added twice.
+        val foods = vm.awaitNames(listOf("Milk", "Butter"))
+        assertEquals(2, foods.last().locationId)
+        assertEquals("butter", foods.last().iconId)
     }
 }
