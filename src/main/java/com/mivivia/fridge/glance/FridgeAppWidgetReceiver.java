@@ -30,6 +30,12 @@ public final class FridgeAppWidgetReceiver extends g1_2 {
         this.widget = widgetContent;
     }
 
+    /** The widget this receiver serves. */
+    @Override
+    public final androidx.glance.appwidget.GlanceAppWidget getGlanceAppWidget() {
+        return this.widget;
+    }
+
     @Override
     public final void onReceive(Context context, Intent intent) {
         Intrinsics.checkNotNullParameter(context, "context");

@@ -23,7 +23,7 @@ import insets.WindowInsetsHelper;
 
 import l5.t1_2;
 
-import producer.ActivityProducer;
+import producers.ViewModelProducer;
 
 import rl.x_2;
 
@@ -37,10 +37,10 @@ public final class HotDealActivity extends BaseInjectActivity {
 
     public HotDealActivity() {
         super(0);
-        final ActivityProducer factoryProducer = new ActivityProducer(this, 8);
+        final ViewModelProducer factoryProducer = new ViewModelProducer(this, 8);
         // Only a holder is built here; the HotDealViewModel is created on the first getValue().
         viewModel = new t1_2(x_2.a(HotDealViewModel.class),
-                new ActivityProducer(this, 9),
+                new ViewModelProducer(this, 9),
                 factoryProducer,
                 new ComponentProvider(this, 2));
     }

@@ -1,7 +1,7 @@
 package com.mivivia.fridge.ui.screen.settings.member;
 
 
-import a2.DisposeOnLifecycleDestroyed;
+import androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnLifecycleDestroyed;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -65,11 +65,13 @@ import zf.Intrinsics;
  */
 public final class MemberManagementFragment extends HiltBaseFragment {
     public static final int $stable;
+    /** The class-initialisation marker the member screen's helpers read. */
+    public static final int ZERO = 0;
     public AdManager adManager;
     public BaseComposeBinding binding;
     public final ActivityResultLauncher requestLauncher;
 
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     static {
         $stable = 0;
@@ -96,10 +98,10 @@ public final class MemberManagementFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.y(layoutInflater, "inflater");
         // Static reads that trigger class initialization.
-        int initMarker = BaseComposeBinding.initMarker;
+        int initMarker = BaseComposeBinding.layoutVersion;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         BaseComposeBinding baseComposeBinding = (BaseComposeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.member_management_fragment, viewGroup, false, null);
         Intrinsics.x(baseComposeBinding, "inflate(...)");
@@ -110,7 +112,7 @@ public final class MemberManagementFragment extends HiltBaseFragment {
         // The composition is disposed when the view lifecycle owner is destroyed, so it follows
         // the view rather than the fragment.
         composeView.setViewCompositionStrategy(new DisposeOnLifecycleDestroyed(y()));
-        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1312708793, true, new MemberManagementComposable(this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1312708793, true, new MemberManagementComposable(this, 1)));
 
         BaseComposeBinding baseComposeBinding3 = this.binding;
         if (baseComposeBinding3 == null) {
@@ -124,8 +126,8 @@ public final class MemberManagementFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final void L() {
-        this.h0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         AdManager adManager = this.adManager;
         BaseComposeBinding baseComposeBinding = null;
         if (adManager == null) {
@@ -137,7 +139,7 @@ public final class MemberManagementFragment extends HiltBaseFragment {
             Intrinsics.b0("binding");
             baseComposeBinding2 = null;
         }
-        FrameLayout frameLayout = baseComposeBinding2.bannerContainer;
+        FrameLayout frameLayout = baseComposeBinding2.frameLayout;
         Intrinsics.x(frameLayout, "bannerContainer");
         // Banner views are removed before the binding is released with o().
         AdManager.removeAdViews(frameLayout);
@@ -153,14 +155,14 @@ public final class MemberManagementFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final void Q() {
-        this.h0 = true;
+    public final void onResume() {
+        super.onResume();
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) getViewModel().analytics;
         analyticsTracker.logScreenView("MemberManagement", "MemberManagementFragment");
     }
 
     @Override
-    public final void U(Bundle savedInstanceState, View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.y(view, "view");
         // shareCode holds eventFlow. Both collectors below run in the view lifecycle owner's scope
         // with STARTED passed in, so their work is tied to the view.

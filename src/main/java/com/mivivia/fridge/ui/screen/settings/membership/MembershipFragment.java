@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 
 import checks.Intrinsics;
 
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 
 import com.bumptech.glide.c_2;
 import com.mivivia.fridge.R;
@@ -55,7 +55,7 @@ import reflect.UnitValue;
  */
 public final class MembershipFragment extends HiltBaseFragment {
     public static final int DEFAULT_VALUE;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public BillingManager adManager;
     public CardListBinding binding;
 
@@ -75,7 +75,7 @@ public final class MembershipFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int flag = CardListBinding.DEFAULT_FLAG;
         DataBinderMapperImpl mapper = DataBinderHolder.mapper;
@@ -108,7 +108,7 @@ public final class MembershipFragment extends HiltBaseFragment {
         // The flag is set under the binding's own lock. Bit 8 belongs to this binding class; other
         // screens' bindings use different bits.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 8L;
+            bindingImpl.mDirtyFlags |= 8L;
         }
         bindingImpl.notifyPropertyChanged(8);
         bindingImpl.requestRebind();
@@ -125,7 +125,7 @@ public final class MembershipFragment extends HiltBaseFragment {
         if (rootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        View root = rootBinding.root;
+        View root = rootBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -134,7 +134,7 @@ public final class MembershipFragment extends HiltBaseFragment {
     public final void onDestroyView() {
         // Setting called stands in for the super call that the fragment base checks after each
         // lifecycle callback.
-        this.called = true;
+        super.onDestroyView();
         CardListBinding current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -148,12 +148,12 @@ public final class MembershipFragment extends HiltBaseFragment {
     public final void onResume() {
         // This logs on every resume, so coming back from another screen counts as a new screen
         // view.
-        this.called = true;
+        super.onResume();
         ((AnalyticsTracker) ((MembershipViewModel) this.viewModel.getValue()).analyticsHelper).logScreenView("Membership", "MembershipFragment");
     }
 
     @Override
-    public final void onViewCreated(Bundle savedInstanceState, View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The coroutine runs in the fragment's lifecycle scope, which outlives this view.
         // launchWhenCreated only lets it run while the fragment is at least CREATED.
