@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.fridge.members.MemberUiState
 import app.onboarding.ShowToastEvent
-import app.onboarding.SignInLauncherJob
+import app.onboarding.SignInLauncher
 import app.onboarding.SignInViewModel
 import app.util.AlarmHelper
 import app.widget.RefreshWidgetClick
@@ -65,12 +65,13 @@ class CoroutineLambda(
                     val allowOver = (captureB as MutableState<*>).value as Boolean
 
                     val this_ = captureC as SignInViewModel
-                    val context = captureD as d.h_2
+                    @Suppress("UNCHECKED_CAST")
+                    val context = captureD as androidx.activity.result.ActivityResultLauncher<Intent>
 
                     // Without the confirmation, only the warning toast is shown and no network
                     // check runs.
                     if (allowOver) {
-                        val cm = this_.appContext()
+                        val cm = this_.getApplication<android.app.Application>()
                             .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
                         val network = cm.activeNetwork
@@ -84,7 +85,7 @@ class CoroutineLambda(
                         } ?: false
 
                         if (!isConnectedToNetwork) {
-                            this_.toastEvents.o(
+                            this_.loginEvents.trySend(
                                 ShowToastEvent(
                                     R.string.network_error,
                                 ),
@@ -94,15 +95,15 @@ class CoroutineLambda(
 
                         // A new sign-in is not launched while one is in progress. The tap is
                         // ignored silently.
-                        if (this_.signInState.inProgress.value as Boolean) {
+                        if (this_.showProgressState.value as Boolean) {
                             return Unit
                         }
 
                         this_.viewModelScope.launch(
-                            block = SignInLauncherJob(this_, context, null),
+                            block = { SignInLauncher(this_, context)() },
                         )
                     } else {
-                        this_.toastEvents.o(
+                        this_.loginEvents.trySend(
                             ShowToastEvent(
                                 R.string.should_confirm_over_pd_years
                             ),
@@ -120,7 +121,7 @@ class CoroutineLambda(
                     @Suppress("UNCHECKED_CAST")
                     val isLoading = captureD as MutableState<Boolean>
 
-                    alarmClick.invoke(enabled.value)
+                    alarmClick.invoke(enabled.memberId)
                     // Loading is cleared as soon as the callback returns; nothing waits for work
                     // the callback may start.
                     AlarmHelper.setLoading(isLoading, value = false)
