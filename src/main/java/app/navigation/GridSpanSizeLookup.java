@@ -19,6 +19,11 @@ public final class GridSpanSizeLookup extends f0_2 {
     public final RecyclerView recyclerView;
     public final DelegateAdapter typeChecker;
 
+    /** Rule 0: only the web image search row spans the whole row of [fullSpan] columns. */
+    public GridSpanSizeLookup(RecyclerView recyclerView, DelegateAdapter delegateAdapter, int fullSpan) {
+        this(recyclerView, delegateAdapter, fullSpan, 0);
+    }
+
     public GridSpanSizeLookup(RecyclerView recyclerView, DelegateAdapter delegateAdapter, int i, int i2) {
         super();
         this.spanSize = i2;

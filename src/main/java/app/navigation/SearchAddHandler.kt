@@ -27,6 +27,8 @@ import navhost.NavHostLookup
 import parsing.MarkupParser
 import recycler.ItemChangeAnimator
 import refs.ValueRef
+import refs.value
+import navfragment.goBack
 import textcompat.HtmlApi24
 import treebuilder.HtmlMarkupTreeBuilder
 import treebuilder.MarkupTreeBuilder
@@ -50,7 +52,7 @@ class SearchAddHandler(
                 search.clearFocus()
                 // Throws if the flag has no value yet. When it is on, the tap opens the keyword
                 // dialog or the detail screen; when off, the image is handed back.
-                val booleanValue = fragment.viewModel.keywordSelection.enabled.value as Boolean
+                val booleanValue = fragment.viewModel.addFlow.value as Boolean
                 val imageUrl = item.imageUrl
                 if (booleanValue) {
                     val title = item.title
@@ -72,7 +74,7 @@ class SearchAddHandler(
                         val treeBuilder: MarkupTreeBuilder = HtmlMarkupTreeBuilder()
                         val document = treeBuilder.parse(StringReader(title), "", MarkupParser(treeBuilder))
                         val boldWords = ArrayList<String>()
-                        val boldTexts = document.body().elementsByTag("b").map { it.text() }
+                        val boldTexts = document.body().getElementsByTag("b").map { it.text() }
                         for (text in boldTexts) {
                             // Splits on single spaces and drops empty pieces, so "<b>Fresh
                             // Milk</b>" gives Fresh and Milk.
@@ -114,7 +116,7 @@ class SearchAddHandler(
                         val adapter = ValueRef<BinderAdapter>()
                         // The click action keeps this ref and reads it later, so it sees the
                         // adapter set a few lines below.
-                        adapter.value = BinderAdapter(emptyMap())
+                        adapter.value = BinderAdapter(emptyMap<Any, Any>())
                         val clickAction = ClickAction(26, keywords, adapter, dialogBinding)
                         val binder = ItemBinder(KeywordItem::class.java)
                         binder.onItemClick = clickAction
@@ -152,7 +154,7 @@ class SearchAddHandler(
                             else -> null
                         }
                         val type = DetailType.SEARCH_ADD
-                        val args = fragment.args
+                        val args = fragment.args.value
                         val resultItem = SmartSearchAddResultItem(query, item.imageUrl)
                         val directions = DetailDirections.toDetail(category ?: "", type, args.location, resultItem)
                         NavigationExtensions.navigateSafely(NavHostLookup.controllerFor(fragment), directions)
@@ -175,7 +177,7 @@ class SearchAddHandler(
                 NavigationExtensions.clearNavigationResult(fragment, "detailResult")
                 // false empties the query without submitting a search.
                 fragment.binding.search.setQuery("", false)
-                fragment.viewModel.selectedResult.assign(null)
+                fragment.viewModel.results.value = null
             }
         }
     }

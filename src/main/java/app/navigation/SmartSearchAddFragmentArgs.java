@@ -20,6 +20,11 @@ public final class SmartSearchAddFragmentArgs implements NavArgs {
         this.isAdd = z;
     }
 
+    /** The location the new food goes to. */
+    public final int getLocation() {
+        return this.locationId;
+    }
+
     public static final SmartSearchAddFragmentArgs fromBundle(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set before reading, so values in an unparcelled bundle resolve with this app's classes.

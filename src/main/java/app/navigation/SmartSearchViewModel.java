@@ -37,6 +37,15 @@ public final class SmartSearchViewModel extends ViewModel {
     public final kotlinx.coroutines.flow.Flow channelFlow;
     public final k1_2 queryStateFlow;
     public final k1_2 flagStateFlow;
+    // The names the smart search screen and its binding read these by.
+    public final AnalyticsHelper analytics;
+    public final k1_2 addFlow;
+    public final kotlinx.coroutines.flow.Flow openWebImageSearch;
+    public final k1_2 isLoading;
+    public final k1_2 results;
+    public final s0_2 showResults;
+    public final s0_2 showEmpty;
+    public final s0_2 hidePlaceholder;
 
     public SmartSearchViewModel(RemoteConfigSource remoteConfigRepository, ShoppingSearchUseCase shoppingSearchUseCase, AnalyticsHelper analyticsHelper) {
         Intrinsics.checkNotNullParameter(remoteConfigRepository, "remoteConfigRepository");
@@ -71,5 +80,23 @@ public final class SmartSearchViewModel extends ViewModel {
         RemoteConfigClient client = (RemoteConfigClient) remoteConfigRepository;
         // The remote flag is read once, here; later changes are not picked up.
         isEnabledFlow.l(client.isNaverShoppingEnabled());
+
+        this.analytics = analyticsHelper;
+        this.addFlow = this.flagState;
+        this.openWebImageSearch = this.channelFlow;
+        this.isLoading = this.loadingState;
+        this.results = this.queryState;
+        this.showResults = this.searchResults;
+        this.showEmpty = this.filteredLiveData;
+        this.hidePlaceholder = this.remoteResults;
+    }
+
+    /** Whether the search box still takes the focus on the next layout (once a view model). */
+    public final boolean getShouldFocus() {
+        return this.needsFocus;
+    }
+
+    public final void setShouldFocus(boolean shouldFocus) {
+        this.needsFocus = shouldFocus;
     }
 }

@@ -16,7 +16,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import app.hilt.fragment.HiltBaseFragment
-import com.google.common.collect.ImmutableMap
 import com.mivivia.fridge.R
 import databinding.SmartSearchAddFragmentBinding
 import event.EventObserver
@@ -32,15 +31,19 @@ import app.navigation.SmartSearchAddFragmentArgs
 import smartsearch.SmartSearchAddFragmentDirections
 import app.navigation.SmartSearchViewModel
 import app.navigation.WebImageSearchAdapterDelegate
+import app.navigation.SearchAddHandler
+import app.navigation.loadSearchResults
+import app.runner.ActionTask
 import smartsearch.WebImageSearchItem
 import util.clickViewCenter
 
 /**
  * Search screen that loads results into a grid of image picker and web image items.
  */
-class SmartSearchAddFragment : HiltBaseFragment() {
+class SmartSearchAddFragment : HiltBaseFragment(3) {
 
     private val navArgs: SmartSearchAddFragmentArgs by navArgs()
+    val args: Lazy<SmartSearchAddFragmentArgs> = navArgs()
 
     lateinit var binding: SmartSearchAddFragmentBinding
     val viewModel by viewModels<SmartSearchViewModel>()
@@ -60,8 +63,8 @@ class SmartSearchAddFragment : HiltBaseFragment() {
     override fun onResume() {
         super.onResume()
         viewModel.analytics.logScreenView(
-            screenName = "ShoppingSearch",
-            screenClassOverride = "ShoppingSearchFragment"
+            "ShoppingSearch",
+            "ShoppingSearchFragment"
         )
     }
 
@@ -75,7 +78,7 @@ class SmartSearchAddFragment : HiltBaseFragment() {
 
         // The SearchView's own magnifier icon submits the current query when clicked; the
         // borderless ripple is resolved from the theme so it matches other icons.
-        val searchMagIcon = binding.search.findViewById<View>(R.id.search_mag_icon)
+        val searchMagIcon = binding.search.findViewById<View>(R.id.search_mag_icon)!!
 
         searchMagIcon.run {
             setOnClickListener { submitQuery(binding.search.query.toString()) }
@@ -96,13 +99,13 @@ class SmartSearchAddFragment : HiltBaseFragment() {
 
         binding.list.run {
 
-            val resultDelegate = ImagePickerAdapterDelegate { item -> viewModel.onResultClick(item) }
-            val webImageDelegate = WebImageSearchAdapterDelegate { item -> viewModel.onWebImageClick(item) }
+            val resultDelegate = ImagePickerAdapterDelegate(SearchAddHandler(this@SmartSearchAddFragment, 0))
+            val webImageDelegate = WebImageSearchAdapterDelegate(ActionTask(this@SmartSearchAddFragment, 18))
             adapter = MultiTypeAdapter(
-                ImmutableMap.builder<Class<out Any>, Any>()
-                    .put(ShoppingSearchResultUiModel::class.java, resultDelegate)
-                    .put(WebImageSearchItem::class.java, webImageDelegate)
-                    .build()
+                mapOf<Class<out Any>, Any>(
+                    ShoppingSearchResultUiModel::class.java to resultDelegate,
+                    WebImageSearchItem::class.java to webImageDelegate,
+                )
             )
 
             val spanCount = resources.getInteger(R.integer.search_category_grid_count)

@@ -1,0 +1,11 @@
+package navhost
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+
+/** The navigation controller of the host a fragment sits in. */
+object NavHostLookup {
+    @JvmStatic
+    fun controllerFor(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
+}
