@@ -1,5 +1,7 @@
 package app.detail
 
+import kotlinx.coroutines.flow.first
+
 // The names the Kotlin pieces of the detail screen give to state DetailViewModel holds under its
 // own names (the same objects, read and set under both).
 
@@ -69,24 +71,13 @@ fun app.fridge.data.IconLookupProvider.getIcon(name: String?): app.food.FoodType
 fun app.fridge.data.RemoteConfigSource.getContainers(): Map<String, com.mivivia.fridge.data.dto.ContainerApiModel>? =
     (this as app.fridge.data.RemoteConfigClient).getContainers() as Map<String, com.mivivia.fridge.data.dto.ContainerApiModel>?
 
-/** The shopping list (the repository the component gives is a ToBuyFoodRepository), loaded on IO. */
-@Suppress("UNCHECKED_CAST")
+/** The shopping list as it is now (the repository the component gives is a ToBuyFoodRepository). */
 suspend fun app.fridge.data.StorageMarker.loadToBuyFoods(): List<com.mivivia.fridge.model.ToBuyFood> =
-    kotlinx.coroutines.withContext(
-        kotlinx.coroutines.Dispatchers.IO,
-        app.fridge.data.LoadToBuyFoodsLambda(this as app.fridge.data.ToBuyFoodRepository, null)
-            as suspend kotlinx.coroutines.CoroutineScope.() -> List<com.mivivia.fridge.model.ToBuyFood>
-    )
+    (this as app.fridge.data.ToBuyFoodRepository).observeToBuyFoods().first()
 
 /** Puts [food] on the shopping list. */
 fun app.fridge.data.StorageMarker.addToBuyFood(food: com.mivivia.fridge.model.ToBuyFood) =
     (this as app.fridge.data.ToBuyFoodRepository).addToBuyFood(food)
-
-/** The detail screen's setup while started (DetailSetupCoroutine), as a suspend call. */
-suspend fun detailSetupCoroutine(fragment: com.mivivia.fridge.ui.screen.detail.DetailFragment) =
-    kotlinx.coroutines.coroutineScope {
-        (DetailSetupCoroutine(fragment, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
-    }
 
 /** The id of the stored food being edited (set when it is loaded; 0 for a new food). */
 val DetailViewModel.foodId: Int get() = counter
