@@ -1,6 +1,11 @@
 package app.detail
 
-class ExpiryResetCoroutine(private val viewModel: DetailViewModel) {
+class ExpiryResetCoroutine(private val viewModel: DetailViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form Java callers build it in, with the continuation a launch hands in itself. */
+    constructor(viewModel: DetailViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
 
     suspend fun run() {
         val selectedId = viewModel.selectedIdState.value

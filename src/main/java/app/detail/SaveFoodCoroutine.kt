@@ -9,7 +9,12 @@ import java.util.Calendar
 
 class SaveFoodCoroutine(
     private val viewModel: DetailViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form Java callers build it in, with the continuation a launch hands in itself. */
+    constructor(viewModel: DetailViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         with(viewModel) {
             // 신규 등록일 때만 저장 개수 제한 확인

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 
-import add.AddViewModel;
+import app.hilt.fragment.AddViewModel;
 
 import app.ui.binding.BaseFragmentContainerAltBinding;
 

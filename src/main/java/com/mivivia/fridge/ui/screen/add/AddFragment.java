@@ -27,7 +27,7 @@ import app.hilt.fragment.AddFragmentActions;
 import app.hilt.fragment.AddFragmentArgs;
 import app.hilt.fragment.AddFragmentDependencyProvider;
 import app.hilt.fragment.AddSpanSizeLookup;
-import add.AddViewModel;
+import app.hilt.fragment.AddViewModel;
 import app.hilt.fragment.HiltBaseFragment;
 import app.hilt.fragment.LaunchCollectCoroutine;
 import app.hilt.fragment.LaunchSecondCollectCoroutine;

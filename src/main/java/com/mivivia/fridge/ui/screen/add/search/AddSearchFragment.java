@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 import adapters.MultiTypeAdapter;
 
 import app.hilt.fragment.AddFragmentDependencyProvider;
-import addscreen.AddViewModel;
+import app.hilt.fragment.AddViewModel;
 import app.hilt.fragment.HiltBaseFragment;
 
 import app.ads.ui.AnalyticsTracker;

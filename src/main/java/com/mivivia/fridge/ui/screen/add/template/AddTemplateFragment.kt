@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import add.AddViewModel
+import app.hilt.fragment.AddViewModel
 import addtemplate.AddTemplateFragmentArgs
 import addtemplate.AddTemplateViewModel
 import com.mivivia.fridge.R
