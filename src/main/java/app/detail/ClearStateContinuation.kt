@@ -14,3 +14,11 @@ suspend fun clearStateContinuation(viewModel: DetailViewModel) {
         )
     )
 }
+
+/** The form DetailViewModel launches it in (with the continuation a launch hands in itself). */
+class ClearStateContinuation(private val viewModel: DetailViewModel, continuation: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        clearStateContinuation(viewModel)
+    }
+}

@@ -13,3 +13,11 @@ suspend fun containerLoadContinuation(viewModel: DetailViewModel, index: Int) {
             viewModel.sublocationsState.emit(sublocations)
         }
 }
+
+/** The form DetailViewModel launches it in (with the continuation a launch hands in itself). */
+class ContainerLoadContinuation(private val viewModel: DetailViewModel, private val index: Int, continuation: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        containerLoadContinuation(viewModel, index)
+    }
+}

@@ -48,3 +48,11 @@ internal suspend fun expirationDayCalculator(newRegDate: Long, viewModel: Detail
         )
     )
 }
+
+/** The form DetailViewModel launches it in (with the continuation a launch hands in itself). */
+class ExpirationDayCalculator(private val newRegDate: Long, private val viewModel: DetailViewModel, continuation: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        expirationDayCalculator(newRegDate, viewModel)
+    }
+}

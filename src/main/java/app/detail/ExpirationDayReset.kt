@@ -21,3 +21,11 @@ internal suspend fun expirationDayReset(date: Long, viewModel: DetailViewModel) 
     // Set even when the state is null, which then stays null.
     viewModel.pendingDetailSave = true
 }
+
+/** The form DetailViewModel launches it in (with the continuation a launch hands in itself). */
+class ExpirationDayReset(private val date: Long, private val viewModel: DetailViewModel, continuation: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        expirationDayReset(date, viewModel)
+    }
+}

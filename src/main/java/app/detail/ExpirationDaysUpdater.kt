@@ -72,3 +72,11 @@ internal suspend fun expirationDaysUpdater(viewModel: DetailViewModel, delta: In
         }
     }
 }
+
+/** The form DetailViewModel launches it in (with the continuation a launch hands in itself). */
+class ExpirationDaysUpdater(private val viewModel: DetailViewModel, private val delta: Int, continuation: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        expirationDaysUpdater(viewModel, delta)
+    }
+}
