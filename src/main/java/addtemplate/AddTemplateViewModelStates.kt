@@ -1,5 +1,7 @@
 package addtemplate
 
+import kotlinx.coroutines.flow.first
+
 // The names the Kotlin pieces of the add-template screen give to the view model's two ids, which
 // the view model itself never sets: the chosen category, and the string of its name (the title).
 
@@ -14,3 +16,11 @@ var AddTemplateViewModel.retryCount: Int
     set(value) {
         locationId = value
     }
+
+/** Whether the guide to changing a food's icon was shown already (DataStore shown_changing_icon_guide). */
+suspend fun app.fridge.data.SettingsSource.isChangingIconGuideShown(): Boolean =
+    dataFlow.first()[app.fridge.data.AppSettings.shownChangingIconGuideKey] ?: false
+
+/** AppSettings.setShowOnboardingDone (the settings the component gives are AppSettings). */
+suspend fun app.fridge.data.SettingsSource.setShowOnboardingDone() =
+    (this as app.fridge.data.AppSettings).setShowOnboardingDone()
