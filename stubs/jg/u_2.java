@@ -12,6 +12,16 @@ public final class u_2 {
     private u_2() {
     }
 
+    /** Guava's checkEntryNotNull, as the app's map builders call it: key and value must be non-null. */
+    public static void t(Object key, Object value) {
+        if (key == null) {
+            throw new NullPointerException("null key in entry: null=" + value);
+        }
+        if (value == null) {
+            throw new NullPointerException("null value in entry: " + key + "=null");
+        }
+    }
+
     // colorResource(id): the colour as Compose's packed Color value.
     public static long z(int id, Composer composer) {
         return ColorResources_androidKt.colorResource(id, composer, 0);

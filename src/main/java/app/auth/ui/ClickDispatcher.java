@@ -1,57 +1,39 @@
 package app.auth.ui;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import com.firebase.ui.auth.ui.email.EmailActivity;
-import com.firebase.ui.auth.ui.idp.WelcomeBackIdpPrompt;
 import com.mivivia.fridge.R;
 import com.mivivia.fridge.model.CustomCategory;
-import com.mivivia.fridge.model.Sublocation;
 import com.mivivia.fridge.model.ToBuyFood;
 import com.mivivia.fridge.ui.screen.icon.IconFragment;
 import com.mivivia.fridge.ui.screen.settings.contact.ContactUsFragment;
-import com.mivivia.fridge.ui.screen.settings.member.MemberManagementFragment;
 
 import app.ads.ui.AnalyticsTracker;
 import ads.AppLauncher;
-import authbase.EmailActivityBase;
 import app.ui.binding.ToBuyItemBindingBase;
-import categories.CategoryAdapter;
-import categories.ItemViewHolder;
 import app.category.CustomCategoryViewHolder;
-import app.food.Category;
 import app.food.FoodType;
 import app.hilt.fragment.AddCategoryViewHolder;
 import app.hilt.fragment.FoodViewHolder;
-import app.fridge3.FlexboxItemViewHolder;
-import app.fridge3.GridItemViewHolder;
 import app.fridge3.StoredFoodViewHolder;
 import app.icon.IconViewHolder;
 import fridge.ui.locations.LocationItemViewHolder;
 import app.menu.FoodItemViewHolder;
 import app.navigation.ImagePickerViewHolder;
-import app.navigation.TitleWord;
 import app.fridge.search.SearchAddViewHolder;
 import app.fridge.search.SearchItemViewHolder;
 import settingslauncher.SettingsLauncher;
 import settingsui.SettingsSection;
 import settingsui.SettingsSectionBase;
 import app.shopping.flow.ShoppingItemViewHolder;
-import fridge.storage.FoodDetailAdapter;
-import app.sublocation.SublocationViewHolder;
 import ui.AddItemModel;
 import ui.CategoryModel;
-import ui.FlexboxFoodModel;
-import ui.FoodDetailModel;
 import ui.FoodEnableModel;
 import ui.FoodItemModel;
-import ui.GridFoodModel;
 import ui.ListFoodModel;
 import ui.ListMode;
 import ui.LocationExtraSpaceModel;
@@ -89,37 +71,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         Object outer = this.target;
 
             switch (tag) {
-                case 0:
-                    EmailPromptHost _this = (EmailPromptHost) outer;
-                    String email_1 = (String) this.payload;
-                    EmailActivityBase activity = (EmailActivity) _this.listener;
-
-                    TroubleSigningInFragment fragment = new TroubleSigningInFragment();
-                    Bundle args = new Bundle();
-                    // The email goes into the fragment's argument bundle under "extra_email".
-                    // Arguments survive the fragment being recreated, unlike fields set directly.
-                    args.putString("extra_email", email_1);
-                    fragment.setArguments(args);
-
-                    activity.switchFragment(fragment, "TroubleSigningInFragment", true, true);
-                    return;
-                case 1:
-                    WelcomeBackIdpPrompt activity1 = (WelcomeBackIdpPrompt) outer;
-                    String idpProvider = (String) this.payload;
-
-                    // The payload is the provider id string. It is passed to startSignIn along
-                    // with the activity's own auth instance.
-                    activity1.provider.startSignIn(activity1.getAuthUI().auth, activity1, idpProvider);
-                    return;
-                case 2:
-                    SettingsSectionBase section = (SettingsSection) outer;
-                    View.OnClickListener actionListener = (View.OnClickListener) this.payload;
-                    // Run the action, then dismiss the section
-                    actionListener.onClick(v);
-                    // Dismissal runs only after the action returns. If the action throws, the
-                    // section stays open.
-                    section.dispatchDismiss(1);
-                    return;
                 case 3:
                     AddCategoryViewHolder addCategoryHolder = (AddCategoryViewHolder) outer;
                     CategoryModel category = (CategoryModel) this.payload;
@@ -157,11 +108,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     WebImageSearchUiModel webImageModel = (WebImageSearchUiModel) this.payload;
                     webImageHolder.onClick.invoke(webImageModel);
                     return;
-                case 10:
-                    FoodDetailAdapter foodDetailAdapter = (FoodDetailAdapter) outer;
-                    FoodDetailModel detailFood = (FoodDetailModel) this.payload;
-                    foodDetailAdapter.onClick.invoke(detailFood);
-                    return;
                 case 11:
                     SettingsSectionBase iconSection = (SettingsSection) outer;
                     IconFragment iconFragment = (IconFragment) this.payload;
@@ -176,28 +122,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     IconViewHolder iconHolder = (IconViewHolder) outer;
                     FoodType foodIcon = (FoodType) this.payload;
                     iconHolder.onClick.invoke(foodIcon);
-                    return;
-                case 13:
-                    FlexboxItemViewHolder flexboxHolder = (FlexboxItemViewHolder) outer;
-                    FlexboxFoodModel flexboxFood = (FlexboxFoodModel) this.payload;
-                    Integer flexboxFoodId = flexboxFood.id;
-                    flexboxHolder.onClick.invoke(flexboxFoodId);
-                    // The callback runs before the check state changes. In multi-select mode the
-                    // new state is the opposite of the icon's current visibility: a visible icon
-                    // becomes unchecked, and a hidden one becomes checked.
-                    if (flexboxHolder.modeLiveData.getValue() == ListMode.MULTI_SELECT) {
-                        flexboxHolder.updateCheckedState(flexboxHolder.binding.checkIcon.getVisibility() != View.VISIBLE);
-                    }
-                    return;
-                case 14:
-                    GridItemViewHolder gridHolder = (GridItemViewHolder) outer;
-                    GridFoodModel gridFood = (GridFoodModel) this.payload;
-                    Integer gridFoodId = gridFood.id;
-                    gridHolder.onClick.invoke(gridFoodId);
-                    // Same visibility-based toggle as the flexbox row.
-                    if (gridHolder.modeLiveData.getValue() == ListMode.MULTI_SELECT) {
-                        gridHolder.updateCheckedState(gridHolder.binding.checkIcon.getVisibility() != View.VISIBLE);
-                    }
                     return;
                 case 15:
                     StoredFoodViewHolder storedFoodHolder = (StoredFoodViewHolder) outer;
@@ -236,18 +160,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     LocationExtraSpaceModel locationItem = (LocationExtraSpaceModel) this.payload;
                     locationHolder.onClick.invoke(locationItem);
                     return;
-                case 19:
-                    SublocationViewHolder sublocationHolder = (SublocationViewHolder) outer;
-                    Sublocation sublocation = (Sublocation) this.payload;
-                    sublocationHolder.onClick.invoke(sublocation);
-                    return;
-                case 20:
-                    SettingsSectionBase memberSection = (SettingsSection) outer;
-                    MemberManagementFragment memberFragment = (MemberManagementFragment) this.payload;
-                    Context memberContext = memberSection.context;
-                    SettingsLauncher.start(memberContext);
-                    LiveDataUtils.update(memberFragment.getViewModel().navigationEvent, "go_to_membership");
-                    return;
                 case 21:
                     ShoppingItemViewHolder shoppingHolder = (ShoppingItemViewHolder) outer;
                     ToBuyFood toBuyFood = (ToBuyFood) this.payload;
@@ -262,23 +174,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else {
                         shoppingBinding.checkBox.toggle();
                     }
-                    return;
-                case 22:
-                    CategoryAdapter categoryAdapter = (CategoryAdapter) outer;
-                    Category foodCategory = (Category) this.payload;
-                    categoryAdapter.onClick.invoke(foodCategory);
-                    return;
-                case 23:
-                    ItemViewHolder itemHolder = (ItemViewHolder) outer;
-                    TitleWord titleWord = (TitleWord) this.payload;
-                    itemHolder.onClick.invoke(titleWord);
-                    return;
-                default:
-                    // Fallback for every unlisted index. The target must be an AppLauncher and the
-                    // payload an Activity.
-                    AppLauncher app = (AppLauncher) outer;
-                    Activity launchActivity = (Activity) this.payload;
-                    app.launch(launchActivity);
                     return;
             }
     }

@@ -4,7 +4,7 @@ import app.collections.CollectionUtils;
 import app.collections.IterablesKt;
 import app.coroutines.CoroutineUtils;
 import app.food.CustomCategoryDbModel;
-import app.util.AlarmHelper;
+import app.alarm.AlarmHelper;
 import com.mivivia.fridge.model.CustomCategory;
 import com.mivivia.fridge.model.CustomCategoryKt;
 import com.mivivia.fridge.model.Fridge;
@@ -49,7 +49,7 @@ public final class LoadCategoriesCoroutine extends SuspendLambda implements Func
         // The categoryMap values come first; custom categories are appended after them.
         ArrayList mutableList = CollectionUtils.toMutableList(collectionValues);
         ArrayList arrayList = null;
-        if (((AppSettings) categoryRepository2.settings).isSharedFridge()) {
+        if (((AppSettings) categoryRepository2.preferences).hasJoinedFridge()) {
             Fridge fridge = ((FridgeRepository) categoryRepository2.fridgeSource).getFridge();
             // With no fridge loaded yet, only the categoryMap values are returned.
             if (fridge == null) {

@@ -50,7 +50,7 @@ public final class LoadStoredFoodsLambda extends SuspendLambda implements Functi
         if (hasJoinedFridge) {
             // The joined case filters the store's StoredFood objects in memory and returns them
             // without conversion.
-            Iterable storedFoods = (Iterable) storedFoodRepository.store.getStoredFoods();
+            Iterable storedFoods = (Iterable) storedFoodRepository.remote.getStoredFoods();
             domainModel = new ArrayList();
             for (Object element : storedFoods) {
                 if (((StoredFood) element).getQuantity() == 0) {

@@ -60,7 +60,7 @@ public final class LoadToBuyFoodsLambda extends SuspendLambda implements Functio
         } else {
             // Each ToBuyFoodDbModel is converted one for one, so the output keeps the DAO's order
             // and count.
-            Iterable<ToBuyFoodDbModel> toBuyFoods = toBuyFoodRepository.dao.observeToBuyFoods();
+            Iterable<ToBuyFoodDbModel> toBuyFoods = toBuyFoodRepository.dao.getAll();
             // The capacity is the element count when the result is a Collection, and 10 otherwise.
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(toBuyFoods, 10));
             Iterator<ToBuyFoodDbModel> it = toBuyFoods.iterator();

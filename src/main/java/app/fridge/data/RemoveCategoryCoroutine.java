@@ -6,7 +6,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.collections.CollectionUtils;
 import app.coroutines.CoroutineUtils;
 import app.food.dao.CustomCategoryDao;
-import app.sort.ComparatorByKey;
 import com.mivivia.fridge.model.CustomCategory;
 import com.mivivia.fridge.model.Fridge;
 import kotlin.Unit;
@@ -48,11 +47,11 @@ public final class RemoveCategoryCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         CategoryRepository2 categoryRepository2 = this.this$0;
-        int i = ((AppSettings) categoryRepository2.settings).isSharedFridge() ? 1 : 0;
+        int i = ((AppSettings) categoryRepository2.preferences).hasJoinedFridge() ? 1 : 0;
         Unit unit = Unit.INSTANCE;
         int i2 = this.$categoryId;
         if (i != 0) {
-            FridgeSource fridgeSource = categoryRepository2.fridgeSource;
+            FridgeCache fridgeSource = categoryRepository2.fridgeSource;
             Fridge fridge = ((FridgeRepository) fridgeSource).getFridge();
             // With no fridge loaded there is nothing to edit, so the call ends without change.
             if (fridge == null) {
@@ -67,16 +66,16 @@ public final class RemoveCategoryCoroutine extends SuspendLambda implements Func
                     arrayList.add(obj2);
                 }
             }
-            // The remaining categories are re-sorted before storing, so the stored order does not
-            // depend on the order read.
-            List sortedCategories = CollectionUtils.sortedWith(new ComparatorByKey(12), arrayList);
+            // The remaining categories are re-sorted by id before storing (the order
+            // CustomCategorySaver keeps), so the stored order does not depend on the order read.
+            List sortedCategories = CollectionUtils.sortedWith(java.util.Comparator.comparingInt((Object category) -> ((CustomCategory) category).getId()), arrayList);
             ((FridgeRepository) fridgeSource).setCustomCategories(sortedCategories);
         } else {
-            CustomCategoryDao dao = categoryRepository2.localSource.dao;
-            RoomDatabase db = dao.db;
+            CustomCategoryDao dao = categoryRepository2.localSource.database;
+            RoomDatabase db = dao.database;
             // Room forbids this blocking call inside a suspending transaction and throws there.
             db.assertNotSuspendingTransaction();
-            SharedSQLiteStatement deleteStatement = dao.deleteByIdStatement;
+            SharedSQLiteStatement deleteStatement = dao.deleteCategory;
             SupportSQLiteStatement statement = deleteStatement.acquire();
             // Binds the category id to the first placeholder of the delete statement.
             statement.bindLong(1, i2);

@@ -9,7 +9,6 @@ import app.data.DeleteItemListener;
 import app.data.FridgeRepository;
 import app.food.dao.StoredFoodDao;
 import app.maps.MapUtils;
-import app.text.StringUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -48,13 +47,13 @@ public final class RemoveStoredFoodCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         StoredFoodRepository storedFoodRepository = this.this$0;
-        int i = ((AppSettings) storedFoodRepository.settings).isSharedFridge() ? 1 : 0;
+        int i = ((AppSettings) storedFoodRepository.settings).hasJoinedFridge() ? 1 : 0;
         int i2 = this.$foodId;
         if (i != 0) {
             long id = i2;
             FridgeRepository remote = storedFoodRepository.remote;
             // A blank fridge id means there is no document to write, so nothing is removed.
-            if (!StringUtils.isBlank(remote.fridgeId)) {
+            if (!kotlin.text.StringsKt.isBlank(remote.currentFridgeId)) {
                 // Uses the latest replayed items map. If nothing has been emitted yet, the delete
                 // is skipped instead of writing an empty list.
                 Map map = (Map) CollectionUtils.getOrNull(0, remote.itemsFlow.getReplayCache());
@@ -65,16 +64,16 @@ public final class RemoveStoredFoodCoroutine extends SuspendLambda implements Fu
                     items.remove(String.valueOf(id));
                     // The edited items map is written back under "items", and the outcome goes to
                     // a DeleteItemListener holding the id.
-                    remote.firestore.a("fridges").a(remote.fridgeId).c().a("stored_foods").g(items, "items")
+                    remote.firestore.a("fridges").a(remote.currentFridgeId).c().a("stored_foods").g(items, "items")
                             .addOnCompleteListener(new DeleteItemListener(id));
                 }
             }
         } else {
             StoredFoodDao dao = storedFoodRepository.dao;
-            RoomDatabase db = dao.db;
+            RoomDatabase db = dao.database;
             // Room forbids this blocking call inside a suspending transaction and throws there.
             db.assertNotSuspendingTransaction();
-            SharedSQLiteStatement deleteStatement = dao.deleteByIdStatement;
+            SharedSQLiteStatement deleteStatement = dao.deleteById;
             SupportSQLiteStatement statement = deleteStatement.acquire();
             statement.bindLong(1, i2);
             // The outer finally returns the shared statement to its pool whether or not the

@@ -40,7 +40,7 @@ public final class SetBooleanSettingOneLambda extends SuspendLambda implements F
         // Writes the captured flag under expiredFoodsDailyNotificationKey. Nothing here suspends,
         // so the result is always Unit.
         androidx.datastore.preferences.core.Preferences.Key sortingTypeKey = AppSettings.sortingTypeKey;
-        ((androidx.datastore.preferences.core.MutablePreferences) this.value).e(AppSettings.expiredFoodsDailyNotificationKey, this.enabled);
+        ((androidx.datastore.preferences.core.MutablePreferences) this.value).set(AppSettings.expiredFoodsDailyNotificationKey, this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class SetBooleanSettingTwoLambda extends SuspendLambda implements F
         // Writes the flag under extraSpaceKey. Nothing here suspends, so the result is always
         // Unit.
         androidx.datastore.preferences.core.Preferences.Key sortingTypeKey = AppSettings.sortingTypeKey;
-        ((androidx.datastore.preferences.core.MutablePreferences) this.value).e(AppSettings.extraSpaceKey, this.enabled);
+        ((androidx.datastore.preferences.core.MutablePreferences) this.value).set(AppSettings.extraSpaceKey, this.enabled);
         return Unit.INSTANCE;
     }
 }

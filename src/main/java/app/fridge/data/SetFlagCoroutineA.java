@@ -47,7 +47,7 @@ public final class SetFlagCoroutineA extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.editor;
-        Preferences.Key preferencesKey = AppSettings.preferencesKey;
+        Preferences.Key preferencesKey = AppSettings.hiddenFoodsKey;
         mutablePreferences.set(AppSettings.hiddenFoodsKey, this.$value);
         return Unit.INSTANCE;
     }

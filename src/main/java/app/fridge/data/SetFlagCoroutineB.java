@@ -44,7 +44,7 @@ public final class SetFlagCoroutineB extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.editor;
-        Preferences.Key preferencesKey = AppSettings.preferencesKey;
+        Preferences.Key preferencesKey = AppSettings.hideRecipeMenuKey;
         Boolean valueOf = Boolean.valueOf(this.$value);
         mutablePreferences.set(AppSettings.hideRecipeMenuKey, valueOf);
         return Unit.INSTANCE;

@@ -44,7 +44,7 @@ public final class SetFlagCoroutineC extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.editor;
-        Preferences.Key preferencesKey = AppSettings.preferencesKey;
+        Preferences.Key preferencesKey = AppSettings.hotDealKey;
         Boolean valueOf = Boolean.valueOf(this.$value);
         mutablePreferences.set(AppSettings.hotDealKey, valueOf);
         return Unit.INSTANCE;

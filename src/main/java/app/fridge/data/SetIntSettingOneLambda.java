@@ -40,7 +40,7 @@ public final class SetIntSettingOneLambda extends SuspendLambda implements Funct
         // number is boxed to Integer and stored under sortingTypeKey. Nothing suspends, so this
         // always returns Unit.
         androidx.datastore.preferences.core.Preferences.Key intKey = AppSettings.sortingTypeKey;
-        ((androidx.datastore.preferences.core.MutablePreferences) this.value).e(AppSettings.sortingTypeKey, new Integer(this.number));
+        ((androidx.datastore.preferences.core.MutablePreferences) this.value).set(AppSettings.sortingTypeKey, new Integer(this.number));
         return Unit.INSTANCE;
     }
 }

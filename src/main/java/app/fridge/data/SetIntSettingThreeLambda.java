@@ -40,7 +40,7 @@ public final class SetIntSettingThreeLambda extends SuspendLambda implements Fun
         // number is boxed to Integer and stored under categorySortingTypeKey. Nothing suspends, so
         // this always returns Unit.
         androidx.datastore.preferences.core.Preferences.Key sortingTypeKey = AppSettings.sortingTypeKey;
-        ((androidx.datastore.preferences.core.MutablePreferences) this.value).e(AppSettings.categorySortingTypeKey, new Integer(this.number));
+        ((androidx.datastore.preferences.core.MutablePreferences) this.value).set(AppSettings.categorySortingTypeKey, new Integer(this.number));
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class SetIntSettingTwoLambda extends SuspendLambda implements Funct
         // number is boxed to Integer and stored under viewTypeKey. Nothing suspends, so this
         // always returns Unit.
         androidx.datastore.preferences.core.Preferences.Key sortingTypeKey = AppSettings.sortingTypeKey;
-        ((androidx.datastore.preferences.core.MutablePreferences) this.value).e(AppSettings.viewTypeKey, new Integer(this.number));
+        ((androidx.datastore.preferences.core.MutablePreferences) this.value).set(AppSettings.viewTypeKey, new Integer(this.number));
         return Unit.INSTANCE;
     }
 }

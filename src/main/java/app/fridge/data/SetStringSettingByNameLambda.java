@@ -42,7 +42,7 @@ public final class SetStringSettingByNameLambda extends SuspendLambda implements
         // suspends, so Unit is always returned.
         androidx.datastore.preferences.core.Preferences.Key key = AppSettings.deviceIdKey;
         String it = this.key;
-        ((androidx.datastore.preferences.core.MutablePreferences) this.value).e(key, it);
+        ((androidx.datastore.preferences.core.MutablePreferences) this.value).set(key, it);
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class SetStringSettingLambda extends SuspendLambda implements Funct
         // Stores the captured string under extraSpaceNameKey. Nothing suspends, so Unit is always
         // returned.
         androidx.datastore.preferences.core.Preferences.Key sortingTypeKey = AppSettings.sortingTypeKey;
-        ((androidx.datastore.preferences.core.MutablePreferences) this.value).e(AppSettings.extraSpaceNameKey, this.key);
+        ((androidx.datastore.preferences.core.MutablePreferences) this.value).set(AppSettings.extraSpaceNameKey, this.key);
         return Unit.INSTANCE;
     }
 }

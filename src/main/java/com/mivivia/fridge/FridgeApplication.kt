@@ -27,9 +27,12 @@ import app.work.b_2
 
 class FridgeApplication : app.alarm.FridgeBaseApplication(), j_2, b_2 {
 
+    @JvmField
     var alarmManager: AlarmManager? = null
+    @JvmField
     var imageLoader: a_2? = null
 
+    @JvmField
     var preferences: app.fridge.data.SettingsSource? = null
 
     @Inject
