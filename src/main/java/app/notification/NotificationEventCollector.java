@@ -80,7 +80,7 @@ public final class NotificationEventCollector implements em.i_2 {
                     TextView textView2 = scrollToolbarBinding2.subtitleView;
                     zf.d_2.x(textView2, "notificationTime");
                     // The preselected index has to fall within the 24 rows built above.
-                    this.fragment.showDropDownMenu(textView2, arrayList, time.f(), new PickerCallback(this.fragment, 1));
+                    this.fragment.showDropDownMenu(textView2, arrayList, time.getHourOfDay(), new PickerCallback(this.fragment, 1));
                 } else if (zf.d_2.q(notificationOption, ReminderOption.SYSTEM_SETTINGS)) {
                     Context context = this.fragment.Z();
                     Intent intent = new Intent();
