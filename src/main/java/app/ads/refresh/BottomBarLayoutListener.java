@@ -7,7 +7,7 @@ import com.mivivia.fridge.ui.screen.home.HomeFragment;
 
 import app.alarm.AlarmHelper;
 import app.ktx.CursorUtil;
-import app.ui.binding.FragmentHomeBinding;
+import app.ui.binding.MainBinding;
 
 import java.util.Iterator;
 
@@ -45,7 +45,7 @@ public final class BottomBarLayoutListener implements View.OnLayoutChangeListene
                         // instead of enabling the wrong child.
                         if (index >= 0) {
                             View child = (View) obj;
-                            FragmentHomeBinding homeBinding = homeFragment.binding;
+                            MainBinding homeBinding = homeFragment.binding;
                             if (homeBinding != null) {
                                 // Only the child at the selected index stays enabled, and every
                                 // other child is disabled.
@@ -67,21 +67,21 @@ public final class BottomBarLayoutListener implements View.OnLayoutChangeListene
                 // It removes itself first, so the sync happens once, on the first layout after
                 // being added.
                 view.removeOnLayoutChangeListener(this);
-                FragmentHomeBinding homeBinding2 = this.fragment.binding;
+                MainBinding homeBinding2 = this.fragment.binding;
                 if (homeBinding2 != null) {
                     int currentItem = homeBinding2.pager.getCurrentItem();
-                    FragmentHomeBinding homeBinding3 = this.fragment.binding;
+                    MainBinding homeBinding3 = this.fragment.binding;
                     if (homeBinding3 != null) {
                         // Tabs are moved only when they differ from the pager and the page is
                         // within 0..tabCount-1. An out-of-range page leaves the tabs as they are.
                         if (currentItem != homeBinding3.tabs.getSelectedIndex() && currentItem >= 0) {
-                            FragmentHomeBinding homeBinding4 = this.fragment.binding;
+                            MainBinding homeBinding4 = this.fragment.binding;
                             // binding is re-read at each use and throws if it has not been set.
                             if (homeBinding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else if (currentItem < homeBinding4.tabs.getTabCount()) {
-                                FragmentHomeBinding homeBinding5 = this.fragment.binding;
+                                MainBinding homeBinding5 = this.fragment.binding;
                                 if (homeBinding5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -91,7 +91,7 @@ public final class BottomBarLayoutListener implements View.OnLayoutChangeListene
                                 // selected tab, the same way kind 0 does it.
                                 if (this.fragment.getViewModel().isMultiSelect()) {
                                     HomeFragment homeFragment2 = this.fragment;
-                                    FragmentHomeBinding homeBinding6 = homeFragment2.binding;
+                                    MainBinding homeBinding6 = homeFragment2.binding;
                                     if (homeBinding6 != null) {
                                         AnimatedBottomBar animatedBottomBar = homeBinding6.tabs;
                                         Intrinsics.checkNotNullExpressionValue(animatedBottomBar, "tabs");
@@ -106,7 +106,7 @@ public final class BottomBarLayoutListener implements View.OnLayoutChangeListene
                                                 // and that case throws.
                                                 if (tabIndex >= 0) {
                                                     View tabChild = (View) obj2;
-                                                    FragmentHomeBinding homeBinding7 = homeFragment2.binding;
+                                                    MainBinding homeBinding7 = homeFragment2.binding;
                                                     if (homeBinding7 != null) {
                                                         tabChild.setEnabled(tabIndex == homeBinding7.tabs.getSelectedIndex());
                                                         tabIndex = nextTabIndex;

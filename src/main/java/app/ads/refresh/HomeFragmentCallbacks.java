@@ -25,7 +25,7 @@ import com.mivivia.fridge.ui.screen.shopping.ShoppingListActivity;
 
 import app.coroutines.CoroutineUtils;
 import app.ads.ui.AppLauncher;
-import app.ui.binding.FragmentHomeBinding;
+import app.ui.binding.MainBinding;
 import app.ui.binding.SortDialogViewBinding;
 import ui.LocationModel;
 
@@ -85,7 +85,7 @@ public final class HomeFragmentCallbacks implements ActivityResultCallback<Activ
                         index++;
                     }
                 }
-                FragmentHomeBinding homeBinding = fragment2.binding;
+                MainBinding homeBinding = fragment2.binding;
                 if (homeBinding != null) {
                     homeBinding.tabs.f(locationIndex, true);
                 } else {
@@ -110,7 +110,7 @@ public final class HomeFragmentCallbacks implements ActivityResultCallback<Activ
         // goes only to the app bar below, so it is not applied twice.
         v.setPadding(insets.left, v.getPaddingTop(), insets.right, insets.bottom);
         int flag = HomeFragment.DEFAULT_FLAG;
-        FragmentHomeBinding homeBinding = this.fragment.binding;
+        MainBinding homeBinding = this.fragment.binding;
         if (homeBinding != null) {
             View view = homeBinding.appBarLayout;
             Intrinsics.checkNotNullExpressionValue(view, "appBarLayout");

@@ -6,12 +6,12 @@ import android.util.TypedValue;
 import com.mivivia.fridge.R;
 import com.mivivia.fridge.ui.screen.home.HomeFragment;
 
-import app.scroll.ScrollListener;
-import app.ui.binding.FragmentHomeBinding;
+import com.google.android.material.appbar.AppBarLayout;
+import app.ui.binding.MainBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeScrollListener implements ScrollListener {
+public final class HomeScrollListener implements AppBarLayout.OnOffsetChangedListener {
     public final HomeFragment fragment;
 
     public HomeScrollListener(HomeFragment fragment) {
@@ -19,6 +19,10 @@ public final class HomeScrollListener implements ScrollListener {
     }
 
     @Override
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        onScroll(verticalOffset);
+    }
+
     public final void onScroll(int offset) {
         int flag = HomeFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
@@ -29,7 +33,7 @@ public final class HomeScrollListener implements ScrollListener {
         // offset is expected in -actionBarSize..0. Then 0 gives alpha 1 and -actionBarSize gives
         // 0, e.g. -84 with 168 gives 0.5. Values outside that range reach setAlpha unclamped.
         float alpha = (offset + actionBarSize) / actionBarSize;
-        FragmentHomeBinding homeBinding = this.fragment.binding;
+        MainBinding homeBinding = this.fragment.binding;
         if (homeBinding != null) {
             homeBinding.collapsingToolbar.setAlpha(alpha);
         } else {

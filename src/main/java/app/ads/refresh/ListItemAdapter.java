@@ -9,7 +9,6 @@ public final class ListItemAdapter extends androidx.viewpager2.adapter.FragmentS
         super(fragment);
     }
 
-    @Override
     public final int b() {
         // The count is 0 until items is set, so a null list never throws.
         List list = this.items;

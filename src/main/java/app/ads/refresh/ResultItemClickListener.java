@@ -9,7 +9,7 @@ import com.mivivia.fridge.ui.screen.settings.notification.NotificationFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import o.f2_2;
+import androidx.appcompat.widget.ListPopupWindow;
 
 /**
  * Both modes do the same thing: pass the clicked position to result, then dismiss the dialog. They
@@ -18,9 +18,9 @@ import o.f2_2;
 public final class ResultItemClickListener implements AdapterView.OnItemClickListener {
     public final int mode;
     public final Function1 result;
-    public final f2_2 dialog;
+    public final ListPopupWindow dialog;
 
-    public ResultItemClickListener(Function1 result, f2_2 dialog, int mode) {
+    public ResultItemClickListener(Function1 result, ListPopupWindow dialog, int mode) {
         this.mode = mode;
         this.result = result;
         this.dialog = dialog;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.mivivia.fridge.ui.widget.ShadowScrollView;
 
-import app.category2.CategoryManagementViewModel;
+import app.category.CategoryManagementViewModel;
 
 /**
  * Base for the category editor bound to CategoryManagementViewModel. Five local fields are passed

@@ -18,7 +18,7 @@ import f4.p_2;
  * Settings form binding with no data. c() only clears the dirty flags.
  */
 public final class FormScreenBinding
-    extends ExpiryFormBinding
+    extends SortDialogViewBinding
 {
 	public static final SparseIntArray viewIdIndexMap;
 	public long dirtyFlags = -1L;

@@ -27,6 +27,8 @@ public abstract class MainBinding extends f4.p_2 {
     public final CoordinatorLayout coordinator;
     public final FloatingActionButton fab;
     public final AnimatedBottomBar animatedBottomBar;
+    /** The same bottom bar as animatedBottomBar, under the name the home screen's listeners use. */
+    public final AnimatedBottomBar tabs;
     public final Toolbar toolbar;
     public final CollapsingToolbarLayout collapsingToolbar;
     public final ViewPager2 pager;
@@ -52,6 +54,7 @@ public abstract class MainBinding extends f4.p_2 {
         this.coordinator = coordinator;
         this.fab = fab;
         this.animatedBottomBar = menuHost;
+        this.tabs = menuHost;
         this.toolbar = toolbar;
         this.collapsingToolbar = toolbarContainer;
         this.pager = viewPager;

@@ -16,7 +16,7 @@ import com.mivivia.fridge.ui.widget.ShadowRecyclerView;
 import java.util.List;
 
 import fridge.ui.binding.ViewBindings;
-import app.category.CategoryManagementViewModel;
+import app.categoryedit.CategoryEditViewModel;
 import kotlinx.coroutines.flow.StateFlow;
 import em.s0_2;
 import f4.p_2;
@@ -86,14 +86,14 @@ public final class MainScreenBinding2
 		int progressVisibility = 0;
 
 		List categoryList = null;
-		CategoryManagementViewModel categorySearchViewModel = viewModel;
+		CategoryEditViewModel categorySearchViewModel = viewModel;
 
 		Boolean isCategoryListEmpty = null;
 
 		if ((various & 15L) != 0L) {
 
 			if ((various & 13L) != 0L) {
-				CategoryManagementViewModel model = categorySearchViewModel;
+				CategoryEditViewModel model = categorySearchViewModel;
 				s0_2 filteredCategories = model != null ? model.filteredCategories : null;
 				// Field id 0 here matches case 0 in j(), which sets bit 1.
 				t_2.c(this, 0, filteredCategories);
@@ -102,7 +102,7 @@ public final class MainScreenBinding2
 
 			long lower = various & 14L;
 			if (lower != 0L) {
-				s0_2 categoryListEmpty = categorySearchViewModel != null ? categorySearchViewModel.categoryListEmpty : null;
+				s0_2 categoryListEmpty = categorySearchViewModel != null ? categorySearchViewModel.categoryState : null;
 				// Field id 1 here matches case 1 in j(), which sets bit 2.
 				t_2.c(this, 1, categoryListEmpty);
 

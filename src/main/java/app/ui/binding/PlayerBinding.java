@@ -10,13 +10,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mivivia.fridge.ui.widget.ShadowRecyclerView;
 
-import listing.ListingViewModel;
+import app.categoryedit.CategoryEditViewModel;
 
 public abstract class PlayerBinding extends f4.p_2
 {
   public static final int DEFAULT_FLAG = 0;
   
-  public ListingViewModel viewModel;
+  public CategoryEditViewModel viewModel;
   
   /**
    * Argument order differs from field order. Callers must keep the sequence FrameLayout,

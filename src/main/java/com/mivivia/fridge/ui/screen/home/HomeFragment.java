@@ -262,7 +262,7 @@ public final class HomeFragment extends HiltBaseFragment {
             zf.d_2.b0("binding");
             throw null;
         }
-        appBarBinding.appBar.a(new HomeScrollListener(this));
+        appBarBinding.appBar.addOnOffsetChangedListener(new HomeScrollListener(this));
         p_2 insetsBinding = binding;
         if (insetsBinding == null) {
             zf.d_2.b0("binding");
@@ -387,6 +387,11 @@ public final class HomeFragment extends HiltBaseFragment {
         intent.putExtra("landingToContainer", false);
         addLauncher.launch(intent);
         getViewModel().logEvent(fromAddButton ? "fab_add" : "fab_category");
+    }
+
+    /** The add button's pop-up entries (category grid, smart add, container) open the add screen. */
+    public final void openAddScreen(boolean fromAddButton) {
+        openAddActivity(fromAddButton);
     }
 
     /**

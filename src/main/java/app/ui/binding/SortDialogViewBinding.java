@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * The home screen's sort and view-type dialog (layout sort_dialog_view): the upper radio group
+ * picks the sort order (or the view type), the lower one the grouping, and the switch row the
+ * second option. The upper group is the form's expiry group.
+ */
+public abstract class SortDialogViewBinding extends ExpiryFormBinding {
+    public final RadioGroup sortRadioGroup;
+
+    public SortDialogViewBinding(View rootView, RadioButton expiryRadio, TextView titleText, TextView subtitleText,
+            RadioGroup expiryRadioGroup, RadioButton groupRadio, RadioGroup groupingRadioGroup, RadioButton sublocationRadio,
+            SwitchCompat switchWidget, ConstraintLayout switchLayout, TextView textView) {
+        super(rootView, expiryRadio, titleText, subtitleText, expiryRadioGroup, groupRadio, groupingRadioGroup,
+                sublocationRadio, switchWidget, switchLayout, textView);
+        this.sortRadioGroup = expiryRadioGroup;
+    }
+}
