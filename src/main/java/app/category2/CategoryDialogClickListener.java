@@ -42,8 +42,8 @@ public final class CategoryDialogClickListener implements DialogInterface.OnClic
             case 1: {
                 int marker = CategoryManagementDetailFragment.initMarker;
                 Intrinsics.y(fragment, "this$0");
-                // Kind 1 closes the fragment with j0.
-                fragment.close(fragment.j0);
+                // Kind 1 discards the changes and closes the editor, the keyboard hidden from its view.
+                fragment.hideKeyboard(fragment.getView());
                 return;
             }
             default: {

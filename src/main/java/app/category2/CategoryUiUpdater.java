@@ -64,20 +64,20 @@ public final class CategoryUiUpdater implements FlowCollector {
                         throw null;
                     }
                     // 8 is View.GONE, so the hidden banner takes no layout space.
-                    binding.bannerContainer.setVisibility(8);
+                    binding.container.setVisibility(8);
                 } else {
-                    AdManager adManager = fragment.adManager;
+                    AdManager adManager = fragment.getAdManager();
                     if (adManager == null) {
                         Intrinsics.b0("adManager");
                         throw null;
                     }
-                    FragmentActivity host = fragment.o();
+                    FragmentActivity host = fragment.getActivity();
                     EditorBinding binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.b0("binding");
                         throw null;
                     }
-                    FrameLayout bannerContainer = binding.bannerContainer;
+                    FrameLayout bannerContainer = binding.container;
                     Intrinsics.x(bannerContainer, "bannerContainer");
                     AdManager.showBanner(adManager, host, bannerContainer);
                 }

@@ -1,6 +1,6 @@
 package app.category2;
 
-public final class ErrorCategoryState extends CategoryLookup {
+public final class ErrorCategoryState extends categorydetail.CategoryDetailEvent.HideKeyboard {
     /**
      * Holds no state, so this one shared instance serves every use.
      */

@@ -1,6 +1,6 @@
 package app.category2;
 
-public final class LoadingCategoryState extends CategoryLookup {
+public final class LoadingCategoryState extends categorydetail.CategoryDetailEvent.Saved {
     /**
      * Holds no state, so this one shared instance serves every use.
      */

@@ -10,7 +10,6 @@ import app.fridge.data.FridgeCache;
 import app.fridge.data.FridgeRepository;
 import app.fridge.data.IndexedFlowSwitch;
 import app.fridge.data.SettingsSource;
-import app.fridge.data.ShoppingLoadAction;
 import app.fridge.data.SyncListener;
 
 import em.k1_2;

@@ -1,16 +1,15 @@
 package app.contact
 
 import app.callbacks.FragmentFlowCollector
-import app.fridge.data.AppSettings
 import com.mivivia.fridge.ui.screen.settings.contact.ContactUsFragment
 
 class ContactUsPreferenceCollector(
     private val fragment: ContactUsFragment,
 ) {
     /**
-     * If preferenceStorage is not an AppSettings, this cast throws ClassCastException.
+     * Collects the ads-removed flag of the settings store: the banner hides while it is set.
      */
     suspend operator fun invoke() {
-        (fragment.preferenceStorage as AppSettings).dataFlow.c(FragmentFlowCollector(fragment, 11))
+        fragment.settingsRepository.adsRemoved().collect(FragmentFlowCollector(fragment, 11))
     }
 }

@@ -10,6 +10,7 @@ import app.ui.ContentLambda
 import auth.AuthException
 import auth.AuthUser
 import com.google.android.gms.auth.api.credentials.Credential
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.mivivia.fridge.ui.screen.settings.SettingsFragment
@@ -18,6 +19,8 @@ import credentials.CredentialMapper
 import firebase.AppInstance
 import host.HostActivity
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import providers.ProviderContinuation
 import signin.SignInClient
 import tasks.TaskContinuation
@@ -25,13 +28,19 @@ import tasks.TaskContinuation
 class SettingsAutoSignIn(
     private val settingsFragment: SettingsFragment,
     private val request: HostActivity,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the fragment launches: the continuation slot of the compiled block is unused. */
+    constructor(settingsFragment: SettingsFragment, request: HostActivity, completion: Continuation<*>?) :
+        this(settingsFragment, request)
+
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     /**
      * The sign-out job is only launched when online, but the credential and sign-out chain below
      * runs either way.
      */
     suspend fun execute() {
-        val viewModel = settingsFragment.viewModel
+        val viewModel = settingsFragment.getViewModel()
         val manager = viewModel.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetwork = manager.activeNetwork
         val networkCapabilities = activeNetwork?.let { manager.getNetworkCapabilities(it) }
@@ -87,6 +96,7 @@ class SettingsAutoSignIn(
                 .continueWithTask(ProviderContinuation(1, request, credentials))
                 .continueWithTask(TaskContinuation(currentUser, 3))
         }
-        task.addOnCompleteListener(TaskCompleteHandler(authHelper, request, resultLauncher, onComplete, 2))
+        @Suppress("UNCHECKED_CAST")
+        task.addOnCompleteListener(TaskCompleteHandler(authHelper, request, resultLauncher, onComplete, 2) as OnCompleteListener<Void>)
     }
 }

@@ -131,4 +131,9 @@ public final class SettingsViewModel extends l5.b_2 {
         // the repository's answer at construction time.
         this.isOwner = !appSettings.hasJoinedFridge() || ((FridgeRepository) fridgeRepository).isCurrentUserOwner();
     }
+
+    /** The application context, for system services (the connectivity check before sign-out). */
+    public final android.content.Context getContext() {
+        return getApplication();
+    }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
+import shopping.store.replaceAllStoredFoods
 
 class DeleteSublocationJob(
     private val viewModel: SublocationManagementViewModel,

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -11,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.mivivia.fridge.ui.widget.ShadowScrollView;
 
-import app.category2.CategoryManagementViewModel;
+import app.category.CategoryManagementViewModel;
 
 /**
  * Base for the category editor bound to CategoryManagementViewModel. Five local fields are passed
@@ -43,5 +45,24 @@ public abstract class EditorBinding extends f4.p_2 {
         this.scrollView = scrollableContent;
         this.imageView = selectedIcon;
         this.toolbar = toolbar;
+    }
+
+    /** The icon button, the name field and the toolbar's shadow, under the names the screen reads. */
+    public final AppCompatImageView getIcon() {
+        return iconView;
+    }
+
+    public final AppCompatEditText getName() {
+        return inputField;
+    }
+
+    public final ImageView getShadow() {
+        return imageView;
+    }
+
+    /** Inflates the category editor layout (category_management_detail_fragment) and its binding. */
+    public static EditorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+                com.mivivia.fridge.R.layout.category_management_detail_fragment, parent, attachToParent, null);
     }
 }

@@ -24,7 +24,8 @@ import navigation.FragmentResultHelper
 class SettingsActivity : InjectableActivity(5) {
     companion object
 
-    override fun onCreate(savedInstanceState: Bundle?) {
+    // Stated public: the Java base class widens onCreate to public, and Kotlin must override it so.
+    public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.settings_activity)

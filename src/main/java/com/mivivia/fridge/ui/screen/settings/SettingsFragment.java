@@ -27,7 +27,7 @@ import app.menu.ViewModelStoreLambda;
 import app.settings.SettingsAutoSignIn;
 import app.settings.SettingsCombineCollector;
 import app.settings.SettingsCombineJob;
-import settings.SettingsViewModel;
+import app.settings.SettingsViewModel;
 
 import app.ui.binding.BaseShadowScrollImageBinding;
 import app.ui.binding.SettingsFragmentBinding;
@@ -67,7 +67,7 @@ import reflect.ClassReference;
 import androidx.activity.result.ActivityResultLauncher;
 
 import fragment.FragmentOwnerLambda;
-import fragment.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 import coroutines.CoroutineUtils;
@@ -250,7 +250,7 @@ public final class SettingsFragment extends HiltBaseFragment {
      * because getViewLifecycleOwner throws when there is no view.
      */
     public final void deleteAccount() {
-        HostActivity activity = this.getHostActivity();
+        FragmentActivity activity = this.getActivity();
         if(activity != null) {
             CoroutineUtils.launch(CoroutineUtils.lifecycleScope(this.getViewLifecycleOwner()), null, 0, new SettingsAutoSignIn(this, activity, null), 3);
             AnalyticsHelper analyticsHelper = this.analyticsHelper;
@@ -271,5 +271,15 @@ public final class SettingsFragment extends HiltBaseFragment {
      */
     public final SettingsViewModel getViewModel() {
         return (SettingsViewModel)this.viewModel.getValue();
+    }
+
+    /** The account helper injected as settingsHelper; the delete-account chain completes through it. */
+    public final Object getAuthHelper() {
+        return settingsHelper;
+    }
+
+    /** The launcher registered in the constructor, for the sign-in the account deletion may need first. */
+    public final ActivityResultLauncher getResultLauncher() {
+        return pickerLauncher;
     }
 }

@@ -42,7 +42,7 @@ import app.ui.binding.ViewDataBindingBase;
 import androidx.lifecycle.ViewModelLazy;
 
 import about.AboutLoadCoroutine;
-import about.AboutViewModel;
+import app.config.ConfigViewModel;
 
 import reflect.ClassReference;
 
@@ -68,7 +68,7 @@ public final class AboutFragment extends HiltBaseFragment {
 
         Lazy lazy = c_2.t0(LazyThreadSafetyMode.NONE, new OwnerProviderLambda(24, fragmentOwnerLambda));
 
-        this.viewModel = CoroutineUtils.viewModels(this, ClassReference.createKotlinClass(AboutViewModel.class), new ViewModelStoreLambda(lazy, 11), new ViewModelExtrasLambda(lazy, 11), new ViewModelFactoryLambda(this, lazy, 11));
+        this.viewModel = CoroutineUtils.viewModels(this, ClassReference.createKotlinClass(ConfigViewModel.class), new ViewModelStoreLambda(lazy, 11), new ViewModelExtrasLambda(lazy, 11), new ViewModelFactoryLambda(this, lazy, 11));
     }
 
     /**
@@ -114,7 +114,7 @@ public final class AboutFragment extends HiltBaseFragment {
         }
 
         // Bind the view model and schedule a rebind of the layout.
-        AboutViewModel aboutViewModel = this.getViewModel();
+        ConfigViewModel aboutViewModel = this.getViewModel();
         SettingsScrollBinding aboutBinding = (SettingsScrollBinding)modelBinding;
         aboutBinding.viewModel = aboutViewModel;
         synchronized (aboutBinding) {
@@ -195,7 +195,7 @@ public final class AboutFragment extends HiltBaseFragment {
     /**
      * Each call goes through the lazy, so the same view model instance is returned every time.
      */
-    public final AboutViewModel getViewModel() {
-        return (AboutViewModel)this.viewModel.getValue();
+    public final ConfigViewModel getViewModel() {
+        return (ConfigViewModel)this.viewModel.getValue();
     }
 }

@@ -38,7 +38,7 @@ import kotlinx.coroutines.Job;
 
 import app.hilt.fragment.HiltBaseFragment;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 
@@ -194,7 +194,7 @@ public final class NotificationFragment extends HiltBaseFragment {
      * activity.
      */
     public final void showDropDownMenu(TextView view, ArrayList itemList, int selectedIndex, PickerCallback fragment) {
-        HostActivity ctx = this.getActivity();
+        FragmentActivity ctx = this.getActivity();
         if (ctx != null) {
 
             ListPopupWindow listPopupWindow = new ListPopupWindow(ctx);

@@ -30,6 +30,8 @@ import categorydetail.DetailClickListener
 import categorydetail.EventCollectorCoroutine
 import categorydetail.IconLaidOutCoroutine
 import app.category2.LoadCategoryCoroutine
+import app.category2.CategoryResultHandler
+import app.ads.ui.AdManager
 
 import com.mivivia.fridge.R
 
@@ -54,9 +56,15 @@ class CategoryManagementDetailFragment : HiltBaseFragment(15) {
          * keyboard.
          */
         const val DEFAULT_ID = 0
+
+        /** The class's static marker its Java helpers read before using the fragment. */
+        const val initMarker = 0
     }
 
     lateinit var analyticsTracker: AnalyticsTracker
+    /** The ad manager (banner, interstitial), injected under this name. */
+    @JvmField var helper: AdManager? = null
+    val adManager: AdManager get() = helper!!
     lateinit var binding: EditorBinding
     var loadJob: Job? = null
     private val navArgs: CategoryArgs by navArgs()
@@ -122,7 +130,7 @@ class CategoryManagementDetailFragment : HiltBaseFragment(15) {
         loadJob = lifecycleScope.c(CollectStateCoroutine(this, view))
 
         FragmentResultHelper.getNavigationResult(this, "result")
-            ?.observe(viewLifecycleOwner, Observer(CategoryClickListener(this, 1)))
+            ?.observe(viewLifecycleOwner) { CategoryResultHandler(this, 1).invoke(it) }
 
         // A new category starts with an empty name, so typing can begin at once.
         if (navArgs.categoryId == DEFAULT_ID) {
@@ -179,5 +187,15 @@ class CategoryManagementDetailFragment : HiltBaseFragment(15) {
             }
         }
         hideKeyboard(view)
+    }
+
+    /** After the interstitial shown before a save has closed: the save runs. */
+    fun onInterstitialClosed() {
+        viewModel.submit()
+    }
+
+    /** Leaves the editor after a save or delete; with notify, the keyboard is hidden from the view first. */
+    fun closeDetail(notify: Boolean) {
+        hideKeyboard(if (notify) view else null)
     }
 }
