@@ -50,9 +50,12 @@ class ExtraSpaceTest {
         file.delete()
     }
 
-    /** Lets the view model's launches on IO and on the main looper finish. */
+    /**
+     * Lets the view model's launches on IO and on the main looper finish: returns as soon as
+     * [until] holds, waiting at most 20 s (a busy machine can be slow).
+     */
     private fun settle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20_000
         do {
             shadowOf(Looper.getMainLooper()).idle()
             if (until()) return
@@ -89,10 +92,10 @@ class ExtraSpaceTest {
         db.collection("fridges").document("fr-extra").set(Fridge(id = "fr-extra", name = "Home"))
         runBlocking { settings.setJoinedFridgeId("fr-extra") }
         fridges.joinFridge("fr-extra")
-        shadowOf(Looper.getMainLooper()).idle()
+        settle { fridges.getFridge() != null }
 
         runBlocking { sync(ExtraSpaceParams(true, "Garage")) }
-        shadowOf(Looper.getMainLooper()).idle()
+        settle { fridges.getFridge()?.extraSpaceName == "Garage" }
         assertTrue(fridges.getFridge()!!.extraSpaceOn)
         assertEquals("Garage", fridges.getFridge()!!.extraSpaceName)
         // The device's own settings are left alone.

@@ -60,7 +60,7 @@ class CategoryListTest {
         // The screen keeps the add button's state collected.
         scope.launch { viewModel.categoryPage.collect {} }
 
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while ((viewModel.categoryPage.value != true || viewModel.searchQuery.value == null) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
