@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import com.mivivia.fridge.model.StoredFood
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -91,5 +92,23 @@ class SublocationManagementTest {
         runBlocking { SaveOrderJob(viewModel, null).invoke(this) }
         assertEquals(listOf("Drawer" to 1, "Top shelf" to 2, "Middle shelf" to 3), stored().map { it.name to it.position })
         assertEquals(null, viewModel.reorderedItems)
+    }
+
+    @Test
+    fun deletingASublocationKeepsItsFoodInTheLocation() {
+        val viewModel = SublocationManagementViewModel(fridges, sublocations, storedFoods, settings, AnalyticsTracker())
+        viewModel.locationId = 1
+        scope.launch { ObserveSublocationJob(viewModel, 1, null).invoke(this) }
+        settle { viewModel.sublocationsState.value != null }
+        runBlocking { AddSublocationJob(viewModel, "Door", null).invoke(this) }
+        settle { shown(viewModel).size == 1 }
+        val door = stored().single()
+        runBlocking { storedFoods.saveStoredFood(StoredFood(name = "Ketchup", quantity = 1, locationId = 1, sublocationId = door.id)) }
+
+        runBlocking { DeleteSublocationJob(viewModel, door.id, door.name, null).invoke(this) }
+        assertEquals(emptyList<Sublocation>(), stored())
+        val ketchup = db.storedFoodDao().getAll().single()
+        assertEquals("Ketchup", ketchup.name)
+        assertEquals(0, ketchup.sublocationId)
     }
 }
