@@ -3,7 +3,7 @@ package app.settings;
 import android.app.Application;
 import android.os.Build;
 
-import app.ads.ui.AuthHelper;
+import app.util.AuthHelper;
 import app.analytics.AnalyticsHelper;
 import app.fridge.data.AppSettings;
 import app.fridge.data.FridgeCache;

@@ -1,6 +1,6 @@
 package app.sublocation;
 
-import adapter.ListReceiver;
+import fridge.ui.binding.ListCallback;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +30,7 @@ import touch.ViewTouchListener;
 /**
  * Keeps its own copy of the rows and updates the view through a computed diff, not a full refresh.
  */
-public final class SublocationAdapter extends a1_2 implements ListReceiver {
+public final class SublocationAdapter extends a1_2 implements ListCallback {
     public final boolean reorderable;
     public final ql.d_2 startDrag;
     public final ql.d_2 onClick;

@@ -190,7 +190,7 @@ public final class AboutFragment extends HiltBaseFragment {
 
         // This uses the fragment's lifecycleScope, not the view's. The load survives view
         // recreation and is cancelled only when the fragment is destroyed.
-        CoroutineUtils.lifecycleScope(this).launch(new AboutLoadCoroutine(this, null));
+        CoroutineUtils.launch(CoroutineUtils.lifecycleScope(this), null, 0, new AboutLoadCoroutine(this, null), 3);
     }
     /**
      * Each call goes through the lazy, so the same view model instance is returned every time.
