@@ -3,7 +3,7 @@ package app.settings;
 import android.app.Application;
 import android.os.Build;
 
-import app.ads.ui.AuthHelper;
+import app.util.AuthHelper;
 import app.analytics.AnalyticsHelper;
 import app.fridge.data.AppSettings;
 import app.fridge.data.FridgeCache;
@@ -130,5 +130,10 @@ public final class SettingsViewModel extends l5.b_2 {
         // isOwner is computed once. It is true when no fridge has been joined; otherwise it takes
         // the repository's answer at construction time.
         this.isOwner = !appSettings.hasJoinedFridge() || ((FridgeRepository) fridgeRepository).isCurrentUserOwner();
+    }
+
+    /** The application context, for system services (the connectivity check before sign-out). */
+    public final android.content.Context getContext() {
+        return getApplication();
     }
 }
