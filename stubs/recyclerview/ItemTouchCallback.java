@@ -4,6 +4,8 @@
 // the real SimpleCallback does.
 package recyclerview;
 
+import android.graphics.Canvas;
+
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,5 +17,17 @@ public abstract class ItemTouchCallback extends ItemTouchHelper.Callback {
     @Override
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         return makeMovementFlags(defaultDragDirs, defaultSwipeDirs);
+    }
+
+    /** The real onChildDraw hands on to the compiled form, which has no actionState argument. */
+    @Override
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
+            float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        onChildDraw(c, recyclerView, viewHolder, dX, dY, isCurrentlyActive);
+    }
+
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
+            float dX, float dY, boolean isCurrentlyActive) {
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, ItemTouchHelper.ACTION_STATE_IDLE, isCurrentlyActive);
     }
 }

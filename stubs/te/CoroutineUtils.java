@@ -51,9 +51,9 @@ public class CoroutineUtils {
     }
 
     /** FragmentViewModelLazyKt.createViewModelLazy. */
-    public static kotlin.Lazy createViewModelLazy(androidx.fragment.app.Fragment fragment, kotlin.reflect.KClass viewModelClass,
+    public static androidx.lifecycle.ViewModelLazy createViewModelLazy(androidx.fragment.app.Fragment fragment, kotlin.reflect.KClass viewModelClass,
             Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
-        return androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass,
+        return (androidx.lifecycle.ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass,
                 storeProducer, extrasProducer, factoryProducer);
     }
 

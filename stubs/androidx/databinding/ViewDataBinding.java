@@ -117,7 +117,7 @@ public abstract class ViewDataBinding {
     }
 
     /** Schedules one executePendingBindings on the UI thread; while the owner is below STARTED it waits for ON_START. */
-    protected void requestRebind() {
+    public void requestRebind() {
         final LifecycleOwner owner = mLifecycleOwner;
         if (owner != null) {
             Lifecycle.State state = owner.getLifecycle().getCurrentState();

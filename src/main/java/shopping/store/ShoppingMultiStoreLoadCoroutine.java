@@ -1,59 +1,33 @@
 package shopping.store;
 
-import android.view.View;
+import android.content.Context;
 
-import com.mivivia.fridge.ui.screen.shopping.store.ShoppingMultiStoreFragment;
+import com.mivivia.fridge.model.ToBuyFood;
+
+import java.util.List;
 
 import kotlin.coroutines.Continuation;
-
-import coroutinesupport.CoroutineUtils;
-
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
-
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import kotlin.Unit;
-
 /**
- * Coroutine body that starts a view-focus coroutine and a shopping-source coroutine in the scope
- * it is invoked with.
+ * The multi-store screen's load: the foods selected on the shopping list become the screen's
+ * items (convertToBuyFoodCoroutine), launched once when the view model holds none yet.
  */
-public final class ShoppingMultiStoreLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object scope;
-    public final ShoppingMultiStoreFragment fragment;
-    public final View view;
+public final class ShoppingMultiStoreLoadCoroutine implements Function2<Object, Object, Object> {
+    public final ShoppingMultiStoreViewModel viewModel;
+    public final List<ToBuyFood> selectedFoods;
+    public final Context context;
 
-    public ShoppingMultiStoreLoadCoroutine(ShoppingMultiStoreFragment fragment, View view, Continuation continuation) {
-        super(2, continuation);
-        this.fragment = fragment;
-        this.view = view;
+    public ShoppingMultiStoreLoadCoroutine(ShoppingMultiStoreViewModel viewModel, List<ToBuyFood> selectedFoods,
+            Context context, Continuation continuation) {
+        this.viewModel = viewModel;
+        this.selectedFoods = selectedFoods;
+        this.context = context;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        ShoppingMultiStoreLoadCoroutine coroutine = new ShoppingMultiStoreLoadCoroutine(this.fragment, this.view, continuation);
-        // The scope is kept because both children are launched into it.
-        coroutine.scope = obj;
-        return coroutine;
-    }
-
-    @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ShoppingMultiStoreLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
-        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        // Both children run concurrently, so launch order does not decide which finishes first.
-        CoroutineUtils.launch(coroutineScope, null, 0, new ViewFocusCoroutine(this.fragment, this.view, null), 3);
-        CoroutineUtils.launch(coroutineScope, null, 0, new ShoppingSourceCoroutine(this.fragment, null), 3);
-        return Unit.INSTANCE;
+    public Object invoke(Object scope, Object continuation) {
+        return ConvertToBuyFoodCoroutineKt.convertToBuyFoodCoroutine(viewModel, selectedFoods, context,
+                (Continuation) continuation);
     }
 }

@@ -14,7 +14,7 @@ import com.mivivia.fridge.R;
 import intrinsics.Intrinsics;
 
 import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
-import recyclerview.RecyclerViewState;
+import androidx.recyclerview.widget.RecyclerView.State;
 
 /**
  * Draws the theme's listDivider at the bottom of each child, in the space reserved by
@@ -44,7 +44,7 @@ public final class DividerItemDecoration extends ItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerViewState
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State
             state) {
         Intrinsics.checkNotNullParameter(outRect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
@@ -61,7 +61,7 @@ public final class DividerItemDecoration extends ItemDecoration {
     }
 
     @Override
-    public void onDraw(Canvas c, RecyclerView parent, RecyclerViewState
+    public void onDraw(Canvas c, RecyclerView parent, State
             state) {
         Intrinsics.checkNotNullParameter(c, "c");
         Intrinsics.checkNotNullParameter(parent, "parent");
@@ -87,7 +87,7 @@ public final class DividerItemDecoration extends ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
             Rect rect = bounds;
-            RecyclerView.N(child, rect);
+            parent.getDecoratedBoundsWithMargins(child, rect);
             int bottom = rect.bottom + com.bumptech.glide.d_2.U0(child.getTranslationY());
             // The divider fills the last intrinsic-height pixels above bottom. Bottom 200 and
             // height 2 give 198 to 200.

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import app.about.AboutComponent;
 import app.ads.refresh.HomeComponent;
@@ -132,6 +134,29 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
         this.componentLock = new Object();
         this.injected = false;
         this.subclassId = i;
+    }
+
+    /**
+     * The screens' view creation in its compiled form (no saved state); the real onCreateView
+     * hands on to it. A screen that builds no view of its own gets none.
+     */
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onCreateView(inflater, container);
+    }
+
+    /** onViewCreated in its compiled form (the saved state first); the real one hands on to it. */
+    public void onViewCreated(Bundle savedInstanceState, View view) {
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewCreated(savedInstanceState, view);
     }
 
     /**
@@ -436,7 +461,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
                     LocationComponent component = (LocationComponent) generatedComponent();
                     LocationFragment fragment = (LocationFragment) this;
                     ReceiverComponent receiverComponent = ((ActivityComponent) component).singletons;
-                    fragment.itemTouchHelper = (AdManager) receiverComponent.contextProvider.get();
+                    fragment.adManager = (AdManager) receiverComponent.contextProvider.get();
                     return;
                 }
                 // SettingsFragment receives three values. The provider names do not match the

@@ -12,6 +12,7 @@ import app.fridge.data.ToBuyFoodRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
@@ -24,11 +25,11 @@ class ShoppingListViewModel(
     val toBuyFoodRepository: StorageMarker,
     val storedFoodRepository: SyncListener,
     val preferenceStorage: SettingsSource,
-    val analyticsHelper: AnalyticsHelper,
+    @JvmField val analyticsHelper: AnalyticsHelper,
 ) : ViewModel() {
 
     /** List of dragged foods in order to update positions and save */
-    var pendingReorder: List<ToBuyFood>? = null
+    @JvmField var pendingReorder: List<ToBuyFood>? = null
 
     /**
      * No replay or buffer: emit suspends until current collectors take the event, and events sent
@@ -57,6 +58,9 @@ class ShoppingListViewModel(
      */
     val selectedItemsState = MutableStateFlow<Map<Int, ToBuyFood>>(emptyMap())
 
+    /** [selectedItemsState] by the name the list's row callbacks read it */
+    @JvmField val selectedItems: StateFlow<Map<Int, ToBuyFood>> = selectedItemsState
+
     /**
      * Starts at Int.MAX_VALUE; selectionLimit is the same mutable flow.
      */
@@ -68,13 +72,13 @@ class ShoppingListViewModel(
     val lastPosition = selectionLimitState
 
     /** Mode of the list, DEFAULT or MULTI_SELECT */
-    val actionModeState = MutableStateFlow(ListMode.DEFAULT)
+    @JvmField val actionModeState = MutableStateFlow(ListMode.DEFAULT)
 
     /** [actionModeState] as LiveData */
     val actionModeLiveData = actionModeState.asLiveData(viewModelScope.coroutineContext)
 
     /** Pair of actionModeState and the selected items */
-    val actionModeFlow = combine(
+    @JvmField val actionModeFlow = combine(
         actionModeState,
         selectedItemsState,
     ) { mode, selectedItems ->

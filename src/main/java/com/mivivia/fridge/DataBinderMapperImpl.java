@@ -426,14 +426,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // that order. Swapping an index hands a view of the wrong type to a cast and
                     // throws ClassCastException.
                     PopupBinding popupBinding = new PopupBinding(view,
-                            (LinearLayout) (bindings = ViewDataBinding.i(view, 3, PopupBinding.viewsWithIds))[0],
+                            (LinearLayout) (bindings = ViewDataBinding.i(view, 3, PopupBinding.VIEW_ID_MAP))[0],
                             (ImageView) bindings[2], (TextView) bindings[1]);
                     // -1L sets all 64 bits. It is replaced by 1L below before requestRebind, so
                     // only the 1L value is in effect when the rebind is requested.
                     popupBinding.dirtyFlags = -1L;
                     // The layout tag was already read into tag and matched above, so clearing it
                     // here does not affect this call.
-                    popupBinding.rootView.setTag(null);
+                    popupBinding.cardContainer.setTag(null);
                     // Stores the binding on the view under R.id.dataBinding before the rebind is
                     // requested. Anything reached from requestRebind that looks the binding up on
                     // the view therefore finds it.
@@ -572,11 +572,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Same order as the popup case: dirtyFlags goes to -1L, the root tag is
                     // cleared, the binding is stored under R.id.dataBinding, then dirtyFlags is
                     // set to 1L under the binding's lock. Only after that is a rebind requested.
-                    toolbarBinding.dirtyFlags = -1L;
-                    toolbarBinding.rootView.setTag(null);
+                    toolbarBinding.mDirtyFlags = -1L;
+                    toolbarBinding.toolbar.setTag(null);
                     view.setTag(R.id.dataBinding, toolbarBinding);
                     synchronized (toolbarBinding) {
-                        toolbarBinding.dirtyFlags = 1L;
+                        toolbarBinding.mDirtyFlags = 1L;
                     }
                     toolbarBinding.requestRebind();
                     return toolbarBinding;

@@ -107,13 +107,13 @@ public final class ShoppingListFragment extends HiltBaseFragment {
         if (fabBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        fabBinding.fabButton.setOnClickListener(new ShoppingListClickListener(this, 1));
+        fabBinding.floatingActionButton.setOnClickListener(new ShoppingListClickListener(this, 1));
 
         BottomNavBinding navBinding = this.binding;
         if (navBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        BottomNavigationView bottomNavigation = navBinding.bottomNavigation;
+        BottomNavigationView bottomNavigation = navBinding.bottomNavigationView;
         View storeView = bottomNavigation.findViewById(R.id.action_store);
         Intrinsics.checkNotNullExpressionValue(storeView, "findViewById(...)");
         TransitionUtils.applyClickBehavior(storeView, null);
@@ -136,7 +136,7 @@ public final class ShoppingListFragment extends HiltBaseFragment {
         this.swipeHelper = touchCallback;
 
         StateFlow actionModeFlow = this.getViewModel().actionModeFlow;
-        androidx.compose.runtime.CompositionLocalMap lifecycleOwner = this.getViewLifecycleOwner();
+        s4.q1_2 lifecycleOwner = this.y();
         FridgeDispatchLambda dispatchLambda = new FridgeDispatchLambda(10, this, helper);
         FoodActionHandler oppositeDirection2 = new FoodActionHandler(this, 0);
         FoodActionHandler oppositeDirection3 = new FoodActionHandler(this, 1);
@@ -169,7 +169,7 @@ public final class ShoppingListFragment extends HiltBaseFragment {
         synchronized (bindingImpl) {
             // Bit 4 is this binding class's flag, distinct from the bits used by the other
             // screens' bindings.
-            bindingImpl.dirtyFlags |= 4L;
+            bindingImpl.mDirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(8);
         bindingImpl.requestRebind();
@@ -184,14 +184,14 @@ public final class ShoppingListFragment extends HiltBaseFragment {
         if (rootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        View root = rootBinding.root;
+        View root = rootBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // collectJob lives in the fragment's scope, so it is cancelled here to keep the observer
         // from outliving the view. It is null if onViewCreated never ran.
         Job job = this.collectJob;
@@ -208,7 +208,7 @@ public final class ShoppingListFragment extends HiltBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        FrameLayout bannerContainer = current.contentFrame;
+        FrameLayout bannerContainer = current.container;
         Intrinsics.checkNotNullExpressionValue(bannerContainer, "bannerContainer");
         // Ad views are removed while the binding still reaches the container, before unbind.
         AdManager.removeAdViews(bannerContainer);
@@ -225,7 +225,7 @@ public final class ShoppingListFragment extends HiltBaseFragment {
 
     @Override
     public final void onStart() {
-        this.called = true;
+        super.onStart();
         // The list initialisation runs on every start, so it repeats each time the screen returns.
         // The job is not stored, so nothing here cancels it.
         CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(this), Dispatchers.Main, 0, new InitShoppingList(this, null), 2);
@@ -233,7 +233,7 @@ public final class ShoppingListFragment extends HiltBaseFragment {
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         ((AnalyticsTracker) this.getViewModel().analyticsHelper).logScreenView("ShoppingList", "ShoppingListFragment");
     }
 

@@ -105,7 +105,7 @@ public final class TelmeToFragment extends HiltBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Reads that only make sure the binding classes are initialized
-        int classInitToken = BaseSearchBinding.classInitToken;
+        int classInitToken = BaseSearchBinding.layoutVersion;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         BaseSearchBinding baseSearchBinding = (BaseSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.shopping_add_fragment, container, false, null);
         Intrinsics.checkNotNullExpressionValue(baseSearchBinding, "inflate(...)");
@@ -146,7 +146,7 @@ public final class TelmeToFragment extends HiltBaseFragment {
         // This cast throws unless the inflated layout produces the SearchToolbarBinding
         // implementation.
         SearchToolbarBinding bindingImpl = (SearchToolbarBinding) baseSearchBinding3;
-        bindingImpl.mViewModel = viewModel;
+        bindingImpl.viewModel = viewModel;
         // The flag is set under the binding's own lock because the rebind pass reads the same
         // field.
         synchronized (bindingImpl) {
@@ -174,9 +174,8 @@ public final class TelmeToFragment extends HiltBaseFragment {
 
     @Override
     public void onDestroyView() {
-        // Setting mCalled satisfies Fragment's check that the super method ran. It takes the place
-        // of calling super.
-        this.mCalled = true;
+        // The super call satisfies Fragment's check that the super method ran.
+        super.onDestroyView();
         BaseSearchBinding baseSearchBinding = this.binding;
         if (baseSearchBinding != null) {
             // This throws if onCreateView never assigned the binding.
@@ -190,7 +189,7 @@ public final class TelmeToFragment extends HiltBaseFragment {
     @Override
     public void onResume() {
         // This logs on every resume, so coming back to this screen logs it again.
-        this.mCalled = true;
+        super.onResume();
         ((AnalyticsTracker) getViewModel().analyticsTracker).logScreenView("TelmeTo", "TelmeToFragment");
     }
 

@@ -129,7 +129,7 @@ public final class ShoppingMultiStoreFragment extends HiltBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Reads that only make sure the binding classes are initialized
-        int classInitToken = ToolbarRecyclerBinding.classInitToken;
+        int classInitToken = ToolbarRecyclerBinding.DEFAULT_INCLUDE_ID;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         ToolbarRecyclerBinding toolbarRecyclerBinding = (ToolbarRecyclerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.shopping_multi_store_fragment, container, false, null);
         Intrinsics.checkNotNullExpressionValue(toolbarRecyclerBinding, "inflate(...)");
@@ -159,11 +159,11 @@ public final class ShoppingMultiStoreFragment extends HiltBaseFragment {
         // This cast throws unless the inflated layout produces the ShoppingCardBinding
         // implementation.
         ShoppingCardBinding bindingImpl = (ShoppingCardBinding) toolbarRecyclerBinding4;
-        bindingImpl.mViewModel = viewModel;
+        bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
             // The dirty flag is written under the binding's lock because the rebind pass reads it
             // concurrently.
-            bindingImpl.mDirtyFlags |= 8L;
+            bindingImpl.dirtyFlags |= 8L;
         }
         bindingImpl.notifyPropertyChanged(8);
         bindingImpl.requestRebind();
@@ -187,7 +187,7 @@ public final class ShoppingMultiStoreFragment extends HiltBaseFragment {
 
     @Override
     public void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // Only the null check uses the field. removeAdViews is a static call and does not read
         // adManager.
         if (this.adManager == null) {
@@ -214,7 +214,7 @@ public final class ShoppingMultiStoreFragment extends HiltBaseFragment {
 
     @Override
     public void onResume() {
-        this.mCalled = true;
+        super.onResume();
         ((AnalyticsTracker) getViewModel().analyticsTracker).logScreenView("ShoppingMultiStore", "ShoppingMultiStoreFragment");
     }
 
@@ -224,7 +224,7 @@ public final class ShoppingMultiStoreFragment extends HiltBaseFragment {
         ShoppingMultiStoreViewModel viewModel = getViewModel();
         // Loading starts only when no stores are held yet, so a recreated view reuses the earlier
         // result. The load runs on IO in the view model scope and can outlive this view.
-        if (viewModel.storesLiveData.getValue() == null) {
+        if (viewModel.getStoresLiveData().getValue() == null) {
             ShoppingMultiStoreViewModel viewModel2 = getViewModel();
             Context context = requireContext();
             // The selection is read once, when the load starts. Later changes are not seen while
