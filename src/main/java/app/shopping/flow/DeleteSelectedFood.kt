@@ -1,5 +1,8 @@
 package app.shopping.flow
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import app.fridge.data.DeleteToBuyFoodsAction
 import app.fridge.data.ToBuyFoodRepository
 import kotlinx.coroutines.Dispatchers
@@ -7,7 +10,13 @@ import kotlinx.coroutines.withContext
 import app.ads.ui.AnalyticsTracker
 
 /** Delete selected food */
-class DeleteSelectedFood(private val viewModel: ShoppingListViewModel) {
+class DeleteSelectedFood(private val viewModel: ShoppingListViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form the screen's callbacks build: a launch block (the continuation argument is unused). */
+    constructor(viewModel: ShoppingListViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
+
     suspend operator fun invoke() {
         // The IDs are copied before deletion, so later selection changes don't affect what is
         // deleted.

@@ -1,10 +1,19 @@
 package app.shopping.flow
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import com.mivivia.fridge.model.ToBuyFood
 import app.fridge.data.ToBuyFoodRepository
 
 /** Marks the food as completed (position -1) or moves a completed food back to the end of the list */
-class MoveFoodToEnd(private val viewModel: ShoppingListViewModel, private val food: ToBuyFood) {
+class MoveFoodToEnd(private val viewModel: ShoppingListViewModel, private val food: ToBuyFood) : suspend (CoroutineScope) -> Unit {
+    /** The form the screen's callbacks build: a launch block (the continuation argument is unused). */
+    constructor(viewModel: ShoppingListViewModel, food: ToBuyFood, continuation: Continuation<*>?) : this(viewModel, food)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
+
     suspend operator fun invoke() {
         // Any pending drag order is saved before this food's position changes.
         viewModel.updatePositions()

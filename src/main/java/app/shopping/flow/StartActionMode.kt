@@ -1,12 +1,21 @@
 package app.shopping.flow
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ui.ListMode
 
 /** Start action mode and toggle the selection of the item of provided ID (if any) */
-class StartActionMode(private val viewModel: ShoppingListViewModel, private val itemId: Int?) {
+class StartActionMode(private val viewModel: ShoppingListViewModel, private val itemId: Int?) : suspend (CoroutineScope) -> Unit {
+    /** The form the screen's callbacks build: a launch block (the continuation argument is unused). */
+    constructor(viewModel: ShoppingListViewModel, itemId: Int?, continuation: Continuation<*>?) : this(viewModel, itemId)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
+
     suspend operator fun invoke() {
         // The selection is cleared first, so each action mode starts empty.
         viewModel.selectedItemsState.emit(emptyMap())

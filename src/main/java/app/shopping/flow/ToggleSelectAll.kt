@@ -1,9 +1,18 @@
 package app.shopping.flow
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import app.ads.ui.AnalyticsTracker
 
 /** Select all foods in the list (if not all are selected) or deselect all foods */
-class ToggleSelectAll(private val viewModel: ShoppingListViewModel) {
+class ToggleSelectAll(private val viewModel: ShoppingListViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form the screen's callbacks build: a launch block (the continuation argument is unused). */
+    constructor(viewModel: ShoppingListViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
+
     suspend operator fun invoke() {
         // Work on a copy so the current state map is never changed in place.
         val newSelectedItems = viewModel.selectedItemsState.value.toMutableMap()

@@ -85,7 +85,10 @@ class ShoppingListViewModelTest {
         val vm = ShoppingListViewModel(list, storedFoods, settings, AnalyticsTracker())
         val loaded = vm.awaitNames(listOf("Milk", "Eggs", "Rice"))
 
-        vm.selectedItemsState.value = loaded.filter { it.name != "Eggs" }.associateBy { it.id }
+        // A tap selects a food, a second tap takes it out again.
+        loaded.forEach { ToggleSelection(vm, it.id).invoke() }
+        ToggleSelection(vm, loaded.first { it.name == "Eggs" }.id).invoke()
+        assertEquals(setOf("Milk", "Rice"), vm.selectedItemsState.value.values.map { it.name }.toSet())
         DeleteSelectedFood(vm).invoke()
 
         vm.awaitNames(listOf("Eggs"))
