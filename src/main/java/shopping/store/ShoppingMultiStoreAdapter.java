@@ -88,7 +88,7 @@ public final class ShoppingMultiStoreAdapter extends DelegateAdapter {
         MultiStoreUiModel item = (MultiStoreUiModel) obj;
         ShoppingMultiStoreViewHolder holder = (ShoppingMultiStoreViewHolder) viewHolder;
         ListItemBinding itemBinding = (ListItemBinding) holder.binding;
-        itemBinding.item = item;
+        itemBinding.viewModel = item;
         // The dirty flag is set while holding the binding's monitor, so it cannot race other
         // writers that lock the binding.
         synchronized (itemBinding) {

@@ -21,7 +21,7 @@ public final class ShoppingMultiStoreViewHolder extends ViewHolder {
     public final Function2 onSelectLocation;
 
     public ShoppingMultiStoreViewHolder(FormBinding binding, Function1 onClickIcon, Function1 onClickCategory, Function2 onSelectLocation, Function1 onClickEndDate) {
-        super(binding.root);
+        super(binding.getRoot());
         // Every callback must be non-null; the checks run before the base constructor.
         Intrinsics.checkNotNullParameter(onClickIcon, "onClickIcon");
         Intrinsics.checkNotNullParameter(onClickCategory, "onClickCategory");

@@ -28,11 +28,11 @@ public final class FoodLongClickListener implements View.OnLongClickListener {
         switch (i) {
             case 0:
                 shoppingItemViewHolder.onLongClick.invoke(toBuyFood);
-                shoppingItemViewHolder.binding.checkbox.setChecked(true);
+                shoppingItemViewHolder.binding.checkBox.setChecked(true);
                 return true;
             default:
                 shoppingItemViewHolder.onLongClick.invoke(toBuyFood);
-                shoppingItemViewHolder.binding.checkbox.setChecked(true);
+                shoppingItemViewHolder.binding.checkBox.setChecked(true);
                 return true;
         }
     }

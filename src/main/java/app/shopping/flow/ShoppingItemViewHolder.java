@@ -44,7 +44,7 @@ public final class ShoppingItemViewHolder extends b2_2 {
         textView.setEnabled(z);
         // Strike the name through while it is disabled
         textView.setPaintFlags(z ? textView.getPaintFlags() & -17 : textView.getPaintFlags() | 16);
-        View dragHandler = toBuyItemBindingBase.dragHandler;
+        View dragHandler = toBuyItemBindingBase.imageView;
         boolean z3 = true;
         if (!z || !z2) {
             z3 = false;

@@ -101,17 +101,17 @@ public final class ShoppingListAdapter extends a1_2 implements ListCallback {
         // over.
         boolean isDefault = mode == ListMode.DEFAULT;
         if (isDefault) {
-            View view = shoppingItemViewHolder.binding.checkbox;
+            View view = shoppingItemViewHolder.binding.checkBox;
             view.setVisibility(8);
-            shoppingItemViewHolder.binding.checkbox.setChecked(false);
+            shoppingItemViewHolder.binding.checkBox.setChecked(false);
             // In default mode a long press selects the row. In any other mode long press is off,
             // and the checkbox mirrors isChecked for the food's id.
             shoppingItemViewHolder.binding.e.setOnLongClickListener(new FoodLongClickListener(shoppingItemViewHolder, toBuyFood, 0));
         } else {
             shoppingItemViewHolder.binding.e.setOnLongClickListener(null);
-            View view2 = shoppingItemViewHolder.binding.checkbox;
+            View view2 = shoppingItemViewHolder.binding.checkBox;
             view2.setVisibility(0);
-            shoppingItemViewHolder.binding.checkbox.setChecked(((Boolean) shoppingItemViewHolder.isChecked.invoke(Integer.valueOf(toBuyFood.getId()))).booleanValue());
+            shoppingItemViewHolder.binding.checkBox.setChecked(((Boolean) shoppingItemViewHolder.isChecked.invoke(Integer.valueOf(toBuyFood.getId()))).booleanValue());
         }
         shoppingItemViewHolder.binding.e.setOnClickListener(new ClickDispatcher(21, shoppingItemViewHolder, toBuyFood));
         // A negative position disables the row: the name is struck through and the drag handle
@@ -119,7 +119,7 @@ public final class ShoppingListAdapter extends a1_2 implements ListCallback {
         if (toBuyFood.getPosition() < 0) {
             canDrag = false;
         }
-        shoppingItemViewHolder.binding.dragHandler.setOnTouchListener(new DragTouchListener(shoppingItemViewHolder, 3));
+        shoppingItemViewHolder.binding.imageView.setOnTouchListener(new DragTouchListener(shoppingItemViewHolder, 3));
         shoppingItemViewHolder.setState(canDrag, isDefault);
     }
 
@@ -138,29 +138,29 @@ public final class ShoppingListAdapter extends a1_2 implements ListCallback {
             // default mode.
             if (next instanceof String) {
                 if (Objects.equals(next, "SelectAll")) {
-                    shoppingItemViewHolder.binding.checkbox.setChecked(true);
+                    shoppingItemViewHolder.binding.checkBox.setChecked(true);
                 } else if (Objects.equals(next, "UnselectAll")) {
-                    shoppingItemViewHolder.binding.checkbox.setChecked(false);
+                    shoppingItemViewHolder.binding.checkBox.setChecked(false);
                 } else {
                     ToBuyFood toBuyFood = (ToBuyFood) this.foods.get(i);
                     boolean isDefault = Objects.equals(next, "DEFAULT");
                     int i2 = 0;
                     if (isDefault) {
-                        View view = shoppingItemViewHolder.binding.checkbox;
+                        View view = shoppingItemViewHolder.binding.checkBox;
                         view.setVisibility(8);
-                        shoppingItemViewHolder.binding.checkbox.setChecked(false);
+                        shoppingItemViewHolder.binding.checkBox.setChecked(false);
                         FoodLongClickListener foodLongClickListener = new FoodLongClickListener(shoppingItemViewHolder, toBuyFood, 1);
                         shoppingItemViewHolder.binding.e.setOnLongClickListener(foodLongClickListener);
                     } else {
                         shoppingItemViewHolder.binding.e.setOnLongClickListener(null);
-                        View view2 = shoppingItemViewHolder.binding.checkbox;
+                        View view2 = shoppingItemViewHolder.binding.checkBox;
                         // The checked state, name text and click listener are left as they were
                         // here, unlike in f.
                         view2.setVisibility(0);
                     }
                     boolean canDrag = toBuyFood.getPosition() >= 0;
                     ToBuyItemBindingBase toBuyItemBindingBase = shoppingItemViewHolder.binding;
-                    View dragHandler = toBuyItemBindingBase.dragHandler;
+                    View dragHandler = toBuyItemBindingBase.imageView;
                     // This follows the same rule as setState: the handle shows only for a position
                     // of at least 0 in default mode.
                     if (!canDrag || !isDefault) {
