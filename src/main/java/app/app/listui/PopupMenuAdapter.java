@@ -15,7 +15,7 @@ import com.mivivia.fridge.R;
 import databinding.DataBinderHolder;
 import androidx.databinding.DataBindingUtil;
 
-import entries.EntryList;
+import kotlin.collections.builders.ListBuilder;
 
 import intrinsics.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class PopupMenuAdapter extends BaseAdapter {
     public final List items;
     public final LayoutInflater inflater;
 
-    public PopupMenuAdapter(Context context, EntryList items) {
+    public PopupMenuAdapter(Context context, ListBuilder items) {
         this.items = items;
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "from(...)");
@@ -63,10 +63,10 @@ public final class PopupMenuAdapter extends BaseAdapter {
                 inflater, R.layout.popup_menu_item_with_icon, parent, false, null
         );
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-        binding.titleText.setText(((PopupMenuItem) items.get(position)).title);
-        binding.iconImage.setImageResource(((PopupMenuItem) items.get(position)).iconRes);
+        binding.cardTitle.setText(((PopupMenuItem) items.get(position)).title);
+        binding.cardIcon.setImageResource(((PopupMenuItem) items.get(position)).iconRes);
 
-        View root = binding.root;
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
