@@ -24,3 +24,7 @@ suspend fun app.fridge.data.SettingsSource.isChangingIconGuideShown(): Boolean =
 /** AppSettings.setShowOnboardingDone (the settings the component gives are AppSettings). */
 suspend fun app.fridge.data.SettingsSource.setShowOnboardingDone() =
     (this as app.fridge.data.AppSettings).setShowOnboardingDone()
+
+/** Saves a custom food template; returns its id (the catalogue the component gives is a CountryRepository). */
+suspend fun app.fridge.data.LocationService.saveCustomFood(food: com.mivivia.fridge.model.CustomFood): Long =
+    (this as app.fridge.data.CountryRepository).saveCustomFood(food)

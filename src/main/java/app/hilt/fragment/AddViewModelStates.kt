@@ -20,22 +20,6 @@ val AddViewModel.updateFoodTypeUseCase get() = notifier
 
 suspend fun HideDefaultFoodUseCase.hideFoodType(foodTypeId: String) = invoke(foodTypeId)
 
-/** The custom foods of a category, as a flow (CountryRepository's LoadCustomFoodsLambda). */
-@Suppress("UNCHECKED_CAST")
-suspend fun LocationService.loadCustomFoods(categoryId: Int): kotlinx.coroutines.flow.Flow<Any?> =
-    kotlinx.coroutines.coroutineScope {
-        (app.fridge.data.LoadCustomFoodsLambda(this@loadCustomFoods as CountryRepository, categoryId, null)
-            as suspend kotlinx.coroutines.CoroutineScope.() -> kotlinx.coroutines.flow.Flow<Any?>).invoke(this)
-    }
-
-/** Deletes the custom food with this number (CountryRepository's CustomFoodDeleter). */
-suspend fun LocationService.deleteCustomFood(customFoodId: Long) {
-    kotlinx.coroutines.coroutineScope {
-        (app.fridge.data.CustomFoodDeleter(this@deleteCustomFood as CountryRepository, customFoodId, null)
-            as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
-    }
-}
-
 /** The ids of the built-in foods the user hid (DataStore hidden_foods), left out of the add screen. */
 val app.fridge.data.SettingsSource.countries: kotlinx.coroutines.flow.Flow<Set<String>>
     get() = dataFlow.map { it[app.fridge.data.AppSettings.hiddenFoodsKey] ?: emptySet() }
