@@ -217,7 +217,7 @@ public final class TelmeToFragment extends HiltBaseFragment {
             Intrinsics.checkNotNullExpressionValue(search2, "search");
             c_2.O(search2);
         }
-        UiStateFlow viewUpdates = getViewModel().flow;
+        kotlinx.coroutines.flow.Flow viewUpdates = getViewModel().items;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Lifecycle.State state = Lifecycle.State.STARTED;
         // Collection is tied to the view's lifecycle scope and to STARTED, so it pauses when the
