@@ -21,6 +21,14 @@ import androidx.recyclerview.widget.RecyclerView.State;
  * getItemOffsets.
  */
 public final class DividerItemDecoration extends ItemDecoration {
+    /** The class's Kotlin companion object (the list screens read it before building one). */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
 
     public static final int[] ATTRS = new int[]{android.R.attr.listDivider};
 
