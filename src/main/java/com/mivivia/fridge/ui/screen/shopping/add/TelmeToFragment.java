@@ -27,7 +27,6 @@ import coroutines.CoroutineUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import flows.UiStateFlow;
 
 import androidx.lifecycle.LifecycleOwner;
 
