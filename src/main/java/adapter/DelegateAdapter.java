@@ -15,13 +15,34 @@ public abstract class DelegateAdapter {
         this.itemClass = itemClass;
     }
 
-    public abstract boolean areItemsTheSame(Object oldItem, Object newItem);
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        return oldItem.equals(newItem);
+    }
 
-    public abstract boolean areContentsTheSame(Object oldItem, Object newItem);
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return oldItem.equals(newItem);
+    }
 
-    public abstract void bindViewHolder(Object item, b2_2 viewHolder);
+    /** Fills the row; delegates override this or bind. */
+    public void bindViewHolder(Object item, b2_2 viewHolder) {
+        bind(item, viewHolder);
+    }
+
+    public void bind(Object item, b2_2 viewHolder) {
+    }
 
     public abstract b2_2 createViewHolder(RecyclerView recyclerView);
 
-    public abstract int getLayoutId();
+    /** The row's layout; delegates name it getLayoutId, getLayoutRes or layoutRes. */
+    public int getLayoutId() {
+        return getLayoutRes();
+    }
+
+    public int getLayoutRes() {
+        return layoutRes();
+    }
+
+    public int layoutRes() {
+        return 0;
+    }
 }

@@ -76,10 +76,11 @@ class FoodListViewModelTest {
             StoredFoodDbModel(2, 0, 3, "Ice cream", "for the party", "APPLE", 0L, 10L, 1, null, null),
             StoredFoodDbModel(3, 0, 3, "Rice", "", "APPLE", 0L, 10L, 1, null, null)))
 
+        // The sublocation names load on their own: a match by sublocation shows they are in.
+        assertEquals(listOf("Milk"), results("door").map { it.name })
         val byName = results("mil")
         assertEquals(listOf("Milk"), byName.map { it.name })
         assertEquals("Door shelf", byName[0].sublocationName)
-        assertEquals(listOf("Milk"), results("door").map { it.name })
         assertEquals(listOf("Ice cream"), results("PARTY").map { it.name })
         // Nothing typed: no results and the list is hidden.
         assertEquals(emptyList<SearchLocationModel>(), results(" "))
