@@ -86,7 +86,7 @@ public final class BottomBarLayoutListener implements View.OnLayoutChangeListene
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                homeBinding5.tabs.f(currentItem, false);
+                                homeBinding5.tabs.selectTabAt(currentItem, false);
                                 // In multi-select the children are re-enabled only for the newly
                                 // selected tab, the same way kind 0 does it.
                                 if (this.fragment.getViewModel().isMultiSelect()) {

@@ -87,7 +87,7 @@ public final class HomeFragmentCallbacks implements ActivityResultCallback<Activ
                 }
                 MainBinding homeBinding = fragment2.binding;
                 if (homeBinding != null) {
-                    homeBinding.tabs.f(locationIndex, true);
+                    homeBinding.tabs.selectTabAt(locationIndex, true);
                 } else {
                     // binding is a lateinit property. Reaching here before it is set throws
                     // instead of returning null.

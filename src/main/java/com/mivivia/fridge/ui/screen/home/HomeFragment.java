@@ -192,7 +192,7 @@ public final class HomeFragment extends HiltBaseFragment {
                         zf.d_2.b0("binding");
                         throw null;
                     }
-                    selectBinding.animatedBottomBar.f(currentItem, false);
+                    selectBinding.animatedBottomBar.selectTabAt(currentItem, false);
                     if (getViewModel().isMultiSelect()) {
                         MainBinding multiSelectBinding = binding;
                         if (multiSelectBinding == null) {
