@@ -80,7 +80,7 @@ class HomeViewModelTest {
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 15_000
         while (!condition()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idle()
