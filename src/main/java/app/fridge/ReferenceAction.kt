@@ -32,7 +32,7 @@ class ReferenceAction(
             }
             3 -> {
                 val viewModel = target as HotDealViewModel
-                viewModel.errorState.l(true)
+                viewModel.errorState.value = true
                 viewModel.currentPage = 0
                 viewModel.loadPage(1)
             }
