@@ -13,7 +13,8 @@ public final class ContentSetter {
     }
 
     /** ComponentActivity.setContent with no parent composition. */
-    public static void setContent(ComponentActivity activity, Function2<? super Composer, ? super Integer, Unit> content) {
-        androidx.activity.compose.ComponentActivityKt.setContent(activity, null, content);
+    @SuppressWarnings("unchecked")
+    public static void setContent(ComponentActivity activity, Function2 content) {
+        androidx.activity.compose.ComponentActivityKt.setContent(activity, null, (Function2<? super Composer, ? super Integer, Unit>) content);
     }
 }

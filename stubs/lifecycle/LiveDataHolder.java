@@ -1,4 +1,5 @@
-// The app's renamed androidx.lifecycle.MutableLiveData (through l5.t0_2): post = postValue.
+// The app's renamed androidx.lifecycle.MutableLiveData (through l5.t0_2): post = postValue,
+// update = setValue.
 package lifecycle;
 
 public class LiveDataHolder<T> extends l5.t0_2<T> {
@@ -12,5 +13,9 @@ public class LiveDataHolder<T> extends l5.t0_2<T> {
 
     public final void post(T value) {
         postValue(value);
+    }
+
+    public final void update(T value) {
+        setValue(value);
     }
 }

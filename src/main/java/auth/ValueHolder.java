@@ -5,9 +5,9 @@ import addtemplate.AddTemplateViewModel;
 import app.ui.binding.ExpiryBinding;
 import app.ui.binding.FoodEditBinding;
 import app.ui.binding.SettingsBinding;
-import detail.DetailViewModel;
+import app.detail.DetailViewModel;
 import extraspace.ExtraSpaceViewModel;
-import livedata.LiveDataHolder;
+import lifecycle.LiveDataHolder;
 
 /**
  * The text watcher of the data-binding layouts: when the watched text changes, the new text goes
@@ -33,7 +33,7 @@ public final class ValueHolder implements androidx.databinding.InverseBindingLis
     public final void notifyTokenReady() {
         switch (kind) {
             case 20:
-                String s = TextBindingAdapters.getTextString(((ExpiryBinding) target).textView);
+                String s = TextBindingAdapters.getTextString(((ExpiryBinding) target).inputTwo);
                 AddTemplateViewModel viewModel = ((ExpiryBinding) target).viewModel;
                 if (viewModel != null) {
                     LiveDataHolder liveDataHolder = viewModel.errors;
