@@ -1,5 +1,4 @@
-// The app's renamed androidx.lifecycle.MutableLiveData (through l5.t0_2): post = postValue,
-// update = setValue.
+// The app's renamed androidx.lifecycle.MutableLiveData (through l5.t0_2): post = postValue.
 package lifecycle;
 
 public class LiveDataHolder<T> extends l5.t0_2<T> {
@@ -13,9 +12,5 @@ public class LiveDataHolder<T> extends l5.t0_2<T> {
 
     public final void post(T value) {
         postValue(value);
-    }
-
-    public final void update(T value) {
-        setValue(value);
     }
 }

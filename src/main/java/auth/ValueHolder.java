@@ -37,7 +37,7 @@ public final class ValueHolder implements androidx.databinding.InverseBindingLis
                 AddTemplateViewModel viewModel = ((ExpiryBinding) target).viewModel;
                 if (viewModel != null) {
                     LiveDataHolder liveDataHolder = viewModel.errors;
-                    if (liveDataHolder != null) liveDataHolder.update(s);
+                    if (liveDataHolder != null) liveDataHolder.setValue(s);
                 }
                 break;
             case 21:
