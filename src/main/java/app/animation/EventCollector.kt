@@ -34,6 +34,31 @@ import addtemplate.selectCategory
 import timber.log.Timber
 import util.IconPopup
 import web.openWebPage
+import android.graphics.Bitmap
+import android.graphics.Color
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.firebase.auth.FirebaseAuth
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.MultiFormatWriter
+import com.mivivia.fridge.model.Fridge
+import com.mivivia.fridge.model.QrInvitation
+import com.mivivia.fridge.model.ToBuyFood
+import com.mivivia.fridge.ui.screen.MainActivity
+import com.mivivia.fridge.ui.screen.lobby.LobbyActivity
+import com.mivivia.fridge.ui.screen.onboarding.OnboardingActivity
+import com.mivivia.fridge.ui.screen.settings.SettingsActivity
+import databinding.QrCodeDialogViewBinding
+import dialog.NoticeDialogFragment
+import ext.encodeValue
+import fridge.FoodListViewModel
+import kotlinx.serialization.json.Json
+import app.fridge2.LobbyEvent
+import member.MemberItem
+import member.MemberRole
+import onboarding.OnboardingEvent
+import app.shopping.flow.ShoppingListViewModel
+import store.ShoppingMultiStoreViewModel
 
 /**
  * Flow collector whose behaviour is chosen by [kind]; [owner] and [payload] are
@@ -183,6 +208,154 @@ class EventCollector(
         }
     }
 
+    private fun handleLobbyEvent(value: Any?) {
+        val event = value as LobbyEvent
+        // The main screen is started before this activity finishes.
+        if (event == LobbyEvent.NavigateToMain) {
+            val activity = owner as LobbyActivity
+            activity.startActivity(Intent(activity, MainActivity::class.java))
+            activity.finish()
+        } else if (event == LobbyEvent.NavigateToSettings) {
+            SettingsActivity.start(owner as LobbyActivity)
+        } else if (event is LobbyEvent.ShowInvitationCode) {
+            val activity = owner as LobbyActivity
+            val fridgeId = event.fridgeId
+            val inviterId = event.inviterId
+            // Any failure while encoding, drawing or showing the dialog is logged and no dialog
+            // appears.
+            runCatching {
+                val dialogBinding = QrCodeDialogViewBinding.inflate(activity.layoutInflater)
+                // The UTF-8 hint keeps non-ASCII characters in the JSON intact inside the code.
+                val hints = mapOf(EncodeHintType.CHARACTER_SET to "UTF-8")
+                val writer = MultiFormatWriter()
+                // Both ids pass through encodeValue before serialization, so whatever reads the
+                // code must undo the same encoding.
+                val invitation = QrInvitation(encodeValue(fridgeId), encodeValue(inviterId))
+                val bitMatrix = writer.encode(
+                    Json.encodeToString(QrInvitation.serializer(), invitation),
+                    BarcodeFormat.QR_CODE,
+                    c_2.G(activity, 200),
+                    c_2.G(activity, 200),
+                    hints
+                )
+                // ZXing may return a matrix larger than the requested size, so the bitmap takes
+                // its dimensions from the matrix.
+                val width = bitMatrix.width
+                val height = bitMatrix.height
+                // Pixels are stored row by row, so (x, y) sits at y * width + x. For example, with
+                // width 200, the pixel (3, 2) is at index 403.
+                val pixels = IntArray(width * height)
+                for (y in 0 until height) {
+                    val offset = y * width
+                    for (x in 0 until width) {
+                        pixels[offset + x] = if (bitMatrix.get(x, y)) Color.BLACK else Color.WHITE
+                    }
+                }
+                val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+                // The stride equals the width because rows are packed with no padding.
+                bitmap.setPixels(pixels, 0, width, 0, 0, width, height)
+                dialogBinding.qrCodeImage.setImageBitmap(bitmap)
+                dialogBinding.description.text = activity.getString(
+                    R.string.invitation_code_description,
+                    activity.getString(R.string.settings_title),
+                    activity.getString(R.string.settings_member_management),
+                    activity.getString(R.string.scan_code_title)
+                )
+                MaterialAlertDialogBuilder(activity)
+                    .setTitle(R.string.invitation_code_title)
+                    .setView(dialogBinding.root)
+                    .setOnDismissListener { activity.onInvitationDialogDismissed() }
+                    .show()
+            }.onFailure { e ->
+                Timber.e(e.message)
+            }
+        } else if (event is LobbyEvent.ShowFridgeNavigation) {
+            val activity = owner as LobbyActivity
+            val message = activity.getString(R.string.navigation_to_fridge_message)
+            val button = activity.getString(R.string.navigation_to_fridge_button)
+            NoticeDialogFragment.show(activity, message, button, false)
+        } else if (event is LobbyEvent.ShowToast) {
+            c_2.F0(owner as LobbyActivity, event.messageRes)
+        }
+    }
+
+    private fun handleOnboardingEvent(value: Any?) {
+        val event = value as OnboardingEvent
+        if (event == OnboardingEvent.NavigateToMain) {
+            val activity = owner as OnboardingActivity
+            activity.startActivity(Intent(activity, MainActivity::class.java))
+            activity.finish()
+        } else if (event is OnboardingEvent.NavigateToLobby) {
+            val activity = owner as OnboardingActivity
+            // finish only marks the activity to close, so starting the lobby afterwards still
+            // works.
+            activity.finish()
+            activity.startActivity(Intent(activity, LobbyActivity::class.java))
+        } else if (event is OnboardingEvent.ShowToast) {
+            c_2.F0(owner as OnboardingActivity, event.messageRes)
+        }
+    }
+
+    private suspend fun emitFoodAddable(value: Any?) {
+        val collector = owner as FlowCollector<Any?>
+        // A null list counts as below the limit. With 49 items the result can be true, with 50 it
+        // is false, and isAddAllowed must also hold.
+        val list = value as List<*>?
+        collector.emit((list == null || list.size < 50) && (payload as FoodListViewModel).isAddAllowed)
+    }
+
+    private suspend fun emitShoppingAddable(value: Any?) {
+        val collector = owner as FlowCollector<Any?>
+        // Same rule as the food list but capped at 100: 99 items can add, 100 cannot.
+        val list = value as List<*>?
+        collector.emit((list == null || list.size < 100) && (payload as ShoppingListViewModel).isAddAllowed)
+    }
+
+    private suspend fun emitMemberItems(value: Any?) {
+        val collector = owner as FlowCollector<Any?>
+        val fridge = value as Fridge?
+        val members = fridge?.members
+        val list = if (members != null) {
+            // Sorting follows the declaration order of MemberRole. The sort is stable, so members
+            // with the same role keep their order in the fridge. The flag marks the item that
+            // belongs to the signed-in user.
+            members.map { member ->
+                val currentUserId = FirebaseAuth.getInstance().currentUser?.uid ?: ""
+                MemberItem(
+                    member.id,
+                    member.name,
+                    when {
+                        // An inactive member is NOT_JOINED even if the owner or manager flag is
+                        // set, and the owner flag wins over the manager flag.
+                        !member.active -> MemberRole.NOT_JOINED
+                        member.owner -> MemberRole.OWNER
+                        member.manager -> MemberRole.MANAGER
+                        else -> MemberRole.MEMBER
+                    },
+                    currentUserId == member.id
+                )
+            }.sortedWith(compareBy<MemberItem> { it.role })
+        } else {
+            // A null fridge or a null member list both emit an empty list.
+            emptyList()
+        }
+        collector.emit(list)
+    }
+
+    private suspend fun emitOrderedShoppingList(value: Any?) {
+        val collector = owner as FlowCollector<Any?>
+        val foods = value as List<ToBuyFood>
+        // Example: positions [2, -1, 0] give the order [0, 2, -1], and lastPosition becomes 1.
+        // lastPosition is emitted before the unpositioned items are appended, so it counts
+        // positioned items only and is -1 when there are none.
+        val result = ArrayList<ToBuyFood>()
+        // Positioned items first in order, then the ones without a position
+        result.addAll(foods.filter { it.position > -1 }.sortedBy { it.position })
+        (payload as ShoppingMultiStoreViewModel).lastPosition.emit(result.size - 1)
+        result.addAll(foods.filter { it.position < 0 })
+        collector.emit(result)
+    }
+
     /**
      * Each kind expects its own types for owner, payload and value, and a mismatch throws
      * ClassCastException. Kind 3 and any unlisted kind go through emitInt, so value must be a
@@ -193,6 +366,8 @@ class EventCollector(
             3 -> emitInt((value as Number).toInt())
             5 -> handleBannerVisibility(value)
             6 -> handleAddTemplateEvent(value)
+            7 -> handleLobbyEvent(value)
+            8 -> handleOnboardingEvent(value)
             10 -> handleCategoryDetailEvent(value)
             13 -> handleMembershipEvent(value)
             else -> emitInt((value as Number).toInt())
