@@ -48,7 +48,7 @@ import com.mivivia.fridge.ui.screen.MainActivity
 import com.mivivia.fridge.ui.screen.lobby.LobbyActivity
 import com.mivivia.fridge.ui.screen.onboarding.OnboardingActivity
 import com.mivivia.fridge.ui.screen.settings.SettingsActivity
-import databinding.QrCodeDialogViewBinding
+import app.ui.binding.QrCodeBinding
 import dialog.NoticeDialogFragment
 import ext.encodeValue
 import fridge.FoodListViewModel
@@ -56,7 +56,10 @@ import kotlinx.serialization.json.Json
 import app.fridge2.LobbyEvent
 import member.MemberItem
 import member.MemberRole
-import onboarding.OnboardingEvent
+import app.onboarding.ShowToastEvent
+import app.onboarding.SignInEvent
+import app.onboarding.StartMainActivityEvent
+import app.onboarding.SuccessSignInEvent
 import app.shopping.flow.ShoppingListViewModel
 import store.ShoppingMultiStoreViewModel
 
@@ -216,7 +219,7 @@ class EventCollector(
             activity.startActivity(Intent(activity, MainActivity::class.java))
             activity.finish()
         } else if (event == LobbyEvent.NavigateToSettings) {
-            SettingsActivity.start(owner as LobbyActivity)
+            (owner as LobbyActivity).let { it.startActivity(Intent(it, SettingsActivity::class.java)) }
         } else if (event is LobbyEvent.ShowInvitationCode) {
             val activity = owner as LobbyActivity
             val fridgeId = event.fridgeId
@@ -224,7 +227,7 @@ class EventCollector(
             // Any failure while encoding, drawing or showing the dialog is logged and no dialog
             // appears.
             runCatching {
-                val dialogBinding = QrCodeDialogViewBinding.inflate(activity.layoutInflater)
+                val dialogBinding = QrCodeBinding(activity.layoutInflater.inflate(R.layout.qr_code_dialog_view, null))
                 // The UTF-8 hint keeps non-ASCII characters in the JSON intact inside the code.
                 val hints = mapOf(EncodeHintType.CHARACTER_SET to "UTF-8")
                 val writer = MultiFormatWriter()
@@ -254,8 +257,8 @@ class EventCollector(
                 val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
                 // The stride equals the width because rows are packed with no padding.
                 bitmap.setPixels(pixels, 0, width, 0, 0, width, height)
-                dialogBinding.qrCodeImage.setImageBitmap(bitmap)
-                dialogBinding.description.text = activity.getString(
+                dialogBinding.qrCodeView.setImageBitmap(bitmap)
+                dialogBinding.messageView.text = activity.getString(
                     R.string.invitation_code_description,
                     activity.getString(R.string.settings_title),
                     activity.getString(R.string.settings_member_management),
@@ -280,19 +283,19 @@ class EventCollector(
     }
 
     private fun handleOnboardingEvent(value: Any?) {
-        val event = value as OnboardingEvent
-        if (event == OnboardingEvent.NavigateToMain) {
+        val event = value as SignInEvent
+        if (event == StartMainActivityEvent.INSTANCE) {
             val activity = owner as OnboardingActivity
             activity.startActivity(Intent(activity, MainActivity::class.java))
             activity.finish()
-        } else if (event is OnboardingEvent.NavigateToLobby) {
+        } else if (event is SuccessSignInEvent) {
             val activity = owner as OnboardingActivity
             // finish only marks the activity to close, so starting the lobby afterwards still
             // works.
             activity.finish()
             activity.startActivity(Intent(activity, LobbyActivity::class.java))
-        } else if (event is OnboardingEvent.ShowToast) {
-            c_2.F0(owner as OnboardingActivity, event.messageRes)
+        } else if (event is ShowToastEvent) {
+            c_2.F0(owner as OnboardingActivity, event.stringResId)
         }
     }
 
