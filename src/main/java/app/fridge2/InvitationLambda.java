@@ -136,7 +136,7 @@ public final class InvitationLambda extends rl.k_2 implements ql.g_2 {
             if ((changed & 91) == 18 && ((Composer) composer).getSkipping()) {
                 ((Composer) composer).skipToGroupEnd();
             } else {
-                n2_2.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b, categoryRemoteSource), null, jg.u_2.z(R.color.windowBackground, composer), 0L, 0.0F, 0.0F, null,  vb.a_2.m(composer, -994024990, new androidx.compose.foundation.b_2((xj.n_2)fridge, (fk.h_2)context, isEnabled)), composer, 12582912, 122);
+                n2_2.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b, categoryRemoteSource), null, jg.u_2.z(R.color.windowBackground, composer), 0L, 0.0F, 0.0F, null,  vb.a_2.m(composer, -994024990, new androidx.compose.foundation.b_2((settings.notices.NoticesViewModel)fridge, (app.ads.ui.AdManager)context, isEnabled)), composer, 12582912, 122);
             }
             break;
         }
@@ -186,7 +186,7 @@ public final class InvitationLambda extends rl.k_2 implements ql.g_2 {
     /**
      * Sets caseVal 1; fridge holds the model and context the handler.
      */
-    public InvitationLambda(xj.n_2 model, fk.h_2 handler, boolean isEnabled) {
+    public InvitationLambda(settings.notices.NoticesViewModel model, app.ads.ui.AdManager handler, boolean isEnabled) {
         super(3);
         this.caseVal = 1;
         this.fridge = model;
