@@ -152,7 +152,7 @@ class EventCollector(
         val event = value as MembershipEvent
         if (event is MembershipEvent.Purchase) {
             val fragment = owner as MembershipFragment
-            val billingManager = fragment.billingManager
+            val billingManager = fragment.adManager
             val activity = fragment.requireActivity()
             val productDetails = event.productDetails
             // periodId is matched as a substring of each phase's ISO 8601 billing period.
