@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.navigation.fragment.NavHostFragment
-import com.mivivia.fridge.ui.screen.detail.DetailFragment
-import dialog.PickerDialogs
+import com.mivivia.fridge.ui.screen.detail.*
+import dialog.FragmentResultHelper as PickerDialogs
 import java.util.Calendar
 
 /**

@@ -12,11 +12,11 @@ import androidx.navigation.fragment.findNavController
 import app.ads.ui.AccessibilityHelper
 import app.ads.ui.AdManager
 import app.ads.ui.IconHelper
-import app.util.FragmentResultHelper
+import app.navigation.FragmentResultHelper
 import com.google.android.material.snackbar.Snackbar
 import com.mivivia.fridge.R
 import com.mivivia.fridge.model.Sublocation
-import com.mivivia.fridge.ui.screen.detail.DetailFragment
+import com.mivivia.fridge.ui.screen.detail.*
 import com.mivivia.fridge.ui.screen.shopping.ShoppingListActivity
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -96,3 +96,11 @@ suspend fun app.fridge.data.SyncListener.loadStoredFood(foodId: Int) = (this as 
 
 suspend fun app.fridge.data.SyncListener.saveStoredFood(food: com.mivivia.fridge.model.StoredFood) =
     (this as app.fridge.data.StoredFoodRepository).saveStoredFood(food)
+
+/** The long-press steps of the quantity buttons: 10 down or up, as DetailFragmentAction steps. */
+fun DetailViewModel.decreaseQuantity() = changeQuantity(-10)
+
+fun DetailViewModel.increaseQuantity() = changeQuantity(10)
+
+/** The name field's state (FoodEditBinding's nameText). */
+val DetailViewModel.name get() = nameState

@@ -24,10 +24,10 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.mivivia.fridge.R
 import app.ads.ui.AdManager
-import common.AppLauncher
-import common.RepeatingLongClickListener
+import app.ads.ui.AppLauncher
+import app.ads.ui.ContinualLongClickListener as RepeatingLongClickListener
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DetailFragmentBinding
+import app.ui.binding.FoodEditBinding as DetailFragmentBinding
 import app.detail.DetailFragmentArgs
 import detail.DetailToRecipeSearchAction
 import detail.DetailToRecipeWebAction
@@ -44,11 +44,11 @@ import navigation.navigateSafe
 class DetailFragment : Fragment() {
     val viewModel by viewModels<DetailViewModel>()
     private val navArgs by navArgs<DetailFragmentArgs>()
-    private lateinit var binding: DetailFragmentBinding
+    lateinit var binding: DetailFragmentBinding
 
     @Inject
     lateinit var adManager: AdManager
-    private var spinnerAdapter: SublocationAdapter? = null
+    lateinit var sublocationAdapter: SublocationAdapter
 
     companion object {
         const val DEFAULT_ID = 0
@@ -144,7 +144,7 @@ class DetailFragment : Fragment() {
         // The lambda runs when the adapter's add-sublocation entry is chosen.
         val sublocationAdapter = SublocationAdapter(requireContext()) { viewModel.onAddSublocation() }
         sublocationAdapter.setDropDownViewResource(R.layout.drop_down_item)
-        spinnerAdapter = sublocationAdapter
+        this.sublocationAdapter = sublocationAdapter
         binding.sublocationPicker.adapter = sublocationAdapter
         binding.sublocationPicker.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {

@@ -1,0 +1,49 @@
+package com.mivivia.fridge.ui.screen.detail
+
+import android.view.View
+import app.ui.binding.FoodEditBinding
+
+// The names the detail screen's Kotlin pieces give to the views FoodEditBinding holds in the fields
+// of its base binding (the same views; slots as FoodEditBinding.sViewsWithIds and its own names).
+
+/** R.id.banner_container (slot 23). */
+val FoodEditBinding.bannerContainer get() = contentFrame
+
+/** R.id.sublocation_spinner (slot 31). */
+val FoodEditBinding.sublocationSpinner get() = locationSpinner
+
+val FoodEditBinding.sublocationPicker get() = locationSpinner
+
+/** R.id.sublocation_spinner_layout (slot 30). */
+val FoodEditBinding.sublocationSpinnerLayout get() = topFrame
+
+/** R.id.spinner_layout (slot 27), the location spinner's layout. */
+val FoodEditBinding.spinnerLayout get() = leftFrame
+
+/** The location spinner: the base binding's other spinner. */
+val FoodEditBinding.locationPicker get() = categorySpinner
+
+/** The food icon FoodEditBinding shows the food type or container icon in. */
+val FoodEditBinding.icon get() = iconView
+
+/** The quantity buttons (FoodEditBinding's decreaseButton / increaseButton). */
+val FoodEditBinding.minusButton get() = nameClearButton
+
+val FoodEditBinding.plusButton get() = noteClearButton
+
+val FoodEditBinding.settingsScrollViewWrapper get() = scrollView
+
+val FoodEditBinding.shadow get() = shadowView
+
+/** DetailFragment.closeScreen under the name the click listener and event collector call it by. */
+fun DetailFragment.closeWithConfirmation(view: View?, force: Boolean) = closeScreen(view, force)
+
+/** The food's id and the smart-search result by the names the fragment reads them under. */
+val app.detail.DetailFragmentArgs.id: String? get() = foodId
+
+val app.detail.DetailFragmentArgs.searchPayload get() = searchResult
+
+/** The date pickers' results (milliseconds) handed to the view model's registration / end date. */
+val DetailFragment.changeRegDate: (Any?) -> Unit get() = { viewModel.changeRegDate(it as Long) }
+
+val DetailFragment.changeExpDate: (Any?) -> Unit get() = { viewModel.changeEndDate(it as Long) }
