@@ -104,3 +104,13 @@ fun DetailViewModel.increaseQuantity() = changeQuantity(10)
 
 /** The name field's state (FoodEditBinding's nameText). */
 val DetailViewModel.name get() = nameState
+
+/**
+ * A text field changed: when the new text differs from the one it is compared with (the selected
+ * title or lastSearch), the change flag is raised, as the other edits raise it.
+ */
+suspend fun DetailViewModel.onTextChanged(previous: String?, value: String) {
+    if (previous != value) {
+        focusedFlag.emit(true)
+    }
+}

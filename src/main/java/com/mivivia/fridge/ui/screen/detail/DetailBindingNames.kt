@@ -1,7 +1,9 @@
 package com.mivivia.fridge.ui.screen.detail
 
 import android.view.View
+import androidx.lifecycle.viewModelScope
 import app.ui.binding.FoodEditBinding
+import kotlinx.coroutines.launch
 
 // The names the detail screen's Kotlin pieces give to the views FoodEditBinding holds in the fields
 // of its base binding (the same views; slots as FoodEditBinding.sViewsWithIds and its own names).
@@ -47,3 +49,19 @@ val app.detail.DetailFragmentArgs.searchPayload get() = searchResult
 val DetailFragment.changeRegDate: (Any?) -> Unit get() = { viewModel.changeRegDate(it as Long) }
 
 val DetailFragment.changeExpDate: (Any?) -> Unit get() = { viewModel.changeEndDate(it as Long) }
+
+/** Leaving the screen back up the stack, keyboard hidden first (the fragment's hideKeyboardAndNavigateUp). */
+fun DetailFragment.navigateUp() = hideKeyboardAndNavigateUp()
+
+fun DetailFragment.navigateBack() = hideKeyboardAndNavigateUp()
+
+/** The category list picker (the view model's containersState holds the categories). */
+@Suppress("UNCHECKED_CAST")
+fun dialog.FragmentResultHelper.showListPicker(activity: android.app.Activity, items: Any?, onPicked: (Any?) -> Unit) =
+    showCategories(activity, items as List<app.food.Category>, onPicked)
+
+/** The picked category handed to the view model (app.detail.changeCategory). */
+val DetailFragment.changeContainer: (Any?) -> Unit
+    get() = { picked ->
+        viewModel.viewModelScope.launch { app.detail.changeCategory(viewModel, picked as app.food.Category) }
+    }
