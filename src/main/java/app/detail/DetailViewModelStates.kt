@@ -114,3 +114,6 @@ suspend fun DetailViewModel.onTextChanged(previous: String?, value: String) {
         focusedFlag.emit(true)
     }
 }
+
+/** Whether the user changed anything since the food was loaded (the change flag). */
+val DetailViewModel.hasChanges get() = focusedState

@@ -32,6 +32,10 @@ import app.detail.DetailFragmentArgs
 import detail.DetailToRecipeSearchAction
 import detail.DetailToRecipeWebAction
 import app.detail.DetailViewModel
+import app.detail.decreaseQuantity
+import app.detail.hasChanges
+import app.detail.increaseQuantity
+import app.detail.name
 import app.detail.SublocationAdapter
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
