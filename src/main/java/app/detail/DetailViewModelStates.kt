@@ -117,3 +117,8 @@ suspend fun DetailViewModel.onTextChanged(previous: String?, value: String) {
 
 /** Whether the user changed anything since the food was loaded (the change flag). */
 val DetailViewModel.hasChanges get() = focusedState
+
+/** The analytics of the screen, and its screen view under the name the fragment logs it by. */
+val DetailViewModel.analytics get() = analyticsHelper
+
+fun app.analytics.AnalyticsHelper.trackScreen(screenName: String, screenClass: String) = logScreenView(screenName, screenClass)

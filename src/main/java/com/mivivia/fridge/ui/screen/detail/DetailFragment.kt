@@ -32,7 +32,9 @@ import app.detail.DetailFragmentArgs
 import detail.DetailToRecipeSearchAction
 import detail.DetailToRecipeWebAction
 import app.detail.DetailViewModel
+import app.detail.analytics
 import app.detail.decreaseQuantity
+import app.detail.trackScreen
 import app.detail.hasChanges
 import app.detail.increaseQuantity
 import app.detail.name
