@@ -96,3 +96,29 @@ suspend fun app.fridge.data.SyncListener.loadStoredFood(foodId: Int) = (this as 
 
 suspend fun app.fridge.data.SyncListener.saveStoredFood(food: com.mivivia.fridge.model.StoredFood) =
     (this as app.fridge.data.StoredFoodRepository).saveStoredFood(food)
+
+/** The long-press steps of the quantity buttons: 10 down or up, as DetailFragmentAction steps. */
+fun DetailViewModel.decreaseQuantity() = changeQuantity(-10)
+
+fun DetailViewModel.increaseQuantity() = changeQuantity(10)
+
+/** The name field's state (FoodEditBinding's nameText). */
+val DetailViewModel.name get() = nameState
+
+/**
+ * A text field changed: when the new text differs from the one it is compared with (the selected
+ * title or lastSearch), the change flag is raised, as the other edits raise it.
+ */
+suspend fun DetailViewModel.onTextChanged(previous: String?, value: String) {
+    if (previous != value) {
+        focusedFlag.emit(true)
+    }
+}
+
+/** Whether the user changed anything since the food was loaded (the change flag). */
+val DetailViewModel.hasChanges get() = focusedState
+
+/** The analytics of the screen, and its screen view under the name the fragment logs it by. */
+val DetailViewModel.analytics get() = analyticsHelper
+
+fun app.analytics.AnalyticsHelper.trackScreen(screenName: String, screenClass: String) = logScreenView(screenName, screenClass)
