@@ -529,8 +529,8 @@ class FridgeDispatchLambda(
         // The query is read after the detail screen is started, so the logged value is the query
         // at click time.
         val currentValue = fragment.viewModel.value
-        val query = currentValue.searchQuery.value
-        currentValue.analyticsHelper.logEventWithValue("view_food_by_search", query)
+        val query = currentValue.preferenceStore.replayCache.lastOrNull()
+        currentValue.analyticsTracker.logEventWithValue("view_food_by_search", query)
     }
 
     /**
@@ -541,7 +541,7 @@ class FridgeDispatchLambda(
     private fun loadingBind() {
         val onBind = receiver as (Any?) -> Any?
         val holder = argument as LoadingItem
-        onBind.invoke(holder.value)
+        onBind.invoke(holder.page)
     }
 
     private fun hotDealClick(item: HotDealItem) {

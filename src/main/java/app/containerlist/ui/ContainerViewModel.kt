@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class ContainerViewModel(
     remoteConfigRepository: RemoteConfigSource,
     private val preferenceStorage: SettingsSource,
-    private val analyticsHelper: AnalyticsHelper,
+    val analyticsHelper: AnalyticsHelper,
     private val lnlLogger: FoodEventLogger,
 ) : ViewModel() {
     val surveyCompleted = MutableStateFlow(false)

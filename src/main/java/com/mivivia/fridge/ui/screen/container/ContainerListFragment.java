@@ -50,7 +50,7 @@ public final class ContainerListFragment extends HiltBaseFragment {
     public static final int DEFAULT_FLAG;
     public ComposeHostBinding binding;
     public final i_2 sharedViewModel = new i_2(x_2.a(ContainerListFragmentArgs.class), new r1_2(14, this));
-    public final t1_2 viewModel;
+    private final t1_2 viewModel;
 
     static {
         DEFAULT_FLAG = 0;

@@ -25,6 +25,11 @@ import un.c_2;
 public final class DetailActivity extends InjectableActivity {
     public static final NavArgs DEFAULT_NAV_ARGS = new NavArgs(9, 0);
 
+    /** Opens the detail screen of the stored food with this id (the id onCreate reads). */
+    public static void start(android.content.Context context, int foodId) {
+        context.startActivity(new android.content.Intent(context, DetailActivity.class).putExtra("foodId", foodId));
+    }
+
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -63,7 +63,7 @@ import zf.d_2;
  */
 public final class HomeSearchFragment extends HiltBaseFragment {
     public SearchListBinding binding;
-    public final t1_2 viewModel;
+    public final t1_2<fridge.storage.FoodListViewModel> viewModel;
 
     public HomeSearchFragment() {
         super(9);
