@@ -4,7 +4,7 @@
 # whose path starts with one of the given prefixes. The UI code is one big cycle (c_2, the dispatch
 # lambdas, the binding mapper and the DI graph name nearly every screen), so its files can only come
 # into the build together: use this to see and fix the errors of your own files in that whole.
-#   tools/bigbang.sh [PREFIX ...]      (errors go to stdout; the full list stays in /tmp/bigbang-${USER:-dev}-$(basename $PWD).txt)
+#   [EXTRA_OUT=list-file] tools/bigbang.sh [PREFIX ...]      (errors go to stdout; the full list stays in /tmp/bigbang-${USER:-dev}-$(basename $PWD).txt)
 set -uo pipefail
 here=$(pwd)
 name=$(basename "$here")
@@ -14,7 +14,7 @@ mkdir -p "$copy"
 rm -rf "$copy/src" "$copy/stubs" "$copy/tools"
 tar -C "$here" --exclude=./target --exclude=./.git -cf - . | tar -C "$copy" -xf -
 [ -d "$copy/target" ] || mkdir -p "$copy/target"
-cp "$here/tools/stay-out.txt" "$copy/build-excludes.txt" 2>/dev/null || : > "$copy/build-excludes.txt"
+cat "$here/tools/stay-out.txt" ${EXTRA_OUT:+"$EXTRA_OUT"} > "$copy/build-excludes.txt" 2>/dev/null || : > "$copy/build-excludes.txt"
 cd "$copy"
 mvn -B -q -o compile -Djavac.maxerrs=100000 2>&1 | grep -E '^\[ERROR\] (file:|/)' \
   | sed -E "s#file://##; s#$copy/target/src-main/#src/main/java/#; s#$copy/##" | sort -u > "$out"
