@@ -24,7 +24,7 @@ import com.mivivia.fridge.model.FoodContainer
 import com.mivivia.fridge.ui.widget.ShadowScrollView
 import app.detail.DetailViewModel
 import app.detail.ExpiryResetCoroutine
-import app.detail.FoodDetailState
+import app.detail.DetailUiState as FoodDetailState
 import app.detail.SaveFoodCoroutine
 import app.food.Category
 import app.food.FoodType
@@ -83,6 +83,9 @@ class FoodEditBinding private constructor(view: View, bindings: Array<Any?>) : B
     private val memoInput: AppCompatEditText get() = noteInput
     private val photoPlaceholder: ImageView get() = imageView
     private val photoOverlay: ImageView get() = shadowView
+    // Slot 10, the location spinner (the base binding's field of that name holds slot 31, the
+    // sublocation spinner, which has no binding expression).
+    private val locationSpinner: AppCompatSpinner get() = categorySpinner
 
     /** The memo field, which the two-way text listener reads. */
     @JvmField
@@ -228,7 +231,7 @@ class FoodEditBinding private constructor(view: View, bindings: Array<Any?>) : B
                 // Each state goes into its own slot (0 to 5). The slot number is the localFieldId
                 // that onFieldChange later receives.
                 StateFlowBinding.updateRegistration(this, 0, saveEnabledState)
-                saveEnabled = LayoutBinding.safeUnbox(saveEnabledState?.state?.value as Boolean?)
+                saveEnabled = LayoutBinding.safeUnbox(saveEnabledState?.value as Boolean?)
             }
             if ((dirtyFlags and 0xc2L) != 0L) {
                 val memoState = vm?.memoText
@@ -238,7 +241,7 @@ class FoodEditBinding private constructor(view: View, bindings: Array<Any?>) : B
             if ((dirtyFlags and 0xc4L) != 0L) {
                 val collapsedState = vm?.appBarCollapsed
                 StateFlowBinding.updateRegistration(this, 2, collapsedState)
-                appBarExpanded = LayoutBinding.safeUnbox(!LayoutBinding.safeUnbox(collapsedState?.state?.value as Boolean?))
+                appBarExpanded = LayoutBinding.safeUnbox(!LayoutBinding.safeUnbox(collapsedState?.value as Boolean?))
             }
             val stateDirty = dirtyFlags and 0xc8L
             if (stateDirty != 0L) {
@@ -302,7 +305,7 @@ class FoodEditBinding private constructor(view: View, bindings: Array<Any?>) : B
             if (editingDirty != 0L) {
                 val editingState = vm?.isEditing
                 StateFlowBinding.updateRegistration(this, 4, editingState)
-                val editing = LayoutBinding.safeUnbox(editingState?.state?.value as Boolean?)
+                val editing = LayoutBinding.safeUnbox(editingState?.value as Boolean?)
                 if (editingDirty != 0L) {
                     dirtyFlags = dirtyFlags or if (editing) 512L else 256L
                 }
