@@ -9,7 +9,7 @@ import com.mivivia.fridge.R;
 /**
  * Binds a layout holding a single ComposeView and no model variable.
  */
-public final class ComposeViewBinding extends ComposeViewBaseBinding {
+public final class ComposeViewBinding extends ComposeHostBinding {
 
     public long mDirtyFlags = -1L;
 

@@ -15,7 +15,7 @@ import ui.SearchItemDetailModel;
  * Shows one tag from a SearchItemDetailModel: its icon, plus its name with the query text passed
  * for highlighting.
  */
-public final class CountTagBinding extends CountTagBaseBinding {
+public final class CountTagBinding extends ReminderIconLabelBinding {
 
     public long mDirtyFlags = -1L;
 

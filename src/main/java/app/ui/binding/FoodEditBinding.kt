@@ -36,7 +36,7 @@ import app.flow.MutableObservableState
 import app.flow.ObservableState
 import app.lifecycle.ViewModelScopes
 import app.text.TextChangeListener
-import app.ui.adapter.AppBarDragCallback
+import fridge.ui.binding.AppBarState as AppBarDragCallback
 import app.ui.adapter.ViewAdapters
 import callback.ClickHandler
 import app.ads.ui.TextBindingAdapters as BindingAdapters

@@ -9,7 +9,7 @@ import com.mivivia.fridge.R;
 /**
  * Binds a layout whose single view is a FragmentContainerView, with no model variable.
  */
-public final class FragmentHostBinding3 extends FragmentHostBaseBinding {
+public final class FragmentHostBinding3 extends BaseFragmentContainerBinding {
 
     public long mDirtyFlags = -1L;
 
