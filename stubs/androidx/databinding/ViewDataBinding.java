@@ -71,6 +71,7 @@ public abstract class ViewDataBinding {
         mLocalFieldObservers = new WeakListener[localFieldCount];
         mRoot = root;
         e = root;
+        this.root = root;
         if (Looper.myLooper() == null) {
             throw new IllegalStateException("DataBinding must be created in view's UI Thread");
         }
@@ -411,6 +412,9 @@ public abstract class ViewDataBinding {
     /** mRoot (compiled name). */
     public final View e;
 
+    /** mRoot under the name the app's Kotlin-compiled callers read it by (getRoot()). */
+    public final View root;
+
     /** Build.VERSION.SDK_INT (compiled name). */
     public static final int n = SDK_INT;
 
@@ -472,5 +476,82 @@ public abstract class ViewDataBinding {
     /** safeUnbox (compiled name). */
     public static boolean m(Boolean boxed) {
         return safeUnbox(boxed);
+    }
+
+    /** Registers a LiveData in slot localFieldId; it is observed while the lifecycle owner is set. */
+    public boolean updateLiveDataRegistration(int localFieldId, androidx.lifecycle.LiveData<?> observable) {
+        mInLiveDataRegisterObserver = true;
+        try {
+            return updateRegistration(localFieldId, observable, CREATE_LIVE_DATA_LISTENER);
+        } finally {
+            mInLiveDataRegisterObserver = false;
+        }
+    }
+
+    /** updateLiveDataRegistration (compiled name). */
+    public final boolean p(int localFieldId, androidx.lifecycle.LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
+    }
+
+    /** Set while a LiveData is being registered, so the value it hands over at once is not a change. */
+    public boolean mInLiveDataRegisterObserver;
+
+    private static final CreateWeakListener CREATE_LIVE_DATA_LISTENER = new CreateWeakListener() {
+        @Override
+        public WeakListener create(ViewDataBinding viewDataBinding, int localFieldId) {
+            return new LiveDataListener(viewDataBinding, localFieldId).getListener();
+        }
+    };
+
+    /** Observes one LiveData for one binding slot and reports each new value as a field change. */
+    static final class LiveDataListener implements androidx.lifecycle.Observer<Object>, ObservableReference<androidx.lifecycle.LiveData<?>> {
+        private final WeakListener<androidx.lifecycle.LiveData<?>> mListener;
+        private WeakReference<LifecycleOwner> mLifecycleOwnerRef;
+
+        LiveDataListener(ViewDataBinding binder, int localFieldId) {
+            mListener = new WeakListener<>(binder, localFieldId, this);
+        }
+
+        @Override
+        public WeakListener<androidx.lifecycle.LiveData<?>> getListener() {
+            return mListener;
+        }
+
+        @Override
+        public void addListener(androidx.lifecycle.LiveData<?> target) {
+            LifecycleOwner owner = mLifecycleOwnerRef == null ? null : mLifecycleOwnerRef.get();
+            if (owner != null) {
+                target.observe(owner, this);
+            }
+        }
+
+        @Override
+        public void removeListener(androidx.lifecycle.LiveData<?> target) {
+            target.removeObserver(this);
+        }
+
+        @Override
+        public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+            LifecycleOwner owner = mLifecycleOwnerRef == null ? null : mLifecycleOwnerRef.get();
+            if (owner == lifecycleOwner) {
+                return;
+            }
+            androidx.lifecycle.LiveData<?> target = mListener.getTarget();
+            if (target != null) {
+                target.removeObserver(this);
+            }
+            mLifecycleOwnerRef = lifecycleOwner == null ? null : new WeakReference<>(lifecycleOwner);
+            if (target != null && lifecycleOwner != null) {
+                target.observe(lifecycleOwner, this);
+            }
+        }
+
+        @Override
+        public void onChanged(Object value) {
+            ViewDataBinding binder = mListener.getBinder();
+            if (binder != null && !binder.mInLiveDataRegisterObserver) {
+                binder.handleFieldChange(mListener.mLocalFieldId, mListener.getTarget(), 0);
+            }
+        }
     }
 }

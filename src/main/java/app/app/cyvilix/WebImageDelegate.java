@@ -68,7 +68,7 @@ public final class WebImageDelegate extends DelegateAdapter {
 
         // store the model in the binding and schedule a rebind
         AvatarBinding bindingImpl = (AvatarBinding) h.binding;
-        bindingImpl.model = data;
+        bindingImpl.viewModel = data;
         // dirtyFlags is set under the binding's own lock. This happens before the property is
         // notified and a rebind is requested.
         synchronized (bindingImpl) {

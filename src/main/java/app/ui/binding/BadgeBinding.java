@@ -40,7 +40,7 @@ public final class BadgeBinding extends TextBindingBase {
          mDirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      final TitleWord mViewModel = this.mViewModel;
+      final TitleWord mViewModel = this.viewModel;
       final long n = mDirtyFlags & 0x3L;
       boolean b;
       String text;

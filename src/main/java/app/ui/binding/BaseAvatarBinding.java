@@ -11,6 +11,9 @@ public abstract class BaseAvatarBinding extends f4.p_2
 
   public static final int layoutVersion = 0;
 
+  /** Compose's stability marker of the Kotlin-compiled class (0: not inferred stable). */
+  public static final int $stable = 0;
+
   public final AppCompatImageView avatarView;
 
   public WebImageSearchUiModel viewModel;

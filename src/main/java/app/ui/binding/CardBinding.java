@@ -9,6 +9,9 @@ import android.widget.TextView;
  * Base holding a card's container, icon and title views. It binds no values itself.
  */
 public abstract class CardBinding extends f4.p_2 {
+
+    /** Compose's stability marker of the Kotlin-compiled class (0: not inferred stable). */
+    public static final int $stable = 0;
    public static final int DEFAULT_VALUE;
    public final LinearLayout cardContainer;
    public final ImageView cardIcon;

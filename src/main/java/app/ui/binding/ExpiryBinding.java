@@ -50,10 +50,13 @@ public final class ExpiryBinding extends EditScrollBindingBase implements ClickH
 
    public ExpiryBinding(final View root) {
       // Slots 0 to 6 are read by position below; slots 7 to 11 are placed through sViewsWithIds.
-      final Object[] mapBindings = f4.p_2.i(root, 12, sViewsWithIds);
+      this(root, f4.p_2.i(root, 12, sViewsWithIds));
+   }
+
+   private ExpiryBinding(final View root, final Object[] mapBindings) {
+      super(root, (FrameLayout)mapBindings[9], (AppCompatImageView)mapBindings[3], (AppCompatEditText)mapBindings[2], (AppCompatButton)mapBindings[1], (ShadowScrollView)mapBindings[10], (ImageView)mapBindings[8], (AppCompatEditText)mapBindings[5], (Toolbar)mapBindings[7]);
       final FrameLayout mboundView1 = (FrameLayout)mapBindings[9];
       final LinearLayout mboundView2 = (LinearLayout)mapBindings[11];
-      super(root, mboundView1, (AppCompatImageView)mapBindings[3], (AppCompatEditText)mapBindings[2], (AppCompatButton)mapBindings[1], (ShadowScrollView)mapBindings[10], (ImageView)mapBindings[8], (AppCompatEditText)mapBindings[5], (Toolbar)mapBindings[7]);
       this.iconView.setTag(null);
       ((ConstraintLayout)mapBindings[0]).setTag(null);
       this.statusText = (AppCompatTextView)mapBindings[4];

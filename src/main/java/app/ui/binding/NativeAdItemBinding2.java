@@ -25,10 +25,13 @@ public final class NativeAdItemBinding2 extends NativeAdBinding2 {
 
     public NativeAdItemBinding2(View rootView) {
         // 5 is one past the highest slot read below, which is 4.
-        Object[] bindings = f4.p_2.i(rootView, 5, viewIndices);
-        TextView adLabel = (TextView) bindings[3];
+        this(rootView, f4.p_2.i(rootView, 5, viewIndices));
+    }
+
+    private NativeAdItemBinding2(View rootView, Object[] bindings) {
         super(rootView, (ImageView) bindings[2], (Button) bindings[1], (TextView) bindings[4],
                 (NativeAdView) bindings[0]);
+        TextView adLabel = (TextView) bindings[3];
         this.adView.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {

@@ -17,7 +17,7 @@ import app.ads.ui.TextBindingAdapters;
 import app.membership.MembershipUiState;
 import app.membership.MembershipViewModel;
 import app.pricing.PriceLabels;
-import app.ui.click.ClickHandler;
+import callback.ClickHandler;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.datepicker.e0_2;
 import com.google.android.material.progressindicator.CircularProgressIndicator;

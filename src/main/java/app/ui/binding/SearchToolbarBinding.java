@@ -89,7 +89,7 @@ public final class SearchToolbarBinding extends BaseSearchBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ListViewModel viewModel = this.mViewModel;
+        ListViewModel viewModel = this.viewModel;
         List viewModelItems = null;
         int viewStateHiddenViewVISIBLEViewGONE = 0;
 

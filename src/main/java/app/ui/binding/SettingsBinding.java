@@ -20,7 +20,7 @@ import extraspace.ExtraSpaceSaveLambda;
 import extraspace.ExtraSpaceViewModel;
 import extraspace.ToggleExtraSpaceCoroutine;
 import fridge.ui.binding.ViewBindings;
-import listener.TextChangeListener;
+import auth.ValueHolder;
 
 /**
  * Binds ExtraSpaceViewModel to the settings screen and routes switch and button clicks back to it.
@@ -28,7 +28,7 @@ import listener.TextChangeListener;
  * mask.
  */
 public final class SettingsBinding extends ProfileEditBinding implements ClickCallback {
-    public final TextChangeListener editListener = new TextChangeListener(this, 22);
+    public final ValueHolder editListener = new ValueHolder(this, 22);
     public long mDirtyFlags = -1L;
     public final FrameLayout loadingContainer;
     public final SwitchMaterial extraSpaceSwitch;

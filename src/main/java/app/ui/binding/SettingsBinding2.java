@@ -57,12 +57,15 @@ public final class SettingsBinding2 extends ScrollToolbarBindingBase implements 
    }
 
    public SettingsBinding2(final View view) {
-      final Object[] mapBindings = f4.p_2.i(view, 17, sViewsWithIds);
+      this(view, f4.p_2.i(view, 17, sViewsWithIds));
+   }
+
+   private SettingsBinding2(final View view, final Object[] mapBindings) {
+      super(view, (FrameLayout)mapBindings[14], (TextView)mapBindings[9], (TextView)mapBindings[11], (ShadowScrollView)mapBindings[15], (ImageView)mapBindings[13], (Toolbar)mapBindings[12]);
       final FrameLayout bannerContainer = (FrameLayout)mapBindings[14];
       final TextView titleText = (TextView)mapBindings[9];
       final TextView subtitleText = (TextView)mapBindings[11];
       final LinearLayout settingsLayout = (LinearLayout)mapBindings[16];
-      super(view, bannerContainer, titleText, subtitleText, (ShadowScrollView)mapBindings[15], (ImageView)mapBindings[13], (Toolbar)mapBindings[12]);
       ((ConstraintLayout)mapBindings[0]).setTag(null);
       this.mboundView1 = (LinearLayout)mapBindings[1];
       this.mboundView1.setTag(null);

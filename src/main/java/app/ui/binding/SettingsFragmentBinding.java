@@ -367,7 +367,7 @@ public final class SettingsFragmentBinding extends BaseShadowScrollImageBinding 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SettingsViewModel viewModel = mViewModel;
+        SettingsViewModel viewModel = viewModel;
         float premiumIconAlpha = 0.0F;
         boolean viewModelHasLocationsGet;
         Drawable premiumIconDrawable;
@@ -620,10 +620,10 @@ public final class SettingsFragmentBinding extends BaseShadowScrollImageBinding 
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // The root is read on every click, because cases 12 and 13 need its Context.
         View root = this.e;
-        SettingsViewModel viewModel = mViewModel;
+        SettingsViewModel viewModel = viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
