@@ -12,4 +12,9 @@ public final class a_2 {
     public static void k0(TextView view, CharSequence text) {
         app.ads.ui.TextBindingAdapters.setText(view, text);
     }
+
+    /** TextViewBindingAdapter.setTextWatcher with only the two-way listener. */
+    public static void l0(TextView view, androidx.databinding.InverseBindingListener textAttrChanged) {
+        app.ads.ui.TextBindingAdapters.setTextWatcher(view, textAttrChanged);
+    }
 }

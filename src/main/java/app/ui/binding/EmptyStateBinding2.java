@@ -64,7 +64,7 @@ public final class EmptyStateBinding2 extends LottieListBinding {
             // 0xd (0x1|0x4|0x8) gates the empty-state views and 0xe (0x2|0x4|0x8) gates the list.
             long emptyDirty = dirtyFlags & 0xdL;
             if (emptyDirty != 0L) {
-                em.s0_2 isEmptyState = localViewModel != null ? localViewModel.isEmptyLiveData : null;
+                em.s0_2 isEmptyState = localViewModel != null ? localViewModel.selectionState : null;
                 f4.t_2.c(this, 0, isEmptyState);
                 boolean isEmpty = f4.p_2.m(isEmptyState != null ? (Boolean) isEmptyState.a.getValue() : null);
                 if (emptyDirty != 0L) {
@@ -76,7 +76,7 @@ public final class EmptyStateBinding2 extends LottieListBinding {
             }
 
             if ((0xeL & dirtyFlags) != 0L) {
-                em.s0_2 itemsState = localViewModel != null ? localViewModel.itemsLiveData : null;
+                em.s0_2 itemsState = localViewModel != null ? localViewModel.uiItemsState : null;
                 f4.t_2.c(this, 1, itemsState);
                 if (itemsState != null) {
                     items = (List) itemsState.a.getValue();

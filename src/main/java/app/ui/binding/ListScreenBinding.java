@@ -63,7 +63,7 @@ public final class ListScreenBinding extends BottomNavBinding {
             (BottomNavigationView) holder[5], (FloatingActionButton) holder[7], (ShadowRecyclerView) holder[1], (Toolbar) holder[4]);
 
         // views
-        this.animationView.setTag(null);
+        this.lottieAnimationView.setTag(null);
         ((ConstraintLayout) holder[0]).setTag(null);
         emptyText = (TextView) holder[3];
         emptyText.setTag(null);
@@ -139,7 +139,7 @@ public final class ListScreenBinding extends BottomNavBinding {
         // batch finished
         if ((dirtyFlags & 13) != 0) {
             // The animation and the empty text always share one visibility.
-            this.animationView.setVisibility(emptyVisibility);
+            this.lottieAnimationView.setVisibility(emptyVisibility);
             emptyText.setVisibility(emptyVisibility);
         }
         if ((dirtyFlags & 14) != 0) {

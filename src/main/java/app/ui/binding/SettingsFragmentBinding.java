@@ -685,7 +685,7 @@ public final class SettingsFragmentBinding extends BaseShadowScrollImageBinding 
             case 17: {
                 if (viewModelJavaLangObjectNull) {
                     CoroutineUtils.launch(ViewModelScopes.of(viewModel), null, 0, new SessionLogoutJob(viewModel, null), 3);
-                    d_2.t0(viewModel.analytics, "switch_to_shared_fridge");
+                    d_2.t0(viewModel.analyticsHelper, "switch_to_shared_fridge");
                 }
                 break;
             }

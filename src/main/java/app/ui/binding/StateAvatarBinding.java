@@ -62,7 +62,7 @@ public final class StateAvatarBinding extends BaseAvatarStateBinding
     // Mask 7 = 1 | 2 | 4, and bit 1 is set by setItem; a null item counts as not selected.
     if ((localDirtyFlags & 7) != 0) {
       if (foodTypeItem != null) {
-        foodTypeItemIsSelected = foodTypeItem.isSelected;
+        foodTypeItemIsSelected = foodTypeItem.isPremium;
       } else {
         foodTypeItemIsSelected = false;
       }

@@ -71,7 +71,7 @@ public final class ToolbarBannerBinding extends ToolbarRecyclerBindingBase {
         List uiState = null;
         FoodViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x7L) != 0) {
-            s0_2 uiState2 = viewModel != null ? viewModel.uiState : null;
+            s0_2 uiState2 = viewModel != null ? viewModel.foodList : null;
             // Local field id 0 must match case 0 in j(), which raises 0x1.
             t_2.c(this, 0, uiState2);
             // A missing viewModel or holder leaves uiState null, and null is submitted.
