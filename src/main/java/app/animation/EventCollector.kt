@@ -37,13 +37,10 @@ import web.openWebPage
 import android.graphics.Bitmap
 import android.graphics.Color
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.google.firebase.auth.FirebaseAuth
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.MultiFormatWriter
-import com.mivivia.fridge.model.Fridge
 import com.mivivia.fridge.model.QrInvitation
-import com.mivivia.fridge.model.ToBuyFood
 import com.mivivia.fridge.ui.screen.MainActivity
 import com.mivivia.fridge.ui.screen.lobby.LobbyActivity
 import com.mivivia.fridge.ui.screen.onboarding.OnboardingActivity
@@ -51,17 +48,12 @@ import com.mivivia.fridge.ui.screen.settings.SettingsActivity
 import app.ui.binding.QrCodeBinding
 import dialog.NoticeDialogFragment
 import ext.encodeValue
-import fridge.FoodListViewModel
 import kotlinx.serialization.json.Json
 import app.fridge2.LobbyEvent
-import member.MemberItem
-import member.MemberRole
 import app.onboarding.ShowToastEvent
 import app.onboarding.SignInEvent
 import app.onboarding.StartMainActivityEvent
 import app.onboarding.SuccessSignInEvent
-import app.shopping.flow.ShoppingListViewModel
-import store.ShoppingMultiStoreViewModel
 
 /**
  * Flow collector whose behaviour is chosen by [kind]; [owner] and [payload] are
@@ -297,66 +289,6 @@ class EventCollector(
         } else if (event is ShowToastEvent) {
             c_2.F0(owner as OnboardingActivity, event.stringResId)
         }
-    }
-
-    private suspend fun emitFoodAddable(value: Any?) {
-        val collector = owner as FlowCollector<Any?>
-        // A null list counts as below the limit. With 49 items the result can be true, with 50 it
-        // is false, and isAddAllowed must also hold.
-        val list = value as List<*>?
-        collector.emit((list == null || list.size < 50) && (payload as FoodListViewModel).isAddAllowed)
-    }
-
-    private suspend fun emitShoppingAddable(value: Any?) {
-        val collector = owner as FlowCollector<Any?>
-        // Same rule as the food list but capped at 100: 99 items can add, 100 cannot.
-        val list = value as List<*>?
-        collector.emit((list == null || list.size < 100) && (payload as ShoppingListViewModel).isAddAllowed)
-    }
-
-    private suspend fun emitMemberItems(value: Any?) {
-        val collector = owner as FlowCollector<Any?>
-        val fridge = value as Fridge?
-        val members = fridge?.members
-        val list = if (members != null) {
-            // Sorting follows the declaration order of MemberRole. The sort is stable, so members
-            // with the same role keep their order in the fridge. The flag marks the item that
-            // belongs to the signed-in user.
-            members.map { member ->
-                val currentUserId = FirebaseAuth.getInstance().currentUser?.uid ?: ""
-                MemberItem(
-                    member.id,
-                    member.name,
-                    when {
-                        // An inactive member is NOT_JOINED even if the owner or manager flag is
-                        // set, and the owner flag wins over the manager flag.
-                        !member.active -> MemberRole.NOT_JOINED
-                        member.owner -> MemberRole.OWNER
-                        member.manager -> MemberRole.MANAGER
-                        else -> MemberRole.MEMBER
-                    },
-                    currentUserId == member.id
-                )
-            }.sortedWith(compareBy<MemberItem> { it.role })
-        } else {
-            // A null fridge or a null member list both emit an empty list.
-            emptyList()
-        }
-        collector.emit(list)
-    }
-
-    private suspend fun emitOrderedShoppingList(value: Any?) {
-        val collector = owner as FlowCollector<Any?>
-        val foods = value as List<ToBuyFood>
-        // Example: positions [2, -1, 0] give the order [0, 2, -1], and lastPosition becomes 1.
-        // lastPosition is emitted before the unpositioned items are appended, so it counts
-        // positioned items only and is -1 when there are none.
-        val result = ArrayList<ToBuyFood>()
-        // Positioned items first in order, then the ones without a position
-        result.addAll(foods.filter { it.position > -1 }.sortedBy { it.position })
-        (payload as ShoppingMultiStoreViewModel).lastPosition.emit(result.size - 1)
-        result.addAll(foods.filter { it.position < 0 })
-        collector.emit(result)
     }
 
     /**

@@ -213,4 +213,68 @@ internal object EventCollectorInternals {
             14 -> emitOrderedShoppingList(value)
             15 -> handleTelmeToEvent(value)
             16 -> handleMultiStoreEvent(value)
+
+    // Collectors of the food and shopping add caps, the member list and the multi-store order, kept in
+    // EventCollector with no kind that calls them (the app computes these in MappingCollector,
+    // ShoppingListViewModel, the member view model and the multi-store view model).
+    private suspend fun emitFoodAddable(value: Any?) {
+        val collector = owner as FlowCollector<Any?>
+        // A null list counts as below the limit. With 49 items the result can be true, with 50 it
+        // is false, and isAddAllowed must also hold.
+        val list = value as List<*>?
+        collector.emit((list == null || list.size < 50) && (payload as FoodListViewModel).isAddAllowed)
+    }
+
+    private suspend fun emitShoppingAddable(value: Any?) {
+        val collector = owner as FlowCollector<Any?>
+        // Same rule as the food list but capped at 100: 99 items can add, 100 cannot.
+        val list = value as List<*>?
+        collector.emit((list == null || list.size < 100) && (payload as ShoppingListViewModel).isAddAllowed)
+    }
+
+    private suspend fun emitMemberItems(value: Any?) {
+        val collector = owner as FlowCollector<Any?>
+        val fridge = value as Fridge?
+        val members = fridge?.members
+        val list = if (members != null) {
+            // Sorting follows the declaration order of MemberRole. The sort is stable, so members
+            // with the same role keep their order in the fridge. The flag marks the item that
+            // belongs to the signed-in user.
+            members.map { member ->
+                val currentUserId = FirebaseAuth.getInstance().currentUser?.uid ?: ""
+                MemberItem(
+                    member.id,
+                    member.name,
+                    when {
+                        // An inactive member is NOT_JOINED even if the owner or manager flag is
+                        // set, and the owner flag wins over the manager flag.
+                        !member.active -> MemberRole.NOT_JOINED
+                        member.owner -> MemberRole.OWNER
+                        member.manager -> MemberRole.MANAGER
+                        else -> MemberRole.MEMBER
+                    },
+                    currentUserId == member.id
+                )
+            }.sortedWith(compareBy<MemberItem> { it.role })
+        } else {
+            // A null fridge or a null member list both emit an empty list.
+            emptyList()
+        }
+        collector.emit(list)
+    }
+
+    private suspend fun emitOrderedShoppingList(value: Any?) {
+        val collector = owner as FlowCollector<Any?>
+        val foods = value as List<ToBuyFood>
+        // Example: positions [2, -1, 0] give the order [0, 2, -1], and lastPosition becomes 1.
+        // lastPosition is emitted before the unpositioned items are appended, so it counts
+        // positioned items only and is -1 when there are none.
+        val result = ArrayList<ToBuyFood>()
+        // Positioned items first in order, then the ones without a position
+        result.addAll(foods.filter { it.position > -1 }.sortedBy { it.position })
+        (payload as ShoppingMultiStoreViewModel).lastPosition.emit(result.size - 1)
+        result.addAll(foods.filter { it.position < 0 })
+        collector.emit(result)
+    }
+
 }

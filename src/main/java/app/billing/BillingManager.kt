@@ -38,7 +38,7 @@ class BillingManager(
     // properties
     // ////////////////////////////////////////////////////////////////////////////////////////////
 
-    private val billingClient: BillingClient
+    val billingClient: BillingClient
 
     // updated by the setup listener once the billing service connects
     @JvmField var connectionState = ConnectionState.WAITING
