@@ -9,8 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * The app's compiled per-index flow mappings that IndexedFlowSwitch collects through. Each index
  * turns an upstream value into what its view model's state holds. Known indexes:
- * 13 (FridgeViewModel, the empty state): a location's food list is empty; null (still loading) is
- * not empty.
+ * 5, 13, 17, 19 (search add, a location page, the category list, the sublocation list: the empty
+ * state): the list is empty; null (still loading) is not empty.
+ * 6, 8, 11 (smart search and web image results shown, hot deals: more pages to ask for): the list
+ * is there and not empty.
+ * 10 (hot deals loading): no list yet.
+ * 18 (category editor editing): a saved category is loaded (null while creating one).
  */
 public final class FlowOperators {
     private FlowOperators() {
@@ -18,11 +22,31 @@ public final class FlowOperators {
 
     public static Object collectIndexed(FlowCollector collector, int index, Flow upstream, Continuation continuation) {
         switch (index) {
+            case 5:
             case 13:
+            case 17:
+            case 19:
                 return upstream.collect(new FlowCollector() {
                     @Override
                     public Object emit(Object value, Continuation emitContinuation) {
                         return collector.emit(Boolean.valueOf(value != null && ((List) value).isEmpty()), emitContinuation);
+                    }
+                }, continuation);
+            case 6:
+            case 8:
+            case 11:
+                return upstream.collect(new FlowCollector() {
+                    @Override
+                    public Object emit(Object value, Continuation emitContinuation) {
+                        return collector.emit(Boolean.valueOf(value != null && !((List) value).isEmpty()), emitContinuation);
+                    }
+                }, continuation);
+            case 10:
+            case 18:
+                return upstream.collect(new FlowCollector() {
+                    @Override
+                    public Object emit(Object value, Continuation emitContinuation) {
+                        return collector.emit(Boolean.valueOf(index == 10 ? value == null : value != null), emitContinuation);
                     }
                 }, continuation);
             default:

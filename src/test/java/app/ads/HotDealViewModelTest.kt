@@ -61,6 +61,9 @@ class HotDealViewModelTest {
     fun pagesAppendWithAdRowsForFreeUsers() {
         val viewModel = HotDealViewModel(RemoteFetchFlow(Source()), settings, AnalyticsTracker())
         assertEquals(List(5) { "deal" } + listOf("ad_5", "loading_1"), rows(viewModel, 5))
+        // The page state behind the loading and more-pages flags follows the same fetch.
+        for (i in 0 until 100) if (viewModel.hasMore.value == true) break else Thread.sleep(20)
+        assertEquals(listOf(false, true), listOf(viewModel.isLoading.value, viewModel.hasMore.value))
         val first = (viewModel.items.value as List<*>)[0] as HotDealItem
         assertEquals(LocalServers.hotDeal.baseUrl() + "new/bbs_view.php?id=ppomppu&no=512040&page=1", first.link)
 
