@@ -34,11 +34,12 @@ import java.time.Duration
  * the local replacement servers, launches the launcher activity and then runs typed steps, printing
  * what is on screen after each one.
  *
- *   mvn -B test -Dtest=StartApp -Dsteps='tap:Settings; type:name=Milk; back; shot:/tmp/screen.png'
+ *   mvn -B -q test -Dtest=StartApp -DforkCount=0 -Drobolectric.usePreinstrumentedJars=false
  *
- * Steps, split by `;`: `tap:X` (a view by id name, else by text; Compose nodes by text), `type:X=TEXT`,
- * `back`, `wait:MILLIS`, `shot:FILE.png`, `tree`. `-Dsteps.file=FILE` reads them from a file, one a line.
- * Without steps it launches and prints the first screen, which is how CI checks the start.
+ * It prints the first screen, saves it to target/start.png (-Dshot=FILE), then reads steps from standard
+ * input, one a line, printing the screen after each: `tap:X` (a view by id name, else by text; Compose
+ * nodes by text), `type:X=TEXT`, `back`, `wait:MILLIS`, `shot:FILE.png`, `tree`, `quit`. `-Dsteps='a; b'`
+ * or `-Dsteps.file=FILE` give them instead. At the end of the input it stops, which is how CI checks the start.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,9 +58,16 @@ class StartApp {
         assertNotNull("no launcher activity in the manifest", launch)
         open(launch!!)
         printScreen()
+        shot(File(System.getProperty("shot") ?: "target/start.png"))
         val file = System.getProperty("steps.file")
-        val steps = if (file != null) File(file).readLines() else (System.getProperty("steps") ?: "").split(';')
+        val given = System.getProperty("steps")
+        val steps = when {
+            file != null -> File(file).readLines().asSequence()
+            given != null -> given.split(';').asSequence()
+            else -> generateSequence { readLine() }
+        }
         for (step in steps.map { it.trim() }.filter { it.isNotEmpty() }) {
+            if (step == "quit") break
             println("> $step")
             run(step)
             settle()
