@@ -34,12 +34,13 @@ import java.time.Duration
  * the local replacement servers, launches the launcher activity and then runs typed steps, printing
  * what is on screen after each one.
  *
- *   mvn -B -q test -Dtest=StartApp -DforkCount=0 -Drobolectric.usePreinstrumentedJars=false
+ *   mvn -B -q test -Dtest=StartApp -DforkCount=0 -Drobolectric.usePreinstrumentedJars=false -Dsteps.file=/dev/stdin
  *
- * It prints the first screen, saves it to target/start.png (-Dshot=FILE), then reads steps from standard
- * input, one a line, printing the screen after each: `tap:X` (a view by id name, else by text; Compose
- * nodes by text), `type:X=TEXT`, `back`, `wait:MILLIS`, `shot:FILE.png`, `tree`, `quit`. `-Dsteps='a; b'`
- * or `-Dsteps.file=FILE` give them instead. At the end of the input it stops, which is how CI checks the start.
+ * It prints the first screen and saves it to target/start.png (-Dshot=FILE), then takes steps, one a line
+ * (run in Maven's own process, so standard input reaches it), printing the screen after each: `tap:X` (a
+ * view by id name, else by text; Compose nodes by text), `type:X=TEXT`, `back`, `wait:MILLIS`,
+ * `shot:FILE.png`, `tree`, `quit`. `-Dsteps='a; b'` gives them on the command line instead. Without
+ * steps it stops after the first screen, which is how CI checks the start.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,12 +61,7 @@ class StartApp {
         printScreen()
         shot(File(System.getProperty("shot") ?: "target/start.png"))
         val file = System.getProperty("steps.file")
-        val given = System.getProperty("steps")
-        val steps = when {
-            file != null -> File(file).readLines().asSequence()
-            given != null -> given.split(';').asSequence()
-            else -> generateSequence { readLine() }
-        }
+        val steps = if (file != null) File(file).bufferedReader().lineSequence() else (System.getProperty("steps") ?: "").split(';').asSequence()
         for (step in steps.map { it.trim() }.filter { it.isNotEmpty() }) {
             if (step == "quit") break
             println("> $step")
