@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.ads.ui.AdManager;
-import clicks.ActivityClickListener;
+import app.ui.click.ClickHandler;
 import com.mivivia.fridge.R;
 import com.mivivia.fridge.data.dto.AppVersion;
 import com.mivivia.fridge.ui.screen.MainActivity;
@@ -21,14 +21,14 @@ import com.mivivia.fridge.ui.screen.settings.contact.ContactUsFragment;
 import com.mivivia.fridge.ui.screen.shopping.store.ShoppingMultiStoreFragment;
 import databinding.AddTemplateBinding;
 import app.ui.binding.ContactSupportBinding;
-import databinding.ShoppingMultiStoreBinding;
+import app.ui.binding.ToolbarRecyclerBinding;
 import app.ui.binding.ViewDataBindingBase;
 import app.detail.DetailViewModel;
 import dialogs.PromptDialog;
 import lobbynav.LobbyNavigator;
 import mainscreen.ForceUpdateDialog;
 import mainscreen.FridgeLimitRemovedEvent;
-import mainscreen.FullScreenAdDialog;
+import app.startup.AdDialogFragment;
 import mainscreen.LobbyEvent;
 import mainscreen.MainEvent;
 import app.startup.MainViewModel;
@@ -39,7 +39,7 @@ import mainscreen.OnboardingEvent;
 import mainscreen.PromptDialogEvent;
 import mainscreen.ShowFullScreenAdEvent;
 import app.startup.UpdateAvailableEvent;
-import mainscreen.UpdateClickListener;
+import app.startup.ActionDialogListener;
 import mainscreen.UpdateDialogShownTask;
 import smartsearch.FeatureUnavailableEvent;
 import smartsearch.SearchEvent;
@@ -144,7 +144,7 @@ public final class StateEventHandler implements em.i_2 {
                         MainActivity activity = (MainActivity) target;
                         View view = activity.findViewById(R.id.fab);
                         ld.m_2 snackbar = ld.m_2.f(view, view.getResources().getText(R.string.new_notice_message), -2);
-                        ActivityClickListener listener = new ActivityClickListener(activity, 6);
+                        ClickHandler listener = new ClickHandler(activity, 6);
                         snackbar.g(snackbar.h.getText(R.string.view), listener);
                         snackbar.h(activity.getColor(R.color.colorPrimary));
                         snackbar.i();
@@ -160,7 +160,7 @@ public final class StateEventHandler implements em.i_2 {
                         } else {
                             xc.b_2 builder = new xc.b_2(activity);
                             builder.f(R.string.update_dialog_message);
-                            builder.j(R.string.update, new UpdateClickListener(activity, 0));
+                            builder.j(R.string.update, new ActionDialogListener(activity, 0));
                             builder.i(R.string.later, null);
                             builder.e();
                             MainViewModel viewModel = activity.getViewModel();
@@ -177,7 +177,7 @@ public final class StateEventHandler implements em.i_2 {
                                     ? !g3.c_2.a(activity, "android.permission.POST_NOTIFICATIONS")
                                     : sdk == 31 ? !g3.b_2.b(activity, "android.permission.POST_NOTIFICATIONS")
                                     : !g3.a_2.c(activity, "android.permission.POST_NOTIFICATIONS"))) {
-                                activity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                                activity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                             }
                         }
                     } else if (Objects.equals(event, ShowFullScreenAdEvent.INSTANCE)) {
@@ -186,7 +186,7 @@ public final class StateEventHandler implements em.i_2 {
                         // added if a fragment already sits under the FullScreenAd tag or
                         // fragmentManager.isStateSaved() is true, so at most one exists.
                         if (hostActivity.getSupportFragmentManager().findFragmentByTag("RestartAppDialogFragment") == null) {
-                            FullScreenAdDialog dialog = new FullScreenAdDialog();
+                            AdDialogFragment dialog = new AdDialogFragment();
                             androidx.fragment.app.FragmentManager fragmentManager = hostActivity.getSupportFragmentManager();
                             if (fragmentManager.findFragmentByTag("FullScreenAd") == null && !fragmentManager.isStateSaved()) {
                                 androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -216,7 +216,7 @@ public final class StateEventHandler implements em.i_2 {
                                     String message = mainActivity.getString(R.string.navigation_to_lobby_automatically);
                                     String button = mainActivity.getString(R.string.ok);
                                     LobbyNavigator.showMessageDialog(mainActivity, message, button, true);
-                                    com.bumptech.glide.d_2.t0(mainActivity.getViewModel().analytics, "limit_removed_fridge");
+                                    com.bumptech.glide.d_2.t0(mainActivity.getViewModel().getAnalyticsHelper(), "limit_removed_fridge");
                                     return result;
                                 }
                                 if (Objects.equals(event, MultiDeviceLimitEvent.INSTANCE)) {
@@ -231,7 +231,7 @@ public final class StateEventHandler implements em.i_2 {
                                     // Unlike the fridge-limit case, this passes false and labels
                                     // the button close_app.
                                     LobbyNavigator.showMessageDialog(mainActivity, message, button, false);
-                                    com.bumptech.glide.d_2.t0(mainActivity.getViewModel().analytics, "limit_multi_devices");
+                                    com.bumptech.glide.d_2.t0(mainActivity.getViewModel().getAnalyticsHelper(), "limit_multi_devices");
                                     return result;
                                 }
                                 if (Objects.equals(event, PromptDialogEvent.INSTANCE)) {
@@ -305,12 +305,12 @@ public final class StateEventHandler implements em.i_2 {
                 {
                     Iterable items = (Iterable) list;
                     ArrayList sorted = el.s_2.H0((Collection) el.s_2.A0(new ItemComparator(21), items));
-                    ((DetailViewModel) target).iconsState.a(sorted, continuation);
+                    ((DetailViewModel) target).iconsState.emit(sorted, continuation);
                     return result;
                 }
             default:
                 {
-                    em.k1_2 sublocations = ((SublocationManagementViewModel) target).mutableSublocations;
+                    em.k1_2 sublocations = ((SublocationManagementViewModel) target).sublocationsState;
                     Iterable items = (Iterable) list;
                     sublocations.a(el.s_2.A0(new ItemComparator(24), items), continuation);
                     return result;
@@ -330,7 +330,7 @@ public final class StateEventHandler implements em.i_2 {
         switch (kind) {
             case 5:
                 if (hidden) {
-                    ((FullScreenAdDialog) target).f0(true, false);
+                    ((AdDialogFragment) target).f0(true, false);
                 }
                 return result;
             case 8:
@@ -414,12 +414,12 @@ public final class StateEventHandler implements em.i_2 {
                 return result;
             default:
                 if (hidden) {
-                    ShoppingMultiStoreBinding binding = ((ShoppingMultiStoreFragment) target).binding;
+                    ToolbarRecyclerBinding binding = ((ShoppingMultiStoreFragment) target).binding;
                     if (binding == null) {
                         zf.d_2.b0("binding");
                         throw null;
                     }
-                    binding.bannerContainer.setVisibility(8);
+                    binding.frameLayout.setVisibility(8);
                 } else {
                     ShoppingMultiStoreFragment fragment = (ShoppingMultiStoreFragment) target;
                     AdManager manager = fragment.adManager;
@@ -428,12 +428,12 @@ public final class StateEventHandler implements em.i_2 {
                         throw null;
                     }
                     androidx.fragment.app.FragmentActivity activity = fragment.o();
-                    ShoppingMultiStoreBinding binding = fragment.binding;
+                    ToolbarRecyclerBinding binding = fragment.binding;
                     if (binding == null) {
                         zf.d_2.b0("binding");
                         throw null;
                     }
-                    FrameLayout container = binding.bannerContainer;
+                    FrameLayout container = binding.frameLayout;
                     AdManager.loadBannerAd(manager, activity, container);
                 }
                 return result;

@@ -1,0 +1,14 @@
+// The app's compiled name for androidx.core.app.ActivityCompat.Api31Impl (not a stand-in: hands on to
+// the platform call it wraps): whether to show the rationale before asking for a permission.
+package g3;
+
+import android.app.Activity;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static boolean b(Activity activity, String permission) {
+        return activity.shouldShowRequestPermissionRationale(permission);
+    }
+}
