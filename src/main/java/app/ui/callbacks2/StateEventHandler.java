@@ -312,7 +312,7 @@ public final class StateEventHandler implements em.i_2 {
                 {
                     em.k1_2 sublocations = ((SublocationManagementViewModel) target).sublocationsState;
                     Iterable items = (Iterable) list;
-                    sublocations.a(el.s_2.A0(new ItemComparator(24), items), continuation);
+                    sublocations.emit(el.s_2.A0(new ItemComparator(24), items), continuation);
                     return result;
                 }
         }
