@@ -5,7 +5,8 @@ import app.containerlist.ui.ListItemMapper
 import app.containerlist.ui.NullLambda
 import app.fridge.members.FridgeViewModel
 import app.fridge.members.NoOpLambda
-import app.ui.binding.RecyclerOutputBindingBase
+import d0.itemContent as RecyclerOutputBindingBase
+import d0.s
 import kotlin.jvm.internal.Lambda
 
 /**
