@@ -6,4 +6,8 @@ package app.workprogress;
  * row's class.
  */
 public abstract class ComposeErrors {
+    /** The error Compose raises when a node is emitted without a UI applier ("Invalid applier"). */
+    public static void throwComposableError() {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
+    }
 }

@@ -32,7 +32,7 @@ import graphics.TextColors;
 
 import imagecompose.AsyncImages;
 
-import imageloader.ImageLoaderHandle;
+import coil.ImageLoader;
 import imageloader.ImageLoaders;
 
 import imagerequest.ImageLoaderLocals;
@@ -56,7 +56,7 @@ import lambdas.LambdaBase;
 
 import layout.Arrangements;
 import layout.BoxLayouts;
-import layout.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnLayouts;
 import layout.HorizontalArrangement;
 import layout.RowLayouts;
@@ -110,7 +110,7 @@ import ui.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
-import unit.PixelDensity;
+import androidx.compose.ui.unit.Density;
 
 import weights.ComposeNodeUpdater;
 
@@ -150,7 +150,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
      * the notice card. The receiver must be non-null, and changed carries the caller's change
      * flags.
      */
-    public final void cardContent(CardScope cardScope, Composer composer, int changed) {
+    public final void cardContent(ColumnScope cardScope, Composer composer, int changed) {
         java.lang.Object empty = ComposerCompanion.empty;
         RowScopes rowScope = RowScopes.rowScope;
         Integer zero = 0;
@@ -325,7 +325,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                         float spacing = TooltipDefaults.tooltipSpacing;
                         // The spacing is converted to whole pixels for the current density. For
                         // example, a spacing of 4 at density 2.5 gives 10.
-                        int spacingPx = ((PixelDensity) composerImpl.consume(LocalDensityHolder.density)).roundToPx(spacing);
+                        int spacingPx = ((Density) composerImpl.consume(LocalDensityHolder.density)).roundToPx(spacing);
                         composerImpl.startReplaceableGroup(-2013870024);
                         // The position provider is rebuilt only when the pixel value changes, such
                         // as after a density change. Otherwise the remembered one is reused.
@@ -364,7 +364,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                             Animations.spring(0.75F, 200.0F, null, 4));
                     Notice notice = (Notice) first;
                     ContextProvider onOpenLink = (ContextProvider) second;
-                    androidx.compose.runtime.State expanded = (androidx.compose.runtime.State) third;
+                    androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) third;
                     Function0 onToggle = (Function0) fourth;
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceableGroup(-483455358);
@@ -524,11 +524,11 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                             ImageTransforms transform = ImageTransforms.identity;
                             Alignment imageAlignment = AlignmentCompanion.center;
                             ModelEquality equality = ModelEqualities.defaultEquality;
-                            ImageLoaderHandle localLoader = (ImageLoaderHandle) composerImpl.consume(ImageLoaderLocals.localImageLoader);
+                            ImageLoader localLoader = (ImageLoader) composerImpl.consume(ImageLoaderLocals.localImageLoader);
                             // An image loader supplied through the composition local takes
                             // priority. Only when none is present is one obtained from the current
                             // context.
-                            ImageLoaderHandle loader = localLoader == null ? ImageLoaders.fromContext((Context) composerImpl.consume(CompositionLocals.localContext)) : localLoader;
+                            ImageLoader loader = localLoader == null ? ImageLoaders.fromContext((Context) composerImpl.consume(CompositionLocals.localContext)) : localLoader;
                             composerImpl.startReplaceableGroup(2032051394);
                             AsyncImages.asyncImage(new ImageModel(noticeImageUrl, equality, loader), contentDescription, clickableImage, transform, null, imageAlignment, fit, 1.0F, null, 1,
                                     true, composerImpl, 1572864, 0);
@@ -600,11 +600,11 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                 return unit;
             case 4:
                 // Kind 4 is the food container card inside cardContent.
-                cardContent((CardScope) receiver, (Composer) composerArg, ((Number) flags).intValue());
+                cardContent((ColumnScope) receiver, (Composer) composerArg, ((Number) flags).intValue());
                 return unit;
             default:
                 // Every kind without a case of its own reaches the notice card in cardContent.
-                cardContent((CardScope) receiver, (Composer) composerArg, ((Number) flags).intValue());
+                cardContent((ColumnScope) receiver, (Composer) composerArg, ((Number) flags).intValue());
                 return unit;
         }
     }
