@@ -31,6 +31,11 @@ public final class KoreanMatcher {
         return new KoreanMatch(false, -1, "");
     }
 
+    /** The same search as find, under the name the search list's filter calls. */
+    public final KoreanMatch match(String text) {
+        return find(text);
+    }
+
     private static boolean letterMatches(char queryLetter, char textLetter) {
         if (Character.toLowerCase(queryLetter) == Character.toLowerCase(textLetter)) {
             return true;

@@ -9,9 +9,9 @@ public final class FlexboxItemViewHolder extends b2_2 {
     public final ql.d_2 onClick;
     public final ql.d_2 onLongClick;
     public final ql.d_2 isChecked;
-    public final l5.t0_2 modeLiveData;
+    public final l5.l_2 modeLiveData;
 
-    public FlexboxItemViewHolder(TwoIconBinding binding, ql.d_2 onClick, ql.d_2 onLongClick, ql.d_2 isChecked, l5.t0_2 modeLiveData, l5.g0_2 lifecycleOwner) {
+    public FlexboxItemViewHolder(TwoIconBinding binding, ql.d_2 onClick, ql.d_2 onLongClick, ql.d_2 isChecked, l5.l_2 modeLiveData, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super(binding.e);
         zf.d_2.y(onClick, "onClick");
         zf.d_2.y(onLongClick, "onLongClick");
@@ -25,7 +25,7 @@ public final class FlexboxItemViewHolder extends b2_2 {
         this.modeLiveData = modeLiveData;
         // The observer is registered once per holder, at construction, with lifecycleOwner rather
         // than the holder itself.
-        u1.k0_2 modeObserver = new u1.k0_2(this, 24);
+        app.timeout.CallbackDispatcher modeObserver = new app.timeout.CallbackDispatcher(this, 24);
         modeLiveData.e(lifecycleOwner, new u5.j_2(4, modeObserver));
     }
 

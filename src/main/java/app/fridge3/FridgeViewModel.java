@@ -57,6 +57,8 @@ public final class FridgeViewModel extends l5.b_2 {
     public Calendar today;
 
     public final l5.l_2 modeState;
+    /** The list mode as the page's adapters observe it (the same LiveData as modeState). */
+    public final l5.l_2 modeLiveData;
     public final k1_2 listMode;
     public final s0_2 selectionState;
     public final s0_2 uiItemsState;
@@ -86,6 +88,7 @@ public final class FridgeViewModel extends l5.b_2 {
         k1_2 listModeFlow = b1_2.h(ListMode.DEFAULT);
         this.listMode = listModeFlow;
         this.modeState = o8.a_2.c(listModeFlow, j3.b_2.z(this).getCoroutineContext());
+        this.modeLiveData = this.modeState;
         AppSettings appSettings = (AppSettings) settingsSource;
         ReadIntPref readIntPref = new ReadIntPref(appSettings);
         // The saved index is read once, synchronously, while the view model is built. The flow

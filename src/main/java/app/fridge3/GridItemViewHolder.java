@@ -11,9 +11,9 @@ public final class GridItemViewHolder extends b2_2 {
     public final ql.d_2 onClick;
     public final ql.d_2 onLongClick;
     public final ql.d_2 isChecked;
-    public final l5.t0_2 modeLiveData;
+    public final l5.l_2 modeLiveData;
 
-    public GridItemViewHolder(DdayCardBinding ddayCardBinding, ql.d_2 onClick, ql.d_2 onLongClick, ql.d_2 isChecked, l5.t0_2 modeLiveData, l5.g0_2 lifecycleOwner) {
+    public GridItemViewHolder(DdayCardBinding ddayCardBinding, ql.d_2 onClick, ql.d_2 onLongClick, ql.d_2 isChecked, l5.l_2 modeLiveData, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super(ddayCardBinding.e);
         zf.d_2.y(onClick, "onClick");
         zf.d_2.y(onLongClick, "onLongClick");
@@ -27,7 +27,7 @@ public final class GridItemViewHolder extends b2_2 {
         this.modeLiveData = modeLiveData;
         // The observer is registered once per holder, at construction, with lifecycleOwner rather
         // than the holder.
-        u1.k0_2 modeObserver = new u1.k0_2(this, 25);
+        app.timeout.CallbackDispatcher modeObserver = new app.timeout.CallbackDispatcher(this, 25);
         modeLiveData.e(lifecycleOwner, new u5.j_2(5, modeObserver));
     }
 

@@ -61,9 +61,9 @@ public final class LocationAdBannerAdapter extends DelegateAdapter {
         NativeAdItemBinding itemBinding = (NativeAdItemBinding) adBannerViewHolder.binding;
         // The header flag is written to the field directly. Keep this order: field, then the dirty
         // bit under the binding's own lock, then the calls that follow.
-        itemBinding.mWithGroupHeader = adBannerModel.withGroupHeader;
+        itemBinding.expired = adBannerModel.withGroupHeader;
         synchronized (itemBinding) {
-            itemBinding.mDirtyFlags |= 1L;
+            itemBinding.dirtyFlags |= 1L;
         }
         itemBinding.b(9);
         itemBinding.l();

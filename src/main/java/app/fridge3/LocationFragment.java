@@ -106,6 +106,16 @@ public final class LocationFragment extends HiltBaseFragment {
         return (FridgeViewModel) locationViewModel.getValue();
     }
 
+    /** The context the detail screen is started from; the page is attached when its rows are clicked. */
+    public final Context getHostContext() {
+        return requireContext();
+    }
+
+    /** The fragment's context, or null once it is detached. */
+    public final Context getContext2() {
+        return getContext();
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         binding = LocationFragmentBinding.inflate(inflater, container, false);
@@ -114,13 +124,13 @@ public final class LocationFragment extends HiltBaseFragment {
         RecyclerView recyclerView = binding.recyclerView;
 
         // 1. Tworzymy poszczególne bloki adapterów, przekazując im wymagane zależności.
-        StoredFoodGridAdapter gridFoodAdapter = new StoredFoodGridAdapter(new FragmentCallback(this, 4), new FragmentCallback(this, 5), new FragmentCallback(this, 6), getLocationViewModel().modeLiveData, getViewLifecycleOwner());
+        StoredFoodGridAdapter gridFoodAdapter = new StoredFoodGridAdapter(new StoredFoodClickHandler(this, 4), new StoredFoodClickHandler(this, 5), new StoredFoodClickHandler(this, 6), getLocationViewModel().modeLiveData, getViewLifecycleOwner());
         // All three food delegates observe the same modeLiveData and are tied to the view
         // lifecycle, not the fragment's.
-        StoredFoodAdapterDelegate listFoodAdapter = new StoredFoodAdapterDelegate(new FragmentCallback(this, 7), new FragmentCallback(this, 8), new DispatchLambda(this, 13), new FragmentCallback(this, 9), getLocationViewModel().modeLiveData, getViewLifecycleOwner());
-        StoredFoodFlexboxAdapter flexboxFoodAdapter = new StoredFoodFlexboxAdapter(new FragmentCallback(this, 1), new FragmentCallback(this, 2), new FragmentCallback(this, 3), getLocationViewModel().modeLiveData, getViewLifecycleOwner());
+        StoredFoodAdapterDelegate listFoodAdapter = new StoredFoodAdapterDelegate(new StoredFoodClickHandler(this, 7), new StoredFoodClickHandler(this, 8), new DispatchLambda(this, 13), new StoredFoodClickHandler(this, 9), getLocationViewModel().modeLiveData, getViewLifecycleOwner());
+        StoredFoodFlexboxAdapter flexboxFoodAdapter = new StoredFoodFlexboxAdapter(new StoredFoodClickHandler(this, 1), new StoredFoodClickHandler(this, 2), new StoredFoodClickHandler(this, 3), getLocationViewModel().modeLiveData, getViewLifecycleOwner());
         CategoryGroupAdapter categoryGroupAdapter = new CategoryGroupAdapter(GroupHeaderModel.class);
-        LocationAdBannerAdapter bannerAdapter = new LocationAdBannerAdapter(new FragmentCallback(this, 0));
+        LocationAdBannerAdapter bannerAdapter = new LocationAdBannerAdapter(new StoredFoodClickHandler(this, 0));
 
         // 2. Konfigurujemy LayoutManagery
         int spanCount = getResources().getInteger(R.integer.location_food_grid_count);

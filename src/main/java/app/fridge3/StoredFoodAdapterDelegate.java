@@ -21,8 +21,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
 
 import lifecycles.LiveDataHolder;
-import lifecycles.LiveDataSource;
-import lifecycles.LobbyStore;
 
 import functions.ContextProvider;
 import kotlin.jvm.functions.Function2;
@@ -39,17 +37,17 @@ import checks.Intrinsics;
  */
 public final class StoredFoodAdapterDelegate extends DelegateAdapter {
     public final ContextProvider isChecked;
-    public final LiveDataHolder modeLiveData;
+    public final l5.l_2 modeLiveData;
     public final Function2 onChangeQuantity;
     public final ContextProvider onClick;
     public final ContextProvider onLongClick;
-    public final LobbyStore lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
     /**
      * Only modeLiveData is null-checked here. The other callbacks are checked when a view holder
      * is constructed.
      */
-    public StoredFoodAdapterDelegate(StoredFoodClickHandler storedFoodClickHandler, StoredFoodClickHandler storedFoodClickHandler2, DispatchLambda dispatchLambda, StoredFoodClickHandler storedFoodClickHandler3, LiveDataSource liveDataSource, LifecycleOwner viewLifecycleOwner) {
+    public StoredFoodAdapterDelegate(StoredFoodClickHandler storedFoodClickHandler, StoredFoodClickHandler storedFoodClickHandler2, DispatchLambda dispatchLambda, StoredFoodClickHandler storedFoodClickHandler3, l5.l_2 liveDataSource, LifecycleOwner viewLifecycleOwner) {
         super(ListFoodModel.class);
         Intrinsics.checkNotNullParameter(liveDataSource, "modeLiveData");
         this.onClick = storedFoodClickHandler;
@@ -72,8 +70,8 @@ public final class StoredFoodAdapterDelegate extends DelegateAdapter {
         ContextProvider contextProvider2 = this.onLongClick;
         Function2 function2 = this.onChangeQuantity;
         ContextProvider contextProvider3 = this.isChecked;
-        LiveDataHolder liveDataHolder = this.modeLiveData;
-        LobbyStore lobbyStore = this.lifecycleOwner;
+        l5.l_2 liveDataHolder = this.modeLiveData;
+        LifecycleOwner lobbyStore = this.lifecycleOwner;
         return new StoredFoodViewHolder(expiryRowBinding, contextProvider, contextProvider2, function2, contextProvider3, liveDataHolder, lobbyStore);
     }
 
@@ -111,12 +109,12 @@ public final class StoredFoodAdapterDelegate extends DelegateAdapter {
         ListFoodModel listFoodModel2 = (ListFoodModel) obj;
         StoredFoodViewHolder storedFoodViewHolder = (StoredFoodViewHolder) viewHolder;
         DdayItemBinding ddayItemBinding = (DdayItemBinding) storedFoodViewHolder.binding;
-        ddayItemBinding.item = listFoodModel2;
+        ddayItemBinding.expiry = listFoodModel2;
         // The dirty flag is set under the binding's lock. The rebind is then requested, and
         // executePendingBindings applies it now, so the row shows the new item before the
         // highlight and listeners below are set.
         synchronized (ddayItemBinding) {
-            ddayItemBinding.dirtyFlags |= 1;
+            ddayItemBinding.mDirtyFlags |= 1;
         }
         ddayItemBinding.notifyPropertyChanged(6);
         ddayItemBinding.requestRebind();

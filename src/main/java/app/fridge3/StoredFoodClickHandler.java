@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import ui.FlexboxFoodModel;
 import ui.GridFoodModel;
 import ui.ListFoodModel;
-import ui.ListItem;
+import ui.MainActivityComponent;
 import checks.Intrinsics;
 
 import java.util.List;
@@ -21,11 +21,11 @@ import java.util.Map;
  * Behaviour depends on $kind: kind 0 loads a native ad into the given view, kinds 3 and 6 and any
  * kind above 8 answer selection queries, and the rest handle item clicks.
  */
-public final class StoredFoodClickHandler extends Lambda implements ContextProvider {
+public final class StoredFoodClickHandler extends Lambda implements ContextProvider<Object, Object>, LocationCallback {
     public final int $kind;
-    public final StoredFoodFragment this$0;
+    public final LocationFragment this$0;
 
-    public StoredFoodClickHandler(StoredFoodFragment storedFoodFragment, int i) {
+    public StoredFoodClickHandler(LocationFragment storedFoodFragment, int i) {
         super(1);
         this.$kind = i;
         this.this$0 = storedFoodFragment;
@@ -37,20 +37,20 @@ public final class StoredFoodClickHandler extends Lambda implements ContextProvi
      */
     public final Boolean isSelected(int i) {
         int i2 = this.$kind;
-        StoredFoodFragment storedFoodFragment = this.this$0;
+        LocationFragment storedFoodFragment = this.this$0;
         switch (i2) {
             case 3:
-                int i3 = StoredFoodFragment.ZERO_VALUE;
+                int i3 = LocationFragment.ZERO_VALUE;
                 HomeViewModel homeViewModel = storedFoodFragment.getSharedViewModel();
-                return Boolean.valueOf(((Map) homeViewModel.selectedItems.getValue()).containsKey(Integer.valueOf(i)));
+                return Boolean.valueOf(((Map) homeViewModel.selectedItemsState.getValue()).containsKey(Integer.valueOf(i)));
             case 6:
-                int i4 = StoredFoodFragment.ZERO_VALUE;
+                int i4 = LocationFragment.ZERO_VALUE;
                 HomeViewModel homeViewModel2 = storedFoodFragment.getSharedViewModel();
-                return Boolean.valueOf(((Map) homeViewModel2.selectedItems.getValue()).containsKey(Integer.valueOf(i)));
+                return Boolean.valueOf(((Map) homeViewModel2.selectedItemsState.getValue()).containsKey(Integer.valueOf(i)));
             default:
-                int i5 = StoredFoodFragment.ZERO_VALUE;
+                int i5 = LocationFragment.ZERO_VALUE;
                 HomeViewModel homeViewModel3 = storedFoodFragment.getSharedViewModel();
-                return Boolean.valueOf(((Map) homeViewModel3.selectedItems.getValue()).containsKey(Integer.valueOf(i)));
+                return Boolean.valueOf(((Map) homeViewModel3.selectedItemsState.getValue()).containsKey(Integer.valueOf(i)));
         }
     }
 
@@ -60,11 +60,11 @@ public final class StoredFoodClickHandler extends Lambda implements ContextProvi
      */
     public final void onItemClick(int i) {
         int i2 = this.$kind;
-        ListItem listItem = null;
-        StoredFoodFragment storedFoodFragment = this.this$0;
+        MainActivityComponent listItem = null;
+        LocationFragment storedFoodFragment = this.this$0;
         switch (i2) {
             case 1:
-                int i3 = StoredFoodFragment.ZERO_VALUE;
+                int i3 = LocationFragment.ZERO_VALUE;
                 if (storedFoodFragment.getSharedViewModel().isMultiSelect()) {
                     storedFoodFragment.getSharedViewModel().selectTab(i);
                     return;
@@ -73,12 +73,12 @@ public final class StoredFoodClickHandler extends Lambda implements ContextProvi
                     return;
                 }
             case 2:
-                int i4 = StoredFoodFragment.ZERO_VALUE;
+                int i4 = LocationFragment.ZERO_VALUE;
                 // If the list is null, listItem stays null, the instanceof check fails and the
                 // click does nothing. A position outside the list throws from List.get.
-                List list = (List) storedFoodFragment.getLocationViewModel().itemsHolder.items.getValue();
+                List list = (List) storedFoodFragment.getLocationViewModel().uiItemsState.getValue();
                 if (list != null) {
-                    listItem = (ListItem) list.get(i);
+                    listItem = (MainActivityComponent) list.get(i);
                 }
                 // Each kind accepts only its own model type (flexbox, grid or list). A row of any
                 // other type is ignored.
@@ -88,7 +88,7 @@ public final class StoredFoodClickHandler extends Lambda implements ContextProvi
                 }
                 return;
             case 4:
-                int i5 = StoredFoodFragment.ZERO_VALUE;
+                int i5 = LocationFragment.ZERO_VALUE;
                 if (storedFoodFragment.getSharedViewModel().isMultiSelect()) {
                     storedFoodFragment.getSharedViewModel().selectTab(i);
                     return;
@@ -97,10 +97,10 @@ public final class StoredFoodClickHandler extends Lambda implements ContextProvi
                     return;
                 }
             case 5:
-                int i6 = StoredFoodFragment.ZERO_VALUE;
-                List list2 = (List) storedFoodFragment.getLocationViewModel().itemsHolder.items.getValue();
+                int i6 = LocationFragment.ZERO_VALUE;
+                List list2 = (List) storedFoodFragment.getLocationViewModel().uiItemsState.getValue();
                 if (list2 != null) {
-                    listItem = (ListItem) list2.get(i);
+                    listItem = (MainActivityComponent) list2.get(i);
                 }
                 if (listItem instanceof GridFoodModel) {
                     storedFoodFragment.getSharedViewModel().updateSelectedIndex(((GridFoodModel) listItem).id);
@@ -108,7 +108,7 @@ public final class StoredFoodClickHandler extends Lambda implements ContextProvi
                 }
                 return;
             case 7:
-                int i7 = StoredFoodFragment.ZERO_VALUE;
+                int i7 = LocationFragment.ZERO_VALUE;
                 if (storedFoodFragment.getSharedViewModel().isMultiSelect()) {
                     storedFoodFragment.getSharedViewModel().selectTab(i);
                     return;
@@ -117,10 +117,10 @@ public final class StoredFoodClickHandler extends Lambda implements ContextProvi
                     return;
                 }
             default:
-                int i8 = StoredFoodFragment.ZERO_VALUE;
-                List list3 = (List) storedFoodFragment.getLocationViewModel().itemsHolder.items.getValue();
+                int i8 = LocationFragment.ZERO_VALUE;
+                List list3 = (List) storedFoodFragment.getLocationViewModel().uiItemsState.getValue();
                 if (list3 != null) {
-                    listItem = (ListItem) list3.get(i);
+                    listItem = (MainActivityComponent) list3.get(i);
                 }
                 if (listItem instanceof ListFoodModel) {
                     storedFoodFragment.getSharedViewModel().updateSelectedIndex(((ListFoodModel) listItem).id);

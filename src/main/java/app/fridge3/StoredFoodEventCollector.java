@@ -27,9 +27,9 @@ import app.detail.DetailClickListener;
  */
 public final class StoredFoodEventCollector implements FlowCollector {
     public final int $kind;
-    public final StoredFoodFragment this$0;
+    public final LocationFragment this$0;
 
-    public StoredFoodEventCollector(CoroutineScope coroutineScope, StoredFoodFragment storedFoodFragment, int i) {
+    public StoredFoodEventCollector(CoroutineScope coroutineScope, LocationFragment storedFoodFragment, int i) {
         this.$kind = i;
         this.this$0 = storedFoodFragment;
     }
@@ -38,11 +38,11 @@ public final class StoredFoodEventCollector implements FlowCollector {
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation2) {
         Unit unit = Unit.INSTANCE;
         int i = this.$kind;
-        StoredFoodFragment storedFoodFragment = this.this$0;
+        LocationFragment storedFoodFragment = this.this$0;
         switch (i) {
             case 0:
                 ListMode listMode = (ListMode) obj;
-                int i2 = StoredFoodFragment.ZERO_VALUE;
+                int i2 = LocationFragment.ZERO_VALUE;
                 FridgeViewModel locationViewModel = storedFoodFragment.getLocationViewModel();
                 Intrinsics.checkNotNullParameter(listMode, "mode");
                 // The work runs on the view model's own scope, so emit returns without waiting for
@@ -123,7 +123,7 @@ public final class StoredFoodEventCollector implements FlowCollector {
                 }
                 ItemUpdatedEvent itemUpdatedEvent = (ItemUpdatedEvent) storedFoodEvent;
                 StoredFood storedFood = itemUpdatedEvent.item;
-                int i3 = StoredFoodFragment.ZERO_VALUE;
+                int i3 = LocationFragment.ZERO_VALUE;
                 // The user must confirm before the update. OK hands the food to
                 // DialogClickListener, and Cancel just closes the dialog. If the fragment has no
                 // context, the event is dropped without any prompt.

@@ -21,15 +21,15 @@ import ui.FlexboxFoodModel;
  */
 public final class StoredFoodFlexboxAdapter extends DelegateAdapter {
     public final ql.d_2 isChecked;
-    public final l5.t0_2 modeLiveData;
+    public final l5.l_2 modeLiveData;
     public final ql.d_2 onLongClick;
     public final ql.d_2 onClick;
-    public final l5.g0_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
     public StoredFoodFlexboxAdapter(LocationCallback onClick, LocationCallback onLongClick, LocationCallback isChecked,
-            l5.l_2 modeLiveData, s4.q1_2 lifecycleOwner) {
-        zf.d_2.y(modeLiveData, "modeLiveData");
+            l5.l_2 modeLiveData, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super(FlexboxFoodModel.class);
+        zf.d_2.y(modeLiveData, "modeLiveData");
         this.onClick = onClick;
         this.onLongClick = onLongClick;
         this.isChecked = isChecked;
@@ -60,9 +60,9 @@ public final class StoredFoodFlexboxAdapter extends DelegateAdapter {
         StoredItemCardBinding itemBinding = (StoredItemCardBinding) flexboxItemViewHolder.binding;
         // The item is written to the field directly. Keep this order: field, then the dirty bit
         // under the binding's lock, then b and l.
-        itemBinding.mItem = flexboxFoodModel;
+        itemBinding.viewModel = flexboxFoodModel;
         synchronized (itemBinding) {
-            itemBinding.mDirtyFlags |= 1L;
+            itemBinding.dirtyFlags |= 1L;
         }
         itemBinding.b(6);
         itemBinding.l();

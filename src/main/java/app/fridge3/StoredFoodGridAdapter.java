@@ -20,13 +20,13 @@ import ui.GridFoodModel;
  * come through modeLiveData to each holder.
  */
 public final class StoredFoodGridAdapter extends DelegateAdapter {
-    public final l5.t0_2 modeLiveData;
+    public final l5.l_2 modeLiveData;
     public final ql.d_2 isChecked;
     public final ql.d_2 onClick;
     public final ql.d_2 onLongClick;
-    public final l5.g0_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
-    public StoredFoodGridAdapter(LocationCallback onClick, LocationCallback onLongClick, LocationCallback isChecked, l5.l_2 modeLiveData, s4.q1_2 lifecycleOwner) {
+    public StoredFoodGridAdapter(LocationCallback onClick, LocationCallback onLongClick, LocationCallback isChecked, l5.l_2 modeLiveData, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super(GridFoodModel.class);
         zf.d_2.y(modeLiveData, "modeLiveData");
         this.onClick = onClick;
@@ -59,9 +59,9 @@ public final class StoredFoodGridAdapter extends DelegateAdapter {
         DdayCardViewBinding itemBinding = (DdayCardViewBinding) gridItemViewHolder.binding;
         // The item is written to the field directly. Keep the order: field, then the dirty bit
         // under the binding's lock, then b and l.
-        itemBinding.mItem = gridFoodModel;
+        itemBinding.dday = gridFoodModel;
         synchronized (itemBinding) {
-            itemBinding.mDirtyFlags |= 1L;
+            itemBinding.pendingFlags |= 1L;
         }
         itemBinding.b(6);
         itemBinding.l();

@@ -11,7 +11,7 @@ import app.timeout.CallbackDispatcher;
 import app.ui.binding.ExpiryRowBinding;
 
 import lifecycles.LiveDataHolder;
-import lifecycles.LobbyStore;
+import androidx.lifecycle.LifecycleOwner;
 
 import functions.ContextProvider;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ public final class StoredFoodViewHolder extends ViewHolder {
     public static final int FLAG_NONE;
     public final ExpiryRowBinding binding;
     public final ContextProvider isChecked;
-    public final LiveDataHolder modeLiveData;
+    public final l5.l_2 modeLiveData;
     public final Function2 onChangeQuantity;
     public final ContextProvider onClick;
     public final ContextProvider onLongClick;
@@ -41,7 +41,7 @@ public final class StoredFoodViewHolder extends ViewHolder {
         FLAG_NONE = 0;
     }
 
-    public StoredFoodViewHolder(ExpiryRowBinding expiryRowBinding, ContextProvider contextProvider, ContextProvider contextProvider2, Function2 function2, ContextProvider contextProvider3, LiveDataHolder liveDataHolder, LobbyStore lobbyStore) {
+    public StoredFoodViewHolder(ExpiryRowBinding expiryRowBinding, ContextProvider contextProvider, ContextProvider contextProvider2, Function2 function2, ContextProvider contextProvider3, l5.l_2 liveDataHolder, LifecycleOwner lobbyStore) {
         super(expiryRowBinding.root);
         Intrinsics.checkNotNullParameter(contextProvider, "onClick");
         Intrinsics.checkNotNullParameter(contextProvider2, "onLongClick");

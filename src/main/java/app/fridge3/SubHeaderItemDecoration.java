@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mivivia.fridge.R;
 
 import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
-import recycler.RecyclerState;
+import androidx.recyclerview.widget.RecyclerView.State;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import checks.Intrinsics;
@@ -26,16 +26,16 @@ public final class SubHeaderItemDecoration extends ItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerState state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, State state) {
         int i;
         Intrinsics.checkNotNullParameter(rect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(rect, view, recyclerView, state);
-        ViewHolder viewHolder = recyclerView.L(view);
+        ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
         // Only category group headers past the first positions get the extra top margin.
-        if (viewHolder.getPosition() <= 1 || viewHolder.viewType != R.layout.item_category_group) {
+        if (viewHolder.getPosition() <= 1 || viewHolder.getItemViewType() != R.layout.item_category_group) {
             i = 0;
         } else {
             i = this.subHeaderTopMargin;

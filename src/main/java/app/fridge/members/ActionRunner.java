@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import s0.TransitionHolder;
+import androidx.compose.runtime.MutableState;
 import vh.AlarmHelper;
 
 /**
@@ -14,7 +14,7 @@ import vh.AlarmHelper;
 public final class ActionRunner extends Lambda implements Function0 {
     public final Function2 $action;
     public final MemberUiState $entry;
-    public final TransitionHolder $state;
+    public final MutableState $state;
     public final int kind;
 
     public ActionRunner(Function2 function2, MemberUiState memberUiState, androidx.compose.runtime.MutableState transitionHolder, int i) {

@@ -2,7 +2,7 @@ package app.fridge.members;
 
 import kotlin.Unit;
 import app.collections.CoroutineResults;
-import l5.ResultValue;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 
 /**
  * Function0 wrapper whose kind selects how the block's result is returned. Kinds 0 to 5 return it
- * as a ResultValue, kind 6 discards it and returns Unit, and any other kind returns it as a List.
+ * as a ViewModelStoreOwner, kind 6 discards it and returns Unit, and any other kind returns it as a List.
  */
 public final class BranchLambda extends Lambda implements Function0 {
     public final int kind;
@@ -25,25 +25,25 @@ public final class BranchLambda extends Lambda implements Function0 {
     }
 
     /**
-     * Every branch does the same cast. A block returning anything other than a ResultValue fails
+     * Every branch does the same cast. A block returning anything other than a ViewModelStoreOwner fails
      * here with ClassCastException.
      */
-    public final ResultValue getResult() {
+    public final ViewModelStoreOwner getResult() {
         int i = this.kind;
         Function0 function0 = this.block$inlined;
         switch (i) {
             case 0:
-                return (ResultValue) function0.invoke();
+                return (ViewModelStoreOwner) function0.invoke();
             case 1:
-                return (ResultValue) function0.invoke();
+                return (ViewModelStoreOwner) function0.invoke();
             case 2:
-                return (ResultValue) function0.invoke();
+                return (ViewModelStoreOwner) function0.invoke();
             case 3:
-                return (ResultValue) function0.invoke();
+                return (ViewModelStoreOwner) function0.invoke();
             case 4:
-                return (ResultValue) function0.invoke();
+                return (ViewModelStoreOwner) function0.invoke();
             default:
-                return (ResultValue) function0.invoke();
+                return (ViewModelStoreOwner) function0.invoke();
         }
     }
 

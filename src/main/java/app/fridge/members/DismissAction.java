@@ -3,14 +3,14 @@ package app.fridge.members;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import s0.TransitionHolder;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Menu callback that sends one screen event chosen by kind (0 delete, 1 menu option, otherwise
  * leave) and then closes the menu.
  */
 public final class DismissAction extends Lambda implements Function0 {
-    public final TransitionHolder $state;
+    public final MutableState $state;
     public final int kind;
     public final FridgeViewModel this$0;
 

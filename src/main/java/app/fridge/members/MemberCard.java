@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import s0.ComposerCompanion;
-import s0.TransitionHolder;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
 import s4.NodeHelper;
 import vb.ContextDrawables;
@@ -57,7 +57,7 @@ public final class MemberCard extends Lambda implements ContentLambda {
     public final Function2 $onPromote;
     public final Function2 $onRemove;
     public final Function2 $onRoleChange;
-    public final TransitionHolder $state;
+    public final MutableState $state;
     public final int kind;
     public final MemberUiState member;
 

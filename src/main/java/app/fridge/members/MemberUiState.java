@@ -11,10 +11,10 @@ import hashes.HashCodes;
 public final class MemberUiState {
     public final String memberId;
     public final String memberName;
-    public final MemberRole state;
+    public final ItemOwnerRole state;
     public final boolean isMe;
 
-    public MemberUiState(String id, String name, MemberRole state, boolean isMe) {
+    public MemberUiState(String id, String name, ItemOwnerRole state, boolean isMe) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(name, "name");
         this.memberId = id;

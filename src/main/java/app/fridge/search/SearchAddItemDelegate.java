@@ -67,7 +67,7 @@ public final class SearchAddItemDelegate extends DelegateAdapter {
         AddItemModel itemCasted = (AddItemModel) item;
         SearchAddViewHolder viewHolder = (SearchAddViewHolder) holder;
         IconTextItemBinding itemBinding = (IconTextItemBinding) viewHolder.binding;
-        itemBinding.item = itemCasted;
+        itemBinding.viewModel = itemCasted;
         // dirtyFlags is changed under the binding's lock, so a concurrent update cannot lose the
         // bit.
         synchronized (itemBinding) {

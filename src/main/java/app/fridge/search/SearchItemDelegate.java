@@ -65,13 +65,13 @@ public final class SearchItemDelegate extends DelegateAdapter {
         SearchItemDetailModel itemCasted = (SearchItemDetailModel) item;
         SearchItemViewHolder viewHolder = (SearchItemViewHolder) holder;
         CountTagBinding itemBinding = (CountTagBinding) viewHolder.binding;
-        itemBinding.item = itemCasted;
+        itemBinding.reminder = itemCasted;
         // dirtyFlags is changed under the binding's lock, so a concurrent update cannot lose the
         // bit.
         synchronized (itemBinding) {
-            long flags = itemBinding.dirtyFlags;
+            long flags = itemBinding.mDirtyFlags;
             long bit = 1;
-            itemBinding.dirtyFlags = bit | flags;
+            itemBinding.mDirtyFlags = bit | flags;
         }
         itemBinding.b(2);
         itemBinding.l();
