@@ -33,6 +33,11 @@ public abstract class DelegateAdapter {
 
     public abstract b2_2 createViewHolder(RecyclerView recyclerView);
 
+    /** What changed between two items that are the same row (null: rebind the whole row). */
+    public Object getChangePayload(Object oldItem, Object newItem) {
+        return null;
+    }
+
     /** The row's layout; delegates name it getLayoutId, getLayoutRes or layoutRes. */
     public int getLayoutId() {
         return getLayoutRes();

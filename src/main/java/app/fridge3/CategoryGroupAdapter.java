@@ -10,8 +10,8 @@ import adapter.DelegateAdapter;
 
 import d6.b2_2;
 
-import databinding.ItemCategoryGroupBinding;
-import databinding.ItemCategoryGroupBindingImpl;
+import app.ui.binding.TitleBinding;
+import app.ui.binding.ItemCountBinding;
 
 import ui.GroupHeaderModel;
 
@@ -42,10 +42,10 @@ public final class CategoryGroupAdapter extends DelegateAdapter {
         CategoryGroupViewHolder categoryGroupViewHolder = (CategoryGroupViewHolder) viewHolder;
         // The cast to the Impl class reaches the group field and the dirty flags. A binding of any
         // other class throws ClassCastException here.
-        ItemCategoryGroupBindingImpl itemBinding = (ItemCategoryGroupBindingImpl) categoryGroupViewHolder.binding;
-        itemBinding.mGroup = groupHeaderModel;
+        ItemCountBinding itemBinding = (ItemCountBinding) categoryGroupViewHolder.binding;
+        itemBinding.viewModel = groupHeaderModel;
         synchronized (itemBinding) {
-            itemBinding.mDirtyFlags |= 1L;
+            itemBinding.dirtyFlags |= 1L;
         }
         itemBinding.b(4);
         itemBinding.l();
@@ -56,7 +56,7 @@ public final class CategoryGroupAdapter extends DelegateAdapter {
     public final b2_2 createViewHolder(RecyclerView recyclerView) {
         zf.d_2.y(recyclerView, "parent");
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-        ItemCategoryGroupBinding itemCategoryGroupBindingInflate = (ItemCategoryGroupBinding) f4.p_2.g(inflater, R.layout.item_category_group, recyclerView, false, null);
+        TitleBinding itemCategoryGroupBindingInflate = (TitleBinding) f4.p_2.g(inflater, R.layout.item_category_group, recyclerView, false, null);
         zf.d_2.x(itemCategoryGroupBindingInflate, "inflate(...)");
         return new CategoryGroupViewHolder(itemCategoryGroupBindingInflate);
     }

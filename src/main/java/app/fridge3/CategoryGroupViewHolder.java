@@ -2,12 +2,12 @@ package app.fridge3;
 
 import d6.b2_2;
 
-import databinding.ItemCategoryGroupBinding;
+import app.ui.binding.TitleBinding;
 
 public final class CategoryGroupViewHolder extends b2_2 {
-    public final ItemCategoryGroupBinding binding;
+    public final TitleBinding binding;
 
-    public CategoryGroupViewHolder(ItemCategoryGroupBinding itemCategoryGroupBinding) {
+    public CategoryGroupViewHolder(TitleBinding itemCategoryGroupBinding) {
         // The binding's e view becomes the holder's item view.
         super(itemCategoryGroupBinding.e);
         this.binding = itemCategoryGroupBinding;

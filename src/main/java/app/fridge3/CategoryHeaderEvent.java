@@ -1,6 +1,5 @@
 package app.fridge3;
 
-import app.util.ActionLambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +9,7 @@ public final class CategoryHeaderEvent extends StoredFoodEvent {
     /**
      * Pairs a category id with an action tied to that header. The id may be null.
      */
-    public CategoryHeaderEvent(Integer categoryId, ActionLambda callback) {
+    public CategoryHeaderEvent(Integer categoryId, Function0 callback) {
         this.categoryId = categoryId;
         this.callback = callback;
     }

@@ -78,7 +78,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 BackupManager backupManager = (BackupManager) target;
                 Uri imageUri = (Uri) payload;
 
-                i.m_2 activity = backupManager.activity;
+                androidx.appcompat.app.AppCompatActivity activity = backupManager.activity;
 
                 try {
                     InputStream inputStream = activity

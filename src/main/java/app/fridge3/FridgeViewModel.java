@@ -55,6 +55,8 @@ import java.util.Map;
 public final class FridgeViewModel extends l5.b_2 {
     public final RemoteConfigSource remoteConfigRepository;
     public Calendar today;
+    /** The location this page shows (fridge 1, freezer 2, pantry 3, extra space 4), kept for reloads. */
+    public int locationId;
 
     public final l5.l_2 modeState;
     /** The list mode as the page's adapters observe it (the same LiveData as modeState). */

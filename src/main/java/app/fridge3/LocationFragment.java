@@ -17,29 +17,26 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.MultiTypeAdapter;
+import adapter.MultiTypeAdapter;
 import app.ads.refresh.HomeViewModel;
 import app.ads.ui.AdManager;
 import app.coroutines.CoroutineUtils;
 import app.delegates.AdapterBuilder;
 import app.delegates.CompositeAdapter;
 import app.flow.DispatcherProvider;
-import app.flows.FlowBase;
-import app.flows.ReadOnlyState;
-import app.flows.StateHolder;
-import app.fragment.FragmentLambda;
+import app.category.FragmentArgumentsProvider;
 import app.hilt.fragment.AddFragmentDependencyProvider;
 import app.hilt.fragment.HiltBaseFragment;
 import app.menu.ViewModelExtrasLambda;
 import app.menu.ViewModelFactoryLambda;
 import app.menu.ViewModelStoreLambda;
 import app.navigation.GridSpanSizeLookup;
-import app.ui.binding.LocationFragmentBinding;
+import app.ui.binding.LottieListBinding;
 import app.ui.callbacks.DispatchLambda;
-import app.util.OwnerLambda;
+import app.fridge.members.BranchLambda;
 import app.viewmodel.ViewModelScopes;
 
-import com.bumptech.glide.LazyFactory;
+import kotlin.LazyKt;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.JustifyContent;
@@ -65,7 +62,7 @@ import ui.ListFoodModel;
  */
 public final class LocationFragment extends HiltBaseFragment {
 
-    public LocationFragmentBinding binding;
+    public LottieListBinding binding;
 
     public static final int ZERO_VALUE = 0;
     public GridLayoutManager gridLayoutManager;
@@ -87,12 +84,12 @@ public final class LocationFragment extends HiltBaseFragment {
      */
     public LocationFragment() {
         super(11);
-        FragmentLambda ownerProducer = new FragmentLambda(27, this);
+        FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(0, this);
         // LazyThreadSafetyMode.NONE adds no locking, so the owner must first be resolved from one
         // thread, normally the main thread.
-        Lazy owner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(22, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BranchLambda(0, ownerProducer));
         locationViewModel = CoroutineUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FridgeViewModel.class), new ViewModelStoreLambda(owner, 9), new ViewModelExtrasLambda(owner, 9), new ViewModelFactoryLambda(this, owner, 9));
-        sharedViewModel = CoroutineUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new FragmentLambda(25, this), new AddFragmentDependencyProvider(this, 4), new FragmentLambda(26, this));
+        sharedViewModel = CoroutineUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new FragmentArgumentsProvider(12, this), new AddFragmentDependencyProvider(this, 4), new FragmentArgumentsProvider(13, this));
         // Long.MAX_VALUE means "no pause recorded since the last banner refresh":
         // elapsedRealtime() minus it is negative, so the two-minute check in onResume cannot pass.
         lastRefreshTime = Long.MAX_VALUE;
@@ -118,7 +115,7 @@ public final class LocationFragment extends HiltBaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        binding = LocationFragmentBinding.inflate(inflater, container, false);
+        binding = (LottieListBinding) f4.p_2.g(inflater, R.layout.location_fragment, container, false, null);
 
         // --- GŁÓWNA LOGIKA KONFIGURACJI ADAPTERA I LAYOUTMANAGERA ---
         RecyclerView recyclerView = binding.recyclerView;
@@ -147,7 +144,7 @@ public final class LocationFragment extends HiltBaseFragment {
         flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
 
         // Początkowy LayoutManager wynika z zapisanego trybu widoku: 0 - siatka, 1 - lista, pozostałe - flexbox.
-        int viewMode = ((Number) getLocationViewModel().viewMode.state.getValue()).intValue();
+        int viewMode = ((Number) getLocationViewModel().storedIndexState.getValue()).intValue();
         RecyclerView.LayoutManager layoutManager;
         if (viewMode == 0) {
             layoutManager = gridLayoutManager;
@@ -186,7 +183,7 @@ public final class LocationFragment extends HiltBaseFragment {
         // --- KONIEC LOGIKI KONFIGURACJI ---
 
         // Ustawiamy zależności dla layoutu
-        binding.setViewModel(getLocationViewModel());
+        binding.viewModel = getLocationViewModel();
         // LiveData bindings follow the view lifecycle, so they stop updating once the view is
         // destroyed.
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -216,7 +213,7 @@ public final class LocationFragment extends HiltBaseFragment {
         // --- KROK 1: Sprawdzenie daty i ewentualny reset ---
         FridgeViewModel viewModel = getLocationViewModel();
         Calendar now = Calendar.getInstance();
-        Calendar calendarAtCreated = viewModel.calendarAtCreated;
+        Calendar calendarAtCreated = viewModel.today;
 
         // Compares calendar days in the default time zone, not 24-hour periods: 23:59 to 00:01
         // counts as a change.
@@ -227,7 +224,7 @@ public final class LocationFragment extends HiltBaseFragment {
         if (dayChanged) {
             // Jeśli dzień się zmienił, aktualizujemy 'calendarAtCreated' i wysyłamy żądanie przebudowy.
             // ViewModel sam zaktualizuje dane, a do nas dotrze nowa lista.
-            viewModel.calendarAtCreated = now;
+            viewModel.today = now;
             // Storing "now" before launching means a refresh fires at most once per day change,
             // however often the fragment resumes.
             CoroutineUtils.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new RefreshCoroutine(viewModel, null), 3);
@@ -283,18 +280,18 @@ public final class LocationFragment extends HiltBaseFragment {
         viewModel.locationId = locationId;
         CoroutineUtils.launch(ViewModelScopes.getViewModelScope(viewModel), DispatcherProvider.io, 0, new LoadFoodByLocation(viewModel, locationId, null), 2);
 
-        StateHolder viewModeFlow = getSharedViewModel().viewModeFlow;
+        kotlinx.coroutines.flow.Flow viewModeFlow = getSharedViewModel().viewModeFlow;
         LifecycleOwner sharedOwner = getViewLifecycleOwner();
         Lifecycle.State state = Lifecycle.State.STARTED;
         // All three collectors run in the view lifecycle scope and are given STARTED as their
         // lifecycle state.
         CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(sharedOwner), null, 0, new SharedViewModeCollector(sharedOwner, state, viewModeFlow, null, this), 3);
 
-        ReadOnlyState viewMode = getLocationViewModel().viewMode;
+        kotlinx.coroutines.flow.Flow viewMode = getLocationViewModel().channelFlow;
         LifecycleOwner viewModeOwner = getViewLifecycleOwner();
         CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(viewModeOwner), null, 0, new ViewModeCollector(viewModeOwner, state, viewMode, null, this), 3);
 
-        FlowBase foodsFlow = getLocationViewModel().foodsFlow;
+        kotlinx.coroutines.flow.Flow foodsFlow = getLocationViewModel().uiItemsState;
         LifecycleOwner foodsOwner = getViewLifecycleOwner();
         CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(foodsOwner), null, 0, new FoodsCollector(foodsOwner, state, foodsFlow, null, this), 3);
     }

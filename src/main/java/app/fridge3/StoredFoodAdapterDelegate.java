@@ -25,7 +25,7 @@ import lifecycles.LiveDataHolder;
 import functions.ContextProvider;
 import kotlin.jvm.functions.Function2;
 
-import adapters.DelegateAdapter;
+import adapter.DelegateAdapter;
 
 import ui.ListFoodModel;
 
@@ -59,7 +59,7 @@ public final class StoredFoodAdapterDelegate extends DelegateAdapter {
     }
 
     @Override
-    public final ViewHolder createViewHolder(RecyclerView recyclerView) {
+    public final d6.b2_2 createViewHolder(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
         int i = ExpiryRowBinding.DEFAULT_FLAGS;
@@ -105,7 +105,7 @@ public final class StoredFoodAdapterDelegate extends DelegateAdapter {
     }
 
     @Override
-    public final void bindViewHolder(Object obj, ViewHolder viewHolder) {
+    public final void bindViewHolder(Object obj, d6.b2_2 viewHolder) {
         ListFoodModel listFoodModel2 = (ListFoodModel) obj;
         StoredFoodViewHolder storedFoodViewHolder = (StoredFoodViewHolder) viewHolder;
         DdayItemBinding ddayItemBinding = (DdayItemBinding) storedFoodViewHolder.binding;

@@ -21,7 +21,7 @@ import java.util.Map;
  * Behaviour depends on $kind: kind 0 loads a native ad into the given view, kinds 3 and 6 and any
  * kind above 8 answer selection queries, and the rest handle item clicks.
  */
-public final class StoredFoodClickHandler extends Lambda implements ContextProvider<Object, Object>, LocationCallback {
+public final class StoredFoodClickHandler extends Lambda<Object> implements ContextProvider<Object, Object>, LocationCallback {
     public final int $kind;
     public final LocationFragment this$0;
 
@@ -69,7 +69,7 @@ public final class StoredFoodClickHandler extends Lambda implements ContextProvi
                     storedFoodFragment.getSharedViewModel().selectTab(i);
                     return;
                 } else {
-                    DetailActivity.DEFAULT_NAV_ARGS.start(storedFoodFragment.getHostContext(), i);
+                    DetailActivity.start(storedFoodFragment.getHostContext(), i);
                     return;
                 }
             case 2:
@@ -93,7 +93,7 @@ public final class StoredFoodClickHandler extends Lambda implements ContextProvi
                     storedFoodFragment.getSharedViewModel().selectTab(i);
                     return;
                 } else {
-                    DetailActivity.DEFAULT_NAV_ARGS.start(storedFoodFragment.getHostContext(), i);
+                    DetailActivity.start(storedFoodFragment.getHostContext(), i);
                     return;
                 }
             case 5:
@@ -113,7 +113,7 @@ public final class StoredFoodClickHandler extends Lambda implements ContextProvi
                     storedFoodFragment.getSharedViewModel().selectTab(i);
                     return;
                 } else {
-                    DetailActivity.DEFAULT_NAV_ARGS.start(storedFoodFragment.getHostContext(), i);
+                    DetailActivity.start(storedFoodFragment.getHostContext(), i);
                     return;
                 }
             default:

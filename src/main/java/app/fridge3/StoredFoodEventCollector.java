@@ -116,7 +116,7 @@ public final class StoredFoodEventCollector implements FlowCollector {
                     } else if (storedFoodEvent instanceof IndexEvent) {
                         // The event's index is passed to the detail screen, the same as an item
                         // click outside multi-select.
-                        DetailActivity.DEFAULT_NAV_ARGS.start(storedFoodFragment.getHostContext(), ((IndexEvent) storedFoodEvent).index);
+                        DetailActivity.start(storedFoodFragment.getHostContext(), ((IndexEvent) storedFoodEvent).index);
                     }
                     // Any other event type is ignored.
                     return unit;

@@ -72,7 +72,7 @@ public final class StoredFoodFlexboxAdapter extends DelegateAdapter {
         flexboxItemViewHolder.updateCheckedState((Boolean) flexboxItemViewHolder.isChecked.invoke(flexboxFoodModel.id));
         // A new listener is made on each bind and captures the current item, so a recycled card
         // never reports the food it showed before.
-        flexboxItemViewHolder.binding.e.setOnClickListener(new r9.i_2(13, flexboxItemViewHolder, flexboxFoodModel));
+        flexboxItemViewHolder.binding.e.setOnClickListener(new app.auth.ui.ClickDispatcher(13, flexboxItemViewHolder, flexboxFoodModel));
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class StoredFoodGridAdapter extends DelegateAdapter {
         gridItemViewHolder.updateCheckedState((Boolean) gridItemViewHolder.isChecked.invoke(gridFoodModel.id));
         // The listener is rebuilt on each bind to capture the current item rather than one from an
         // earlier bind.
-        gridItemViewHolder.binding.e.setOnClickListener(new r9.i_2(14, gridItemViewHolder, gridFoodModel));
+        gridItemViewHolder.binding.e.setOnClickListener(new app.auth.ui.ClickDispatcher(14, gridItemViewHolder, gridFoodModel));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.fridge3;
 
 import kotlin.Unit;
-import descriptors.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import descriptors.DescriptorKinds;
 import descriptors.NoOpBuilder;
-import entries.NamedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ui.ListFoodModel;
@@ -18,7 +18,7 @@ public final class StoredFoodLongClickAction extends Lambda implements Function0
     public final int $quantityDelta;
     public final Object this$0;
 
-    public StoredFoodLongClickAction(int i, String str, NamedDescriptor namedDescriptor) {
+    public StoredFoodLongClickAction(int i, String str, PluginGeneratedSerialDescriptor namedDescriptor) {
         super(0);
         this.$kind = 1;
         this.$quantityDelta = i;
@@ -41,15 +41,15 @@ public final class StoredFoodLongClickAction extends Lambda implements Function0
                 // $quantityDelta is the element count here. A negative count throws, and
                 // elementNames must hold at least that many entries. For example, prefix "Food"
                 // with names ["id", "qty"] gives "Food.id" and "Food.qty".
-                Descriptor[] elementDescriptors = new Descriptor[i2];
+                SerialDescriptor[] elementDescriptors = new SerialDescriptor[i2];
                 int i3 = 0;
                 while (i3 < i2) {
                     StringBuilder sb = new StringBuilder();
                     String str = (String) obj2;
                     sb.append(str);
                     sb.append('.');
-                    sb.append(((NamedDescriptor) obj).elementNames[i3]);
-                    elementDescriptors[i3] = com.bumptech.glide.c_2.v(sb.toString(), DescriptorKinds.ENTRY, new Descriptor[0], NoOpBuilder.INSTANCE);
+                    sb.append(((PluginGeneratedSerialDescriptor) obj).getElementName(i3));
+                    elementDescriptors[i3] = com.bumptech.glide.c_2.v(sb.toString(), DescriptorKinds.ENTRY, new SerialDescriptor[0], NoOpBuilder.INSTANCE);
                     i3++;
                 }
                 return elementDescriptors;

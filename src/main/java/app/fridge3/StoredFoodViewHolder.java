@@ -28,7 +28,7 @@ import checks.Intrinsics;
 /**
  * Row view for a ListFoodModel. All callbacks and the lifecycle owner must be non-null.
  */
-public final class StoredFoodViewHolder extends ViewHolder {
+public final class StoredFoodViewHolder extends d6.b2_2 {
     public static final int FLAG_NONE;
     public final ExpiryRowBinding binding;
     public final ContextProvider isChecked;
