@@ -23,7 +23,7 @@ public final class DialogActionReference extends BoundFunctionReference implemen
     public DialogActionReference(Object obj, int i) {
         // Only kind 3 targets AbsentElementReader. Every kind other than 1, 2 and 3 resolves to
         // showChangeNameDialog on MembersViewModel.
-        super(2, obj, i == 1 ? MembersViewModel.class : (i == 2 || i != 3) ? MembersViewModel.class : AbsentElementReader.class, i == 1 ? "showKickMemberDialogOrKick" : i != 2 ? i != 3 ? "showChangeNameDialog" : "readIfAbsent" : "showRemoveAsManagerDialog", i == 1 ? "showKickMemberDialogOrKick(Ljava/lang/String;Ljava/lang/String;)V" : i != 2 ? i != 3 ? "showChangeNameDialog(Ljava/lang/String;Ljava/lang/String;)V" : "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z" : "showRemoveAsManagerDialog(Ljava/lang/String;Ljava/lang/String;)V");
+        super(2, obj, i == 1 ? FridgeViewModel.class : (i == 2 || i != 3) ? FridgeViewModel.class : AbsentElementReader.class, i == 1 ? "showKickMemberDialogOrKick" : i != 2 ? i != 3 ? "showChangeNameDialog" : "readIfAbsent" : "showRemoveAsManagerDialog", i == 1 ? "showKickMemberDialogOrKick(Ljava/lang/String;Ljava/lang/String;)V" : i != 2 ? i != 3 ? "showChangeNameDialog(Ljava/lang/String;Ljava/lang/String;)V" : "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z" : "showRemoveAsManagerDialog(Ljava/lang/String;Ljava/lang/String;)V");
         this.kind = i;
     }
 
@@ -70,14 +70,14 @@ public final class DialogActionReference extends BoundFunctionReference implemen
             case 0:
                 Intrinsics.checkNotNullParameter(id, "p0");
                 Intrinsics.checkNotNullParameter(name, "p1");
-                MembersViewModel membersViewModel = (MembersViewModel) obj;
+                FridgeViewModel membersViewModel = (FridgeViewModel) obj;
                 membersViewModel.getClass();
                 ShowChangeNameDialogAction dialog = new ShowChangeNameDialogAction(id, name);
                 membersViewModel.events.send(dialog);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(id, "p0");
-                MembersViewModel membersViewModel2 = (MembersViewModel) obj;
+                FridgeViewModel membersViewModel2 = (FridgeViewModel) obj;
                 membersViewModel2.getClass();
                 // A null name kicks the member at once. A non-null name sends an event built with
                 // the name first and the id second.
@@ -85,7 +85,7 @@ public final class DialogActionReference extends BoundFunctionReference implemen
                     membersViewModel2.kickMember(id);
                     return;
                 } else {
-                    ItemAddedWithKeyboardEvent event = new ItemAddedWithKeyboardEvent(name, id);
+                    ShowKickMemberDialog event = new ShowKickMemberDialog(name, id);
                     membersViewModel2.events.send(event);
                     return;
                 }
@@ -93,7 +93,7 @@ public final class DialogActionReference extends BoundFunctionReference implemen
             default:
                 Intrinsics.checkNotNullParameter(id, "p0");
                 Intrinsics.checkNotNullParameter(name, "p1");
-                MembersViewModel membersViewModel3 = (MembersViewModel) obj;
+                FridgeViewModel membersViewModel3 = (FridgeViewModel) obj;
                 membersViewModel3.getClass();
                 ShowRemoveAsManagerDialog action = new ShowRemoveAsManagerDialog(id, name);
                 membersViewModel3.events.send(action);

@@ -36,7 +36,7 @@ public final class DismissAction extends Lambda implements Function0 {
                 }
             case 1:
                 {
-                    fridgeViewModel.events.send(MenuOptionEvent.INSTANCE);
+                    fridgeViewModel.events.send(ShowConvertToPersonalFridgeDialogAction.instance);
                     transitionHolder.setValue(Boolean.FALSE);
                     return;
                 }

@@ -39,7 +39,7 @@ class FridgeViewModel(
     @JvmField val analytics: AnalyticsHelper
 ) : AndroidViewModel(application) {
 
-    internal val events = Channel<FridgeAction>(Channel.CONFLATED)
+    @JvmField val events = FridgeEvents()
     val eventFlow = events.receiveAsFlow()
 
     val membersState = fridgeRepository.fridgeState
@@ -53,7 +53,7 @@ class FridgeViewModel(
     val preferencesState = preferenceStorage.dataFlow
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    internal val loadingState = MutableStateFlow(false)
+    @JvmField internal val loadingState = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = loadingState.asStateFlow()
 
     fun addMember(memberId: String, memberName: String) {
@@ -108,6 +108,9 @@ class FridgeViewModel(
 
         analytics.logEvent("remove_member")
     }
+
+    /** Removes a member from the fridge (the member card's kick action, once confirmed or for an invitation). */
+    fun kickMember(id: String) = removeMember(id)
 
     /** A failed fridge action (delete, switch, leave): reported, and the loading indicator ends. */
     fun updateError(throwable: Throwable) {

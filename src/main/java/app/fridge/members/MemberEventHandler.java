@@ -80,7 +80,7 @@ public final class MemberEventHandler implements FlowCollector {
                         throw null;
                     }
                     // Lift the snackbar above the banner container
-                    float offset = -binding2.bannerContainer.getHeight();
+                    float offset = -binding2.frameLayout.getHeight();
                     // Example: a banner 150 px tall gives translationY -150. A zero-height banner
                     // leaves the snackbar where it is.
                     snackbar.i.setTranslationY(offset);
@@ -92,7 +92,7 @@ public final class MemberEventHandler implements FlowCollector {
                         ((ShowToast) action).getClass();
                         com.bumptech.glide.c_2.F0(ctx, R.string.network_error);
                     }
-                } else if (Intrinsics.areEqual(action, UnitValue.instance)) {
+                } else if (Intrinsics.areEqual(action, ScanQrAction.instance)) {
                     androidx.activity.result.ActivityResultLauncher launcher = fragment.requestLauncher;
                     yh.u_2 scanOptions = new yh.u_2();
                     String prompt = StringUtils.ensureSuffix(fragment.getString(R.string.scan_code_description), "\n");
@@ -157,7 +157,6 @@ public final class MemberEventHandler implements FlowCollector {
                     builder2.e();
                 } else if (Intrinsics.areEqual(action, StartMainActivity.instance)) {
                     Activity activity = fragment.requireActivity();
-                    int compatValue = g3.e_2.a;
                     // The task's activities are finished before MainActivity is started. If the
                     // fragment has no context by then, nothing is started.
                     activity.finishAffinity();
@@ -182,7 +181,7 @@ public final class MemberEventHandler implements FlowCollector {
                         throw null;
                     }
                     // Same lift as the resource snackbar: the negative banner height.
-                    float offset2 = -binding4.bannerContainer.getHeight();
+                    float offset2 = -binding4.frameLayout.getHeight();
                     snackbar2.i.setTranslationY(offset2);
                     snackbar2.i();
                 } else if (Intrinsics.areEqual(action, ShowLeaveFridgeDialog.INSTANCE)) {
@@ -289,7 +288,7 @@ public final class MemberEventHandler implements FlowCollector {
                         throw null;
                     }
                     // This handler never makes the container visible again after hiding it.
-                    binding5.bannerContainer.setVisibility(View.GONE);
+                    binding5.frameLayout.setVisibility(View.GONE);
                 } else {
                     AdManager adManager = fragment.adManager;
                     // adManager must be set before a false value arrives, or this throws.
@@ -305,7 +304,7 @@ public final class MemberEventHandler implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    FrameLayout bannerContainer = binding6.bannerContainer;
+                    FrameLayout bannerContainer = binding6.frameLayout;
                     Intrinsics.checkNotNullExpressionValue(bannerContainer, "bannerContainer");
                     AdManager.loadBannerAd(adManager, hostActivity, bannerContainer);
                 }

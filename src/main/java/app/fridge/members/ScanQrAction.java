@@ -6,6 +6,8 @@ package app.fridge.members;
  */
 public final class ScanQrAction implements FridgeAction {
     public static final ScanQrAction instance = new ScanQrAction();
+    /** The same action under the name other callers use. */
+    public static final ScanQrAction INSTANCE = instance;
 
     public final boolean equals(Object other) {
         if (this == other) {

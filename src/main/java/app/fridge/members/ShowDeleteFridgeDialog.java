@@ -2,6 +2,8 @@ package app.fridge.members;
 
 public final class ShowDeleteFridgeDialog implements FridgeAction {
     public static final ShowDeleteFridgeDialog INSTANCE = new ShowDeleteFridgeDialog();
+    /** The same action under the name other callers use. */
+    public static final ShowDeleteFridgeDialog instance = INSTANCE;
 
     /**
      * Every instance equals every other, so hashCode must stay one fixed value for all of them.

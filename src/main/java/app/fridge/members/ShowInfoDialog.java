@@ -2,6 +2,8 @@ package app.fridge.members;
 
 public final class ShowInfoDialog implements FridgeAction {
     public static final ShowInfoDialog INSTANCE = new ShowInfoDialog();
+    /** The same action under the name other callers use. */
+    public static final ShowInfoDialog instance = INSTANCE;
 
     /**
      * Holds no state: any two instances are equal, hence the single constant hash code.
