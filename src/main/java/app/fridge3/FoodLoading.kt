@@ -10,3 +10,12 @@ suspend fun FridgeViewModel.loadFoodByLocation(locationId: Int) {
     val foods = (storedFoodRepository as StoredFoodRepository).loadStoredFoods()
     selectedCategoryFlow.emit(foods.filter { it.locationId == locationId })
 }
+
+/**
+ * Saves a stored food whose registration and expiration dates the user agreed to update, then
+ * reloads this page's location so the list shows the new dates.
+ */
+suspend fun FridgeViewModel.saveFoodAndReload(food: com.mivivia.fridge.model.StoredFood) {
+    (storedFoodRepository as StoredFoodRepository).saveStoredFood(food)
+    loadFoodByLocation(locationId)
+}

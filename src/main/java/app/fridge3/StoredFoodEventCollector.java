@@ -52,14 +52,14 @@ public final class StoredFoodEventCollector implements FlowCollector {
             case 1:
                 int intValue = ((Number) obj).intValue();
                 LottieListBinding lottieListBinding = storedFoodFragment.binding;
-                androidx.recyclerview.widget.a_2 layoutManager = null;
+                androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = null;
                 if (lottieListBinding != null) {
                     // Mode values map as follows: 0 gives the grid layout, 1 gives the linear
                     // layout, and any other value gives the flexbox layout. The binding and the
                     // chosen manager must be set before the first emission, or this throws.
                     if (intValue != 0) {
                         if (intValue != 1) {
-                            androidx.recyclerview.widget.a_2 flexboxLayoutManager = storedFoodFragment.flexboxLayoutManager;
+                            androidx.recyclerview.widget.RecyclerView.LayoutManager flexboxLayoutManager = storedFoodFragment.flexboxLayoutManager;
                             if (flexboxLayoutManager != null) {
                                 layoutManager = flexboxLayoutManager;
                             } else {
@@ -67,7 +67,7 @@ public final class StoredFoodEventCollector implements FlowCollector {
                                 throw null;
                             }
                         } else {
-                            androidx.recyclerview.widget.a_2 linearLayoutManager = storedFoodFragment.linearLayoutManager;
+                            androidx.recyclerview.widget.RecyclerView.LayoutManager linearLayoutManager = storedFoodFragment.linearLayoutManager;
                             if (linearLayoutManager != null) {
                                 layoutManager = linearLayoutManager;
                             } else {
@@ -76,7 +76,7 @@ public final class StoredFoodEventCollector implements FlowCollector {
                             }
                         }
                     } else {
-                        androidx.recyclerview.widget.a_2 gridLayoutManager = storedFoodFragment.gridLayoutManager;
+                        androidx.recyclerview.widget.RecyclerView.LayoutManager gridLayoutManager = storedFoodFragment.gridLayoutManager;
                         if (gridLayoutManager != null) {
                             layoutManager = gridLayoutManager;
                         } else {
@@ -98,7 +98,7 @@ public final class StoredFoodEventCollector implements FlowCollector {
                     if (storedFoodEvent instanceof CategoryHeaderEvent) {
                         CategoryHeaderEvent categoryHeaderEvent = (CategoryHeaderEvent) storedFoodEvent;
                         categoryHeaderEvent.getClass();
-                        DataBindingUtil dataBindingUtil = storedFoodFragment.binding;
+                        LottieListBinding dataBindingUtil = storedFoodFragment.binding;
                         if (dataBindingUtil != null) {
                             int[] styleAttrs = SettingsSection.STYLE_ATTRS;
                             SettingsSection section = SettingsSection.make(dataBindingUtil.root, dataBindingUtil.root.getResources().getText(R.string.updated_registration_and_expiration_date), -1);
