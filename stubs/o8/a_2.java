@@ -1,5 +1,7 @@
 // Facade: the shrunk name of androidx.lifecycle's FlowLiveDataConversions (asLiveData); hands on to
-// the real one, as the app's LiveData type l5.l_2 (only the member called).
+// the real one, as the app's LiveData type l5.l_2 (only the member called). x(fragment) is
+// findNavController(fragment) (merged in here by the shrinker), as the navigation controller's
+// compiled face: n() = popBackStack().
 package o8;
 
 import androidx.lifecycle.FlowLiveDataConversions;
@@ -29,5 +31,24 @@ public final class a_2 {
                 source.removeObserver(forward);
             }
         };
+    }
+
+    /** fragment.findNavController(). */
+    public static Nav x(androidx.fragment.app.Fragment fragment) {
+        return new Nav(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
+    }
+
+    /** The NavController under its compiled member names. */
+    public static final class Nav {
+        public final androidx.navigation.NavController controller;
+
+        public Nav(androidx.navigation.NavController controller) {
+            this.controller = controller;
+        }
+
+        /** popBackStack(): leaves the current screen. */
+        public boolean n() {
+            return controller.popBackStack();
+        }
     }
 }

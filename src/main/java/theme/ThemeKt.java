@@ -99,7 +99,7 @@ public abstract class ThemeKt {
         if (scope != null) {
             // Captures the caller's changed and defaults, not dirty, together with darkTheme after
             // any defaulting. A restart therefore rebuilds dirty from scratch.
-            scope.updateScope(new ThemeContentLambda(darkTheme, content, changed, defaults));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ThemeContentLambda(darkTheme, content, changed, defaults));
         }
     }
 }

@@ -38,7 +38,7 @@ public final class IconFragmentCollector implements em.i_2 {
                     }
                     int position = ((ScrollToPosition) storedFoodFragment).position;
                     // The position is passed on unchanged, with no range check here.
-                    binding.recyclerView.i0(position);
+                    binding.recyclerView.scrollToPosition(position);
                 }
                 return unit;
             }

@@ -64,9 +64,7 @@ import rl.x_2;
 
 import s5.i_2;
 
-import sections.SettingsSection;
-
-import settings.AppSettings;
+import app.fridge.data.AppSettings;
 
 import app.menu.ViewModelExtrasLambda;
 import app.menu.ViewModelFactoryLambda;
@@ -78,14 +76,16 @@ import zf.d_2;
  * Grid of FoodType icons with dividers. The selected icon comes from the navigation arguments.
  */
 public final class IconFragment extends HiltBaseFragment {
+    /** The screen's static mark, read by its listeners (always 0). */
+    public static final int defaultValue = 0;
     public AdManager adManager;
     public BaseRecyclerToolbarBinding binding;
-    public SettingsSection helper;
+    public ld.j_2 helper;
     /**
      * The arguments are read on first getValue(), in onCreateView.
      */
     public final i_2 navArgs = new i_2(x_2.a(IconFragmentArgs.class), new OwnerLambda(23, this));
-    public final t1_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public IconFragment() {
         super(10);
@@ -109,7 +109,7 @@ public final class IconFragment extends HiltBaseFragment {
             d_2.b0("binding");
             throw null;
         }
-        RecyclerView list = baseRecyclerToolbarBinding.list;
+        RecyclerView list = baseRecyclerToolbarBinding.recyclerView;
         d_2.x(list, "list");
         IconSelectionHandler iconSelectionHandler = new IconSelectionHandler(this, 0);
         IconSelectionHandler iconSelectionHandler2 = new IconSelectionHandler(this, 1);
@@ -125,16 +125,16 @@ public final class IconFragment extends HiltBaseFragment {
         adapterBuilder.register(FoodType.class, iconAdapter);
         // The divider registers under its own type, so dividers and FoodType items share one
         // adapter.
-        adapterBuilder.register(delegateAdapter.type, delegateAdapter);
+        adapterBuilder.register(delegateAdapter.itemClass, delegateAdapter);
         CompositeAdapter build = adapterBuilder.build();
         list.setAdapter(new MultiTypeAdapter(build));
         // Span count comes from resources, so it can differ by screen configuration.
         int integer = getResources().getInteger(R.integer.icon_item_grid_count);
         requireContext();
         // The result is unused; the call only throws if the fragment has no context.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(integer);
-        gridLayoutManager.L = new GridSpanSizeLookup(list, delegateAdapter, integer, 1);
-        gridLayoutManager.z = true;
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), integer);
+        gridLayoutManager.setSpanSizeLookup(new GridSpanSizeLookup(list, delegateAdapter, integer, 1));
+        gridLayoutManager.setRecycleChildrenOnDetach(true);
         list.setLayoutManager(gridLayoutManager);
         // The pool for R.layout.icon_item views holds three rows' worth; with 4 columns that is 12
         // views.
@@ -188,7 +188,7 @@ public final class IconFragment extends HiltBaseFragment {
             d_2.b0("binding");
             throw null;
         }
-        FrameLayout bannerContainer = baseRecyclerToolbarBinding.bannerContainer;
+        FrameLayout bannerContainer = baseRecyclerToolbarBinding.frameLayout;
         d_2.x(bannerContainer, "bannerContainer");
         // The banner is cleared while the binding is still held, before the binding's o() call.
         AdManager.clearBanner(bannerContainer);
@@ -211,7 +211,7 @@ public final class IconFragment extends HiltBaseFragment {
     public final void onViewCreated(Bundle savedInstanceState, View view) {
         d_2.y(view, "view");
         // The launcher runs in the fragment's lifecycle scope.
-        CoroutineUtils.getLifecycleScope(this).c(new IconFragmentLauncher(this, null));
+        CoroutineUtils.getLifecycleScope(this).launchWhenResumed(new IconFragmentLauncher(this, null));
         IconViewModel iconViewModel = getIconViewModel();
         // Icon loading and selection observation run in the view model's scope, apart from the
         // fragment-scoped launcher.

@@ -24,7 +24,7 @@ import app.ui.binding.SearchStateBinding;
 
 import app.ui.click.ClickHandler;
 
-import app.ui.list.MultiTypeAdapter;
+import adapter.MultiTypeAdapter;
 
 import app.cyvilix.WebImageDelegate;
 import app.cyvilix.WebImageSearchArgs;
@@ -49,7 +49,7 @@ import s5.i_2;
 
 import te.k1_2;
 
-import app.timeout.k0_2;
+import app.timeout.CallbackDispatcher;
 
 import xd.t_2;
 
@@ -68,7 +68,7 @@ public final class WebImageSearchFragment extends HiltBaseFragment {
      * Read only in U, and only on first creation, to get the initial query.
      */
     public final i_2 sharedViewModel = new i_2(x_2.a(WebImageSearchArgs.class), new r1_2(18, this));
-    public final t1_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     static {
         DEFAULT_FLAG = 0;
@@ -105,7 +105,7 @@ public final class WebImageSearchFragment extends HiltBaseFragment {
         }
         RecyclerView list = listBinding.recyclerView;
         d_2.x(list, "list");
-        WebImageDelegate delegate = new WebImageDelegate(new k0_2(this, 22));
+        WebImageDelegate delegate = new WebImageDelegate(new CallbackDispatcher(this, 22));
         t_2 delegates = new t_2(4);
         // Only WebImageSearchUiModel has a delegate, so the list is built to hold that one type.
         delegates.b(WebImageSearchUiModel.class, delegate);
