@@ -172,7 +172,7 @@ public final class WebImageSearchFragment extends HiltBaseFragment {
         // Submit the initial query only on first creation
         if (bundle == null) {
             WebImageSearchArgs args = (WebImageSearchArgs) sharedViewModel.getValue();
-            searchBinding.searchView.t(args.query, true);
+            searchBinding.searchView.setQuery(args.query, true);
         }
     }
 
