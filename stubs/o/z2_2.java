@@ -1,8 +1,5 @@
-// The app's compiled name for androidx.appcompat.widget.SearchView.OnQueryTextListener (o is the
-// shrunk androidx.appcompat.widget package): the search screens' query listeners implement it.
+// The app's compiled name for androidx.appcompat.widget.SearchView.OnQueryTextListener.
 package o;
 
-import androidx.appcompat.widget.SearchView;
-
-public interface z2_2 extends SearchView.OnQueryTextListener {
+public interface z2_2 extends androidx.appcompat.widget.SearchView.OnQueryTextListener {
 }
