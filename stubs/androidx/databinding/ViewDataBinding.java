@@ -71,6 +71,7 @@ public abstract class ViewDataBinding {
         mLocalFieldObservers = new WeakListener[localFieldCount];
         mRoot = root;
         e = root;
+        this.root = root;
         if (Looper.myLooper() == null) {
             throw new IllegalStateException("DataBinding must be created in view's UI Thread");
         }
@@ -410,6 +411,9 @@ public abstract class ViewDataBinding {
 
     /** mRoot (compiled name). */
     public final View e;
+
+    /** The root view under the name the app's screens and row holders read it (getRoot()). */
+    public final View root;
 
     /** Build.VERSION.SDK_INT (compiled name). */
     public static final int n = SDK_INT;

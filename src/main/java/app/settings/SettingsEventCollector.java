@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.navigation.fragment.NavHostFragment;
+import navhost.NavHostFragment;
 
 import app.ads.ui.AdManager;
 import app.ads.ui.TextBindingAdapters;
@@ -253,7 +253,7 @@ public final class SettingsEventCollector implements em.i_2 {
                         zf.d_2.b0("binding");
                         throw null;
                     }
-                    baseShadowScrollImageBinding.bannerContainer.setVisibility(8);
+                    baseShadowScrollImageBinding.frameLayout.setVisibility(8);
                 } else {
                     AdManager adManager = settingsFragment.adManager;
                     if (adManager == null) {
@@ -266,7 +266,7 @@ public final class SettingsEventCollector implements em.i_2 {
                         zf.d_2.b0("binding");
                         throw null;
                     }
-                    FrameLayout frameLayout = baseShadowScrollImageBinding2.bannerContainer;
+                    FrameLayout frameLayout = baseShadowScrollImageBinding2.frameLayout;
                     zf.d_2.x(frameLayout, "bannerContainer");
                     AdManager.loadBannerAd(adManager, hostActivity2, frameLayout);
                 }

@@ -18,9 +18,8 @@ import databinding.DataBinderHolder;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.ClickLambda;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import d6.b2_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +31,7 @@ import ui.EmptyLocationGroupList;
 public final class AddLocationDelegate extends DelegateAdapter {
     public final Function0 onAddClick;
 
-    public AddLocationDelegate(ClickLambda onAddClick) {
+    public AddLocationDelegate(Function0 onAddClick) {
         super(EmptyLocationGroupList.class);
         this.onAddClick = onAddClick;
     }
@@ -55,7 +54,7 @@ public final class AddLocationDelegate extends DelegateAdapter {
     }
 
     @Override
-    public final void bindViewHolder(Object o, ViewHolder viewHolder) {
+    public final void bindViewHolder(Object o, b2_2 viewHolder) {
         EmptyLocationGroupList item = (EmptyLocationGroupList) o;
         AddLocationViewHolder addLocationViewHolder = (AddLocationViewHolder) viewHolder;
         IconLabelBinding binding = addLocationViewHolder.binding;
@@ -66,7 +65,7 @@ public final class AddLocationDelegate extends DelegateAdapter {
     }
 
     @Override
-    public final ViewHolder createViewHolder(RecyclerView recyclerView) {
+    public final b2_2 createViewHolder(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         DataBinderMapperImpl dataBinderMapperImpl = DataBinderHolder.mapper;

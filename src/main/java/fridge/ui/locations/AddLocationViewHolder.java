@@ -4,11 +4,11 @@ import app.ui.binding.IconLabelBinding;
 
 import kotlin.jvm.functions.Function0;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import d6.b2_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AddLocationViewHolder extends ViewHolder {
+public final class AddLocationViewHolder extends b2_2 {
     public static final int VIEW_TYPE = 0;
     public final IconLabelBinding binding;
     public final Function0 onClick;

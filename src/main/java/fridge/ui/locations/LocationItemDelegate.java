@@ -25,11 +25,9 @@ import fridge.ui.binding.ViewBindings;
 import functions.ContextProvider;
 import kotlin.jvm.functions.Function0;
 
-import handlers.ItemClickLambda;
 
-import lambdas.ClickLambda;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import d6.b2_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +42,7 @@ public final class LocationItemDelegate extends DelegateAdapter {
     public final ContextProvider onItemClick;
     public final Function0 onEditClick;
 
-    public LocationItemDelegate(boolean editable, ItemClickLambda onItemClick, ClickLambda onEditClick) {
+    public LocationItemDelegate(boolean editable, ContextProvider onItemClick, Function0 onEditClick) {
         super(LocationExtraSpaceModel.class);
         this.editable = editable;
         this.onItemClick = onItemClick;
@@ -66,7 +64,7 @@ public final class LocationItemDelegate extends DelegateAdapter {
     }
 
     @Override
-    public final void bindViewHolder(Object o, ViewHolder viewHolder) {
+    public final void bindViewHolder(Object o, b2_2 viewHolder) {
         LocationExtraSpaceModel locationExtraSpaceModel = (LocationExtraSpaceModel) o;
         LocationItemViewHolder locationItemViewHolder = (LocationItemViewHolder) viewHolder;
         BaseItemBinding binding = locationItemViewHolder.binding;
@@ -88,7 +86,7 @@ public final class LocationItemDelegate extends DelegateAdapter {
     }
 
     @Override
-    public final ViewHolder createViewHolder(RecyclerView recyclerView) {
+    public final b2_2 createViewHolder(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         DataBinderMapperImpl dataBinderMapperImpl = DataBinderHolder.mapper;

@@ -5,11 +5,11 @@ import app.ui.binding.BaseItemBinding;
 import functions.ContextProvider;
 import kotlin.jvm.functions.Function0;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import d6.b2_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LocationItemViewHolder extends ViewHolder {
+public final class LocationItemViewHolder extends b2_2 {
     public static final int VIEW_TYPE = 0;
     public final BaseItemBinding binding;
     public final boolean editable;

@@ -1,6 +1,6 @@
 package fridge.ui.locations;
 
-import activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import adapter.MultiTypeAdapter;
 
@@ -62,7 +62,7 @@ public final class LocationListCollector implements FlowCollector {
                 } else {
                     AdManager adManager = this.$state.adManager;
                     if (adManager != null) {
-                        HostActivity activity = this.$state.getHostActivity();
+                        FragmentActivity activity = this.$state.requireActivity();
                         ShadowRecyclerBinding shadowRecyclerBinding2 = this.$state.binding;
                         if (shadowRecyclerBinding2 != null) {
                             FrameLayout frameLayout = shadowRecyclerBinding2.bannerContainer;
@@ -99,7 +99,7 @@ public final class LocationListCollector implements FlowCollector {
                 // The add row always goes last, and only when the flag is false and showBanner is
                 // true.
                 if (!booleanValue && locationManagementFragment.getViewModel().showBanner) {
-                    arrayList2.add(EmptyLocationGroupList.INSTANCE);
+                    arrayList2.add(EmptyLocationGroupList.instance);
                 }
                 ShadowRecyclerBinding shadowRecyclerBinding3 = locationManagementFragment.binding;
                 if (shadowRecyclerBinding3 != null) {

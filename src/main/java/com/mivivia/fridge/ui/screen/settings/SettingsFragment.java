@@ -32,7 +32,7 @@ import app.settings.SettingsViewModel;
 import app.ui.binding.BaseShadowScrollImageBinding;
 import app.ui.binding.SettingsFragmentBinding;
 
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 
 import util.OwnerProviderLambda;
 

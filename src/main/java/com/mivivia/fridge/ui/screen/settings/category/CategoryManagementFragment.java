@@ -11,8 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.ads.ui.AdManager;
 import app.hilt.fragment.HiltBaseFragment;
-import bindings.CategoryManagementFragmentBinding;
-import bindings.CategoryManagementFragmentBindingImpl;
+import app.ui.binding.PlayerBinding;
+import app.ui.binding.MainScreenBinding2;
 import app.timeout.CallbackDispatcher;
 import category.CategoryFlowCollector;
 import app.categoryedit.CategoryEditViewModel;
@@ -31,11 +31,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 import menus.SettingsState;
 import app.startup.CloseClickListener;
-import recycler.MultiTypeAdapter;
+import adapter.MultiTypeAdapter;
 import kotlin.jvm.internal.Reflection;
 import registry.AdapterBuilder;
 import registry.CompositeAdapter;
-import state.BooleanLiveData2;
 import app.menu.ViewModelExtrasLambda;
 import app.menu.ViewModelFactoryLambda;
 import app.menu.ViewModelStoreLambda;
@@ -47,7 +46,7 @@ import app.menu.ViewModelStoreLambda;
 public final class CategoryManagementFragment extends HiltBaseFragment {
     public static final int INITIAL_VALUE;
     public AdManager adManager;
-    public CategoryManagementFragmentBinding binding;
+    public PlayerBinding binding;
     public final ViewModelLazy viewModel;
 
     static {
@@ -60,7 +59,7 @@ public final class CategoryManagementFragment extends HiltBaseFragment {
      */
     @Override
     public final View J(LayoutInflater inflater, ViewGroup group) {
-        CategoryManagementFragmentBinding binding = (CategoryManagementFragmentBinding) ViewDataBinding.inflateInternal(
+        PlayerBinding binding = (PlayerBinding) ViewDataBinding.inflateInternal(
                 inflater, com.mivivia.fridge.R.layout.category_management_fragment, group, false, null);
         this.binding = binding;
         Toolbar toolbar = binding.toolbar;
@@ -90,12 +89,12 @@ public final class CategoryManagementFragment extends HiltBaseFragment {
         binding.listView.setAdapter(new MultiTypeAdapter(delegates));
         // Hands the view model to the binding and requests a rebind
         CategoryEditViewModel categoryViewModel = getViewModel();
-        CategoryManagementFragmentBindingImpl bindingImpl = (CategoryManagementFragmentBindingImpl) binding;
-        bindingImpl.mViewModel = categoryViewModel;
+        MainScreenBinding2 bindingImpl = (MainScreenBinding2) binding;
+        bindingImpl.viewModel = categoryViewModel;
         // Dirty bit 4 has to be set before requestRebind so that the next pass re-evaluates
         // expressions bound to the view model.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 4L;
+            bindingImpl.dirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(8);
         bindingImpl.requestRebind();
@@ -111,7 +110,7 @@ public final class CategoryManagementFragment extends HiltBaseFragment {
         // framework checks it after the callback.
         mCalled = true;
         // The ad is removed while the binding still holds the container, and unbinding comes last.
-        FrameLayout bannerContainer = binding.bannerContainer;
+        FrameLayout bannerContainer = binding.container;
         AdManager.removeAd(bannerContainer);
         binding.unbind();
     }
@@ -126,13 +125,13 @@ public final class CategoryManagementFragment extends HiltBaseFragment {
     public final void U(Bundle bundle, View view) {
         // Both collectors run in the view lifecycle scope and only while it is at least STARTED.
         // They pause when the view is stopped and end when it is destroyed.
-        BooleanLiveData2 categoryPage = getViewModel().categoryPage;
+        Flow categoryPage = getViewModel().categoryPage;
         androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
         Lifecycle.State state = Lifecycle.State.STARTED;
         CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(owner), null, 0,
                 new CategoryFlowCollector(owner, state, categoryPage, null, this), 3);
         Flow dataFlow = getViewModel().preferenceStorage.getDataFlow();
-        androidx.compose.runtime.CompositionLocalMap owner1 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner owner1 = getViewLifecycleOwner();
         CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(owner1), null, 0,
                 new CategoryStateCollector(owner1, state, dataFlow, null, this), 3);
     }

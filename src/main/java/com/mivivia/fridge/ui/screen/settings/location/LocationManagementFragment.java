@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.fridge.ReferenceAction;
 import app.ads.ui.AdManager;
 import app.hilt.fragment.HiltBaseFragment;
-import bindings.LocationManagementFragmentBinding;
+import app.ui.binding.ShadowRecyclerBinding;
 import app.category.FragmentArgumentsProvider;
 import coroutines.CoroutineUtils;
 import androidx.databinding.ViewDataBinding;
@@ -24,7 +24,7 @@ import fridge.ui.locations.AddLocationDelegate;
 import fridge.ui.locations.LocationItemDelegate;
 import fridge.ui.locations.LocationManagementStarter;
 import fridge.ui.locations.LocationManagementViewModel;
-import recycler.MultiTypeAdapter;
+import adapter.MultiTypeAdapter;
 import kotlin.jvm.internal.Reflection;
 import registry.AdapterBuilder;
 import registry.CompositeAdapter;
@@ -40,7 +40,7 @@ import app.menu.ViewModelStoreLambda;
 public final class LocationManagementFragment extends HiltBaseFragment {
     public static final int INITIAL_VALUE;
     public AdManager adManager;
-    public LocationManagementFragmentBinding binding;
+    public ShadowRecyclerBinding binding;
     public final ViewModelLazy viewModel;
 
     static {
@@ -49,7 +49,7 @@ public final class LocationManagementFragment extends HiltBaseFragment {
 
     @Override
     public final View J(LayoutInflater inflater, ViewGroup group) {
-        LocationManagementFragmentBinding binding = (LocationManagementFragmentBinding) ViewDataBinding.inflateInternal(
+        ShadowRecyclerBinding binding = (ShadowRecyclerBinding) ViewDataBinding.inflateInternal(
                 inflater, com.mivivia.fridge.R.layout.location_management_fragment, group, false, null);
         this.binding = binding;
         CloseClickListener closeListener = new CloseClickListener(6);
