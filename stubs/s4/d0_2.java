@@ -79,6 +79,12 @@ public class d0_2 extends Fragment {
         return registerForActivityResult(contract, callback);
     }
 
+    /** registerForActivityResult with the callback first, the order the decompiled fragments pass. */
+    public final <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultCallback<O> callback,
+            ActivityResultContract<I, O> contract) {
+        return registerForActivityResult(contract, callback);
+    }
+
     /** startActivity(Intent). */
     public final void d0(Intent intent) {
         startActivity(intent);

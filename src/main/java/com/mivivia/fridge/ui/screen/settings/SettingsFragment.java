@@ -51,7 +51,7 @@ import app.ui.binding.ViewDataBindingBase;
 
 import contracts.PickerContract;
 
-import network.NetworkState;
+import androidx.core.app.NotificationManagerCompat;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -90,7 +90,7 @@ public final class SettingsFragment extends HiltBaseFragment {
 
     public SettingsFragment() {
         super(12);
-        // Network state is resolved once, on first use in onResume, with synchronized
+        // The notification manager is resolved once, on first use in onResume, with synchronized
         // initialisation.
         this.networkStateLazy = new SynchronizedLazy(new ActionTask(this, 23));
 
@@ -188,7 +188,7 @@ public final class SettingsFragment extends HiltBaseFragment {
     }
 
     /**
-     * Logs the screen view on every resume. It also writes the current network availability into
+     * Logs the screen view on every resume. It also writes whether notifications are enabled into
      * isLoading, so a change made while paused is picked up.
      */
     @Override
@@ -196,7 +196,7 @@ public final class SettingsFragment extends HiltBaseFragment {
         this.viewReady = true;
         ((AnalyticsTracker)this.getViewModel().analyticsHelper).logScreenView("Settings", "SettingsFragment");
         SettingsViewModel settingsViewModel = this.getViewModel();
-        settingsViewModel.isLoading.setValue(((NetworkState)this.networkStateLazy.getValue()).isNetworkAvailable());
+        settingsViewModel.isLoading.setValue(((NotificationManagerCompat)this.networkStateLazy.getValue()).areNotificationsEnabled());
     }
 
     /**

@@ -58,10 +58,10 @@ import app.notification.InitCoroutine;
 import app.notification.NotificationViewModel;
 import app.notification.PickerCallback;
 
-import popup.DropDownListView;
+import android.widget.ListView;
 import popup.ListPopupWindow;
 
-import prefs.PreferenceSource;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.category.FragmentArgumentsProvider;
 
@@ -172,9 +172,9 @@ public final class NotificationFragment extends HiltBaseFragment {
     public final void onResume() {
         this.called = true;
         ((AnalyticsTracker) this.getViewModel().analyticsHelper).logScreenView("Notification", "NotificationFragment");
-        // The preference is re-read on every resume, so a change made on another screen shows when
-        // the user comes back.
-        this.getViewModel().adHidden.setValue(((PreferenceSource) this.preferenceSource.getValue()).read());
+        // Whether notifications are enabled is re-read on every resume, so a change made in the
+        // system settings shows when the user comes back.
+        this.getViewModel().adHidden.setValue(((NotificationManagerCompat) this.preferenceSource.getValue()).areNotificationsEnabled());
     }
 
     @Override
@@ -260,7 +260,7 @@ public final class NotificationFragment extends HiltBaseFragment {
             listPopupWindow.show();
             // listView exists only after show, which is why the checked state is set last and
             // behind a null check.
-            DropDownListView listView = listPopupWindow.listView;
+            ListView listView = listPopupWindow.getListView();
             if (listView != null) {
                 listView.setBackground(ContextCompat.getDrawable(ctx, R.drawable.popup_background));
                 // Clipping to the background's outline keeps item highlights inside its shape.
