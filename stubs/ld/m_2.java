@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
 
-public final class m_2 {
+public final class m_2 extends settingsui.SettingsSection {
     /** The snackbar button style attribute (Snackbar's SNACKBAR_BUTTON_STYLE_ATTR). */
     public static final int[] D = {com.google.android.material.R.attr.snackbarButtonStyle};
 
@@ -17,6 +17,7 @@ public final class m_2 {
     public final View i;
 
     private m_2(Snackbar snackbar) {
+        super(snackbar.getContext());
         this.snackbar = snackbar;
         this.h = snackbar.getContext();
         this.i = snackbar.getView();
@@ -38,5 +39,11 @@ public final class m_2 {
 
     public void i() {
         snackbar.show();
+    }
+
+    /** The bar's dismissal (an action tap dismisses it with event 1). */
+    @Override
+    public void dispatchDismiss(int event) {
+        snackbar.dismiss();
     }
 }

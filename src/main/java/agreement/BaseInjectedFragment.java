@@ -1,9 +1,12 @@
 package agreement;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import app.alarm.ActivityComponent;
 import app.alarm.ReceiverComponent;
@@ -297,5 +300,48 @@ public abstract class BaseInjectedFragment extends u_2 implements nk.b_2 {
                 }
                 break;
         }
+    }
+
+    /**
+     * onCreateDialog under its compiled name: the dialog subclasses that build their own dialog
+     * override it; otherwise the library's plain dialog.
+     */
+    public Dialog h0() {
+        return super.onCreateDialog(null);
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return h0();
+    }
+
+    /** onCreateView under the two-argument form the full-screen ad dialog overrides. */
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return super.onCreateView(inflater, container, null);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onCreateView(inflater, container);
+    }
+
+    /** onViewCreated with its arguments in the order the full-screen ad dialog overrides it. */
+    public void onViewCreated(Bundle savedInstanceState, View view) {
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewCreated(savedInstanceState, view);
+    }
+
+    /** getLayoutInflater(). */
+    public final LayoutInflater s() {
+        return getLayoutInflater();
+    }
+
+    /** The library's dismiss (allowStateLoss: dismissAllowingStateLoss; fromOnDismiss: already going). */
+    public final void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
+        f0(allowStateLoss, fromOnDismiss);
     }
 }

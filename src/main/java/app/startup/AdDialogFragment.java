@@ -43,9 +43,9 @@ public final class AdDialogFragment extends BaseInjectedFragment {
 
         // Set both the flag and any existing dialog. The flag covers a dialog built later, and the
         // call covers one that already exists.
-        mCancelable = false;
+        setCancelable(false);
 
-        final Dialog dialog = mDialog;
+        final Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }

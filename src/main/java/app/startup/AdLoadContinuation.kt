@@ -19,3 +19,9 @@ suspend fun loadAd(
     val currentAction2 = dialog.binding
     currentAction2.bannerText.visibility = View.VISIBLE
 }
+
+/** The ad load as the dialog launches it once its view is made. */
+class AdLoadContinuation(private val dialog: AdDialogFragment, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadAd(dialog)
+}

@@ -20,3 +20,12 @@ suspend fun saveTimestamp(
         )
     }
 }
+
+/** The close text's step: the time is saved when "do not show" is checked, then the dialog closes. */
+class CloseAdCoroutine(private val dialog: AdDialogFragment, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        saveTimestamp(dialog)
+        dialog.dismissAllowingStateLoss()
+    }
+}

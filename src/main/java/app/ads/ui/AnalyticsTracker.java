@@ -181,6 +181,11 @@ public final class AnalyticsTracker implements AnalyticsHelper {
         this.firebaseAnalytics.a(bundle, str);
     }
 
+    /** An action with one text parameter, as the contact screen logs how it was contacted. */
+    public final void logEvent(String action, String param) {
+        logParamEvent(action, param);
+    }
+
     @Override
     public final void logScreenView(String str, String str2) {
         // concat throws if str is null, before anything is sent.

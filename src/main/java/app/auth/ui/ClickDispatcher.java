@@ -13,7 +13,6 @@ import com.mivivia.fridge.ui.screen.icon.IconFragment;
 import com.mivivia.fridge.ui.screen.settings.contact.ContactUsFragment;
 
 import app.ads.ui.AnalyticsTracker;
-import ads.AppLauncher;
 import app.ui.binding.ToBuyItemBindingBase;
 import app.category.CustomCategoryViewHolder;
 import app.food.FoodType;
