@@ -30,4 +30,14 @@ public final class a_2 {
             }
         };
     }
+
+    /** Navigation.findNavController(view), as the app's NavController name s5.t_2. */
+    public static s5.t_2 w(android.view.View view) {
+        return new s5.t_2(androidx.navigation.Navigation.findNavController(view));
+    }
+
+    /** NavHostFragment.findNavController(fragment), as the app's NavController name s5.t_2. */
+    public static s5.t_2 x(androidx.fragment.app.Fragment fragment) {
+        return new s5.t_2(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
+    }
 }

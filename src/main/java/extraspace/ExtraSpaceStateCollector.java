@@ -62,7 +62,7 @@ public final class ExtraSpaceStateCollector implements em.i_2 {
                 if (((Boolean) obj).booleanValue()) {
                     ProfileEditBinding profileEditBinding = extraSpaceFragment.binding;
                     if (profileEditBinding != null) {
-                        profileEditBinding.bannerContainer.setVisibility(8);
+                        profileEditBinding.layoutContainer.setVisibility(8);
                     } else {
                         // A null binding here ends in an exception, so this must only run while
                         // the view binding is set.
@@ -79,7 +79,7 @@ public final class ExtraSpaceStateCollector implements em.i_2 {
                     FragmentActivity host = extraSpaceFragment.o();
                     ProfileEditBinding binding = extraSpaceFragment.binding;
                     if (binding != null) {
-                        FrameLayout bannerContainer = binding.bannerContainer;
+                        FrameLayout bannerContainer = binding.layoutContainer;
                         zf.d_2.x(bannerContainer, "bannerContainer");
                         AdManager.loadBannerAd(adManager, host, bannerContainer);
                     } else {

@@ -5,9 +5,11 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import d6.b2_2;
+
 import app.auth.ui.ClickDispatcher;
 import app.timeout.CallbackDispatcher;
-import app.ui.adapter.DelegateAdapter;
+import adapter.DelegateAdapter;
 import app.ui.binding.CategoryItemBaseBinding;
 import app.ui.binding.CategoryItemBinding;
 
@@ -44,7 +46,7 @@ public final class CustomCategoryAdapter extends DelegateAdapter {
     }
 
     @Override
-    public final void bind(Object obj, RecyclerView.ViewHolder viewHolder) {
+    public final void bind(Object obj, b2_2 viewHolder) {
         CustomCategory customCategory = (CustomCategory) obj;
         CustomCategoryViewHolder customCategoryViewHolder = (CustomCategoryViewHolder) viewHolder;
         // Assumes the inflated layout produced a CategoryItemBinding.
@@ -53,7 +55,7 @@ public final class CustomCategoryAdapter extends DelegateAdapter {
         // dirtyFlags is updated under the binding's own lock. Bit 1 marks the category as changed
         // before the rebind.
         synchronized (categoryItemBinding) {
-            categoryItemBinding.dirtyFlags |= 1;
+            categoryItemBinding.mDirtyFlags |= 1;
         }
         categoryItemBinding.notifyPropertyChanged(4);
         categoryItemBinding.requestRebind();
@@ -66,7 +68,7 @@ public final class CustomCategoryAdapter extends DelegateAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public final b2_2 createViewHolder(RecyclerView recyclerView) {
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
         // attachToParent is false because RecyclerView attaches item views itself.
         CategoryItemBaseBinding binding = DataBindingUtil.inflate(layoutInflaterFrom, R.layout.custom_category_item, recyclerView, false, null);

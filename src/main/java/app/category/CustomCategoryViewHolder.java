@@ -1,6 +1,6 @@
 package app.category;
 
-import androidx.recyclerview.widget.RecyclerView;
+import d6.b2_2;
 
 import app.ui.binding.CategoryItemBaseBinding;
 
@@ -10,7 +10,7 @@ import ql.d_2;
  * Keeps the row binding with the adapter's selectable flag and click callback, which bind uses
  * when wiring the row.
  */
-public final class CustomCategoryViewHolder extends RecyclerView.ViewHolder {
+public final class CustomCategoryViewHolder extends b2_2 {
     public final CategoryItemBaseBinding binding;
     public final boolean selectable;
     public final d_2 onClick;

@@ -49,8 +49,34 @@ public final class FlowOperators {
                         return collector.emit(Boolean.valueOf(index == 10 ? value == null : value != null), emitContinuation);
                     }
                 }, continuation);
+            case 14:
+            case 15:
+            case 16:
+                return upstream.collect(new FlowCollector() {
+                    @Override
+                    public Object emit(Object value, Continuation emitContinuation) {
+                        return collector.emit(Boolean.valueOf(settingsFlag(index, value)), emitContinuation);
+                    }
+                }, continuation);
             default:
                 throw new IllegalArgumentException("no flow mapping for index " + index);
+        }
+    }
+
+    /**
+     * The settings screen's flags: 14 the negation of a stored flag (a missing value counts as
+     * false, so it gives true); 15 a signed-in user (one with a non-blank id); 16 a non-blank stored
+     * text (a pending invitation's id).
+     */
+    static boolean settingsFlag(int index, Object value) {
+        switch (index) {
+            case 14:
+                return !Boolean.TRUE.equals(value);
+            case 15:
+                String id = value == null ? null : ((com.mivivia.fridge.model.User) value).getId();
+                return id != null && !id.trim().isEmpty();
+            default:
+                return value != null && !((String) value).trim().isEmpty();
         }
     }
 }

@@ -3,8 +3,6 @@ package app.settings;
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
-
 /**
  * For which 0 to 2, view must be an AlertDialog; for any other value it must be a Chip. Otherwise the
  * cast throws ClassCastException.
@@ -35,12 +33,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 dialog3.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setEnabled(z);
                 return;
             default:
-                // forward to the listener registered on the chip itself
-                CompoundButton.OnCheckedChangeListener listener = ((Chip) this.view).L;
-                // A chip without a listener ignores the change.
-                if (listener != null) {
-                    listener.onCheckedChanged(compoundButton, z);
-                }
+                // The app makes kinds 0 to 2 only; the other kinds are the material library's Chip
+                // listener merged into this class (moved unchanged to CheckedChangeListenerInternals).
                 return;
         }
     }

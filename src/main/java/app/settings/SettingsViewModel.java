@@ -9,7 +9,7 @@ import app.fridge.data.AppSettings;
 import app.fridge.data.FridgeCache;
 import app.fridge.data.FridgeRepository;
 import app.fridge.data.InvitationRepository;
-import app.data.MappedFlow;
+import app.fridge.data.IndexedFlowSwitch;
 import app.fridge.data.SettingsSource;
 import app.fridge.data.SyncEventHandler;
 import app.fridge.data.UserSession;
@@ -96,7 +96,7 @@ public final class SettingsViewModel extends l5.b_2 {
         // preferenceStorage must be an AppSettings, and userRepository a UserSession. Any other
         // implementation fails with ClassCastException here.
         AppSettings appSettings = (AppSettings) preferenceStorage;
-        androidx.datastore.core.DataStore dataStore = appSettings.dataStore;
+        androidx.datastore.core.DataStore dataStore = appSettings.getDataStore();
         kotlinx.coroutines.flow.Flow data = dataStore.getData();
         i4.c0_2 signedInFlow = new i4.c0_2(data, 13);
         kotlinx.coroutines.CoroutineScope scope = j3.b_2.z(this);
@@ -109,14 +109,14 @@ public final class SettingsViewModel extends l5.b_2 {
         this.isLoading = em.b1_2.h(bool);
         kotlinx.coroutines.flow.Flow locationsData = dataStore.getData();
         i4.c0_2 locationsFlow = new i4.c0_2(locationsData, 16);
-        this.hasLocations = te.k1_2.s0(new MappedFlow(locationsFlow, 14), j3.b_2.z(this), em.z0_2.a(), bool);
+        this.hasLocations = te.k1_2.s0(new IndexedFlowSwitch(locationsFlow, 14), j3.b_2.z(this), em.z0_2.a(), bool);
         UserSession userSession = (UserSession) userRepository;
-        this.canInvite = te.k1_2.s0(new MappedFlow(userSession.userState, 15), j3.b_2.z(this), em.z0_2.a(), bool);
+        this.canInvite = te.k1_2.s0(new IndexedFlowSwitch(userSession.userState, 15), j3.b_2.z(this), em.z0_2.a(), bool);
         kotlinx.coroutines.flow.Flow premiumData = dataStore.getData();
         this.isPremium = te.k1_2.s0(new i4.c0_2(premiumData, 21), j3.b_2.z(this), em.z0_2.a(), bool);
         kotlinx.coroutines.flow.Flow invitationsData = dataStore.getData();
         i4.c0_2 invitationsFlow = new i4.c0_2(invitationsData, 12);
-        this.hasPendingInvitations = te.k1_2.s0(new MappedFlow(invitationsFlow, 16), j3.b_2.z(this), em.z0_2.a(), bool);
+        this.hasPendingInvitations = te.k1_2.s0(new IndexedFlowSwitch(invitationsFlow, 16), j3.b_2.z(this), em.z0_2.a(), bool);
         SubscriptionCheckLambda suspendLambda = new SubscriptionCheckLambda(this, null, 1);
         // showAds and showBanner start as true. After that, each is true when the user is premium
         // or hasPendingInvitations is true; the canInvite value is not used.

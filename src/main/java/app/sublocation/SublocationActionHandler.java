@@ -4,7 +4,7 @@ import com.mivivia.fridge.R;
 import com.mivivia.fridge.model.Sublocation;
 import com.mivivia.fridge.ui.screen.settings.location.sublocation.SublocationManagementFragment;
 
-import dialog.DialogButtonListener;
+import app.fridge3.DialogClickListener;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class SublocationActionHandler extends rl.k_2 implements ql.d_2 {
                     builder.f(R.string.sublocation_dialog_delete_message);
                     // Cancel has no listener, so it only dismisses the dialog.
                     builder.i(R.string.cancel, null);
-                    builder.j(R.string.delete, new DialogButtonListener(1, fragment, sublocation));
+                    builder.j(R.string.delete, new DialogClickListener(1, fragment, sublocation));
                     builder.e();
                 }
         }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import click.ViewClickListener;
+import app.auth.ui.ClickDispatcher;
 
 import com.mivivia.fridge.R;
 import com.mivivia.fridge.model.Sublocation;
@@ -16,8 +16,6 @@ import d6.a1_2;
 import d6.b2_2;
 
 import app.ui.binding.ItemBaseBinding;
-
-import drag.StartDragAction;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,13 +30,13 @@ import touch.ViewTouchListener;
  */
 public final class SublocationAdapter extends a1_2 implements ListCallback {
     public final boolean reorderable;
-    public final ql.d_2 startDrag;
+    public final kotlin.jvm.functions.Function1 startDrag;
     public final ql.d_2 onClick;
     public final ql.d_2 onLongClick;
     public final ql.d_2 onReorder;
     public final ArrayList items;
 
-    public SublocationAdapter(boolean reorderable, StartDragAction startDrag, SublocationActionHandler onClick, SublocationActionHandler onLongClick, SublocationActionHandler onReorder) {
+    public SublocationAdapter(boolean reorderable, kotlin.jvm.functions.Function1 startDrag, SublocationActionHandler onClick, SublocationActionHandler onLongClick, SublocationActionHandler onReorder) {
         this.reorderable = reorderable;
         this.startDrag = startDrag;
         this.onClick = onClick;
@@ -86,7 +84,7 @@ public final class SublocationAdapter extends a1_2 implements ListCallback {
         if (viewHolder.reorderEnabled) {
             ViewLongClickListener longClickListener = new ViewLongClickListener(viewHolder, sublocation, 1);
             b.e.setOnLongClickListener(longClickListener);
-            b.e.setOnClickListener(new ViewClickListener(19, viewHolder, sublocation));
+            b.e.setOnClickListener(new ClickDispatcher(19, viewHolder, sublocation));
             ViewTouchListener touchListener = new ViewTouchListener(viewHolder, 2);
             dragHandler.setOnTouchListener(touchListener);
         }

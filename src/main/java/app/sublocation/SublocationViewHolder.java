@@ -14,9 +14,9 @@ public final class SublocationViewHolder extends b2_2 {
     public final boolean reorderEnabled;
     public final ql.d_2 onClick;
     public final ql.d_2 onLongClick;
-    public final ql.d_2 startDrag;
+    public final kotlin.jvm.functions.Function1 startDrag;
 
-    public SublocationViewHolder(ItemBaseBinding binding, boolean reorderEnabled, ql.d_2 onClick, ql.d_2 onLongClick, ql.d_2 startDrag) {
+    public SublocationViewHolder(ItemBaseBinding binding, boolean reorderEnabled, ql.d_2 onClick, ql.d_2 onLongClick, kotlin.jvm.functions.Function1 startDrag) {
         super(binding.e);
         this.binding = binding;
         this.reorderEnabled = reorderEnabled;

@@ -6,4 +6,13 @@ package app.workprogress;
  * row's class.
  */
 public abstract class ComposeErrors {
+    /** The address of a legal document (terms and conditions, privacy policy) from the resources. */
+    public static String getLegalUrl(android.content.Context context, app.ads.ui.LegalLink link) {
+        return link.url(context);
+    }
+
+    /** The same address, under the name the membership screen's link uses. */
+    public static String legalUrl(android.content.Context context, app.ads.ui.LegalLink link) {
+        return getLegalUrl(context, link);
+    }
 }

@@ -5,4 +5,13 @@ object Clock {
     /** The current time in milliseconds since the epoch. */
     @JvmStatic
     fun now(): Long = System.currentTimeMillis()
+
+    /** A time of day given in minutes after midnight, as "HH:mm" (540 gives "09:00"). */
+    @JvmStatic
+    fun formatMinutes(minutesOfDay: Int): String =
+        String.format(java.util.Locale.getDefault(), "%02d:%02d", minutesOfDay / 60, minutesOfDay % 60)
+
+    /** The reminder time (minutes after midnight) as the settings row shows it; the same as formatMinutes. */
+    @JvmStatic
+    fun formatTime(minutesOfDay: Int): String = formatMinutes(minutesOfDay)
 }

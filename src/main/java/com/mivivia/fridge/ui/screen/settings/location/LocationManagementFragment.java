@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 
 import app.fridge.ReferenceAction;
+import app.startup.CloseClickListener;
 import app.ads.ui.AdManager;
 import app.hilt.fragment.HiltBaseFragment;
 import app.ui.binding.ShadowRecyclerBinding;

@@ -21,7 +21,7 @@ import app.ads.ui.AdManager;
 import app.ads.ui.AnalyticsTracker;
 
 import app.ui.binding.ProfileEditBinding;
-import app.ui.binding.ProfileEditBindingImpl;
+import app.ui.binding.SettingsBinding;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -89,14 +89,14 @@ public final class ExtraSpaceFragment extends HiltBaseFragment {
             profileEditBinding = null;
         }
         ExtraSpaceViewModel viewModel = (ExtraSpaceViewModel) this.viewModel$delegate.getValue();
-        ProfileEditBindingImpl bindingImpl = (ProfileEditBindingImpl) profileEditBinding;
+        SettingsBinding bindingImpl = (SettingsBinding) profileEditBinding;
         // The view model is assigned before the dirty flag is set and the rebind is requested, so
         // the rebind reads this instance.
         bindingImpl.viewModel = viewModel;
         // Mark the view model as changed and request a rebind.
         synchronized (bindingImpl) {
             // dirtyFlags is changed only inside a block synchronized on the binding.
-            bindingImpl.dirtyFlags |= 0x10L;
+            bindingImpl.mDirtyFlags |= 0x10L;
         }
         bindingImpl.b(8);
         bindingImpl.l();
@@ -131,7 +131,7 @@ public final class ExtraSpaceFragment extends HiltBaseFragment {
     @Override
     public final void Q() {
         this.h0 = true;
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) ((ExtraSpaceViewModel) this.viewModel$delegate.getValue()).analytics;
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) ((ExtraSpaceViewModel) this.viewModel$delegate.getValue()).analyticsHelper;
         // These are the names the screen is reported under, and they differ from this class's
         // name; renaming the class leaves the reported names unchanged.
         analyticsTracker.logScreenView("AddLocation", "AddLocationFragment");
@@ -142,6 +142,6 @@ public final class ExtraSpaceFragment extends HiltBaseFragment {
         Intrinsics.y(view, "view");
         // Launched in the fragment's own lifecycle scope, not the view's, so it is not bound to a
         // single view.
-        CoroutineUtils.getLifecycleScope(this).c(new ExtraSpaceStartLambda(this, null));
+        CoroutineUtils.getLifecycleScope(this).launchWhenStarted(new ExtraSpaceStartLambda(this, null));
     }
 }

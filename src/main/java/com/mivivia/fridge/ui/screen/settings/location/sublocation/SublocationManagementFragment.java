@@ -176,7 +176,7 @@ public final class SublocationManagementFragment extends HiltBaseFragment {
         Object dividerCompanion = DividerItemDecoration.Companion;
         Context recyclerContext = recyclerView.getContext();
         Intrinsics.x(recyclerContext, "getContext(...)");
-        recyclerView.i(new DividerItemDecoration(recyclerContext));
+        recyclerView.addItemDecoration(new DividerItemDecoration(recyclerContext));
         ((ItemTouchHelper) touchHelperRef.element).attachToRecyclerView(recyclerView);
 
         HomeScreenBaseBinding homeScreenBaseBinding6 = this.binding;
@@ -203,7 +203,7 @@ public final class SublocationManagementFragment extends HiltBaseFragment {
             Intrinsics.b0("binding");
             homeScreenBaseBinding2 = null;
         }
-        FrameLayout frameLayout = homeScreenBaseBinding2.bannerContainer;
+        FrameLayout frameLayout = homeScreenBaseBinding2.container;
         Intrinsics.x(frameLayout, "bannerContainer");
         // Banner views are removed before the binding is released with o().
         AdManager.removeAdViews(frameLayout);
@@ -246,7 +246,7 @@ public final class SublocationManagementFragment extends HiltBaseFragment {
         // to this method starts another such job.
         CoroutineUtils.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.b, 0, new ObserveSublocationJob(viewModel, locationId, null), 2);
         // UI-side collection uses the fragment's lifecycle scope.
-        CoroutineUtils.getLifecycleScope(this).c(new SublocationFlowObserver(this, null));
+        CoroutineUtils.getLifecycleScope(this).launchWhenStarted(new SublocationFlowObserver(this, null));
     }
 
     /**
@@ -280,7 +280,7 @@ public final class SublocationManagementFragment extends HiltBaseFragment {
         builder.j(isNew ? R.string.add : R.string.rename, new SublocationNameDialogListener(editText, isNew, this, sublocation));
         final AlertDialog dialog = builder.e();
         // Starts disabled. NameChangeWatcher is given this dialog and the original sublocation.
-        dialog.f.k.setEnabled(false);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(false);
         editText.addTextChangedListener(new NameChangeWatcher(dialog, sublocation));
         c_2.E0(editText);
     }
