@@ -152,7 +152,7 @@ public final class SettingsEventCollector implements em.i_2 {
                     // without a user line.
                     je.r_2 currentUser = FirebaseAuth.getInstance().f;
                     LayoutInflater layoutInflater = settingsFragment.s();
-                    int i22 = CheckboxItemBinding.initialValue;
+                    int i22 = CheckboxItemBinding.NO_ID;
                     DataBinderMapperImpl bindingComponent = f4.e_2.a;
                     CheckboxItemBinding checkboxItemBinding = (CheckboxItemBinding) f4.p_2.g(layoutInflater, R.layout.checkbox_confirm_dialog_view, null, false, null);
                     zf.d_2.x(checkboxItemBinding, "inflate(...)");

@@ -7,7 +7,7 @@ import com.google.android.gms.auth.api.identity.SignInClient
 import com.google.firebase.auth.FirebaseAuth
 
 /** The signed-in account as the repositories and view models ask after it. */
-class AuthHelper(val context: Context) {
+class AuthHelper(val context: Context) : managers.SettingsHelper {
     /** The id of the account signed in on this device, or null when signed out. */
     val recoveredUserId: String?
         get() = FirebaseAuth.getInstance().currentUser?.uid

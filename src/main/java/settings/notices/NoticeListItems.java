@@ -54,11 +54,11 @@ public final class NoticeListItems extends Lambda implements Function4 {
         // skipping.
         if ((changed & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
             ComposerImpl group = (ComposerImpl) composer;
-            group.V(-97044408);
+            group.startReplaceableGroup(-97044408);
             // index must lie within notices or get throws. Only index 0 can be highlighted, and
             // only when highlightFirst is set.
             c_2.k((Notice) this.notices.get(index), this.highlightFirst && index == 0, new ReferenceAction(this.viewModel, 11), new FridgeDispatchLambda(9, this.context, this.viewModel), group, ((changed & 112) | (changed & 14)) >> 6 & 14);
-            group.t(false);
+            group.endReplaceableGroup();
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -44,7 +44,7 @@ public final class NoticesFragmentContent extends Lambda implements Function2 {
                     // adManager is set late. Reading it before it is set throws instead of passing
                     // null on.
                     if (adManager != null) {
-                        c_2.l(noticesViewModel, adManager, ((NoticesFragmentArgs) fragment.navArgs.getValue()).fromHome, composer, 72);
+                        c_2.l(noticesViewModel, adManager, ((NoticesFragmentArgs) fragment.argsLazy.getValue()).fromHome, composer, 72);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("adManager");
                         // Never reached, because the call above always throws.

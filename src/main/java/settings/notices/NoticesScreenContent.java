@@ -34,7 +34,7 @@ public final class NoticesScreenContent extends Lambda implements Function2 {
         switch (variant) {
             case 0:
                 if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    q0.q2_2.b(c_2.G0(R.string.settings_notices, composer), null, 0L, com.bumptech.glide.d_2.l0(20), null, k2.n_2.J, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    q0.q2_2.b(c_2.G0(R.string.settings_notices, composer), null, 0L, com.bumptech.glide.d_2.l0(20), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

@@ -115,7 +115,7 @@ public final class SettingsFragment extends HiltBaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        int marker = BaseShadowScrollImageBinding.classMarker;
+        int marker = BaseShadowScrollImageBinding.layoutVersion;
         DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         BaseShadowScrollImageBinding inflatedBinding = (BaseShadowScrollImageBinding) ViewDataBindingBase.inflate(layoutInflater, R.layout.settings_fragment, viewGroup, false, null);
 

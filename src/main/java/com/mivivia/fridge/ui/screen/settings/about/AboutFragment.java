@@ -78,7 +78,7 @@ public final class AboutFragment extends HiltBaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        int marker = BaseShadowScrollToolbarBinding.classMarker;
+        int marker = BaseShadowScrollToolbarBinding.layoutVersion;
         DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         BaseShadowScrollToolbarBinding inflatedBinding = (BaseShadowScrollToolbarBinding) ViewDataBindingBase.inflate(layoutInflater, R.layout.about_fragment, viewGroup, false, null);
 

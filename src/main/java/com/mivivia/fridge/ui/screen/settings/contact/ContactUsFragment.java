@@ -50,7 +50,7 @@ public final class ContactUsFragment extends HiltBaseFragment {
         Toolbar toolbar = binding.toolbar;
         toolbar.setNavigationOnClickListener(closeListener);
         toolbar.setNavigationContentDescription(com.mivivia.fridge.R.string.nav_app_bar_navigate_up_description);
-        ImageView shadow = binding.shadow;
+        ImageView shadow = binding.shadowImage;
         binding.scrollView.setShadowView(shadow);
         String appName = getString(com.mivivia.fridge.R.string.app_name);
         String message = getString(com.mivivia.fridge.R.string.contact_us_message, appName);

@@ -43,6 +43,8 @@ import reflect.UnitValue;
 
 public final class NoticesFragment extends HiltBaseFragment {
     public static final int DEFAULT_VALUE;
+    /** The class-initialisation marker the screen's content reads. */
+    public static final int classInit = 0;
     public AdManager adManager;
     public final ViewModelLazy viewModel;
     public final NavArgsLazy argsLazy;
@@ -69,7 +71,7 @@ public final class NoticesFragment extends HiltBaseFragment {
         // the back stack builds a fresh composition on the kept fragment instance.
         composeView.setViewCompositionStrategy(new LifecycleViewCompositionStrategy(this.getViewLifecycleOwner()));
         NoticesFragmentContent content = new NoticesFragmentContent(this, 1);
-        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1940460009, true, content));
+        composeView.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1940460009, true, content));
         return composeView;
     }
 

@@ -128,7 +128,7 @@ public final class NotificationFragment extends HiltBaseFragment {
         synchronized (bindingImpl) {
             // Bit 0x20 is this binding class's flag. The membership and shopping bindings set
             // different bits.
-            bindingImpl.dirtyFlags |= 0x20L;
+            bindingImpl.mDirtyFlags |= 0x20L;
         }
         bindingImpl.notifyPropertyChanged(8);
         bindingImpl.requestRebind();

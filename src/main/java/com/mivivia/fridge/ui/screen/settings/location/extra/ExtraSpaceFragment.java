@@ -72,7 +72,7 @@ public final class ExtraSpaceFragment extends HiltBaseFragment {
     public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.y(layoutInflater, "inflater");
         // Static reads that trigger class initialization.
-        int initMarker = ProfileEditBinding.initMarker;
+        int initMarker = ProfileEditBinding.DEFAULT_FLAG;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The inflated root is not attached to the container here; it is returned below instead.
         ProfileEditBinding inflated = (ProfileEditBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.extra_space_fragment, viewGroup, false, null);

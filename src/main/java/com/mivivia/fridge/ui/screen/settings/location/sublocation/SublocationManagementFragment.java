@@ -110,7 +110,7 @@ public final class SublocationManagementFragment extends HiltBaseFragment {
     public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.y(layoutInflater, "inflater");
         // Static reads that trigger class initialization.
-        int initMarker = HomeScreenBaseBinding.initMarker;
+        int initMarker = HomeScreenBaseBinding.NO_ID;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         HomeScreenBaseBinding homeScreenBaseBinding = (HomeScreenBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.sublocation_management_fragment, viewGroup, false, null);
         Intrinsics.x(homeScreenBaseBinding, "inflate(...)");
