@@ -39,7 +39,6 @@ import binding.BackupActivityBinding;
 import databinding.DataBinderHolder;
 import app.ui.binding.ViewDataBindingBase;
 
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -50,8 +49,6 @@ import reflect.ClassReference;
 import insets.InsetsHelper;
 
 import androidx.fragment.app.FragmentManager;
-import fragment.FragmentResultHolder;
-import fragment.FragmentResultObserver;
 
 import coroutines.CoroutineUtils;
 
@@ -59,7 +56,6 @@ import dialog.DialogBuilder;
 
 import alert.DialogClickListener;
 
-import androidx.fragment.app.FragmentController;
 import intrinsics.Intrinsics;
 
 /**
@@ -143,36 +139,17 @@ public final class BackupActivity extends InjectableActivity {
         args.putInt("messageResId", resId);
         dialogFragment.setArguments(args);
 
-        FragmentController fragmentController = activity.fragmentController;
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         // Showing commits a transaction. The result listener is registered afterwards on the same
         // FragmentManager.
-        dialogFragment.show(fragmentController.getSupportFragmentManager(), "restart");
-        FragmentManager fm = fragmentController.getSupportFragmentManager();
+        dialogFragment.show(supportFragmentManager, "restart");
+        FragmentManager fm = supportFragmentManager;
 
         FragmentLambda fragmentLambda = new FragmentLambda(referenceAction, 7);
         String requestKey = "restart_result";
-        LifecycleRegistry lifecycle = activity.lifecycleRegistry;
-
-        // Register the result listener for the restart dialog while the activity is alive,
-        // replacing any listener previously registered for the same key.
-        if(lifecycle.state != Lifecycle.State.DESTROYED) {
-            FragmentResultObserver observer = new FragmentResultObserver(fm, fragmentLambda, lifecycle);
-            FragmentResultHolder holder = new FragmentResultHolder(lifecycle, fragmentLambda, observer);
-            // Only one listener is kept per key. The previous holder's observer is removed so it
-            // no longer fires or holds its lifecycle.
-            FragmentResultHolder previous = (FragmentResultHolder) fm.resultListeners.put(requestKey, holder);
-            if(previous != null) {
-                previous.lifecycle.removeObserver(previous.observer);
-            }
-            // Level 2 is Log.VERBOSE. The message is built only when verbose logging is enabled
-            // for this tag.
-            if(Log.isLoggable("FragmentManager", 2)) {
-                Log.v("FragmentManager",
-                        "Setting FragmentResultListener with key restart_result lifecycleOwner " + lifecycle + " and listener "
-                        + fragmentLambda);
-            }
-            lifecycle.addObserver(observer);
-        }
+        // Registers the result listener for the restart dialog while the activity is alive; the
+        // FragmentManager keeps one listener per key and drops it when the activity is destroyed.
+        fm.setFragmentResultListener(requestKey, activity, fragmentLambda);
     }
 
     public final BackupViewModel getBackupViewModel() {
@@ -357,7 +334,7 @@ public final class BackupActivity extends InjectableActivity {
             this.getBackupViewModel().fromSettings = true;
         }
 
-        CoroutineUtils.lifecycleScope(this).launch(new BackupCoroutine(this, null));
+        CoroutineUtils.launch(CoroutineUtils.lifecycleScope(this), null, 0, new BackupCoroutine(this, null), 3);
 
         // Passing this activity as owner removes the callback automatically when it is destroyed.
         this.getOnBackPressedDispatcher().addCallback(this, this.backPressCallback);
