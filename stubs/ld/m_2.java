@@ -22,6 +22,7 @@ public final class m_2 extends j_2 {
     public List<l_2> s;
 
     private m_2(Snackbar snackbar) {
+        super(snackbar.getContext());
         this.snackbar = snackbar;
         this.h = snackbar.getContext();
         this.i = snackbar.getView();

@@ -10,4 +10,14 @@ public abstract class ComposeErrors {
     public static void throwComposableError() {
         androidx.compose.runtime.ComposablesKt.invalidApplier();
     }
+
+    /** The address of a legal document (terms and conditions, privacy policy) from the resources. */
+    public static String getLegalUrl(android.content.Context context, app.ads.ui.LegalLink link) {
+        return link.url(context);
+    }
+
+    /** The same address, under the name the membership screen's link uses. */
+    public static String legalUrl(android.content.Context context, app.ads.ui.LegalLink link) {
+        return getLegalUrl(context, link);
+    }
 }
