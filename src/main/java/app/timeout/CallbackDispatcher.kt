@@ -24,6 +24,7 @@ import app.startup.MainViewModel
 import app.startup.checkNotice
 import app.shopping.flow.ShoppingListAdapter
 import app.cyvilix.WebImageSearchUiModel
+import app.cyvilix.WebImageSearchViewModel
 import com.mivivia.fridge.model.CustomCategory
 import com.mivivia.fridge.ui.screen.add.AddActivity
 import com.mivivia.fridge.ui.screen.add.management.FoodManagementFragment
@@ -36,6 +37,8 @@ import com.mivivia.fridge.ui.screen.settings.category.CategoryManagementFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger as AppLog
+import app.menu.handleDisabledFood
+import app.menu.handleEnabledFood
 import ui.FoodEnableModel
 import ui.ListMode
 import util.CommonUtils
@@ -178,7 +181,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 val url = item.imageUrl
                 fragment.sendResult(url, "image")
                 fragment.findNavController().navigateUp()
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.viewModel.value as WebImageSearchViewModel
                 val bundle = CommonUtils.bundleOf("image_url", url)
                 // The result is sent and navigation happens even for a blank URL; only logging is
                 // skipped.
@@ -195,7 +198,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     1 -> {
                         val fragment = target as HomeFragment
                         val ctx = fragment.requireContext()
-                        val loc = (fragment.viewModel.navLocation.selected.value as Number).toInt()
+                        val loc = (fragment.viewModel.tabIndexFlow.value as Number).toInt()
                         val intent = Intent(ctx, SmartSearchAddActivity::class.java)
                         intent.putExtra("locationId", loc)
                         ctx.startActivity(intent)
@@ -205,7 +208,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
                         val fragment = target as HomeFragment
                         val launcher = fragment.addLauncher
                         val ctx = fragment.requireContext()
-                        val loc = (fragment.viewModel.navLocation.selected.value as Number).toInt()
+                        val loc = (fragment.viewModel.tabIndexFlow.value as Number).toInt()
                         val intent = Intent(ctx, AddActivity::class.java)
                         intent.putExtra("locationId", loc)
                         intent.putExtra("landingToContainer", true)

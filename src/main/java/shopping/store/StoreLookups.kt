@@ -13,3 +13,6 @@ val Category.foodType: FoodType get() = icon
 /** The categories to choose from: the built-in ones, in id order. */
 fun app.fridge.data.CategoryRepository.loadCategoryList(): List<Category> =
     @Suppress("UNCHECKED_CAST") ((this as app.fridge.data.CategoryRepository2).getCategoryList() as List<Category>)
+
+/** Drops every row of the store list (the list is handed to the adapter as a whole). */
+fun adapter.MultiTypeAdapter.clearItems() = submitList(null)

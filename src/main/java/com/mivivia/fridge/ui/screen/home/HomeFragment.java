@@ -381,7 +381,7 @@ public final class HomeFragment extends HiltBaseFragment {
         int initFlag = AddActivity.DEFAULT_FLAG;
         Context context = Z();
         // The location id flow must hold a Number, or this cast throws.
-        int intValue = ((Number) getViewModel().location.idFlow.getValue()).intValue();
+        int intValue = ((Number) getViewModel().tabIndexFlow.getValue()).intValue();
         Intent intent = new Intent(context, AddActivity.class);
         intent.putExtra("locationId", intValue);
         intent.putExtra("landingToContainer", false);
@@ -391,6 +391,11 @@ public final class HomeFragment extends HiltBaseFragment {
 
     /** The add button's pop-up entries (category grid, smart add, container) open the add screen. */
     public final void openAddScreen(boolean fromAddButton) {
+        openAddActivity(fromAddButton);
+    }
+
+    /** The pop-up's category entry (any entry but smart add and container): the add screen at the category grid. */
+    public final void showAddOptions(boolean fromAddButton) {
         openAddActivity(fromAddButton);
     }
 
