@@ -3,7 +3,7 @@ package ui;
 /**
  * Plain value of three ints; equal only when id, nameResId and iconResId all match.
  */
-public final class CategoryModel extends com.bumptech.glide.d_2 {
+public final class CategoryModel extends FoodModelBase {
     public final int id;
     public final int nameResId;
     public final int iconResId;

@@ -1,8 +1,8 @@
 package ui;
 
-public final class EmptyFoodGroup extends com.bumptech.glide.d_2 {
+public final class EmptyFoodGroup extends FoodModelBase {
     /**
      * Shared singleton; with no equals override, compare against this instance.
      */
-    public static final EmptyFoodGroup instance = new EmptyFoodGroup();
+    public static final EmptyFoodGroup INSTANCE = new EmptyFoodGroup();
 }

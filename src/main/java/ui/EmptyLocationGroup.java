@@ -1,8 +1,8 @@
 package ui;
 
-public final class EmptyLocationGroup extends com.bumptech.glide.d_2 {
+public final class EmptyLocationGroup extends FoodModelBase {
     /**
      * Shared singleton; with no equals override, compare against this instance.
      */
-    public static final EmptyLocationGroup instance = new EmptyLocationGroup();
+    public static final EmptyLocationGroup INSTANCE = new EmptyLocationGroup();
 }

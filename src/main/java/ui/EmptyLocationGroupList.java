@@ -6,5 +6,5 @@ public final class EmptyLocationGroupList extends LocationItem {
     /**
      * Shared singleton; with no equals override, compare against this instance.
      */
-    public static final EmptyLocationGroupList instance = new EmptyLocationGroupList();
+    public static final EmptyLocationGroupList INSTANCE = new EmptyLocationGroupList();
 }

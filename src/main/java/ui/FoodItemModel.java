@@ -3,7 +3,7 @@ package ui;
 /**
  * Equality spans all six fields, so flipping isCustom or isNew yields a different value.
  */
-public final class FoodItemModel extends com.bumptech.glide.d_2 {
+public final class FoodItemModel extends FoodModelBase {
     public final String id;
     public final int iconResId;
     public final boolean isCustom;

@@ -3,5 +3,5 @@ package ui;
 /**
  * Declares no members; it gives subclasses a shared type.
  */
-public abstract class FoodModelBase extends com.bumptech.glide.d_2 {
+public abstract class FoodModelBase {
 }

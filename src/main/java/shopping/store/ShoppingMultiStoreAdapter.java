@@ -15,7 +15,6 @@ import app.navigation.LayoutChangeHandler;
 import app.ui.binding.FormBinding;
 import app.ui.binding.ListItemBinding;
 
-import callbacks.SelectLocationLambda;
 
 import checks.Intrinsics;
 
@@ -44,7 +43,7 @@ public final class ShoppingMultiStoreAdapter extends DelegateAdapter {
     public final Function1 onClickIcon;
     public final Function2 onSelectLocation;
 
-    public ShoppingMultiStoreAdapter(PositionClickLambda onClickIcon, PositionClickLambda onClickCategory, SelectLocationLambda onSelectLocation, PositionClickLambda onClickEndDate) {
+    public ShoppingMultiStoreAdapter(Function1 onClickIcon, Function1 onClickCategory, Function2 onSelectLocation, Function1 onClickEndDate) {
         super(MultiStoreUiModel.class);
         this.onClickIcon = onClickIcon;
         this.onClickCategory = onClickCategory;

@@ -9,13 +9,13 @@ import d6.b2_2;
 
 import kotlin.jvm.functions.Function1;
 
-import l5.t0_2;
+import androidx.lifecycle.LiveData;
 
 public final class ShoppingItemViewHolder extends b2_2 {
     public static final int STABILITY;
     public final ToBuyItemBindingBase binding;
     public final Function1 isChecked;
-    public final t0_2 modeLiveData;
+    public final LiveData modeLiveData;
     public final Function1 onClick;
     public final Function1 onLongClick;
     public final Function1 startDrag;
@@ -24,7 +24,7 @@ public final class ShoppingItemViewHolder extends b2_2 {
         STABILITY = 0;
     }
 
-    public ShoppingItemViewHolder(ToBuyItemBindingBase binding, Function1 onClick, Function1 onLongClick, Function1 startDrag, Function1 isChecked, t0_2 modeLiveData) {
+    public ShoppingItemViewHolder(ToBuyItemBindingBase binding, Function1 onClick, Function1 onLongClick, Function1 startDrag, Function1 isChecked, LiveData modeLiveData) {
         super(binding.e);
         this.binding = binding;
         this.onClick = onClick;

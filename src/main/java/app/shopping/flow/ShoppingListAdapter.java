@@ -33,8 +33,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
-import l5.l_2;
-import l5.t0_2;
+import androidx.lifecycle.LiveData;
 
 import observers.ObserverWrapper;
 
@@ -51,20 +50,20 @@ public final class ShoppingListAdapter extends a1_2 implements ListCallback {
      */
     public final ArrayList foods = new ArrayList();
     public final Function1 isChecked;
-    public final t0_2 modeLiveData;
+    public final LiveData modeLiveData;
     public final Function1 onClick;
     public final Function1 onLongClick;
     public final Function1 selectionCallback;
     public final Function1 startDrag;
 
-    public ShoppingListAdapter(FridgeDispatchLambda startDrag, FoodActionHandler onClick, FoodActionHandler onLongClick, FoodActionHandler selectionCallback, FoodActionHandler isChecked, l_2 modeLiveData, q1_2 owner) {
+    public ShoppingListAdapter(FridgeDispatchLambda startDrag, FoodActionHandler onClick, FoodActionHandler onLongClick, FoodActionHandler selectionCallback, FoodActionHandler isChecked, LiveData modeLiveData, q1_2 owner) {
         this.startDrag = startDrag;
         this.onClick = onClick;
         this.onLongClick = onLongClick;
         this.selectionCallback = selectionCallback;
         this.isChecked = isChecked;
         this.modeLiveData = modeLiveData;
-        modeLiveData.e(owner, new ObserverWrapper(8, new CallbackDispatcher(this, 29)));
+        modeLiveData.observe(owner, new ObserverWrapper(8, new CallbackDispatcher(this, 29)));
     }
 
     // Item count
@@ -94,7 +93,7 @@ public final class ShoppingListAdapter extends a1_2 implements ListCallback {
         itemBinding.b(2);
         itemBinding.l();
         shoppingItemViewHolder.binding.d();
-        Object mode = shoppingItemViewHolder.modeLiveData.d();
+        Object mode = shoppingItemViewHolder.modeLiveData.getValue();
         boolean canDrag = true;
         // Holders are recycled, so each branch sets the checkbox visibility, its checked state and
         // the long-click listener explicitly. Otherwise a tick from a previous row could carry

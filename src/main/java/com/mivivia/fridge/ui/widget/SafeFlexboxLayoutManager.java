@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import flexparams.FlexboxLayoutParams;
+import com.google.android.flexbox.FlexboxLayoutManager.LayoutParams;
 
 import intrinsics.Intrinsics;
 
-import recyclerparams.RecyclerLayoutParams;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Flexbox layout manager that changes only how foreign layout params are converted. Both
@@ -30,16 +30,16 @@ public final class SafeFlexboxLayoutManager extends FlexboxLayoutManager {
 
     // Wraps foreign layout params and resets the flex attributes to their defaults
     @Override
-    public RecyclerLayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {
+    public RecyclerView.LayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {
         Intrinsics.checkNotNullParameter(lp, "lp");
-        FlexboxLayoutParams defaultLp = new FlexboxLayoutParams(lp);
+        LayoutParams defaultLp = new LayoutParams(lp);
         // Grow 0 with shrink 1 keeps each item at its own size unless its line overflows.
-        defaultLp.mFlexGrow = 0.0f;
-        defaultLp.mFlexShrink = 1.0f;
-        defaultLp.mAlignSelf = -1;
-        defaultLp.mFlexBasisPercent = -1.0f;
-        defaultLp.mMaxWidth = 16777215;
-        defaultLp.mMaxHeight = 16777215;
+        defaultLp.setFlexGrow(0.0f);
+        defaultLp.setFlexShrink(1.0f);
+        defaultLp.setAlignSelf(-1);
+        defaultLp.setFlexBasisPercent(-1.0f);
+        defaultLp.setMaxWidth(16777215);
+        defaultLp.setMaxHeight(16777215);
         return defaultLp;
     }
 }

@@ -41,6 +41,7 @@ import app.hilt.fragment.HiltBaseFragment;
 
 
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.listui.DividerItemDecoration;
@@ -135,7 +136,7 @@ public final class ShoppingListFragment extends HiltBaseFragment {
         // The swipeHelper field keeps the touch callback, not the SwipeHelper.
         this.swipeHelper = touchCallback;
 
-        StateFlow actionModeFlow = this.getViewModel().actionModeFlow;
+        LiveData actionModeFlow = this.getViewModel().getActionModeLiveData();
         s4.q1_2 lifecycleOwner = this.y();
         FridgeDispatchLambda dispatchLambda = new FridgeDispatchLambda(10, this, helper);
         FoodActionHandler oppositeDirection2 = new FoodActionHandler(this, 0);
