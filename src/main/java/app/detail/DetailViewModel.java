@@ -75,6 +75,14 @@ public final class DetailViewModel extends ViewModel {
     public final MutableStateFlow containersState;
     public final MutableStateFlow iconsState;
     public final StateFlow iconsFlow;
+    /** Whether the screen edits a stored food rather than adding one; the screen sets it before loading. */
+    public final MutableStateFlow<Boolean> isEditMode;
+    public final MutableStateFlow<Boolean> isEditing;
+    /** The form as the screen's binding shows it (FoodDetailState), null until the food is loaded. */
+    public final StateFlow uiState;
+    /** Saving is possible (filteredSuggestions: a change was made and the name is not blank). */
+    public final StateFlow saveEnabled;
+    public final StateFlow appBarCollapsed;
 
     public DetailViewModel(
             SyncListener storedFoodRepository,
@@ -164,6 +172,11 @@ public final class DetailViewModel extends ViewModel {
         MutableStateFlow icons = StateFlowKt.MutableStateFlow(EmptyItemList.INSTANCE);
         this.iconsState = icons;
         this.iconsFlow = FlowKt.asStateFlow(icons);
+        this.isEditMode = StateFlowKt.MutableStateFlow(false);
+        this.isEditing = this.isEditMode;
+        this.uiState = FoodDetailStateKt.detailUiState(this);
+        this.saveEnabled = this.filteredSuggestions;
+        this.appBarCollapsed = FoodDetailStateKt.detailAppBarCollapsed(this);
         // Launched last so the coroutine sees every field already assigned. Moving it earlier
         // could let it read fields still unset.
         CoroutineUtils.launch(CursorUtil.viewModelScope(this), null, 0, new ClearStateContinuation(this, null), 3);

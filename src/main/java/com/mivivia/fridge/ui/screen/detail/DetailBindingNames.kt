@@ -65,3 +65,32 @@ val DetailFragment.changeContainer: (Any?) -> Unit
     get() = { picked ->
         viewModel.viewModelScope.launch { app.detail.changeCategory(viewModel, picked as app.food.Category) }
     }
+
+/** The binding of layout detail_fragment (DataBinderMapperImpl makes a FoodEditBinding for it). */
+fun FoodEditBinding.Companion.inflate(
+    inflater: android.view.LayoutInflater,
+    parent: android.view.ViewGroup?,
+    attachToParent: Boolean,
+): FoodEditBinding = androidx.databinding.DataBindingUtil.inflate<FoodEditBinding>(
+    inflater, com.mivivia.fridge.R.layout.detail_fragment, parent, attachToParent
+)
+
+/** The category label, which opens the category picker. */
+val FoodEditBinding.inputControls get() = titleText
+
+/** The registration date, which opens its date picker. */
+val FoodEditBinding.originValue get() = cancelButton
+
+/** The end date, which opens its date picker. */
+val FoodEditBinding.dateValue get() = hintText
+
+/** The quantity between the minus and plus buttons; it only shows the count. */
+val FoodEditBinding.ingredientValue get() = mCountLabel
+
+/** The recipe button under the form (R.id.recipe_add; not one of the binding's slots). */
+val FoodEditBinding.recipeAdd: View get() = root.findViewById(com.mivivia.fridge.R.id.recipe_add)
+
+/** The partner container scanned for the new food (its id), and the location the new food goes to. */
+val app.detail.DetailFragmentArgs.barcode: String? get() = foodContainerId
+
+val app.detail.DetailFragmentArgs.templateId: Int get() = locationId

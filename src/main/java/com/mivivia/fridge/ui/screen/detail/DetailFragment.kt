@@ -39,6 +39,8 @@ import app.detail.hasChanges
 import app.detail.increaseQuantity
 import app.detail.name
 import app.detail.SublocationAdapter
+import app.detail.DetailClickListener2
+import app.detail.detailLifecycleCollector
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -115,16 +117,16 @@ class DetailFragment : Fragment() {
             }
         }
 
-        binding.icon.setOnClickListener { viewModel.onIconViewTapped() }
+        binding.icon.setOnClickListener(DetailClickListener2(this, 1))
         // The icon is loaded once its view has a size
         binding.icon.doOnLayout {
             viewModel.viewModelScope.launch(Dispatchers.IO) {
                 viewModel.loadIcon()
             }
         }
-        binding.inputControls.setOnClickListener { viewModel.onInputControlsClicked() }
-        binding.originValue.setOnClickListener { viewModel.onOriginClicked() }
-        binding.dateValue.setOnClickListener { viewModel.onDateClicked() }
+        binding.inputControls.setOnClickListener(DetailClickListener2(this, 2))
+        binding.originValue.setOnClickListener(DetailClickListener2(this, 3))
+        binding.dateValue.setOnClickListener(DetailClickListener2(this, 4))
         // Consumes every touch, so the ingredient field never reacts to taps.
         binding.ingredientValue.setOnTouchListener { _, _ -> true }
 
@@ -147,8 +149,8 @@ class DetailFragment : Fragment() {
             }
         }
 
-        // The lambda runs when the adapter's add-sublocation entry is chosen.
-        val sublocationAdapter = SublocationAdapter(requireContext()) { viewModel.onAddSublocation() }
+        // The lambda gives the adapter the picked position, which its drop-down shows checked.
+        val sublocationAdapter = SublocationAdapter(requireContext()) { binding.sublocationPicker.selectedItemPosition }
         sublocationAdapter.setDropDownViewResource(R.layout.drop_down_item)
         this.sublocationAdapter = sublocationAdapter
         binding.sublocationPicker.adapter = sublocationAdapter
@@ -232,11 +234,10 @@ class DetailFragment : Fragment() {
         }
         recipesItem.isVisible = recipeVisible
 
-        // force = true skips the unsaved-changes prompt.
+        // The view model's events and states go to the screen's collectors while it is started;
+        // saving or deleting closes it with force = true, which skips the unsaved-changes prompt.
         lifecycleScope.launch {
-            this@DetailFragment.viewModel.closeEvent.collect {
-                closeScreen(null, true)
-            }
+            detailLifecycleCollector(this@DetailFragment)
         }
 
         // Each key must match the key set by the screen that returns the result.
