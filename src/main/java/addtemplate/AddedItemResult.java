@@ -2,7 +2,7 @@ package addtemplate;
 
 import checks.Intrinsics;
 
-public final class AddedItemResult extends AddTemplateState {
+public final class AddedItemResult extends AddTemplateState implements AddTemplateEvent.TemplateSelected {
     public final String addedItemId;
 
     public AddedItemResult(String addedItemId) {
@@ -10,5 +10,11 @@ public final class AddedItemResult extends AddTemplateState {
         // Null ids are rejected before the state object is built.
         Intrinsics.checkNotNullParameter(addedItemId, "addedItemId");
         this.addedItemId = addedItemId;
+    }
+
+    /** The saved template's id, as the screen's event handler reads it. */
+    @Override
+    public final String getId() {
+        return this.addedItemId;
     }
 }

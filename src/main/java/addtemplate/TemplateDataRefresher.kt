@@ -7,10 +7,10 @@ class TemplateDataRefresher(
     private val fragment: AddTemplateFragment,
 ) {
     /**
-     * Suspends while the preference flow emits; one DataCollector receives each value.
+     * Suspends while the ads-removed flag flows; one DataCollector receives each value.
      */
     suspend fun refresh() {
-        fragment.templateViewModel.preferenceStorage.getDataFlow()
+        fragment.templateViewModel.preferenceStorage.adsRemoved()
             .collect(DataCollector(fragment, 8))
     }
 }

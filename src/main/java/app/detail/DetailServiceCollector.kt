@@ -1,11 +1,11 @@
 package app.detail
 
-import app.fridge.data.AppSettings
 import com.mivivia.fridge.ui.screen.detail.DetailFragment
 
 /**
- * Hands each dataFlow value to DetailEventCollector with 6, for as long as collection runs.
+ * Hands each ads-removed value to DetailEventCollector with 6 (the banner), for as long as
+ * collection runs.
  */
 internal suspend fun detailServiceCollector(fragment: DetailFragment) {
-    (fragment.viewModel.preferenceStorage as AppSettings).dataFlow.collect(DetailEventCollector(fragment, 6))
+    fragment.viewModel.preferenceStorage.adsRemoved().collect(DetailEventCollector(fragment, 6))
 }

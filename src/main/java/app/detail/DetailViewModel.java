@@ -161,7 +161,7 @@ public final class DetailViewModel extends ViewModel {
         StateFlow saveFlow = CoroutineUtils.stateIn(
                 CoroutineUtils.combine(
                         StateFlowKt.MutableStateFlow(((RemoteConfigClient) this.remoteConfigRepository).isNaverShoppingEnabled() || ((RemoteConfigClient) this.remoteConfigRepository).isBingSearchEnabled()),
-                        ((AppSettings) this.preferenceStorage).getDataFlow(), suggestionFlow, new CombineFlagsCoroutine(4, null)
+                        this.preferenceStorage.adsRemoved(), suggestionFlow, new CombineFlagsCoroutine(4, null)
                 ),
                 CursorUtil.viewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),

@@ -88,7 +88,7 @@ val FoodEditBinding.dateValue get() = hintText
 val FoodEditBinding.ingredientValue get() = mCountLabel
 
 /** The recipe button under the form (R.id.recipe_add; not one of the binding's slots). */
-val FoodEditBinding.recipeAdd: View get() = root.findViewById(com.mivivia.fridge.R.id.recipe_add)
+val FoodEditBinding.recipeAdd: View get() = root.findViewById<View>(com.mivivia.fridge.R.id.recipe_add)!!
 
 /** The partner container scanned for the new food (its id), and the location the new food goes to. */
 val app.detail.DetailFragmentArgs.barcode: String? get() = foodContainerId

@@ -17,6 +17,17 @@ import androidx.navigation.fragment.navArgs
 import app.hilt.fragment.AddViewModel
 import addtemplate.AddTemplateFragmentArgs
 import addtemplate.AddTemplateViewModel
+import addtemplate.AddTemplateFragmentLambda
+import addtemplate.TemplateActionListener
+import addtemplate.TemplateDataRefresher
+import addtemplate.TemplateViewUpdater
+import addtemplate.analytics
+import addtemplate.loadIcon
+import addtemplate.loadTemplate
+import addtemplate.selectCategory
+import addtemplate.templateId
+import addtemplate.updateIcon
+import app.detail.trackScreen
 import com.mivivia.fridge.R
 import app.ads.ui.AdManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,13 +41,10 @@ import navigation.getNavigationResult
 @AndroidEntryPoint
 class AddTemplateFragment : Fragment() {
     private val navArgs by navArgs<AddTemplateFragmentArgs>()
-    private val viewModel by viewModels<AddTemplateViewModel>()
-    /**
-     * Scoped to the activity, so photo events emitted by other screens in the same activity reach
-     * this one.
-     */
+    val viewModel by viewModels<AddTemplateViewModel>()
+    /** Scoped to the activity: the view model the add screens share. */
     private val searchViewModel: AddViewModel by activityViewModels()
-    private lateinit var binding: AddTemplateFragmentBinding
+    lateinit var binding: AddTemplateFragmentBinding
 
     @Inject
     lateinit var adManager: AdManager
@@ -46,13 +54,24 @@ class AddTemplateFragment : Fragment() {
         const val DEFAULT_ID = 0
     }
 
+    /** The view model under the name this screen's pieces (listeners, collectors) read it by. */
+    val templateViewModel: AddTemplateViewModel get() = viewModel
+
+    /** The screen's arguments: the category of the new template and the name it starts with. */
+    val args: AddTemplateFragmentArgs get() = navArgs
+
+    /** The interstitial shown before saving is gone: the template is saved (AddTemplateFragmentLambda 0). */
+    fun onInterstitialClosed() {
+        AddTemplateFragmentLambda(this, 0).invoke(true)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?)
             : View {
         binding = AddTemplateFragmentBinding.inflate(inflater, container, false)
         binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         binding.toolbar.setNavigationContentDescription(R.string.nav_app_bar_navigate_up_description)
 
-        binding.icon.setOnClickListener { viewModel.onIconViewTapped() }
+        binding.icon.setOnClickListener(TemplateActionListener(this, 1))
         // The icon is loaded once its view has a size
         binding.icon.doOnLayout {
             // Launched in the view model's scope on the IO dispatcher, so the load is not tied to
@@ -65,10 +84,10 @@ class AddTemplateFragment : Fragment() {
         binding.scrollView.setShadowView(binding.shadow)
 
         val categoryId = navArgs.categoryId
-        // Seeds foods from the argument only when it is still null, so a value kept across
-        // recreation is not overwritten. A blank categoryId leaves it unset.
-        if (!categoryId.isBlank() && viewModel.foods.value == null) {
-            viewModel.foods.value = categoryId
+        // Seeds the category (and with it the icon, foods) from the argument only while foods is
+        // still null, so a value kept across recreation is not overwritten.
+        if (viewModel.foods.value == null) {
+            viewModel.viewModelScope.launch { viewModel.selectCategory(categoryId) }
         }
         return binding.root
     }
@@ -77,8 +96,7 @@ class AddTemplateFragment : Fragment() {
         super.onDestroyView()
         adManager.clearNativeAd(binding.bannerContainer)
         binding.unbind()
-        // Stops forwarding photo events from the activity-scoped view model once this view is
-        // gone.
+        // Stops following the settings once this view is gone.
         resultJob?.cancel()
     }
 
@@ -96,12 +114,10 @@ class AddTemplateFragment : Fragment() {
             viewModel.loadTemplate(templateId)
         }
 
-        // Forwards photo events only while started. The job is kept so onDestroyView can cancel
-        // it.
+        // Shows or hides the banner by the settings only while started. The job is kept so
+        // onDestroyView can cancel it.
         resultJob = lifecycleScope.launchWhenStarted {
-            searchViewModel.addPhotoActionEvent.collect { event ->
-                viewModel.foodAddedEvent.emit(event)
-            }
+            TemplateDataRefresher(this@AddTemplateFragment).refresh()
         }
 
         // The "result" key must match the key the returning screen sets.
@@ -116,11 +132,10 @@ class AddTemplateFragment : Fragment() {
         val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputMethodManager.showSoftInput(name, InputMethodManager.SHOW_IMPLICIT)
 
-        // Navigation is attempted only while started.
+        // The view model's events (the icon guide, saving, the saved template) go to the screen's
+        // event handler only while started.
         lifecycleScope.launchWhenStarted {
-            viewModel.navigateUpEvent.collect {
-                findNavController().navigateUp()
-            }
+            TemplateViewUpdater(this@AddTemplateFragment, view).update()
         }
     }
 }
