@@ -35,7 +35,7 @@ public final class RestartAppDialog extends BaseInjectedFragment {
         DataBinderMapperImpl mapper = f4.e_2.a;
         MessageButtonBinding messageButtonBinding = (MessageButtonBinding) p_2.g(inflater, R.layout.restart_app_dialog_view, null, false, null);
         zf.d_2.x(messageButtonBinding, "inflate(...)");
-        Bundle bundle = this.f;
+        Bundle bundle = getArguments();
         String buttonText = null;
         // A missing bundle or a missing "message" key shows empty text rather than null.
         String message = bundle != null ? bundle.getString("message") : null;
@@ -43,7 +43,7 @@ public final class RestartAppDialog extends BaseInjectedFragment {
             message = "";
         }
         messageButtonBinding.messageView.setText(message);
-        Bundle arguments = this.f;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             buttonText = arguments.getString("button");
         }

@@ -1,12 +1,13 @@
 package app.ads;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One static wrapper per shared lambda, so callers reuse the same instances.
  */
 public abstract class HotDealComposables {
-    public static final ComposableLambda hotDealTitle = new ComposableLambda(1769596459, HotDealScreenLambda.titleContent, false);
-    public static final ComposableLambda navigateUpIcon = new ComposableLambda(2118540938, HotDealScreenLambda.navigateUpContent, false);
-    public static final ComposableLambda dividerLine = new ComposableLambda(1854351902, ToolbarDividerLambda.dividerContent, false);
+    public static final ComposableLambda hotDealTitle = ComposableLambdaKt.composableLambdaInstance(1769596459, false, HotDealScreenLambda.titleContent);
+    public static final ComposableLambda navigateUpIcon = ComposableLambdaKt.composableLambdaInstance(2118540938, false, HotDealScreenLambda.navigateUpContent);
+    public static final ComposableLambda dividerLine = ComposableLambdaKt.composableLambdaInstance(1854351902, false, ToolbarDividerLambda.dividerContent);
 }

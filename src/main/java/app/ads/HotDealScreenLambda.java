@@ -55,7 +55,7 @@ public final class HotDealScreenLambda extends Lambda implements Function2 {
                     }
                 }
                 String string = c_2.G0(R.string.title_hot_deal, composer);
-                TextKt.Text(string, null, 0L, d_2.l0(20), null, FontWeight.J, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                TextKt.Text(string, null, 0L, d_2.l0(20), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 return;
             case 1:
                 if ((i & 11) == 2) {

@@ -6,4 +6,10 @@ package app.workprogress;
  * row's class.
  */
 public abstract class ComposeErrors {
+
+    /** The screens' navigate-up arrow (material's auto-mirrored back arrow). */
+    public static androidx.compose.ui.graphics.vector.ImageVector navigateUpIcon() {
+        return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
 }

@@ -27,7 +27,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
 
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        PopupMenuItem popupMenuItem = (PopupMenuItem) CollectionsKt.getOrNull(i, this.$list);
+        PopupMenuItem popupMenuItem = (PopupMenuItem) CollectionsKt.getOrNull(this.$list, i);
         // A null item from getOrNull skips the callback, but the dialog still closes.
         if (popupMenuItem != null) {
             this.$onItemClick.invoke(popupMenuItem.id);
