@@ -106,7 +106,7 @@ public final class InvitationLambda extends rl.k_2 implements ql.g_2 {
              androidx.compose.material3.ButtonDefaults disabledBg = q0.g0_2.a;
              int gIdx = R.color.colorPrimary;
 
-                q0.f0_2 colors = q0.g0_2.a(jg.u_2.z(gIdx, composer), k1.r_2.f,  composer);
+                androidx.compose.material3.ButtonColors colors = q0.g0_2.a(jg.u_2.z(gIdx, composer), k1.r_2.f,  composer);
                 composer.startReplaceableGroup(-1598911283);
                 // The non-short-circuit | makes both g calls run every time. With || the second
                 // call would be skipped whenever the first returns true.

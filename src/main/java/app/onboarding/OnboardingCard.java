@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import com.mivivia.fridge.R;
 
-import app.sync.f0_2;
+import androidx.compose.material3.ButtonColors;
 import app.sync.g0_2;
 import app.sync.n1_2;
 import app.sync.q2_2;
@@ -95,7 +95,7 @@ public final class OnboardingCard extends rl.k_2 implements ql.g_2 {
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifierCompanion, f2), composer22);
                 androidx.compose.foundation.shape.RoundedCornerShape buttonElevationA = g0.f_2.a();
                 androidx.compose.material3.ButtonDefaults shapeCompanion = g0_2.a;
-                f0_2 buttonColorsA = g0_2.a(jg.u_2.z(R.color.colorPrimary, composer22), k1.r_2.f, composer22);
+                ButtonColors buttonColorsA = g0_2.a(jg.u_2.z(R.color.colorPrimary, composer22), k1.r_2.f, composer22);
                 // isEnabled only picks 1.0f or 0.3f for the button modifier. function0 is passed
                 // to n1_2.b in both cases.
                 float f3 = this.isEnabled ? 1.0f : 0.3f;
@@ -160,7 +160,7 @@ public final class OnboardingCard extends rl.k_2 implements ql.g_2 {
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifierCompanion2, f5), composer24);
                 androidx.compose.foundation.shape.RoundedCornerShape buttonElevationA2 = g0.f_2.a();
                 androidx.compose.material3.ButtonDefaults shapeCompanion2 = g0_2.a;
-                f0_2 buttonColorsA2 = g0_2.a(k1.r_2.f, k1.r_2.b, composer24);
+                ButtonColors buttonColorsA2 = g0_2.a(k1.r_2.f, k1.r_2.b, composer24);
                 androidx.compose.foundation.BorderStroke borderStrokeA = androidx.compose.foundation.a_2.a(k1.r_2.b, 1);
                 // As on the personal card, isEnabled only changes the modifier value, 1.0f or
                 // 0.3f; function02 is passed either way.

@@ -38,7 +38,7 @@ public final class OnboardingScreenContent extends rl.k_2 implements ql.f_2 {
                 int stability = OnboardingActivity.stability;
                 // The view model value is cast to AnalyticsLoggerImpl; a different type fails with
                 // ClassCastException.
-                FragmentResultHelper.onboardingScreen(null, (AnalyticsLoggerImpl) activity.viewModel.getValue(), composer, 64, 1);
+                FragmentResultHelper.onboardingScreen(null, (SignInViewModel) activity.viewModel.getValue(), composer, 64, 1);
                 return;
             }
             default: {

@@ -23,12 +23,12 @@ public final class OverPdWarningContent extends rl.k_2 implements ql.f_2 {
     public final int years;
     public final androidx.compose.runtime.MutableState textStyle;
     public final boolean enabled;
-    public final f2.e_2 inputText;
+    public final androidx.compose.ui.text.AnnotatedString inputText;
     public final String hint;
     public final String labelText;
     public final Context context;
 
-    public OverPdWarningContent(boolean showConfirm, int years, androidx.compose.runtime.MutableState textStyle, boolean enabled, f2.e_2 inputText, String hint, String labelText, Context context) {
+    public OverPdWarningContent(boolean showConfirm, int years, androidx.compose.runtime.MutableState textStyle, boolean enabled, androidx.compose.ui.text.AnnotatedString inputText, String hint, String labelText, Context context) {
         super(2);
         this.showConfirm = showConfirm;
         this.years = years;
@@ -44,7 +44,7 @@ public final class OverPdWarningContent extends rl.k_2 implements ql.f_2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         Composer skipComposer;
-        if ((((Number) object2).intValue() & 0xB) == 2 && (skipComposer = (Composer) composer).B()) {
+        if ((((Number) object2).intValue() & 0xB) == 2 && (skipComposer = (Composer) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifierCompanion = e1.n_2.a;
@@ -54,7 +54,7 @@ public final class OverPdWarningContent extends rl.k_2 implements ql.f_2 {
             float sidePadding = 36;
             float gap = 20;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.o(fillElement, sidePadding, 0.0f, sidePadding, gap, 2);
-            f2.e_2 textEmpty = this.inputText;
+            androidx.compose.ui.text.AnnotatedString textEmpty = this.inputText;
             String hint2 = this.hint;
             String labelText2 = this.labelText;
             Context context3 = this.context;
@@ -105,7 +105,7 @@ public final class OverPdWarningContent extends rl.k_2 implements ql.f_2 {
             long color = jg.u_2.z(R.color.colorControlNormal, p5);
             // Text is styled with colorControlNormal at size 14, and clicks go to a
             // TextClickHandler holding the same inputText.
-            jg.u_2.b(textEmpty, null, new d0_2(color, textSize, 16777212), false, 0, 0, null, new TextClickHandler(textEmpty, hint2, labelText2, context3, 4), p5, 0, 122);
+            jg.u_2.b(textEmpty, null, d0_2.a(color, textSize, 16777212), false, 0, 0, null, new TextClickHandler(textEmpty, hint2, labelText2, context3, 4), p5, 0, 122);
             s4.w1_2.D(p5, false, true, false, false);
         }
         return dl.x_2.a;

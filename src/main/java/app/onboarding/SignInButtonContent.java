@@ -22,7 +22,7 @@ public final class SignInButtonContent extends rl.k_2 implements ql.g_2 {
         Composer skipComposer;
         // 0x51 is binary 1010001. The skip path runs only when bit 4 alone of bits 0, 4 and 6 is
         // set and B() is true.
-        if ((changed & 0x51) == 16 && (skipComposer = (Composer) composer).B()) {
+        if ((changed & 0x51) == 16 && (skipComposer = (Composer) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Alignment.Vertical verticalAlignment = e1.b_2.J;

@@ -2,7 +2,7 @@ package app.onboarding;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.callbacks.o0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import com.mivivia.fridge.R;
 
@@ -18,12 +18,12 @@ public final class SignInScaffold extends rl.k_2 implements ql.g_2 {
     public final androidx.compose.runtime.State isLoading;
     public final androidx.compose.runtime.MutableState isSignedIn;
     public final SignInViewModel viewModel;
-    public final d.h_2 onSignInClick;
+    public final androidx.activity.result.ActivityResultLauncher onSignInClick;
     public final androidx.compose.runtime.State isButtonEnabled;
     public final androidx.compose.runtime.State titleResId;
     public final androidx.compose.runtime.State showProgress;
 
-    public SignInScaffold(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.MutableState transitionHolder, androidx.compose.runtime.MutableState transitionHolder2, SignInViewModel signInViewModel, d.h_2 clickHandler, androidx.compose.runtime.MutableState derivedState, androidx.compose.runtime.MutableState derivedState2, androidx.compose.runtime.MutableState derivedState3) {
+    public SignInScaffold(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.MutableState transitionHolder, androidx.compose.runtime.MutableState transitionHolder2, SignInViewModel signInViewModel, androidx.activity.result.ActivityResultLauncher clickHandler, androidx.compose.runtime.MutableState derivedState, androidx.compose.runtime.MutableState derivedState2, androidx.compose.runtime.MutableState derivedState3) {
         super(3);
         this.modifier = modifier;
         this.isLoading = transitionHolder;
@@ -37,7 +37,7 @@ public final class SignInScaffold extends rl.k_2 implements ql.g_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        o0_2 paddingValues = (o0_2) obj;
+        PaddingValues paddingValues = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         zf.d_2.y(paddingValues, "it");

@@ -26,12 +26,12 @@ public final class SignInScreenContent extends rl.k_2 implements ql.f_2 {
     public final androidx.compose.runtime.State isLoading;
     public final androidx.compose.runtime.MutableState isSignedIn;
     public final SignInViewModel viewModel;
-    public final d.h_2 onSignInClick;
+    public final androidx.activity.result.ActivityResultLauncher onSignInClick;
     public final androidx.compose.runtime.State isButtonEnabled;
     public final androidx.compose.runtime.State titleResId;
     public final androidx.compose.runtime.State showProgress;
 
-    public SignInScreenContent(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.State derivedState, androidx.compose.runtime.MutableState transitionHolder, SignInViewModel signInViewModel, d.h_2 clickHandler, androidx.compose.runtime.State derivedState2, androidx.compose.runtime.State derivedState3, androidx.compose.runtime.State derivedState4) {
+    public SignInScreenContent(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.State derivedState, androidx.compose.runtime.MutableState transitionHolder, SignInViewModel signInViewModel, androidx.activity.result.ActivityResultLauncher clickHandler, androidx.compose.runtime.State derivedState2, androidx.compose.runtime.State derivedState3, androidx.compose.runtime.State derivedState4) {
         super(2);
         this.modifier = modifier;
         this.isLoading = derivedState;
@@ -99,7 +99,7 @@ public final class SignInScreenContent extends rl.k_2 implements ql.f_2 {
             z1_2.a(boxScope.a(e1.b_2.c), jg.u_2.z(R.color.colorPrimary, composer3), 0.0f, 0L, 0, composer3, 0, 28);
         } else {
             composer3.startReplaceableGroup(-876452073);
-            androidx.compose.ui.Modifier modifierK = this.modifier.k(fillElement);
+            androidx.compose.ui.Modifier modifierK = this.modifier.then(fillElement);
             composer3.startReplaceableGroup(-483455358);
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyA = c0.s_2.a(e1.b_2.L, composer3);
             composer3.startReplaceableGroup(-1323940314);
@@ -121,13 +121,13 @@ public final class SignInScreenContent extends rl.k_2 implements ql.f_2 {
             if (composer3.getInserting() || !zf.d_2.q(composer3.rememberedValue(), Integer.valueOf(i2))) {
                 w1_2.z(i2, composer3, i2, setCompositeKeyHash);
             }
-            layoutNodeRefH2.c(new j2_2(composer3), composer3, 0);
+            layoutNodeRefH2.invoke(new j2_2(composer3), composer3, 0);
             composer3.startReplaceableGroup(2058660585);
             // The value is read once for SignInContent, but the holder itself also goes to both
             // callbacks and the footer so they see later changes.
             boolean zBooleanValue = ((Boolean) this.isSignedIn.getValue()).booleanValue();
             SignInViewModel signInViewModel = this.viewModel;
-            FragmentResultHelper.SignInContent(a3.f_2.C(), new t0_2(25, this.isSignedIn, signInViewModel), new d0.s_2(7, this.isSignedIn, signInViewModel, this.onSignInClick), zBooleanValue, ((Boolean) this.isButtonEnabled.getValue()).booleanValue(), composer3, 0);
+            FragmentResultHelper.SignInContent(a3.f_2.C(), new t0_2(25, this.isSignedIn, signInViewModel), new bottombar.CoroutineLambda(7, this.isSignedIn, signInViewModel, this.onSignInClick), zBooleanValue, ((Boolean) this.isButtonEnabled.getValue()).booleanValue(), composer3, 0);
             FragmentResultHelper.SignInFooter(signInViewModel.isRememberedSignIn, ((Number) this.titleResId.getValue()).intValue(), this.isSignedIn, ((Boolean) this.showProgress.getValue()).booleanValue(), composer3, 0);
             // Closes the column's groups so that both branches leave the same nesting for the
             // closing calls after the if.

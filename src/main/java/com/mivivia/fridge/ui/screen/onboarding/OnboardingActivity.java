@@ -30,6 +30,7 @@ import coroutines.CoroutineUtils;
  */
 public final class OnboardingActivity extends BaseInjectActivity {
     public static final int initialValue = 0;
+    public static final int stability = 0;
     public final ViewModelLazy viewModel;
 
     public OnboardingActivity() {
