@@ -20,4 +20,10 @@ public abstract class ComposeErrors {
     public static String legalUrl(android.content.Context context, app.ads.ui.LegalLink link) {
         return getLegalUrl(context, link);
     }
+
+    /** The screens' navigate-up arrow (material's auto-mirrored back arrow). */
+    public static androidx.compose.ui.graphics.vector.ImageVector navigateUpIcon() {
+        return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
 }
