@@ -24,7 +24,7 @@ import com.mivivia.fridge.model.FoodContainer
 import com.mivivia.fridge.ui.widget.ShadowScrollView
 import app.detail.DetailViewModel
 import app.detail.ExpiryResetCoroutine
-import app.detail.DetailUiState as FoodDetailState
+import app.detail.FoodDetailState
 import app.detail.SaveFoodCoroutine
 import app.food.Category
 import app.food.FoodType
