@@ -19,7 +19,7 @@ import com.mivivia.fridge.ui.screen.onboarding.OnboardingActivity;
 import com.mivivia.fridge.ui.screen.settings.backup.BackupActivity;
 import com.mivivia.fridge.ui.screen.settings.contact.ContactUsFragment;
 import com.mivivia.fridge.ui.screen.shopping.store.ShoppingMultiStoreFragment;
-import databinding.AddTemplateBinding;
+import databinding.AddTemplateFragmentBinding;
 import app.ui.binding.ContactSupportBinding;
 import app.ui.binding.ToolbarRecyclerBinding;
 import app.ui.binding.ViewDataBindingBase;
@@ -336,7 +336,7 @@ public final class StateEventHandler implements em.i_2 {
                 return result;
             case 8:
                 if (hidden) {
-                    AddTemplateBinding binding = ((AddTemplateFragment) target).binding;
+                    AddTemplateFragmentBinding binding = ((AddTemplateFragment) target).binding;
                     // A null binding or adManager is not skipped. b0 is called, and if it returns,
                     // throw null raises NullPointerException. The flag therefore must not arrive
                     // before both are set.
@@ -344,7 +344,7 @@ public final class StateEventHandler implements em.i_2 {
                         zf.d_2.b0("binding");
                         throw null;
                     }
-                    binding.bannerContainer.setVisibility(8);
+                    binding.getBannerContainer().setVisibility(8);
                 } else {
                     AddTemplateFragment fragment = (AddTemplateFragment) target;
                     AdManager manager = fragment.adManager;
@@ -353,12 +353,12 @@ public final class StateEventHandler implements em.i_2 {
                         throw null;
                     }
                     androidx.fragment.app.FragmentActivity activity = fragment.o();
-                    AddTemplateBinding binding = fragment.binding;
+                    AddTemplateFragmentBinding binding = fragment.binding;
                     if (binding == null) {
                         zf.d_2.b0("binding");
                         throw null;
                     }
-                    FrameLayout container = binding.bannerContainer;
+                    FrameLayout container = binding.getBannerContainer();
                     AdManager.loadBannerAd(manager, activity, container);
                 }
                 return result;
