@@ -22,6 +22,6 @@ public final class AsyncImages {
             Function1 onState, Alignment alignment, ScaleMode contentScale, float alpha, ColorFilter colorFilter, int filterQuality,
             boolean clipToBounds, Composer composer, int changed, int changed1) {
         CoilImagesKt.coilImage(model.model, contentDescription, model.imageLoader, modifier, transform.transform, onState, alignment,
-                contentScale.contentScale, alpha, colorFilter, filterQuality, clipToBounds, model.equality.delegate, composer, 0);
+                contentScale.contentScale, alpha, colorFilter, filterQuality, clipToBounds, model.equality.delegate, composer, 0, 0);
     }
 }

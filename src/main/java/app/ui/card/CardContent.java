@@ -97,7 +97,6 @@ import runtime.ComposerCompanion;
 
 import scaling.ScaleMode;
 
-import semantics.ValueHints;
 
 
 import strings.StringUtils;
@@ -110,6 +109,7 @@ import ui.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
+import unit.PixelDensity;
 import androidx.compose.ui.unit.Density;
 
 import weights.ComposeNodeUpdater;
@@ -325,7 +325,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                         float spacing = TooltipDefaults.tooltipSpacing;
                         // The spacing is converted to whole pixels for the current density. For
                         // example, a spacing of 4 at density 2.5 gives 10.
-                        int spacingPx = ((Density) composerImpl.consume(LocalDensityHolder.density)).roundToPx(spacing);
+                        int spacingPx = PixelDensity.roundToPx((Density) composerImpl.consume(LocalDensityHolder.density), spacing);
                         composerImpl.startReplaceableGroup(-2013870024);
                         // The position provider is rebuilt only when the pixel value changes, such
                         // as after a density change. Otherwise the remembered one is reused.

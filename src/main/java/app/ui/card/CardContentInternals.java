@@ -7,6 +7,7 @@ package app.ui.card;
 // 5), and they read library internals, so this file stays out of the build.
 final class CardContentInternals {
     // ---- imports
+import semantics.ValueHints;
 import actions.ActionPair;
 import actions.ActionParameters;
 import actions.ClickableAction;
