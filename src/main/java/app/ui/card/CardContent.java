@@ -339,7 +339,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                         composerImpl.endReplaceableGroup();
                         composerImpl.endReplaceableGroup();
                         TooltipDefaults.BasicTooltipBox(positionProvider, ContainerListSingletons.tooltipContent, TooltipDefaults.rememberTooltipState(composerImpl), null, false, false,
-                                ComposableSingletons.rememberComposableLambda(composerImpl, 728803378, new ContainerListButtonLambda(0, onShopClick)), composerImpl, 1572912, 56);
+                                compose.names.ContextDrawablesBase.rememberComposableLambda(composerImpl, 728803378, new ContainerListButtonLambda(0, onShopClick)), composerImpl, 1572912, 56);
                     }
                     NodeHelper.finishNode(composerImpl, false, false, true, false);
                     composerImpl.endReplaceableGroup();
@@ -490,7 +490,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     }
                     Function0 onIconClick = (Function0) iconClickHolder;
                     composerImpl.endReplaceableGroup();
-                    IconButtons.iconButton(onIconClick, null, false, null, null, ComposableSingletons.rememberComposableLambda(composerImpl, 1359557885, new StateIconContent(expanded, 3)), composerImpl, 196608, 30);
+                    IconButtons.iconButton(onIconClick, null, false, null, null, compose.names.ContextDrawablesBase.rememberComposableLambda(composerImpl, 1359557885, new StateIconContent(expanded, 3)), composerImpl, 196608, 30);
                     NodeHelper.finishNode(composerImpl, false, true, false, false);
                     composerImpl.startReplaceableGroup(-41913333);
                     // The image, message and link appear only while the notice is expanded.
