@@ -128,7 +128,7 @@ public final class WebImageSearchFragment extends HiltBaseFragment {
         synchronized (bindingImpl) {
             // 8L is this variable's bit in dirtyFlags. The flag is changed under the binding's
             // lock.
-            bindingImpl.dirtyFlags |= 8L;
+            bindingImpl.mDirtyFlags |= 8L;
         }
         // These calls come after the flag is set, so the rebind sees the new model.
         bindingImpl.b(8);
