@@ -17,10 +17,10 @@ import s0.s_2;
 public final class ThemeContentLambda extends k_2 implements f_2 {
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ int $$default;
-    public final /* synthetic */ f_2 $content;
+    public final /* synthetic */ kotlin.jvm.functions.Function2 $content;
     public final /* synthetic */ boolean $darkTheme;
 
-    public ThemeContentLambda(boolean darkTheme, f_2 content, int changed, int defaults) {
+    public ThemeContentLambda(boolean darkTheme, kotlin.jvm.functions.Function2 content, int changed, int defaults) {
         super(2);
         this.$darkTheme = darkTheme;
         this.$content = content;

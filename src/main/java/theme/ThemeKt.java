@@ -55,7 +55,7 @@ public abstract class ThemeKt {
         LightColorScheme = w0_2.e(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, ColorPalette.surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, ColorPalette.outlineVariant, ColorPalette.scrim, -536870912);
     }
 
-    public static final void AppTheme(boolean darkTheme, f_2 content, Composer composer, int changed, int defaults) {
+    public static final void AppTheme(boolean darkTheme, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
         d_2.y(content, "content");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1071623795);
@@ -101,5 +101,10 @@ public abstract class ThemeKt {
             // any defaulting. A restart therefore rebuilds dirty from scratch.
             scope.updateScope((kotlin.jvm.functions.Function2) new ThemeContentLambda(darkTheme, content, changed, defaults));
         }
+    }
+
+    /** AppTheme under the name some screens call it by. */
+    public static final void appTheme(boolean darkTheme, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        AppTheme(darkTheme, content, composer, changed, defaults);
     }
 }
