@@ -1,7 +1,5 @@
 // Facade: the shrunk name of androidx.lifecycle's FlowLiveDataConversions (asLiveData); hands on to
-// the real one, as the app's LiveData type l5.l_2 (only the member called). x(fragment) is
-// findNavController(fragment) (merged in here by the shrinker), as the navigation controller's
-// compiled face: n() = popBackStack().
+// the real one, as the app's LiveData type l5.l_2 (only the member called).
 package o8;
 
 import androidx.lifecycle.FlowLiveDataConversions;
@@ -33,22 +31,13 @@ public final class a_2 {
         };
     }
 
-    /** fragment.findNavController(). */
-    public static Nav x(androidx.fragment.app.Fragment fragment) {
-        return new Nav(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
+    /** Navigation.findNavController(view), as the app's NavController name s5.t_2. */
+    public static s5.t_2 w(android.view.View view) {
+        return new s5.t_2(androidx.navigation.Navigation.findNavController(view));
     }
 
-    /** The NavController under its compiled member names. */
-    public static final class Nav {
-        public final androidx.navigation.NavController controller;
-
-        public Nav(androidx.navigation.NavController controller) {
-            this.controller = controller;
-        }
-
-        /** popBackStack(): leaves the current screen. */
-        public boolean n() {
-            return controller.popBackStack();
-        }
+    /** NavHostFragment.findNavController(fragment), as the app's NavController name s5.t_2. */
+    public static s5.t_2 x(androidx.fragment.app.Fragment fragment) {
+        return new s5.t_2(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
     }
 }

@@ -27,9 +27,9 @@ import app.detail.DetailClickListener;
  */
 public final class StoredFoodEventCollector implements FlowCollector {
     public final int $kind;
-    public final StoredFoodFragment this$0;
+    public final LocationFragment this$0;
 
-    public StoredFoodEventCollector(CoroutineScope coroutineScope, StoredFoodFragment storedFoodFragment, int i) {
+    public StoredFoodEventCollector(CoroutineScope coroutineScope, LocationFragment storedFoodFragment, int i) {
         this.$kind = i;
         this.this$0 = storedFoodFragment;
     }
@@ -38,11 +38,11 @@ public final class StoredFoodEventCollector implements FlowCollector {
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation2) {
         Unit unit = Unit.INSTANCE;
         int i = this.$kind;
-        StoredFoodFragment storedFoodFragment = this.this$0;
+        LocationFragment storedFoodFragment = this.this$0;
         switch (i) {
             case 0:
                 ListMode listMode = (ListMode) obj;
-                int i2 = StoredFoodFragment.ZERO_VALUE;
+                int i2 = LocationFragment.ZERO_VALUE;
                 FridgeViewModel locationViewModel = storedFoodFragment.getLocationViewModel();
                 Intrinsics.checkNotNullParameter(listMode, "mode");
                 // The work runs on the view model's own scope, so emit returns without waiting for
@@ -52,14 +52,14 @@ public final class StoredFoodEventCollector implements FlowCollector {
             case 1:
                 int intValue = ((Number) obj).intValue();
                 LottieListBinding lottieListBinding = storedFoodFragment.binding;
-                androidx.recyclerview.widget.a_2 layoutManager = null;
+                androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = null;
                 if (lottieListBinding != null) {
                     // Mode values map as follows: 0 gives the grid layout, 1 gives the linear
                     // layout, and any other value gives the flexbox layout. The binding and the
                     // chosen manager must be set before the first emission, or this throws.
                     if (intValue != 0) {
                         if (intValue != 1) {
-                            androidx.recyclerview.widget.a_2 flexboxLayoutManager = storedFoodFragment.flexboxLayoutManager;
+                            androidx.recyclerview.widget.RecyclerView.LayoutManager flexboxLayoutManager = storedFoodFragment.flexboxLayoutManager;
                             if (flexboxLayoutManager != null) {
                                 layoutManager = flexboxLayoutManager;
                             } else {
@@ -67,7 +67,7 @@ public final class StoredFoodEventCollector implements FlowCollector {
                                 throw null;
                             }
                         } else {
-                            androidx.recyclerview.widget.a_2 linearLayoutManager = storedFoodFragment.linearLayoutManager;
+                            androidx.recyclerview.widget.RecyclerView.LayoutManager linearLayoutManager = storedFoodFragment.linearLayoutManager;
                             if (linearLayoutManager != null) {
                                 layoutManager = linearLayoutManager;
                             } else {
@@ -76,7 +76,7 @@ public final class StoredFoodEventCollector implements FlowCollector {
                             }
                         }
                     } else {
-                        androidx.recyclerview.widget.a_2 gridLayoutManager = storedFoodFragment.gridLayoutManager;
+                        androidx.recyclerview.widget.RecyclerView.LayoutManager gridLayoutManager = storedFoodFragment.gridLayoutManager;
                         if (gridLayoutManager != null) {
                             layoutManager = gridLayoutManager;
                         } else {
@@ -98,7 +98,7 @@ public final class StoredFoodEventCollector implements FlowCollector {
                     if (storedFoodEvent instanceof CategoryHeaderEvent) {
                         CategoryHeaderEvent categoryHeaderEvent = (CategoryHeaderEvent) storedFoodEvent;
                         categoryHeaderEvent.getClass();
-                        DataBindingUtil dataBindingUtil = storedFoodFragment.binding;
+                        LottieListBinding dataBindingUtil = storedFoodFragment.binding;
                         if (dataBindingUtil != null) {
                             int[] styleAttrs = SettingsSection.STYLE_ATTRS;
                             SettingsSection section = SettingsSection.make(dataBindingUtil.root, dataBindingUtil.root.getResources().getText(R.string.updated_registration_and_expiration_date), -1);
@@ -116,14 +116,14 @@ public final class StoredFoodEventCollector implements FlowCollector {
                     } else if (storedFoodEvent instanceof IndexEvent) {
                         // The event's index is passed to the detail screen, the same as an item
                         // click outside multi-select.
-                        DetailActivity.DEFAULT_NAV_ARGS.start(storedFoodFragment.getHostContext(), ((IndexEvent) storedFoodEvent).index);
+                        DetailActivity.start(storedFoodFragment.getHostContext(), ((IndexEvent) storedFoodEvent).index);
                     }
                     // Any other event type is ignored.
                     return unit;
                 }
                 ItemUpdatedEvent itemUpdatedEvent = (ItemUpdatedEvent) storedFoodEvent;
                 StoredFood storedFood = itemUpdatedEvent.item;
-                int i3 = StoredFoodFragment.ZERO_VALUE;
+                int i3 = LocationFragment.ZERO_VALUE;
                 // The user must confirm before the update. OK hands the food to
                 // DialogClickListener, and Cancel just closes the dialog. If the fragment has no
                 // context, the event is dropped without any prompt.

@@ -23,6 +23,7 @@ import databinding.AddTemplateBinding;
 import app.ui.binding.ContactSupportBinding;
 import databinding.ShoppingMultiStoreBinding;
 import app.ui.binding.ViewDataBindingBase;
+import binding.BackupActivityBinding;
 import app.detail.DetailViewModel;
 import dialogs.PromptDialog;
 import lobbynav.LobbyNavigator;
@@ -363,7 +364,7 @@ public final class StateEventHandler implements em.i_2 {
                 return result;
             case 10:
                 if (hidden) {
-                    ViewDataBindingBase binding = ((BackupActivity) target).binding;
+                    BackupActivityBinding binding = ((BackupActivity) target).binding;
                     if (binding == null) {
                         zf.d_2.b0("binding");
                         throw null;
@@ -378,7 +379,7 @@ public final class StateEventHandler implements em.i_2 {
                         zf.d_2.b0("adManager");
                         throw null;
                     }
-                    ViewDataBindingBase binding = activity.binding;
+                    BackupActivityBinding binding = activity.binding;
                     if (binding == null) {
                         zf.d_2.b0("binding");
                         throw null;

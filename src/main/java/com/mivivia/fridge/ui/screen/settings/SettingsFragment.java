@@ -32,7 +32,7 @@ import app.settings.SettingsViewModel;
 import app.ui.binding.BaseShadowScrollImageBinding;
 import app.ui.binding.SettingsFragmentBinding;
 
-import click.ClickHandler;
+import app.ui.click.ClickHandler;
 
 import util.OwnerProviderLambda;
 
@@ -51,7 +51,7 @@ import app.ui.binding.ViewDataBindingBase;
 
 import contracts.PickerContract;
 
-import network.NetworkState;
+import androidx.core.app.NotificationManagerCompat;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -90,7 +90,7 @@ public final class SettingsFragment extends HiltBaseFragment {
 
     public SettingsFragment() {
         super(12);
-        // Network state is resolved once, on first use in onResume, with synchronized
+        // The notification manager is resolved once, on first use in onResume, with synchronized
         // initialisation.
         this.networkStateLazy = new SynchronizedLazy(new ActionTask(this, 23));
 
@@ -115,7 +115,7 @@ public final class SettingsFragment extends HiltBaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        int marker = BaseShadowScrollImageBinding.classMarker;
+        int marker = BaseShadowScrollImageBinding.layoutVersion;
         DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         BaseShadowScrollImageBinding inflatedBinding = (BaseShadowScrollImageBinding) ViewDataBindingBase.inflate(layoutInflater, R.layout.settings_fragment, viewGroup, false, null);
 
@@ -188,7 +188,7 @@ public final class SettingsFragment extends HiltBaseFragment {
     }
 
     /**
-     * Logs the screen view on every resume. It also writes the current network availability into
+     * Logs the screen view on every resume. It also writes whether notifications are enabled into
      * isLoading, so a change made while paused is picked up.
      */
     @Override
@@ -196,7 +196,7 @@ public final class SettingsFragment extends HiltBaseFragment {
         this.viewReady = true;
         ((AnalyticsTracker)this.getViewModel().analyticsHelper).logScreenView("Settings", "SettingsFragment");
         SettingsViewModel settingsViewModel = this.getViewModel();
-        settingsViewModel.isLoading.setValue(((NetworkState)this.networkStateLazy.getValue()).isNetworkAvailable());
+        settingsViewModel.isLoading.setValue(((NotificationManagerCompat)this.networkStateLazy.getValue()).areNotificationsEnabled());
     }
 
     /**
