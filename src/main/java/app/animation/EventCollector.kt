@@ -100,18 +100,8 @@ class EventCollector(
             }
         } else if (event is AddTemplateEvent.TemplateSelected) {
             val fragment = owner as AddTemplateFragment
-            // When the arguments carry a non-blank name, the template at args.templateId is
-            // removed in addition to applying the chosen one. Each step runs in its own coroutine,
-            // and navigation below does not wait for either.
-            val hasName = !fragment.args.name.isBlank()
-            if (hasName) {
-                val viewModel = fragment.viewModel
-                val templateId = fragment.args.templateId
-                viewModel.viewModelScope.launch { viewModel.removeTemplate(templateId) }
-            }
-            val viewModel = fragment.viewModel
-            val id = event.id
-            viewModel.viewModelScope.launch { viewModel.applyTemplate(id) }
+            // CustomFoodSaver has stored the template before this event; the screen goes back to
+            // the add screen, which opens afresh.
             safeNavigate(fragment.findNavController(), AddTemplateDirections(""))
         } else if (event == AddTemplateEvent.ShowIconPopup) {
             val fragment = owner as AddTemplateFragment

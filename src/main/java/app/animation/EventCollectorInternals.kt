@@ -277,4 +277,24 @@ internal object EventCollectorInternals {
         collector.emit(result)
     }
 
+
+    // Kind 6's handling of a saved template in another version of the add-template screen, whose
+    // arguments named a template to replace and whose view model applied the saved one; this
+    // version's screen only creates templates (see EventCollector.handleAddTemplateEvent).
+    private fun handleTemplateSelectedOfAnotherVersion(event: AddTemplateEvent.TemplateSelected) {
+            val fragment = owner as AddTemplateFragment
+            // When the arguments carry a non-blank name, the template at args.templateId is
+            // removed in addition to applying the chosen one. Each step runs in its own coroutine,
+            // and navigation below does not wait for either.
+            val hasName = !fragment.args.name.isBlank()
+            if (hasName) {
+                val viewModel = fragment.viewModel
+                val templateId = fragment.args.templateId
+                viewModel.viewModelScope.launch { viewModel.removeTemplate(templateId) }
+            }
+            val viewModel = fragment.viewModel
+            val id = event.id
+            viewModel.viewModelScope.launch { viewModel.applyTemplate(id) }
+            safeNavigate(fragment.findNavController(), AddTemplateDirections(""))
+    }
 }
