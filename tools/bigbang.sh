@@ -13,6 +13,7 @@ out=/tmp/bigbang-${USER:-dev}-$name.txt
 mkdir -p "$copy"
 rm -rf "$copy/src" "$copy/stubs" "$copy/tools"
 tar -C "$here" --exclude=./target --exclude=./.git -cf - . | tar -C "$copy" -xf -
+rm -rf "$copy/target/generated-sources" "$copy/target/maven-status"
 [ -d "$copy/target" ] || mkdir -p "$copy/target"
 cat "$here/tools/stay-out.txt" ${EXTRA_OUT:+"$EXTRA_OUT"} > "$copy/build-excludes.txt" 2>/dev/null || : > "$copy/build-excludes.txt"
 cd "$copy"
