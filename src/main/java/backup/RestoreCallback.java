@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * data; a failure shows its message (BackupActivity.handleError; a cancelled picker, code 0, shows
  * nothing).
  */
-public final class RestoreCallback extends Lambda implements Function3 {
+public final class RestoreCallback extends Lambda implements ql.ContentLambda {
     public final BackupActivity activity;
     public final int kind;
 
