@@ -97,7 +97,6 @@ import runtime.ComposerCompanion;
 
 import scaling.ScaleMode;
 
-import semantics.ValueHints;
 
 
 import strings.StringUtils;
@@ -110,6 +109,7 @@ import ui.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
+import unit.PixelDensity;
 import androidx.compose.ui.unit.Density;
 
 import weights.ComposeNodeUpdater;
@@ -325,7 +325,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                         float spacing = TooltipDefaults.tooltipSpacing;
                         // The spacing is converted to whole pixels for the current density. For
                         // example, a spacing of 4 at density 2.5 gives 10.
-                        int spacingPx = ((Density) composerImpl.consume(LocalDensityHolder.density)).roundToPx(spacing);
+                        int spacingPx = PixelDensity.roundToPx((Density) composerImpl.consume(LocalDensityHolder.density), spacing);
                         composerImpl.startReplaceableGroup(-2013870024);
                         // The position provider is rebuilt only when the pixel value changes, such
                         // as after a density change. Otherwise the remembered one is reused.
@@ -339,7 +339,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                         composerImpl.endReplaceableGroup();
                         composerImpl.endReplaceableGroup();
                         TooltipDefaults.BasicTooltipBox(positionProvider, ContainerListSingletons.tooltipContent, TooltipDefaults.rememberTooltipState(composerImpl), null, false, false,
-                                ComposableSingletons.rememberComposableLambda(composerImpl, 728803378, new ContainerListButtonLambda(0, onShopClick)), composerImpl, 1572912, 56);
+                                compose.names.ContextDrawablesBase.rememberComposableLambda(composerImpl, 728803378, new ContainerListButtonLambda(0, onShopClick)), composerImpl, 1572912, 56);
                     }
                     NodeHelper.finishNode(composerImpl, false, false, true, false);
                     composerImpl.endReplaceableGroup();
@@ -490,7 +490,7 @@ public final class CardContent extends LambdaBase implements ContentLambda {
                     }
                     Function0 onIconClick = (Function0) iconClickHolder;
                     composerImpl.endReplaceableGroup();
-                    IconButtons.iconButton(onIconClick, null, false, null, null, ComposableSingletons.rememberComposableLambda(composerImpl, 1359557885, new StateIconContent(expanded, 3)), composerImpl, 196608, 30);
+                    IconButtons.iconButton(onIconClick, null, false, null, null, compose.names.ContextDrawablesBase.rememberComposableLambda(composerImpl, 1359557885, new StateIconContent(expanded, 3)), composerImpl, 196608, 30);
                     NodeHelper.finishNode(composerImpl, false, true, false, false);
                     composerImpl.startReplaceableGroup(-41913333);
                     // The image, message and link appear only while the notice is expanded.
