@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.LayoutHelper;
 import app.ui.callbacks.Arrangement;
 import app.ui.callbacks.BoxMeasurePolicies;
 import app.ui.callbacks.ColumnMeasurePolicies;
-import app.ui.callbacks.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.callbacks.DispatchLambda;
 import app.ui.callbacks.RowMeasurePolicies;
 import app.ui.callbacks.RowScopeHolder;

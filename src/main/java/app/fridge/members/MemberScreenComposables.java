@@ -8,7 +8,7 @@ public abstract class MemberScreenComposables {
 
     public static final androidx.compose.runtime.internal.ComposableLambda memberLambdaC = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(36451240, false, TooltipBoxContent.tooltipVariant2);
 
-    public static final androidx.compose.runtime.internal.ComposableLambda memberLambdaD = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1561768635, false, FridgeSheetContent.SHARE_FRIDGE);
+    public static final androidx.compose.runtime.internal.ComposableLambda memberLambdaD = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1561768635, false, FridgeSheetContent.NAVIGATE_UP_ICON);
 
     public static final androidx.compose.runtime.internal.ComposableLambda memberLambdaE = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-720057801, false, FridgeSheetContent.SCAN_CODE);
 
@@ -45,4 +45,24 @@ public abstract class MemberScreenComposables {
     public static final androidx.compose.runtime.internal.ComposableLambda memberLambdaU = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1006986438, false, FridgeSheetContent.SET_AS_PS);
 
     public static final androidx.compose.runtime.internal.ComposableLambda memberLambdaV = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1504233597, false, FridgeSheetContent.REMOVE_AS_PS);
+
+    // The names the screen's parts read, for the lambdas above.
+    /** The top bar's title. */
+    public static final androidx.compose.runtime.internal.ComposableLambda titleContent = memberLambdaA;
+    /** The top bar's navigation (up) icon. */
+    public static final androidx.compose.runtime.internal.ComposableLambda memberNavigationIcon = memberLambdaD;
+    /** The navigation icon's tooltip. */
+    public static final androidx.compose.runtime.internal.ComposableLambda memberContent = memberLambdaC;
+    /** The member card menu button's tooltip. */
+    public static final androidx.compose.runtime.internal.ComposableLambda tooltipContent = memberLambdaR;
+    /** The invite (scan code) button's icon. */
+    public static final androidx.compose.runtime.internal.ComposableLambda inviteIconContent = memberLambdaG;
+    /** The info button's icon. */
+    public static final androidx.compose.runtime.internal.ComposableLambda infoIconContent = memberLambdaJ;
+    /** The own card's menu entry: change name. */
+    public static final androidx.compose.runtime.internal.ComposableLambda selfMenuItemText = memberLambdaT;
+    /** A member's menu entry: set as manager. */
+    public static final androidx.compose.runtime.internal.ComposableLambda memberMenuItemText = memberLambdaU;
+    /** A manager's menu entry: remove as manager. */
+    public static final androidx.compose.runtime.internal.ComposableLambda managerMenuItemText = memberLambdaV;
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.sync.MaterialComponents;
 import app.sync.MenuButtonContent;
 import app.sync.TooltipPositionProvider;
-import app.sync.TooltipState;
+import androidx.compose.material3.TooltipState;
 import app.sync.Tooltips;
 
 import app.ui.ContentLambda;
@@ -117,15 +117,15 @@ public final class MemberScreenContent extends ArityLambda implements Function3 
                     composer2 = (Composer) composer;
                     composer2.startReplaceableGroup(-1420121183);
                     androidx.compose.runtime.internal.ComposableLambda layoutNodeRef = MemberComposables.memberLambdaN;
-                    MembersViewModel membersViewModel = (MembersViewModel) _viewModel;
-                    MaterialComponents.DropdownMenuItem(layoutNodeRef, new MenuItemAction(membersViewModel, menuState, 0), null, null, null, false, null, null, null, composer2, 6, 508);
-                    MaterialComponents.DropdownMenuItem(MemberComposables.memberLambdaO, new MenuItemAction(membersViewModel, menuState, 1), null, null, null, false, null, null, null, composer2, 6, 508);
+                    FridgeViewModel membersViewModel = (FridgeViewModel) _viewModel;
+                    MaterialComponents.DropdownMenuItem(layoutNodeRef, new DismissAction(membersViewModel, menuState, 1), null, null, null, false, null, null, null, composer2, 6, 508);
+                    MaterialComponents.DropdownMenuItem(MemberComposables.memberLambdaO, new DismissAction(membersViewModel, menuState, 0), null, null, null, false, null, null, null, composer2, 6, 508);
                 } else {
                     composer2 = (Composer) composer;
                     composer2.startReplaceableGroup(-1419117527);
                     androidx.compose.runtime.internal.ComposableLambda layoutNodeRef2 = MemberComposables.memberLambdaP;
-                    MembersViewModel membersViewModel2 = (MembersViewModel) _viewModel;
-                    MaterialComponents.DropdownMenuItem(layoutNodeRef2, new MenuItemAction(membersViewModel2, menuState, 2), null, null, null, false, null, null, null, composer2, 6, 508);
+                    FridgeViewModel membersViewModel2 = (FridgeViewModel) _viewModel;
+                    MaterialComponents.DropdownMenuItem(layoutNodeRef2, new DismissAction(membersViewModel2, menuState, 2), null, null, null, false, null, null, null, composer2, 6, 508);
                 }
                 // Closes whichever group the branch opened, so it must stay after both branches.
                 composer2.endReplaceableGroup();
@@ -150,7 +150,7 @@ public final class MemberScreenContent extends ArityLambda implements Function3 
                     TooltipPositionProvider positionProvider = MaterialComponents.rememberTooltipPositionProvider(20, composer2);
                     androidx.compose.runtime.internal.ComposableLambda layoutNodeRef3 = MemberComposables.memberLambdaF;
                     TooltipState tooltipState = Tooltips.rememberTooltipState(composer2);
-                    MembersViewModel membersViewModel3 = (MembersViewModel) _viewModel;
+                    FridgeViewModel membersViewModel3 = (FridgeViewModel) _viewModel;
                     Tooltips.TooltipBox(positionProvider, layoutNodeRef3, tooltipState, null, false, false, ContextDrawables.composableLambda(composer2, 1757710506, new TopBarButton(membersViewModel3, 0)), composer2, 1572912, 56);
                     Tooltips.TooltipBox(MaterialComponents.rememberTooltipPositionProvider(20, composer2), MemberComposables.memberLambdaI, Tooltips.rememberTooltipState(composer2), null, false, false, ContextDrawables.composableLambda(composer2, 28938913, new TopBarButton(membersViewModel3, 1)), composer2, 1572912, 56);
                 }
@@ -158,7 +158,7 @@ public final class MemberScreenContent extends ArityLambda implements Function3 
                 composer2.startReplaceableGroup(1047866909);
                 // Converts 20 dp to whole pixels at the current density. For example, a density of
                 // 2.0 gives 40 px.
-                int spacingPx = ((Density) composer2.consume(CompositionLocals.LocalDensity)).roundToPx(20);
+                int spacingPx = Math.round(20 * ((Density) composer2.consume(CompositionLocals.LocalDensity)).getDensity());
                 composer2.startReplaceableGroup(-2013870024);
                 boolean spacingChanged = composer2.changed(spacingPx);
                 Object rememberedProvider = composer2.rememberedValue();
@@ -187,7 +187,7 @@ public final class MemberScreenContent extends ArityLambda implements Function3 
                 composer2.endReplaceableGroup();
                 // The menu content is kind 0 of this class, sharing source, view model and
                 // menuState with this bar.
-                Intrinsics.FridgeDropdownMenu(booleanValue, (Function0) dismissAction, ContextDrawables.composableLambda(composer2, 381886024, new MemberScreenContent(source, _viewModel, menuState, 0)), composer2, 432);
+                FridgeMenu.FridgeDropdownMenu(booleanValue, (Function0) dismissAction, ContextDrawables.composableLambda(composer2, 381886024, new MemberScreenContent(source, _viewModel, menuState, 0)), composer2, 432);
                 return unit;
             }
             default: {

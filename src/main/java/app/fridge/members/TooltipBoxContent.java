@@ -76,35 +76,35 @@ public final class TooltipBoxContent extends Lambda implements Function3 {
         // or unboxing throws. Every branch returns Unit.INSTANCE.
         switch (variantIndex) {
             case 0: {
-                q0.s2_2 $this$TooltipBox = (androidx.compose.material3.TooltipScope) obj;
+                androidx.compose.material3.TooltipScope $this$TooltipBox = (androidx.compose.material3.TooltipScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 renderTooltip($this$TooltipBox, composer);
                 return unit;
             }
             case 1: {
-                q0.s2_2 $this$TooltipBox2 = (androidx.compose.material3.TooltipScope) obj;
+                androidx.compose.material3.TooltipScope $this$TooltipBox2 = (androidx.compose.material3.TooltipScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 renderTooltip($this$TooltipBox2, composer2);
                 return unit;
             }
             case 2: {
-                q0.s2_2 $this$TooltipBox3 = (androidx.compose.material3.TooltipScope) obj;
+                androidx.compose.material3.TooltipScope $this$TooltipBox3 = (androidx.compose.material3.TooltipScope) obj;
                 Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 renderTooltip($this$TooltipBox3, composer3);
                 return unit;
             }
             case 3: {
-                q0.s2_2 $this$TooltipBox4 = (androidx.compose.material3.TooltipScope) obj;
+                androidx.compose.material3.TooltipScope $this$TooltipBox4 = (androidx.compose.material3.TooltipScope) obj;
                 Composer composer4 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 renderTooltip($this$TooltipBox4, composer4);
                 return unit;
             }
             default: {
-                q0.s2_2 $this$TooltipBox5 = (androidx.compose.material3.TooltipScope) obj;
+                androidx.compose.material3.TooltipScope $this$TooltipBox5 = (androidx.compose.material3.TooltipScope) obj;
                 Composer composer5 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 renderTooltip($this$TooltipBox5, composer5);

@@ -29,7 +29,7 @@ public final class TopBarButton extends Lambda implements Function2 {
                 // button is not redrawn.
                 if ((i & 11) == 2) {
                     Composer composer2 = (Composer) composer;
-                    if (composer2.isSkipping()) {
+                    if (composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
                     }
@@ -41,7 +41,7 @@ public final class TopBarButton extends Lambda implements Function2 {
             default:
                 if ((i & 11) == 2) {
                     Composer composer2 = (Composer) composer;
-                    if (composer2.isSkipping()) {
+                    if (composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
                     }
