@@ -23,7 +23,7 @@ import kotlin.Unit;
 import e1.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import e1.ModifierCompanion;
-import app.workprogress.ComposeErrors;
+import compose.names.ComposeErrors;
 import h0.DismissCallback;
 import jg.TransitionUtils;
 import app.sync.MenuHelper;
@@ -119,7 +119,7 @@ public final class MemberCard extends Lambda implements ContentLambda {
                     // the body is skipped and the previous output is kept.
                     if ((changed & 81) == 16) {
                         Composer composer2 = (Composer) composer;
-                        if (composer2.isSkipping()) {
+                        if (composer2.getSkipping()) {
                             composer2.skipToGroupEnd();
                             return;
                         }
@@ -143,7 +143,7 @@ public final class MemberCard extends Lambda implements ContentLambda {
                             composer22.updateRememberedValue(objRememberedValue);
                         }
                         Function0 onClick = (Function0) objRememberedValue;
-                        composer22.endGroup(false);
+                        composer22.endReplaceableGroup();
                         MenuHelper.DropdownMenu(selfText, onClick, null, null, null, false, null, null, null, composer22, 6, 508);
                     } else if (this.$canRemove) {
                         composer22 = (Composer) composer;
@@ -158,7 +158,7 @@ public final class MemberCard extends Lambda implements ContentLambda {
                             composer22.updateRememberedValue(objRememberedValue2);
                         }
                         Function0 onClick2 = (Function0) objRememberedValue2;
-                        composer22.endGroup(false);
+                        composer22.endReplaceableGroup();
                         MenuHelper.DropdownMenu(removeText, onClick2, null, null, null, false, null, null, null, composer22, 6, 508);
                         // The role decides a third entry. MEMBER gets the manager action, MANAGER
                         // gets the role change, and other roles get none.
@@ -176,9 +176,9 @@ public final class MemberCard extends Lambda implements ContentLambda {
                                 composer22.updateRememberedValue(objRememberedValue3);
                             }
                             Function0 onClick3 = (Function0) objRememberedValue3;
-                            composer22.endGroup(false);
+                            composer22.endReplaceableGroup();
                             MenuHelper.DropdownMenu(memberText, onClick3, null, null, null, false, null, null, null, composer22, 6, 508);
-                            composer22.endGroup(false);
+                            composer22.endReplaceableGroup();
                         } else {
                             if (role == ItemOwnerRole.MANAGER) {
                                 composer22.startReplaceableGroup(-1861762991);
@@ -192,21 +192,21 @@ public final class MemberCard extends Lambda implements ContentLambda {
                                     composer22.updateRememberedValue(objRememberedValue4);
                                 }
                                 Function0 onClick4 = (Function0) objRememberedValue4;
-                                composer22.endGroup(false);
+                                composer22.endReplaceableGroup();
                                 MenuHelper.DropdownMenu(managerText, onClick4, null, null, null, false, null, null, null, composer22, 6, 508);
                             } else {
                                 // Every branch opens exactly one group that is closed below, so
                                 // this empty case still opens one to keep the groups balanced.
                                 composer22.startReplaceableGroup(-1861069149);
                             }
-                            composer22.endGroup(false);
+                            composer22.endReplaceableGroup();
                         }
                     } else {
                         // Neither own card nor removable: an empty group, so no entries are shown.
                         composer22 = (Composer) composer;
                         composer22.startReplaceableGroup(-1861043357);
                     }
-                    composer22.endGroup(false);
+                    composer22.endReplaceableGroup();
                     return;
                 }
             default:
@@ -214,7 +214,7 @@ public final class MemberCard extends Lambda implements ContentLambda {
                     CheckUtils.checkNotNullParameter(columnScope, "$this$Card");
                     if ((changed & 81) == 16) {
                         Composer composer2 = (Composer) composer;
-                        if (composer2.isSkipping()) {
+                        if (composer2.getSkipping()) {
                             composer2.skipToGroupEnd();
                             return;
                         }
@@ -230,14 +230,14 @@ public final class MemberCard extends Lambda implements ContentLambda {
                     androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
                     MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.DEFAULT_HORIZONTAL, AlignmentCompanion.ROW_DEFAULT, composer2);
                     composer2.startReplaceableGroup(-1323940314);
-                    int rowKeyHash = composer2.compoundKeyHash;
-                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer2.currentLocalMap();
+                    int rowKeyHash = composer2.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                     LayoutNodeCompanion.INSTANCE.getClass();
                     kotlin.jvm.functions.Function0 constructor = LayoutNodeSetters.CONSTRUCTOR;
                     androidx.compose.runtime.internal.ComposableLambda rowContent = LayoutHelper.materializerOf(modifier);
                     // The applier check is done once. The column and the box below reuse its
                     // result.
-                    boolean validApplier = composer2.applier instanceof androidx.compose.runtime.Applier;
+                    boolean validApplier = composer2.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         ComposeErrors.invalidApplier();
                         // The throw keeps execution from reaching node creation even if
@@ -247,7 +247,7 @@ public final class MemberCard extends Lambda implements ContentLambda {
                     composer2.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -259,7 +259,7 @@ public final class MemberCard extends Lambda implements ContentLambda {
                     kotlin.jvm.functions.Function2 setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
                     // The key hash is written on insertion or when it differs from the stored one,
                     // which skips redundant node updates.
-                    if (composer2.inserting || !CheckUtils.areEqual(composer2.rememberedValue(), rowKeyHash)) {
+                    if (composer2.getInserting() || !CheckUtils.areEqual(composer2.rememberedValue(), rowKeyHash)) {
                         NodeHelper.updateKeyHash(rowKeyHash, composer2, rowKeyHash, setKeyHash);
                     }
                     NodeHelper.materialize(composer2, rowContent, composer2, integer, 2058660585);
@@ -273,22 +273,22 @@ public final class MemberCard extends Lambda implements ContentLambda {
                     composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(AlignmentCompanion.COLUMN_DEFAULT, composer2);
                     composer2.startReplaceableGroup(-1323940314);
-                    int columnKeyHash = composer2.compoundKeyHash;
-                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer2.currentLocalMap();
+                    int columnKeyHash = composer2.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.runtime.internal.ComposableLambda columnContent = LayoutHelper.materializerOf(columnModifier);
                     if (!validApplier) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
                     FoodCategoryMapper.updateNode(composer2, columnPolicy, setMeasurePolicy);
                     FoodCategoryMapper.updateNode(composer2, columnLocals, setLocalMap);
-                    if (composer2.inserting || !CheckUtils.areEqual(composer2.rememberedValue(), columnKeyHash)) {
+                    if (composer2.getInserting() || !CheckUtils.areEqual(composer2.rememberedValue(), columnKeyHash)) {
                         NodeHelper.updateKeyHash(columnKeyHash, composer2, columnKeyHash, setKeyHash);
                     }
                     NodeHelper.materialize(composer2, columnContent, composer2, integer, 2058660585);
@@ -298,7 +298,7 @@ public final class MemberCard extends Lambda implements ContentLambda {
                     // On the user's own card the "me" string is appended to the name in
                     // parentheses.
                     String title = isMe ? name + " (" + FoodCategoryMapper.stringResource(R.string.me, composer2) + ")" : name;
-                    composer2.endGroup(false);
+                    composer2.endReplaceableGroup();
                     long titleSize = DimensionHelper.sp(18);
                     TextHelper.Text(title, null, TransitionUtils.colorResource(R.color.settings_title, composer2), titleSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer2, 3072, 0, 131058);
@@ -314,7 +314,7 @@ public final class MemberCard extends Lambda implements ContentLambda {
                             // The group is opened and closed before throwing so the group
                             // structure stays balanced.
                             composer2.startReplaceableGroup(1291377920);
-                            composer2.endGroup(false);
+                            composer2.endReplaceableGroup();
                             throw new CoroutineException();
                         }
                         composer2.startReplaceableGroup(1291770021);
@@ -323,7 +323,7 @@ public final class MemberCard extends Lambda implements ContentLambda {
                         composer2.startReplaceableGroup(1291767240);
                         roleColor = TransitionUtils.colorResource(R.color.colorPrimary, composer2);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceableGroup();
                     int ordinal1 = role.ordinal();
                     int roleText;
                     // Ordinal 0 shows owner, 1 manager, 2 member and 3 inviting. Any other ordinal
@@ -356,29 +356,29 @@ public final class MemberCard extends Lambda implements ContentLambda {
                         composer2.startReplaceableGroup(733328855);
                         MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentCompanion.BOX_DEFAULT, false, composer2);
                         composer2.startReplaceableGroup(-1323940314);
-                        int boxKeyHash = composer2.compoundKeyHash;
-                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer2.currentLocalMap();
+                        int boxKeyHash = composer2.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.runtime.internal.ComposableLambda boxContent = LayoutHelper.materializerOf(boxModifier);
                         if (!validApplier) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(constructor);
                         } else {
                             composer2.useNode();
                         }
                         FoodCategoryMapper.updateNode(composer2, boxPolicy, setMeasurePolicy);
                         FoodCategoryMapper.updateNode(composer2, boxLocals, setLocalMap);
-                        if (composer2.inserting || !CheckUtils.areEqual(composer2.rememberedValue(), boxKeyHash)) {
+                        if (composer2.getInserting() || !CheckUtils.areEqual(composer2.rememberedValue(), boxKeyHash)) {
                             NodeHelper.updateKeyHash(boxKeyHash, composer2, boxKeyHash, setKeyHash);
                         }
                         NodeHelper.materialize(composer2, boxContent, composer2, integer, 2058660585);
                         composer2.startReplaceableGroup(1047866909);
                         // 20 density units converted to pixels for the popup offset. For example,
                         // at density 2.0 this gives 40 px.
-                        int offset = ((Density) composer2.consume(CompositionLocals.LOCAL_DENSITY)).roundToPx(20);
+                        int offset = Math.round(20 * ((Density) composer2.consume(CompositionLocals.LOCAL_DENSITY)).getDensity());
                         composer2.startReplaceableGroup(-2013870024);
                         // OffsetProvider is rebuilt only when the pixel value changes, for example
                         // after a density change.
@@ -389,8 +389,8 @@ public final class MemberCard extends Lambda implements ContentLambda {
                             composer2.updateRememberedValue(rememberedOffset);
                         }
                         OffsetProvider offsetProvider = (OffsetProvider) rememberedOffset;
-                        composer2.endGroup(false);
-                        composer2.endGroup(false);
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
                         PopupHost.Host(offsetProvider, MemberScreenComposables.tooltipContent, PopupHost.rememberState(composer2), null, false, false,
                                 ContextDrawables.rememberComposableLambda(composer2, 1096748206, new StateLambda(transitionHolder, 1)), composer2, 1572912, 56);
                         // The dropdown's visibility comes from the shared transitionHolder, which
@@ -405,17 +405,17 @@ public final class MemberCard extends Lambda implements ContentLambda {
                             composer2.updateRememberedValue(rememberedDismiss);
                         }
                         Function0 onDismiss = (Function0) rememberedDismiss;
-                        composer2.endGroup(false);
+                        composer2.endReplaceableGroup();
                         // The nested MemberCard uses the second constructor (kind 0), so it
                         // renders the menu entries with the same callbacks.
-                        CheckUtils.fridgeDropdownMenu(expanded, onDismiss, ContextDrawables.rememberComposableLambda(composer2, -1154229163,
+                        FridgeMenu.FridgeDropdownMenu(expanded, onDismiss, ContextDrawables.rememberComposableLambda(composer2, -1154229163,
                                 new MemberCard(memberUiState, onRemove, canRemove, onPromote, onManagerAction, onRoleChange, transitionHolder)), composer2, 432);
                         NodeHelper.endGroups(composer2, false, true, false, false);
                     }
                     // Closes the row node and its groups, matching the groups opened at the start
                     // of the card.
                     NodeHelper.endGroups(composer2, false, false, true, false);
-                    composer2.endGroup(false);
+                    composer2.endReplaceableGroup();
                     return;
                 }
         }

@@ -1,0 +1,25 @@
+// Facade (not a stand-in): readable names the member card uses for material3's TooltipBox and
+// rememberTooltipState (through q0.t2_2).
+package app.sync;
+
+import androidx.compose.material3.TooltipState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.window.PopupPositionProvider;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class PopupHost {
+    private PopupHost() {
+    }
+
+    public static void Host(PopupPositionProvider positionProvider, Function3 tooltip, TooltipState state, Modifier modifier,
+            boolean focusable, boolean enableUserInput, Function2 content, Composer composer, int changed, int defaults) {
+        q0.t2_2.a(positionProvider, tooltip, state, modifier, focusable, enableUserInput, content, composer, changed, defaults);
+    }
+
+    public static TooltipState rememberState(Composer composer) {
+        return q0.t2_2.b(composer);
+    }
+}
