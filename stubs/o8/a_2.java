@@ -13,6 +13,9 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** The member screen's QR code scanner icon, built once by its first use and kept here. */
+    public static androidx.compose.ui.graphics.vector.ImageVector b;
+
     /** flow.asLiveData(context): the flow is collected while the LiveData is observed. */
     public static <T> l5.l_2<T> c(Flow<T> flow, CoroutineContext context) {
         LiveData<T> source = FlowLiveDataConversions.asLiveData(flow, context, 5000L);

@@ -117,10 +117,10 @@ public final class FridgeSheetContent extends rl.k_2 implements ql.f_2 {
                 }
                 a3.f_2.p(0, materializer, new j2_2(composerImpl), composerImpl, 2058660585);
                 String text = com.bumptech.glide.c_2.G0(R.string.settings_member_management, composerImpl);
-                // The heading color is the q field of the value read for q0.w0_2.a, not a color
-                // resource as in the other cases.
-                long color = ((q0.u0_2) composerImpl.consume(q0.w0_2.a)).q;
-                k2.n_2 fontWeight = k2.n_2.J;
+                // The heading color is the theme's onSurface colour, not a color resource as in the
+                // other cases.
+                long color = compose.names.ThemeColors.onSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 // Only this text gets a size, l0(20), and a font weight; the other text cases pass
                 // 0L and null there and 131066 as the last argument.
                 q2_2.b(text, null, color, com.bumptech.glide.d_2.l0(20), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
@@ -162,7 +162,7 @@ public final class FridgeSheetContent extends rl.k_2 implements ql.f_2 {
                         return;
                     }
                 }
-                o1.f_2 imageVector = in.a_2.F();
+                androidx.compose.ui.graphics.vector.ImageVector imageVector = in.a_2.F();
                 String text3 = com.bumptech.glide.c_2.G0(R.string.more_options, composer);
                 k1_2.b(imageVector, text3, null, jg.u_2.z(R.color.colorControlNormal, composer), composer, 0, 4);
                 return;
@@ -220,7 +220,7 @@ public final class FridgeSheetContent extends rl.k_2 implements ql.f_2 {
                         return;
                     }
                 }
-                o1.f_2 imageVector2 = in.a_2.F();
+                androidx.compose.ui.graphics.vector.ImageVector imageVector2 = in.a_2.F();
                 long tint = jg.u_2.z(R.color.colorControlNormal, composer);
                 String description = com.bumptech.glide.c_2.G0(R.string.more_options, composer);
                 k1_2.b(imageVector2, description, null, tint, composer, 0, 4);
@@ -280,7 +280,7 @@ public final class FridgeSheetContent extends rl.k_2 implements ql.f_2 {
                         return;
                     }
                 }
-                o1.f_2 imageVector3 = xb.f_2.f();
+                androidx.compose.ui.graphics.vector.ImageVector imageVector3 = xb.f_2.f();
                 String description2 = com.bumptech.glide.c_2.G0(R.string.nav_app_bar_navigate_up_description, composer);
                 // No tint is looked up here: 0L takes its place and the last argument is 12, where
                 // the other k1_2.b calls pass 4.
@@ -307,7 +307,7 @@ public final class FridgeSheetContent extends rl.k_2 implements ql.f_2 {
                     }
                 }
                 // The QR code scanner icon is built once and cached.
-                o1.f_2 icon = o8.a_2.b;
+                androidx.compose.ui.graphics.vector.ImageVector icon = o8.a_2.b;
                 // Path edits below take effect only while o8.a_2.b is null; once it is set, every
                 // later call reuses the stored icon.
                 if (icon == null) {

@@ -40,8 +40,8 @@ import handlers.StateAction;
 
 import lambdas.ArityLambda;
 
-import layout.ColumnScope;
-import layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 
 import platform.CompositionLocals;
