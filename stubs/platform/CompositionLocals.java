@@ -1,13 +1,16 @@
-// Facade (not a stand-in): readable names some decompiled files use for Compose UI's composition
-// locals.
+// Facade (not a stand-in, not the library): the decompiled code's names for Compose UI's
+// composition locals (LocalContext, LocalDensity).
 package platform;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class CompositionLocals {
-    private CompositionLocals() {
-    }
+    public static final ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
 
     public static final ProvidableCompositionLocal LocalDensity = CompositionLocalsKt.getLocalDensity();
+
+    private CompositionLocals() {
+    }
 }

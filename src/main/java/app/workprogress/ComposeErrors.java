@@ -6,4 +6,24 @@ package app.workprogress;
  * row's class.
  */
 public abstract class ComposeErrors {
+    /** The error Compose raises when a node is emitted without a UI applier ("Invalid applier"). */
+    public static void throwComposableError() {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
+    }
+
+    /** The address of a legal document (terms and conditions, privacy policy) from the resources. */
+    public static String getLegalUrl(android.content.Context context, app.ads.ui.LegalLink link) {
+        return link.url(context);
+    }
+
+    /** The same address, under the name the membership screen's link uses. */
+    public static String legalUrl(android.content.Context context, app.ads.ui.LegalLink link) {
+        return getLegalUrl(context, link);
+    }
+
+    /** The screens' navigate-up arrow (material's auto-mirrored back arrow). */
+    public static androidx.compose.ui.graphics.vector.ImageVector navigateUpIcon() {
+        return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
 }
