@@ -10,4 +10,9 @@ public final class CoroutineUtils extends te.CoroutineUtils {
             int verticalDp) {
         return glance.GlanceCalls.padding(modifier, horizontalDp, verticalDp);
     }
+
+    /** A padding of dp density-independent pixels, as the widget's padding modifier takes it. */
+    public static float padding(int dp) {
+        return dp;
+    }
 }

@@ -53,10 +53,10 @@ import runtime.ComposerCompanion;
 
 import sizing.HeightModifier;
 import sizing.PaddingModifier;
-import sizing.WidgetRowScope;
+import widget.WidgetImage;
 import sizing.WidthModifier;
 
-import androidx.compose.ui.text.TextStyle;
+import widgettext.TextStyle;
 
 import androidx.compose.ui.unit.Density;
 import units.TextUnit;
@@ -193,7 +193,7 @@ public final class MemberScreenContent extends ArityLambda implements Function3 
             default: {
                 // This body casts source to Context and viewModel to CoroutineScope; any other
                 // types throw ClassCastException.
-                Intrinsics.checkNotNullParameter((WidgetRowScope) obj, "$this$Row");
+                Intrinsics.checkNotNullParameter((androidx.glance.layout.RowScope) obj, "$this$Row");
                 Composer composer4 = (Composer) obj2;
                 // Layout is a 40 by 40 dp icon, then a 12 dp gap, then the title filling the
                 // remaining width.
@@ -201,7 +201,7 @@ public final class MemberScreenContent extends ArityLambda implements Function3 
                 DpDimension iconWidth = new DpDimension(40);
                 WidthModifier widthModifier = new WidthModifier(iconWidth);
                 DpDimension iconHeight = new DpDimension(40);
-                Intrinsics.Image(launcherIcon, null, widthModifier.then(new HeightModifier(iconHeight)), 0, null, composer4, 56, 24);
+                WidgetImage.Image(launcherIcon, null, widthModifier.then(new HeightModifier(iconHeight)), 0, null, composer4, 56, 24);
                 DpDimension spacerWidth = new DpDimension(12);
                 TextBindingAdapters.Spacer(new WidthModifier(spacerWidth), composer4, 0, 0);
                 Context context = (Context) source;
