@@ -203,7 +203,7 @@ public final class MemberScreenContent extends ArityLambda implements Function3 
                 DpDimension iconHeight = new DpDimension(40);
                 WidgetImage.Image(launcherIcon, null, widthModifier.then(new HeightModifier(iconHeight)), 0, null, composer4, 56, 24);
                 DpDimension spacerWidth = new DpDimension(12);
-                TextBindingAdapters.Spacer(new WidthModifier(spacerWidth), composer4, 0, 0);
+                NavHelper.Spacer(new WidthModifier(spacerWidth), composer4, 0, 0);
                 Context context = (Context) source;
                 String string = context.getString(R.string.stored_foods);
                 long l0 = d_2.l0(15);

@@ -20,3 +20,15 @@ fun MemberRow(
 ) {
     vh.renderWrapper(member, canRemove, onChangeName, onRemove, onManagerAction, onRoleChange)
 }
+
+/**
+ * An invitation's row in the shared-fridge list: the lobby's invited-fridge card (owner's name and
+ * the join button, disabled while joining).
+ */
+@Composable
+fun InvitedFridgeRow(fridge: com.mivivia.fridge.model.InvitedFridge, isLoading: Boolean, onJoin: ql.d_2) {
+    screens.InvitedFridgeCard(fridge, isLoading, onJoin)
+}
+
+/** The loading flag an invited-fridge row is drawn with. */
+fun readState(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
