@@ -35,4 +35,9 @@ public final class FlexboxItemViewHolder extends b2_2 {
     public final void updateCheckedState(boolean z) {
         binding.firstIcon.setVisibility(z ? 0 : 8);
     }
+
+    /** The holder's position in its adapter, as the long-click listener hands it to onLongClick. */
+    public final Integer getItemPosition() {
+        return Integer.valueOf(getBindingAdapterPosition());
+    }
 }

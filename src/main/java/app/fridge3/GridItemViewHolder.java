@@ -47,4 +47,9 @@ public final class GridItemViewHolder extends b2_2 {
             this.binding.remainingDaysText.setForeground(null);
         }
     }
+
+    /** The holder's position in its adapter, as the long-click listener hands it to onLongClick. */
+    public final Integer getItemPosition() {
+        return Integer.valueOf(getBindingAdapterPosition());
+    }
 }

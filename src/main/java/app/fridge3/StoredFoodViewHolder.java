@@ -92,4 +92,14 @@ public final class StoredFoodViewHolder extends d6.b2_2 {
         frameLayout.setClickable(z);
         frameLayout.setLongClickable(z);
     }
+
+    /** The holder's position in its adapter, as the long-click listener hands it to onLongClick. */
+    public final Integer getItemPosition() {
+        return Integer.valueOf(getBindingAdapterPosition());
+    }
+
+    /** The checked look of a list row (the long-click listener marks a row checked): the highlight. */
+    public final void updateCheckedState(boolean checked) {
+        setExpiringHighlight(checked);
+    }
 }

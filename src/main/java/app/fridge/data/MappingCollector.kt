@@ -61,4 +61,7 @@ class MappingCollector(
         }
         downstream.emit(mapped)
     }
+
+    /** emit under the compiled name some continuations re-enter it by. */
+    suspend fun a(value: Any?) = emit(value)
 }

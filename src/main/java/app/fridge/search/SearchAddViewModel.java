@@ -24,6 +24,8 @@ public final class SearchAddViewModel extends l5.b_2 {
     public final CategoryRepository categoryRepository;
     public final LocationService foodRepository;
     public final AnalyticsHelper analyticsHelper;
+    /** The same analytics, under the name the add-search screen reads. */
+    public final AnalyticsHelper analyticsTracker;
     public final k1_2 searchQuery;
     public final k1_2 categories;
     public final k1_2 foods;
@@ -43,6 +45,7 @@ public final class SearchAddViewModel extends l5.b_2 {
         this.categoryRepository = categoryRepository;
         this.foodRepository = foodRepository;
         this.analyticsHelper = analyticsHelper;
+        this.analyticsTracker = analyticsHelper;
         this.searchQuery = b1_2.h("");
         this.categories = b1_2.h(u_2.a);
         this.foods = b1_2.h(u_2.a);
