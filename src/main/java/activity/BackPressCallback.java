@@ -23,7 +23,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         BackupActivity activity = this.activity;
-        if (activity.binding != null && activity.binding.overlay.getVisibility() == View.VISIBLE) {
+        if (activity.binding != null && activity.binding.progress.getVisibility() == View.VISIBLE) {
             return;
         }
         activity.finish();

@@ -117,7 +117,7 @@ public final class SettingsFragment extends HiltBaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int marker = BaseShadowScrollImageBinding.layoutVersion;
         DataBinderMapperImpl mapper = DataBinderHolder.mapper;
-        BaseShadowScrollImageBinding inflatedBinding = (BaseShadowScrollImageBinding) ViewDataBindingBase.inflate(layoutInflater, R.layout.settings_fragment, viewGroup, false, null);
+        BaseShadowScrollImageBinding inflatedBinding = (BaseShadowScrollImageBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.settings_fragment, viewGroup, false, null);
 
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(...)");
         this.binding = inflatedBinding;
@@ -141,7 +141,7 @@ public final class SettingsFragment extends HiltBaseFragment {
         // The scroll view is given the shadow image, so scrolling can control the shadow under the
         // toolbar.
         currentBinding.scrollView.setShadowView(shadowImage);
-        ViewDataBindingBase rootBinding = this.binding;
+        BaseShadowScrollImageBinding rootBinding = this.binding;
         if(rootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             return null;
@@ -178,7 +178,7 @@ public final class SettingsFragment extends HiltBaseFragment {
         // This must run before unbind. After unbind the container is no longer tracked through
         // this binding.
         AdManager.removeAdViews(frameLayout);
-        ViewDataBindingBase rootBinding = this.binding;
+        BaseShadowScrollImageBinding rootBinding = this.binding;
         if(rootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             return;
@@ -224,7 +224,7 @@ public final class SettingsFragment extends HiltBaseFragment {
         settingsBinding.notifyPropertyChanged(8);
         settingsBinding.requestRebind();
 
-        ViewDataBindingBase lifecycleBinding = this.binding;
+        BaseShadowScrollImageBinding lifecycleBinding = this.binding;
         if(lifecycleBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             return;

@@ -80,7 +80,7 @@ public final class AboutFragment extends HiltBaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int marker = BaseShadowScrollToolbarBinding.layoutVersion;
         DataBinderMapperImpl mapper = DataBinderHolder.mapper;
-        BaseShadowScrollToolbarBinding inflatedBinding = (BaseShadowScrollToolbarBinding) ViewDataBindingBase.inflate(layoutInflater, R.layout.about_fragment, viewGroup, false, null);
+        BaseShadowScrollToolbarBinding inflatedBinding = (BaseShadowScrollToolbarBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.about_fragment, viewGroup, false, null);
 
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(...)");
         this.binding = inflatedBinding;
@@ -125,7 +125,7 @@ public final class AboutFragment extends HiltBaseFragment {
         aboutBinding.notifyPropertyChanged(8);
         aboutBinding.requestRebind();
 
-        ViewDataBindingBase lifecycleBinding = this.binding;
+        BaseShadowScrollToolbarBinding lifecycleBinding = this.binding;
         if(lifecycleBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             return null;
@@ -133,7 +133,7 @@ public final class AboutFragment extends HiltBaseFragment {
         // With the view lifecycle as owner, bound observers detach when the view is destroyed.
         lifecycleBinding.setLifecycleOwner(this.getViewLifecycleOwner());
 
-        ViewDataBindingBase rootBinding = this.binding;
+        BaseShadowScrollToolbarBinding rootBinding = this.binding;
         if(rootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             return null;
@@ -167,7 +167,7 @@ public final class AboutFragment extends HiltBaseFragment {
         Intrinsics.checkNotNullExpressionValue(frameLayout, "bannerContainer");
 
         AdManager.removeAdViews(frameLayout);
-        ViewDataBindingBase rootBinding = this.binding;
+        BaseShadowScrollToolbarBinding rootBinding = this.binding;
         if(rootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             return;

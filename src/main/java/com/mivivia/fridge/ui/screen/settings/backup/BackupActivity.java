@@ -34,7 +34,6 @@ import backup.RestoreCallback;
 import app.startup.ComponentProvider;
 import app.startup.InjectableActivity;
 
-import binding.BackupActivityBinding;
 
 import databinding.DataBinderHolder;
 import app.ui.binding.ViewDataBindingBase;
@@ -66,7 +65,7 @@ public final class BackupActivity extends InjectableActivity {
     public static final int initialValue = 0;
     public AdManager adManager;
     public BackupManager backupHelper;
-    public BackupActivityBinding binding;
+    public ViewDataBindingBase binding;
     public final BackPressCallback backPressCallback;
     public final ViewModelLazy viewModel;
     public Toast toast;
@@ -186,13 +185,13 @@ public final class BackupActivity extends InjectableActivity {
 
         this.setRequestedOrientation(requestedOrientation);
 
-        BackupActivityBinding currentBinding = this.binding;
+        ViewDataBindingBase currentBinding = this.binding;
         if(currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             return;
         }
 
-        View overlay = currentBinding.overlay;
+        View overlay = currentBinding.progress;
         int visibility = locked ? 0 : 8;
         overlay.setVisibility(visibility);
     }
@@ -223,10 +222,10 @@ public final class BackupActivity extends InjectableActivity {
 
         ViewDataBindingBase contentBinding = DataBinderHolder.setContentView(this, R.layout.backup_activity);
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
-        this.binding = (BackupActivityBinding) contentBinding;
+        this.binding = contentBinding;
         this.backupHelper = new BackupManager(this, this.getBackupViewModel().databaseName);
 
-        BackupActivityBinding toolbarBinding = this.binding;
+        ViewDataBindingBase toolbarBinding = this.binding;
         if(toolbarBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             return;
@@ -235,36 +234,36 @@ public final class BackupActivity extends InjectableActivity {
         toolbarBinding.toolbar.setNavigationOnClickListener(new BackupClickListener(this, 0));
         toolbarBinding.toolbar.setNavigationContentDescription(R.string.nav_app_bar_navigate_up_description);
 
-        BackupActivityBinding shadowBinding = this.binding;
+        ViewDataBindingBase shadowBinding = this.binding;
         if(shadowBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             return;
         }
 
-        ImageView shadowImage = shadowBinding.shadowImage;
+        ImageView shadowImage = shadowBinding.shadow;
         Intrinsics.checkNotNullExpressionValue(shadowImage, "shadow");
 
-        shadowBinding.scrollView.setShadowView(shadowImage);
-        BackupActivityBinding restoreBinding = this.binding;
+        shadowBinding.settingsScroll.setShadowView(shadowImage);
+        ViewDataBindingBase restoreBinding = this.binding;
         if(restoreBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             return;
         }
 
-        restoreBinding.restoreButton.setOnClickListener(new BackupClickListener(this, 1));
-        BackupActivityBinding backupBinding = this.binding;
+        restoreBinding.restoreFromFileButton.setOnClickListener(new BackupClickListener(this, 1));
+        ViewDataBindingBase backupBinding = this.binding;
         if(backupBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             return;
         }
-        backupBinding.backupButton.setOnClickListener(new BackupClickListener(this, 2));
+        backupBinding.backupToFileButton.setOnClickListener(new BackupClickListener(this, 2));
 
-        BackupActivityBinding importBinding = this.binding;
+        ViewDataBindingBase importBinding = this.binding;
         if(importBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             return;
         }
-        importBinding.importButton.setOnClickListener(new BackupClickListener(this, 3));
+        importBinding.backupWithShareButton.setOnClickListener(new BackupClickListener(this, 3));
         // Masks uiMode with UI_MODE_NIGHT_MASK (0x30). Only when night mode is not on (32) are
         // dark status bar icons requested.
         if((this.getResources().getConfiguration().uiMode & 0x30) != 32) {
@@ -354,7 +353,7 @@ public final class BackupActivity extends InjectableActivity {
             return;
         }
 
-        BackupActivityBinding currentBinding = this.binding;
+        ViewDataBindingBase currentBinding = this.binding;
         if(currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             return;
