@@ -6,7 +6,7 @@ import com.mivivia.fridge.R;
 import com.mivivia.fridge.ui.screen.settings.backup.BackupActivity;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import ql.ContentLambda;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * data; a failure shows its message (BackupActivity.handleError; a cancelled picker, code 0, shows
  * nothing).
  */
-public final class RestoreCallback extends Lambda implements Function3 {
+public final class RestoreCallback extends Lambda implements ContentLambda {
     public final BackupActivity activity;
     public final int kind;
 
