@@ -6,6 +6,11 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** The null check the compiled form makes on a value before it gives up (throw null follows). */
+    public static void t(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
+
     /** builder + value + suffix, as one string. */
     public static String n(StringBuilder builder, int value, String suffix) {
         builder.append(value);

@@ -43,7 +43,7 @@ public final class DividerDelegate extends DelegateAdapter
     @Override
     public final b2_2 createViewHolder(final RecyclerView recyclerView) {
         final LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-        final int layoutId = SingleViewBinding.layoutId;
+        final int layoutId = SingleViewBinding.DEFAULT_VALUE;
         final DataBinderMapperImpl mapper = f4.e_2.a;
         // Must inflate the same layout that getLayoutId returns, or the two disagree.
         final SingleViewBinding singleViewBinding = (SingleViewBinding)f4.p_2.g(from, R.layout.item_add_divider, recyclerView, false, null);

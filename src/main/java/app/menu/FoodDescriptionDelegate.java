@@ -43,7 +43,7 @@ public final class FoodDescriptionDelegate extends DelegateAdapter
     @Override
     public final b2_2 createViewHolder(final RecyclerView recyclerView) {
         final LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-        int defaultIndex = PlaceholderBinding.defaultIndex;
+        int defaultIndex = 0;
         final DataBinderMapperImpl mapper = f4.e_2.a;
         // Must inflate the same layout that getLayoutId returns, or the two disagree.
         final PlaceholderBinding placeholderBinding = (PlaceholderBinding)f4.p_2.g(from, R.layout.food_management_description_item, recyclerView, false, null);

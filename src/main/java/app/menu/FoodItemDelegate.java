@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.DelegateAdapter;
+import adapter.DelegateAdapter;
 import app.auth.ui.ClickDispatcher;
 import app.timeout.CallbackDispatcher;
 import app.ui.binding.ItemRowBinding;
-import app.ui.binding.ItemRowBindingImpl;
+import app.ui.binding.ColoredItemBinding;
 
 import com.mivivia.fridge.R;
 
@@ -30,12 +30,12 @@ public final class FoodItemDelegate extends DelegateAdapter {
     }
 
     @Override // DelegateAdapter
-    public final boolean isItemSame(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         return zf.d_2.q((FoodEnableModel) obj, (FoodEnableModel) obj2);
     }
 
     @Override // DelegateAdapter
-    public final boolean isContentSame(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         return zf.d_2.q(((FoodEnableModel) obj).id, ((FoodEnableModel) obj2).id);
     }
 
@@ -44,11 +44,11 @@ public final class FoodItemDelegate extends DelegateAdapter {
         FoodEnableModel foodEnableModel = (FoodEnableModel) obj;
         FoodItemViewHolder foodItemViewHolder = (FoodItemViewHolder) bindingViewHolder;
         // Sets the bound item, marks it dirty and requests a rebind
-        ItemRowBindingImpl binding = (ItemRowBindingImpl) foodItemViewHolder.binding;
-        binding.item = foodEnableModel;
+        ColoredItemBinding binding = (ColoredItemBinding) foodItemViewHolder.binding;
+        binding.itemModel = foodEnableModel;
         synchronized (binding) {
             // The binding object itself is the lock around its dirty flags.
-            binding.dirtyFlags |= 1L;
+            binding.mDirtyFlags |= 1L;
         }
         binding.b(4);
         binding.l();
@@ -67,7 +67,7 @@ public final class FoodItemDelegate extends DelegateAdapter {
     public final b2_2 createViewHolder(RecyclerView recyclerView) {
         zf.d_2.y(recyclerView, "parent");
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-        int stable = ItemRowBinding.stable;
+        int stable = ItemRowBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = f4.e_2.a;
         ItemRowBinding itemRowBinding = (ItemRowBinding) f4.p_2.g(inflater, R.layout.food_management_item, recyclerView, false, null);
         zf.d_2.x(itemRowBinding, "inflate(...)");

@@ -7,9 +7,8 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ItemAddButtonBinding;
+import app.ui.binding.EmptyStateBinding;
 
-import callbacks.AddClickCallback;
 
 import app.ui.click.ClickHandler;
 
@@ -30,7 +29,7 @@ import ui.EmptyFoodGroup;
 public final class AddButtonDelegate extends DelegateAdapter {
     public final Function0 onClick;
 
-    public AddButtonDelegate(AddClickCallback onClick) {
+    public AddButtonDelegate(Function0 onClick) {
         super(EmptyFoodGroup.class);
         this.onClick = onClick;
     }
@@ -69,11 +68,11 @@ public final class AddButtonDelegate extends DelegateAdapter {
     public final BindingViewHolder createViewHolder(RecyclerView parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int initFlag = ItemAddButtonBinding.INIT_FLAG;
+        int initFlag = 0;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The row is inflated without attaching it to parent, because RecyclerView attaches rows
         // itself.
-        ItemAddButtonBinding binding = (ItemAddButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_button, parent, false, null);
+        EmptyStateBinding binding = (EmptyStateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_button, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         Function0 onClick = this.onClick;
         return new AddButtonViewHolder(binding, onClick);

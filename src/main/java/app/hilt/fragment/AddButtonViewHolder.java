@@ -1,6 +1,6 @@
 package app.hilt.fragment;
 
-import bindings.ItemAddButtonBinding;
+import app.ui.binding.EmptyStateBinding;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,7 +11,7 @@ import recycler.BindingViewHolder;
 /** View holder for the add button. */
 public final class AddButtonViewHolder extends BindingViewHolder {
     public static final int VIEW_TYPE;
-    public final ItemAddButtonBinding binding;
+    public final EmptyStateBinding binding;
     public final Function0 onClick;
 
     static {
@@ -21,7 +21,7 @@ public final class AddButtonViewHolder extends BindingViewHolder {
     /**
      * onClick must be non-null. The delegate passes its own callback to every holder it creates.
      */
-    public AddButtonViewHolder(ItemAddButtonBinding binding, Function0 onClick) {
+    public AddButtonViewHolder(EmptyStateBinding binding, Function0 onClick) {
         super(binding.mRoot);
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.binding = binding;

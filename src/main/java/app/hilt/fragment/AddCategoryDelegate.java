@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ItemAddCategoryBinding;
-import bindings.ItemAddCategoryBindingImpl;
+import app.ui.binding.ImageTextViewBindingBase;
+import app.ui.binding.ImageTextItemBinding;
 
 import com.mivivia.fridge.R;
 
@@ -32,7 +32,7 @@ public final class AddCategoryDelegate extends DelegateAdapter {
     public final Function1 isSelected;
     public final Function1 onClick;
 
-    public AddCategoryDelegate(ItemCallback isSelected, ItemCallback onClick) {
+    public AddCategoryDelegate(Function1 isSelected, Function1 onClick) {
         super(CategoryModel.class);
         this.isSelected = isSelected;
         this.onClick = onClick;
@@ -58,11 +58,11 @@ public final class AddCategoryDelegate extends DelegateAdapter {
     public final void bind(Object o, BindingViewHolder holder) {
         CategoryModel item = (CategoryModel) o;
         AddCategoryViewHolder viewHolder = (AddCategoryViewHolder) holder;
-        ItemAddCategoryBindingImpl binding = (ItemAddCategoryBindingImpl) viewHolder.binding;
+        ImageTextItemBinding binding = (ImageTextItemBinding) viewHolder.binding;
         // The model is assigned and flagged dirty by hand, then a rebind is requested for it.
-        binding.mViewModel = item;
+        binding.viewModel = item;
         synchronized (binding) {
-            binding.mDirtyFlags |= 1L;
+            binding.dirtyFlags |= 1L;
         }
         binding.notifyPropertyChanged(1);
         binding.requestRebind();
@@ -78,11 +78,11 @@ public final class AddCategoryDelegate extends DelegateAdapter {
     public final BindingViewHolder createViewHolder(RecyclerView parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int initFlag = ItemAddCategoryBinding.INIT_FLAG;
+        int initFlag = ImageTextViewBindingBase.ZERO_ID;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The row is inflated without attaching it to parent, because RecyclerView attaches rows
         // itself.
-        ItemAddCategoryBinding binding = (ItemAddCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_category, parent, false, null);
+        ImageTextViewBindingBase binding = (ImageTextViewBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_category, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         Function1 isSelected = this.isSelected;
         Function1 onClick = this.onClick;

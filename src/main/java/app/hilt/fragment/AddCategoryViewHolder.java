@@ -1,6 +1,6 @@
 package app.hilt.fragment;
 
-import bindings.ItemAddCategoryBinding;
+import app.ui.binding.ImageTextViewBindingBase;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +14,7 @@ import recycler.BindingViewHolder;
  */
 public final class AddCategoryViewHolder extends BindingViewHolder {
     public static final int VIEW_TYPE;
-    public final ItemAddCategoryBinding binding;
+    public final ImageTextViewBindingBase binding;
     public final Function1 isSelected;
     public final Function1 onClick;
 
@@ -26,7 +26,7 @@ public final class AddCategoryViewHolder extends BindingViewHolder {
      * Both callbacks are required. isSelected's result is unboxed when a row is bound, so it must
      * return a non-null Boolean.
      */
-    public AddCategoryViewHolder(ItemAddCategoryBinding binding, Function1 isSelected, Function1 onClick) {
+    public AddCategoryViewHolder(ImageTextViewBindingBase binding, Function1 isSelected, Function1 onClick) {
         super(binding.mRoot);
         Intrinsics.checkNotNullParameter(isSelected, "isSelected");
         Intrinsics.checkNotNullParameter(onClick, "onClick");

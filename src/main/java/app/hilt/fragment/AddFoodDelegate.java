@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ItemAddFoodBinding;
-import bindings.ItemAddFoodBindingImpl;
+import app.ui.binding.ItemIconTextBinding;
+import app.ui.binding.ItemBinding2;
 
 import com.mivivia.fridge.R;
 
@@ -33,7 +33,7 @@ public final class AddFoodDelegate extends DelegateAdapter {
     public final Function1 onClick;
     public final Function1 onLongClick;
 
-    public AddFoodDelegate(ItemCallback onClick, ItemCallback onLongClick, boolean longClickEnabled) {
+    public AddFoodDelegate(Function1 onClick, Function1 onLongClick, boolean longClickEnabled) {
         super(FoodItemModel.class);
         this.longClickEnabled = longClickEnabled;
         this.onClick = onClick;
@@ -60,11 +60,11 @@ public final class AddFoodDelegate extends DelegateAdapter {
     public final void bind(Object o, BindingViewHolder holder) {
         FoodItemModel item = (FoodItemModel) o;
         FoodViewHolder viewHolder = (FoodViewHolder) holder;
-        ItemAddFoodBindingImpl binding = (ItemAddFoodBindingImpl) viewHolder.binding;
+        ItemBinding2 binding = (ItemBinding2) viewHolder.binding;
         // The model is assigned and flagged dirty by hand, then a rebind is requested for it.
-        binding.mViewModel = item;
+        binding.viewModel = item;
         synchronized (binding) {
-            binding.mDirtyFlags |= 1L;
+            binding.dirtyFlags |= 1L;
         }
         binding.notifyPropertyChanged(2);
         binding.requestRebind();
@@ -84,11 +84,11 @@ public final class AddFoodDelegate extends DelegateAdapter {
     public final BindingViewHolder createViewHolder(RecyclerView parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int initFlag = ItemAddFoodBinding.INIT_FLAG;
+        int initFlag = ItemIconTextBinding.DEFAULT_INCLUDE_ID;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The row is inflated without attaching it to parent, because RecyclerView attaches rows
         // itself.
-        ItemAddFoodBinding binding = (ItemAddFoodBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_food, parent, false, null);
+        ItemIconTextBinding binding = (ItemIconTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_food, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // Every holder from this delegate gets the same flag, so long-click handling is uniform
         // across rows.

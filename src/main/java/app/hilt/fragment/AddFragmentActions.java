@@ -8,7 +8,6 @@ import com.mivivia.fridge.ui.screen.add.AddFragment;
 import com.mivivia.fridge.ui.screen.detail.DetailType;
 
 import d6.a1_2;
-import d6.b1_2;
 import app.ui.binding.MainScreenBinding;
 import ui.FoodItemModel;
 
@@ -36,7 +35,7 @@ public final class AddFragmentActions extends rl.k_2 implements ql.d_2 {
         switch(kind){
             case 0:
                 int newState = ((Number) obj).intValue();
-                int currentState = ((Number) fragment.getViewModel().selectedIndexState.flow
+                int currentState = ((Number) fragment.getViewModel().selectedIndexState.a
                         .getValue()).intValue();
                 // This yields true only when the given index equals the current selected-index
                 // flow value.
@@ -47,7 +46,7 @@ public final class AddFragmentActions extends rl.k_2 implements ql.d_2 {
 
                 // This is read before AddViewModelCoroutine is launched, so prevIndex reflects the
                 // selection at call time.
-                int lastAdded = ((Number) viewModel.selectedIndexState.flow.getValue()).intValue();
+                int lastAdded = ((Number) viewModel.selectedIndexState.a.getValue()).intValue();
                 int prevIndex = fragment.getViewModel().indexOfFood(lastAdded);
                 AddViewModel viewModel2 = fragment.getViewModel();
 
@@ -55,15 +54,15 @@ public final class AddFragmentActions extends rl.k_2 implements ql.d_2 {
                         new AddViewModelCoroutine(viewModel2, selectedIndex, null), 3);
                 MainScreenBinding it = fragment.binding;
                 if (it != null) {
-                    a1_2 adapter = it.recyclerView.getAdapter();
+                    androidx.recyclerview.widget.RecyclerView.Adapter adapter = it.recyclerView.getAdapter();
                     if(adapter != null) {
-                        b1_2 observable = adapter.a;
-                        observable.d(prevIndex, 1, null);
+                        androidx.recyclerview.widget.RecyclerView.Adapter observable = adapter;
+                        observable.notifyItemRangeChanged(prevIndex, 1, null);
                         int currentIndex = fragment.getViewModel().indexOfFood(selectedIndex);
                         // prevIndex is always passed, but currentIndex only when it differs, so
                         // one position is never sent twice.
                         if (prevIndex != currentIndex) {
-                            observable.d(currentIndex, 1, null);
+                            observable.notifyItemRangeChanged(currentIndex, 1, null);
                         }
                     }
                 } else {
@@ -87,7 +86,7 @@ public final class AddFragmentActions extends rl.k_2 implements ql.d_2 {
                 zf.d_2.y(containerId, "foodContainerId");
 
                 x6.i0_2.x0(e4.a_2.e(fragment),
-                        new DetailFoodArgs((String) obj, type, selectedState, null, containerId));
+                        new ActionAddFragmentToAddDetailFragment((String) obj, type, selectedState, null, containerId));
 
                 com.bumptech.glide.d_2.t0(fragment.getViewModel().analyticsHelper, "choose_food_by_category");
 

@@ -41,7 +41,7 @@ public final class AddFragmentStateCollector implements em.i_2 {
                 // only while the binding is set.
                 MainScreenBinding it2 = fragment.binding;
                 if (it2 != null) {
-                    View selectedFoodContainer = it2.selectedFoodContainer;
+                    View selectedFoodContainer = it2.contentLayout;
                     zf.d_2.x(selectedFoodContainer, "selectedFoodContainer");
                     // A null container hides the whole block and skips the icon and text updates
                     // below.

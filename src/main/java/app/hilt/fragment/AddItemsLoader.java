@@ -38,7 +38,7 @@ import ui.EmptyLocationGroup;
 import ui.FoodItemModel;
 
 /** Builds the list of categories and food items shown on the add screen. */
-public final class AddItemsLoader extends SuspendLambda implements kotlin.jvm.functions.Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
+public final class AddItemsLoader extends SuspendLambda implements kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> {
     public List categories;
     public List foods;
     public String newAddedFoodTypeId;
@@ -92,7 +92,7 @@ public final class AddItemsLoader extends SuspendLambda implements kotlin.jvm.fu
         ArrayList categoryModels = new ArrayList<>(categoryCapacity);
         for (Category category : (Iterable<Category>) categoryIterable) {
             Intrinsics.checkNotNullParameter(category, "<this>");
-            int appearance = category.appearance.value;
+            int appearance = category.icon.iconResId;
             int id = category.id;
             int nameResId = category.nameResId;
             categoryModels.add(new CategoryModel(id, nameResId, appearance));
@@ -131,7 +131,7 @@ public final class AddItemsLoader extends SuspendLambda implements kotlin.jvm.fu
                     name = "";
                 }
             }
-            int categoryId = food.category.id;
+            int categoryId = food.categoryId;
             // A zero nameResId means the food has no string resource.
             boolean hasNoResource = nameRes == 0;
             // Only the food whose id equals newAddedFoodTypeId is flagged as newly added.

@@ -15,7 +15,7 @@ import app.flow.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import app.food.dao.CustomFoodDao;
-import database.CustomFoodQuery;
+import app.food.dao.CustomFoodLoader;
 
 import app.food.Category;
 
@@ -25,7 +25,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadonlyStateFlow;
 import flow.SharingStarted;
-import kotlinx.coroutines.flow.SharingStarted;
 
 import helpers.CoroutineHelpers;
 
@@ -36,19 +35,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModelKt;
 
-import mapping.TransformedFlow;
+import app.flow.TransformedFlow;
 
-import query.QueryFlow;
 
 import app.fridge.data.CategoryRepository;
 import app.fridge.data.LocationService;
-import repository.FoodRepositoryImpl;
+import app.fridge.data.CountryRepository;
 import app.fridge.data.FridgeRepository;
 import app.fridge.data.FridgeCache;
-import repository.FridgeRepositoryImpl;
-import repository.MappingFlow;
 import app.fridge.data.SettingsSource;
-import repository.PreferenceStorageImpl;
+import app.fridge.data.AppSettings;
 import app.fridge.data.RemoteConfigSource;
 
 import androidx.room.CoroutinesRoom;
@@ -89,13 +85,13 @@ public final class AddViewModel extends AndroidViewModel {
 
     public AddViewModel(Application application, FridgeCache fridgeRepository, CategoryRepository categoryRepository, LocationService foodRepository,
             SettingsSource preferenceStorage, RemoteConfigSource remoteConfigRepository, HideDefaultFoodUseCase notifier, AnalyticsHelper analyticsHelper) {
+        super(application);
         Intrinsics.checkNotNullParameter(fridgeRepository, "fridgeRepository");
         Intrinsics.checkNotNullParameter(categoryRepository, "categoryRepository");
         Intrinsics.checkNotNullParameter(foodRepository, "foodRepository");
         Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
         Intrinsics.checkNotNullParameter(remoteConfigRepository, "remoteConfigRepository");
         Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
-        super(application);
         this.categoryRepository = categoryRepository;
         this.foodRepository = foodRepository;
         this.preferenceStorage = preferenceStorage;
@@ -109,24 +105,24 @@ public final class AddViewModel extends AndroidViewModel {
         categoriesFlow = Factories.mutableSharedFlow(1, 0, overflow, 2);
         filterFlow = Factories.mutableSharedFlow(1, 0, overflow, 2);
         messageFlow = Factories.mutableSharedFlow(1, 0, overflow, 2);
-        FoodRepositoryImpl foodRepositoryImpl = (FoodRepositoryImpl) foodRepository;
+        CountryRepository foodRepositoryImpl = (CountryRepository) foodRepository;
         TransformedFlow customFoods;
         // custom foods come from the shared fridge when one was joined, else from the local database
-        if (((PreferenceStorageImpl) foodRepositoryImpl.preferenceStorage).hasJoinedFridge()) {
-            MutableStateFlow fridgeFoods = ((FridgeRepositoryImpl) foodRepositoryImpl.fridgeRepository).customFoods;
+        if (((AppSettings) foodRepositoryImpl.cache).hasJoinedFridge()) {
+            MutableStateFlow fridgeFoods = foodRepositoryImpl.store.fridgeState;
             customFoods = new TransformedFlow(fridgeFoods, 6);
         } else {
-            CustomFoodDao dao = foodRepositoryImpl.localDataSource.customFoodDao;
+            CustomFoodDao dao = foodRepositoryImpl.getLocalDao();
             dao.getClass();
             // This Room query takes no arguments. Listing CustomFood as the observed table makes
             // the flow run the query again when that table changes.
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM CustomFood");
             String[] tables = {"CustomFood"};
-            CustomFoodQuery callable = new CustomFoodQuery(dao, query, 0);
-            QueryFlow queryFlow = CoroutinesRoom.createFlow(dao.database, tables, callable);
+            CustomFoodLoader callable = new CustomFoodLoader(dao, query, 0);
+            Flow queryFlow = CoroutinesRoom.createFlow(dao.database, false, tables, callable);
             customFoods = new TransformedFlow(queryFlow, 7);
         }
-        MappingFlow countFlow = new MappingFlow(customFoods, 4);
+        TransformedFlow countFlow = new TransformedFlow(customFoods, 4);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         kotlinx.coroutines.flow.SharingStarted started = SharingStarted.a;
         // The count starts at 0 until the first value arrives.
@@ -147,11 +143,16 @@ public final class AddViewModel extends AndroidViewModel {
         selectedFood = new ReadonlyStateFlow(selectedFoodMutable);
         // Adding is allowed unless the user has joined a shared fridge and is not its admin. For
         // example, a joined non-admin gets false and a local-only user gets true.
-        canAddMore = ((PreferenceStorageImpl) preferenceStorage).hasJoinedFridge() && !((FridgeRepositoryImpl) fridgeRepository).isCurrentUserAdmin() ? false : allowed;
+        canAddMore = ((AppSettings) preferenceStorage).hasJoinedFridge() && !((FridgeRepository) fridgeRepository).isCurrentUserAdmin() ? false : allowed;
         // IoStartupBlock runs on the IO dispatcher. StartupBlock runs on the scope's own
         // dispatcher, and only its Job is kept.
         CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), Dispatchers.IO, 0, new IoStartupBlock(this, null), 2);
         job = CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, 0, new StartupBlock(this, null), 3);
+    }
+
+    /** The list position of the category row with this id (the category rows lead the list). */
+    public final int indexOfFood(int categoryId) {
+        return indexOfCategory(categoryId);
     }
 
     /** Returns the position of the category with the given id in the latest category list. */

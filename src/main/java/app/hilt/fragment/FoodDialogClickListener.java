@@ -39,7 +39,7 @@ public final class FoodDialogClickListener implements DialogInterface.OnClickLis
         switch (kind) {
             case 0:
                 {
-                    int initFlag = AddFragment.INIT_FLAG;
+                    int initFlag = AddFragment.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(food, "$food");
                     AddViewModel viewModel = fragment.getViewModel();
@@ -51,7 +51,7 @@ public final class FoodDialogClickListener implements DialogInterface.OnClickLis
                 }
             default:
                 {
-                    int initFlag = AddFragment.INIT_FLAG;
+                    int initFlag = AddFragment.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(food, "$food");
                     AddViewModel viewModel = fragment.getViewModel();

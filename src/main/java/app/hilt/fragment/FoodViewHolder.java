@@ -1,6 +1,6 @@
 package app.hilt.fragment;
 
-import bindings.ItemAddFoodBinding;
+import app.ui.binding.ItemIconTextBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +14,7 @@ import recycler.BindingViewHolder;
  */
 public final class FoodViewHolder extends BindingViewHolder {
     public static final int VIEW_TYPE;
-    public final ItemAddFoodBinding binding;
+    public final ItemIconTextBinding binding;
     public final boolean longClickEnabled;
     public final Function1 onClick;
     public final Function1 onLongClick;
@@ -27,7 +27,7 @@ public final class FoodViewHolder extends BindingViewHolder {
      * Both callbacks must be non-null even when longClickEnabled is false, since onLongClick is
      * checked unconditionally.
      */
-    public FoodViewHolder(ItemAddFoodBinding binding, boolean longClickEnabled, Function1 onClick, Function1 onLongClick) {
+    public FoodViewHolder(ItemIconTextBinding binding, boolean longClickEnabled, Function1 onClick, Function1 onLongClick) {
         super(binding.mRoot);
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(onLongClick, "onLongClick");

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import app.about.AboutComponent;
 import app.ads.refresh.HomeComponent;
 import app.ads.ui.AdManager;
-import managers.SettingsHelper;
+import app.util.AuthHelper;
 import app.alarm.ActivityComponent;
 import app.alarm.ReceiverComponent;
 import app.analytics.AnalyticsHelper;
@@ -473,7 +473,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
                     SettingsFragment fragment = (SettingsFragment) this;
                     ReceiverComponent receiverComponent = ((ActivityComponent) component).singletons;
                     fragment.adManager = (AdManager) receiverComponent.contextProvider.get();
-                    fragment.settingsHelper = (SettingsHelper) receiverComponent.clockProvider.get();
+                    fragment.settingsHelper = (AuthHelper) receiverComponent.clockProvider.get();
                     fragment.analyticsHelper = (AnalyticsHelper) receiverComponent.workerProvider.get();
                     return;
                 }

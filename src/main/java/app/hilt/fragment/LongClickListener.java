@@ -8,17 +8,17 @@ import com.mivivia.fridge.model.Sublocation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import recycler.BindingViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ui.FoodItemModel;
 
 /** Forwards a long click on a food item or a sublocation to its holder's callback. */
 public final class LongClickListener implements View.OnLongClickListener {
     public final int type;
-    public final BindingViewHolder holder;
+    public final RecyclerView.ViewHolder holder;
     public final Object item;
 
-    public LongClickListener(BindingViewHolder holder, Object item, int type) {
+    public LongClickListener(RecyclerView.ViewHolder holder, Object item, int type) {
         this.type = type;
         this.holder = holder;
         this.item = item;
@@ -28,7 +28,7 @@ public final class LongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         int type = this.type;
         Object item = this.item;
-        BindingViewHolder holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         // Type 0 expects a FoodViewHolder with a FoodItemModel. Any other value expects a
         // SublocationViewHolder with a Sublocation. A mismatched holder or item throws
         // ClassCastException.
@@ -47,7 +47,7 @@ public final class LongClickListener implements View.OnLongClickListener {
                 {
                     SublocationViewHolder sublocationHolder = (SublocationViewHolder) holder;
                     Sublocation sublocation = (Sublocation) item;
-                    int viewType = SublocationViewHolder.VIEW_TYPE;
+                    int viewType = SublocationViewHolder.DEFAULT_ORDER;
                     Intrinsics.checkNotNullParameter(sublocationHolder, "this$0");
                     Intrinsics.checkNotNullParameter(sublocation, "$sublocation");
                     sublocationHolder.onLongClick.invoke(sublocation);

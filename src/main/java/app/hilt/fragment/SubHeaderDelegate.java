@@ -9,7 +9,7 @@ import com.mivivia.fridge.R;
 
 import adapter.DelegateAdapter;
 import d6.b2_2;
-import databinding.ItemAddSubHeaderBinding;
+import app.ui.binding.CountBinding;
 
 /**
  * Only createViewHolder and getLayoutId return normally. The compare and bind methods always end
@@ -42,7 +42,7 @@ public final class SubHeaderDelegate extends DelegateAdapter {
     public final b2_2 createViewHolder(RecyclerView parent) {
         zf.d_2.y(parent, "parent");
         LayoutInflater layoutInflaterForParent = LayoutInflater.from(parent.getContext());
-        f4.p_2 binding = (ItemAddSubHeaderBinding) f4.p_2.g(layoutInflaterForParent,
+        f4.p_2 binding = (CountBinding) f4.p_2.g(layoutInflaterForParent,
                 R.layout.item_add_sub_header, parent, false, null);
         zf.d_2.x(binding, "inflate(...)");
         View v = binding.e;
