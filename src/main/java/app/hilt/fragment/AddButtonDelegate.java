@@ -53,7 +53,7 @@ public final class AddButtonDelegate extends DelegateAdapter {
     }
 
     @Override
-    public final void bind(Object o, BindingViewHolder holder) {
+    public final void bind(Object o, d6.b2_2 holder) {
         EmptyFoodGroup item = (EmptyFoodGroup) o;
         AddButtonViewHolder viewHolder = (AddButtonViewHolder) holder;
         ViewDataBinding binding = viewHolder.binding;

@@ -55,7 +55,7 @@ public final class AddCategoryDelegate extends DelegateAdapter {
     }
 
     @Override
-    public final void bind(Object o, BindingViewHolder holder) {
+    public final void bind(Object o, d6.b2_2 holder) {
         CategoryModel item = (CategoryModel) o;
         AddCategoryViewHolder viewHolder = (AddCategoryViewHolder) holder;
         ImageTextItemBinding binding = (ImageTextItemBinding) viewHolder.binding;

@@ -57,7 +57,7 @@ public final class AddFoodDelegate extends DelegateAdapter {
     }
 
     @Override
-    public final void bind(Object o, BindingViewHolder holder) {
+    public final void bind(Object o, d6.b2_2 holder) {
         FoodItemModel item = (FoodItemModel) o;
         FoodViewHolder viewHolder = (FoodViewHolder) holder;
         ItemBinding2 binding = (ItemBinding2) viewHolder.binding;

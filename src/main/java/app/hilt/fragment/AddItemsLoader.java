@@ -139,7 +139,7 @@ public final class AddItemsLoader extends SuspendLambda implements kotlin.jvm.fu
             foodModels.add(new FoodItemModel(id, nameResId, name, categoryId, hasNoResource, newlyAdded));
         }
         FoodComparator comparator = FoodComparator.INSTANCE;
-        items.addAll((Collection) CollectionsKt.sortedWith(new ComparatorAdapter(comparator, 1), foodModels));
+        items.addAll((Collection) CollectionsKt.sortedWith(foodModels, new ComparatorAdapter(comparator, 1)));
         // The add button is appended only when the unfiltered food list is non-empty, itemCount is
         // below 500, and the user may add items. For example, an itemCount of 500 hides it.
         if (!((Collection) foods).isEmpty() && itemCount < 500 && viewModel.canAddMore) {

@@ -74,7 +74,7 @@ import l5.t1_2;
 import nl.joery.animatedbottombar.AnimatedBottomBar;
 
 import o.f2_2;
-import o.s1_2;
+import android.widget.ListView;
 
 import rl.x_2;
 
@@ -115,9 +115,9 @@ public final class HomeFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
         zf.d_2.y(inflater, "inflater");
-        int initFlag = MainBinding.DEFAULT_FLAG;
+        int initFlag = MainBinding.DEFAULT_INCLUDE_ID;
         DataBinderMapperImpl mapper = e_2.a;
         MainBinding inflated = (MainBinding) p_2.g(inflater, com.mivivia.fridge.R.layout.home_fragment, group, false, null);
         zf.d_2.x(inflated, "inflate(...)");
@@ -140,7 +140,7 @@ public final class HomeFragment extends HiltBaseFragment {
         ListItemAdapter listItemAdapter = new ListItemAdapter(this);
         // Items are assigned before the adapter is attached to the pager.
         listItemAdapter.items = com.bumptech.glide.d_2.d0(Z());
-        listItemAdapter.a.b();
+        listItemAdapter.notifyDataSetChanged();
         pager.setAdapter(listItemAdapter);
         MainBinding callbackBinding = binding;
         if (callbackBinding == null) {
@@ -149,7 +149,7 @@ public final class HomeFragment extends HiltBaseFragment {
         }
         ViewPager2 callbackPager = callbackBinding.pager;
         b_2 pageCallback = new b_2(this, 2);
-        ((List) callbackPager.c.b).add(pageCallback);
+        callbackPager.registerOnPageChangeCallback(pageCallback);
         MainBinding tabsBinding = binding;
         if (tabsBinding == null) {
             zf.d_2.b0("binding");
@@ -303,8 +303,8 @@ public final class HomeFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final void L() {
-        h0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         p_2 currentBinding = binding;
         if (currentBinding == null) {
             zf.d_2.b0("binding");
@@ -314,13 +314,13 @@ public final class HomeFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final void Q() {
-        h0 = true;
+    public final void onResume() {
+        super.onResume();
         ((AnalyticsTracker) getViewModel().analyticsHelper).logScreenView("Home", "HomeFragment");
     }
 
     @Override
-    public final void U(Bundle bundle, View view) {
+    public final void onViewCreated(Bundle bundle, View view) {
         zf.d_2.y(view, "view");
         Activity activity = o();
         if (activity != null) {
@@ -336,7 +336,7 @@ public final class HomeFragment extends HiltBaseFragment {
         }
         kotlinx.coroutines.flow.Flow refreshFlow = getViewModel().refreshFlow;
         q1_2 refreshOwner = y();
-        l5.y_2 state = l5.y_2.STARTED;
+        androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.STARTED;
         // Each collector takes the owner it is launched from plus the STARTED state. Keep that
         // pair consistent when adding a collector.
         k1_2.Y(k1_2.I(refreshOwner), null, 0, new RefreshFlowCollector(refreshOwner, state, refreshFlow, null, this), 3);
@@ -344,9 +344,9 @@ public final class HomeFragment extends HiltBaseFragment {
         q1_2 selectedItemsOwner = y();
         k1_2.Y(k1_2.I(selectedItemsOwner), null, 0, new SelectedItemsFlowCollector(selectedItemsOwner, state, selectedItemsFlow, null, this), 3);
         AppSettings settings = (AppSettings) getViewModel().preferenceStorage;
-        kotlinx.coroutines.flow.Flow data = settings.dataStore.getData();
+        kotlinx.coroutines.flow.Flow data = settings.getDataStore().getData();
         c0_2 firstValues = new c0_2(data, 24);
-        kotlinx.coroutines.flow.Flow data1 = settings.dataStore.getData();
+        kotlinx.coroutines.flow.Flow data1 = settings.getDataStore().getData();
         // Both inputs read the same DataStore data, so one preference write can emit on both sides
         // of the combine.
         c0_2 secondValues = new c0_2(data1, 9);
@@ -354,7 +354,7 @@ public final class HomeFragment extends HiltBaseFragment {
         kotlinx.coroutines.flow.Flow combined = k1_2.r(new n0(firstValues, secondValues, transform));
         q1_2 combinedOwner = y();
         k1_2.Y(k1_2.I(combinedOwner), null, 0, new PreferenceFlowCollector(combinedOwner, state, combined, null, this), 3);
-        s0_2 selectedFlow = getViewModel().selectedFlow;
+        s0_2 selectedFlow = getViewModel().selectionFlow;
         q1_2 selectedOwner = y();
         k1_2.Y(k1_2.I(selectedOwner), null, 0, new SelectedFlowCollector(selectedOwner, state, selectedFlow, null, this), 3);
         // Starts the action mode again when the view is recreated while multi-select is still on,
@@ -378,7 +378,7 @@ public final class HomeFragment extends HiltBaseFragment {
      * comes back through addLauncher, and the logged event says whether the FAB started it.
      */
     public final void openAddActivity(boolean fromAddButton) {
-        int initFlag = AddActivity.DEFAULT_FLAG;
+        int initFlag = AddActivity.defaultMode;
         Context context = Z();
         // The location id flow must hold a Number, or this cast throws.
         int intValue = ((Number) getViewModel().tabIndexFlow.getValue()).intValue();
@@ -446,7 +446,7 @@ public final class HomeFragment extends HiltBaseFragment {
             popup.r();
             popup.show();
             // The list is checked only after show(), and styling is skipped when it is null.
-            s1_2 listView = popup.c;
+            ListView listView = popup.c;
             if (listView != null) {
                 listView.setBackground(h3.h_2.getDrawable(activity, com.mivivia.fridge.R.drawable.popup_background));
                 listView.setClipToOutline(true);

@@ -17,7 +17,7 @@ import app.hilt.fragment.HiltBaseFragment;
 import app.ui.binding.BaseSearchBinding;
 import app.ui.binding.SearchToolbarBinding;
 
-import clicks.ClickHandler;
+import app.ui.click.ClickHandler;
 
 import com.bumptech.glide.c_2;
 import com.mivivia.fridge.R;

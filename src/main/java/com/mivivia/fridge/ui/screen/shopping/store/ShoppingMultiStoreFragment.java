@@ -20,7 +20,7 @@ import app.ui.binding.ToolbarRecyclerBinding;
 
 import app.ui.callbacks.DispatchLambda;
 
-import clicks.ClickHandler;
+import app.ui.click.ClickHandler;
 
 import com.bumptech.glide.c_2;
 import com.mivivia.fridge.R;
@@ -43,7 +43,7 @@ import app.fridge.members.BranchLambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lifecycle.LiveDataHolder;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import shopping.store.ShoppingMultiStoreAdapter;
@@ -60,7 +60,7 @@ import recycler.MultiTypeAdapter;
 
 import kotlin.jvm.internal.Reflection;
 
-import results.FragmentResultHelper;
+import app.navigation.FragmentResultHelper;
 
 import scopes.ViewModelScopes;
 
@@ -234,7 +234,7 @@ public final class ShoppingMultiStoreFragment extends HiltBaseFragment {
         }
         // A null holder means there is no result channel, and nothing is observed. Otherwise
         // results arrive only while the view is alive.
-        LiveDataHolder resultLiveData = FragmentResultHelper.getResultLiveData(this, "result");
+        MutableLiveData resultLiveData = FragmentResultHelper.getNavigationResult(this, "result");
         if (resultLiveData != null) {
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             StoreActionLambda onResult = new StoreActionLambda(this, 5);
