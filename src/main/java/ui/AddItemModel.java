@@ -3,7 +3,7 @@ package ui;
 /**
  * Value type: two models with equal keyword and stringResId are equal and hash alike.
  */
-public final class AddItemModel extends com.bumptech.glide.c_2 {
+public final class AddItemModel extends FoodModelBase {
     public final String keyword;
     public final int stringResId;
 

@@ -4,7 +4,7 @@ package ui;
  * Equality covers all six fields, so models differing only in englishName or alternativeName are
  * distinct values.
  */
-public final class SearchItemDetailModel extends com.bumptech.glide.c_2 {
+public final class SearchItemDetailModel extends FoodModelBase {
     public final String id;
     public final String name;
     public final int iconResId;

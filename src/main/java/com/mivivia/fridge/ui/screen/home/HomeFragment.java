@@ -98,7 +98,7 @@ public final class HomeFragment extends HiltBaseFragment {
     public MainBinding binding;
     public ActionMode actionMode;
     public Toolbar toolbar;
-    private final t1_2 viewModel = k1_2.p(this, x_2.a(HomeViewModel.class), new r1_2(20, this), new AddFragmentDependencyProvider(this, 3), new r1_2(21, this));
+    private final kotlin.Lazy viewModel = k1_2.p(this, x_2.a(HomeViewModel.class), new r1_2(20, this), new AddFragmentDependencyProvider(this, 3), new r1_2(21, this));
     public final MultiSelectActionModeCallback actionModeCallback = new MultiSelectActionModeCallback(0, this);
     public final ActivityResultLauncher addLauncher;
 

@@ -36,9 +36,9 @@ import l5.t1_2;
 
 import listeners.SearchLayoutListener;
 
-import owner.OwnerLambda;
+import s4.r1_2;
 
-import provider.OwnerProviderLambda;
+import app.util.g1_2;
 
 import app.fridge.search.NavDirectionHolder;
 
@@ -67,11 +67,11 @@ public final class HomeSearchFragment extends HiltBaseFragment {
 
     public HomeSearchFragment() {
         super(9);
-        OwnerLambda ownerLambda = new OwnerLambda(22, this);
-        kotlin.Lazy lazy = c_2.t0(kotlin.LazyThreadSafetyMode.NONE, new OwnerProviderLambda(20, ownerLambda));
+        r1_2 ownerLambda = new r1_2(19, this);
+        kotlin.Lazy lazy = c_2.t0(kotlin.LazyThreadSafetyMode.NONE, new g1_2(17, ownerLambda));
         // The view model is built lazily; its store, extras and factory are only asked for on the
         // first getValue(), which happens in onCreateView.
-        this.viewModel = CoroutineUtils.createViewModelLazy(this, x_2.a(FoodListViewModel.class), new ViewModelStoreLambda(lazy, 7), new ViewModelExtrasLambda(lazy, 7), new ViewModelFactoryLambda(this, lazy, 7));
+        this.viewModel = new t1_2(x_2.a(FoodListViewModel.class), new ViewModelStoreLambda(lazy, 7), new ViewModelFactoryLambda(this, lazy, 7), new ViewModelExtrasLambda(lazy, 7));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -81,7 +81,7 @@ public final class HomeSearchFragment extends HiltBaseFragment {
         d_2.x(inflate, "inflate(...)");
         this.binding = inflate;
         // The magnifier icon inside the SearchView gets its own click handler.
-        View findViewById = inflate.search.findViewById(R.id.search_mag_icon);
+        View findViewById = inflate.searchView.findViewById(R.id.search_mag_icon);
         findViewById.setOnClickListener(new ClickHandler(this, 13));
         TypedValue outValue = new TypedValue();
         // resolveRefs is true so resourceId names the theme's borderless ripple drawable, giving
@@ -93,13 +93,13 @@ public final class HomeSearchFragment extends HiltBaseFragment {
             d_2.b0("binding");
             throw null;
         }
-        searchListBinding.search.setOnQueryTextListener(new NavDirectionHolder(3, this));
+        searchListBinding.searchView.setOnQueryTextListener(new NavDirectionHolder(3, this));
         SearchListBinding searchListBinding2 = this.binding;
         if (searchListBinding2 == null) {
             d_2.b0("binding");
             throw null;
         }
-        RecyclerView recyclerView = searchListBinding2.recyclerView;
+        RecyclerView recyclerView = searchListBinding2.list;
         d_2.x(recyclerView, "recyclerView");
         SearchLocationBinder searchLocationBinder = new SearchLocationBinder(new FridgeDispatchLambda(4, this, recyclerView));
         AdapterBuilder adapterBuilder = new AdapterBuilder(4);
@@ -166,7 +166,7 @@ public final class HomeSearchFragment extends HiltBaseFragment {
             d_2.b0("binding");
             throw null;
         }
-        SearchView search = searchListBinding.search;
+        SearchView search = searchListBinding.searchView;
         d_2.x(search, "search");
         // If the SearchView is not laid out yet, or a layout is pending, the work is handed to a
         // layout-change listener instead of running now.
@@ -179,7 +179,7 @@ public final class HomeSearchFragment extends HiltBaseFragment {
             d_2.b0("binding");
             throw null;
         }
-        SearchView search2 = searchListBinding2.search;
+        SearchView search2 = searchListBinding2.searchView;
         d_2.x(search2, "search");
         c_2.O(search2);
     }

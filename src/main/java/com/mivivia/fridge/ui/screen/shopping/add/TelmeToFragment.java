@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.AdapterBuilder;
+import registry.AdapterBuilder;
 
 import app.hilt.fragment.HiltBaseFragment;
 
@@ -44,7 +44,7 @@ import listeners.LayoutChangeLambda;
 
 import app.category.FragmentArgumentsProvider;
 
-import recycler.MultiTypeAdapter;
+import adapter.MultiTypeAdapter;
 
 import kotlin.jvm.internal.Reflection;
 
