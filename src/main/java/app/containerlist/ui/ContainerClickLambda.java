@@ -25,7 +25,7 @@ import nav.NavHelper;
 
 import navhost.NavControllerHelper;
 
-import results.FragmentResultHelper;
+import app.navigation.FragmentResultHelper;
 
 import scopes.CursorUtil;
 
@@ -66,7 +66,7 @@ public final class ContainerClickLambda extends LambdaBase implements ContextPro
                String foodContainerId = container.getId();
                Intrinsics.checkNotNullParameter(foodContainerId, "foodContainerId");
                ActionContainerListFragmentToAddFragment directions = new ActionContainerListFragmentToAddFragment(foodContainerId);
-               int hostFlag = NavHostFragment.F0;
+               int hostFlag = 0;
                FragmentResultHelper.navigate(NavControllerHelper.controllerOf(fragment), directions);
             }
             // Analytics runs after either navigation branch, so every tap is logged exactly once.

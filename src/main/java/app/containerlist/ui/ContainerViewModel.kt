@@ -18,12 +18,12 @@ import kotlinx.coroutines.launch
 class ContainerViewModel(
     remoteConfigRepository: RemoteConfigSource,
     private val preferenceStorage: SettingsSource,
-    val analyticsHelper: AnalyticsHelper,
+    @JvmField val analyticsHelper: AnalyticsHelper,
     private val lnlLogger: FoodEventLogger,
 ) : ViewModel() {
     val surveyCompleted = MutableStateFlow(false)
-    val surveyCompletedState = surveyCompleted.asStateFlow()
-    val containers: List<FoodContainer>
+    @JvmField val surveyCompletedState = surveyCompleted.asStateFlow()
+    @JvmField val containers: List<FoodContainer>
 
     private val itemNavigation =
         Channel<Unit>(Channel.CONFLATED).receiveAsFlow()

@@ -1,6 +1,6 @@
 package com.mivivia.fridge.ui.screen.container;
 
-import a2.u2_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,27 +50,27 @@ public final class ContainerListFragment extends HiltBaseFragment {
     public static final int DEFAULT_FLAG;
     public ComposeHostBinding binding;
     public final i_2 sharedViewModel = new i_2(x_2.a(ContainerListFragmentArgs.class), new r1_2(14, this));
-    private final t1_2 viewModel;
+    private final kotlin.Lazy viewModel;
 
     static {
         DEFAULT_FLAG = 0;
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
         d_2.y(inflater, "inflater");
-        int initFlag = ComposeHostBinding.DEFAULT_FLAG;
+        int initFlag = ComposeHostBinding.DEFAULT_FLAGS;
         DataBinderMapperImpl mapper = e_2.a;
         ComposeHostBinding inflated = (ComposeHostBinding) p_2.g(inflater, com.mivivia.fridge.R.layout.container_list_fragment, group, false, null);
         d_2.x(inflated, "inflate(...)");
         binding = inflated;
-        u2_2 strategy = new u2_2(y());
+        ViewCompositionStrategy.DisposeOnLifecycleDestroyed strategy = new ViewCompositionStrategy.DisposeOnLifecycleDestroyed(y());
         ComposeView composeView = inflated.composeView;
         // The strategy must be set before setContent so it applies to the composition created
         // there.
         composeView.setViewCompositionStrategy(strategy);
         ContainerListContentLambda content = new ContainerListContentLambda(this, composeView, 1);
-        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1088546151, true, content));
+        composeView.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1088546151, true, content));
         p_2 rootBinding = binding;
         // A null binding means J has not run yet. In that case this throws instead of returning
         // null.
@@ -84,8 +84,8 @@ public final class ContainerListFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final void L() {
-        h0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         p_2 currentBinding = binding;
         if (currentBinding == null) {
             d_2.b0("binding");
@@ -95,8 +95,8 @@ public final class ContainerListFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final void Q() {
-        h0 = true;
+    public final void onResume() {
+        super.onResume();
         ((AnalyticsTracker) getViewModel().analyticsHelper).logScreenView("Container", "ContainerFragment");
     }
 
