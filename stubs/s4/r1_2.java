@@ -1,13 +1,18 @@
-// A stand-in for the fragment library's merged producer lambdas (navArgs, viewModels and
-// activityViewModels in their compiled, merged form), not the real library: each kind hands on to
-// the real Fragment member that lambda reads.
+// The app's compiled name for the fragment lambdas of androidx.fragment (viewModels' owner
+// producer, `{ this }`; activityViewModels' store and factory producers) and
+// androidx.navigation.fragment (navArgs' argument producer), merged into one class by the shrinker;
+// kind is the call site: 14, 18 and 23 are navArgs producers (the container list, web image search
+// and icon screens), 20 and 21 the activity's view model store and factory (the home screen),
+// every other kind hands back the fragment itself.
 package s4;
+
+import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-public final class r1_2 implements Function0<Object> {
+public class r1_2 implements Function0<Object> {
     public final int kind;
     public final Fragment fragment;
 
@@ -20,26 +25,20 @@ public final class r1_2 implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 14:
-            case 18: {
-                // navArgs: the fragment's arguments, which must be set
-                android.os.Bundle arguments = fragment.getArguments();
+            case 18:
+            case 23: {
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
             }
-            case 15:
-            case 19:
-                // viewModels: the fragment itself owns the view model
-                return fragment;
             case 20:
-                // activityViewModels: the activity's store
                 return fragment.requireActivity().getViewModelStore();
             case 21:
-                // activityViewModels: the activity's factory
                 return fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
-                throw new IllegalArgumentException("r1_2: no producer " + kind);
+                return fragment;
         }
     }
 }

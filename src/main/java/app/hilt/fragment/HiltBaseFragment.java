@@ -137,29 +137,6 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
     }
 
     /**
-     * The screens' view creation in its compiled form (no saved state); the real onCreateView
-     * hands on to it. A screen that builds no view of its own gets none.
-     */
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        return null;
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return onCreateView(inflater, container);
-    }
-
-    /** onViewCreated in its compiled form (the saved state first); the real one hands on to it. */
-    public void onViewCreated(Bundle savedInstanceState, View view) {
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        onViewCreated(savedInstanceState, view);
-    }
-
-    /**
      * Every branch builds the same ComponentManager around this fragment, so the id has no effect
      * on the result. Call it only through componentManager(). Called directly, it returns a fresh
      * manager that is not stored and is not the one used for injection.

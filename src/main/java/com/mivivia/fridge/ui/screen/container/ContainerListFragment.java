@@ -57,7 +57,7 @@ public final class ContainerListFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+    public final View J(LayoutInflater inflater, ViewGroup group) {
         d_2.y(inflater, "inflater");
         int initFlag = ComposeHostBinding.DEFAULT_FLAGS;
         DataBinderMapperImpl mapper = e_2.a;
@@ -84,8 +84,8 @@ public final class ContainerListFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void L() {
+        h0 = true;
         p_2 currentBinding = binding;
         if (currentBinding == null) {
             d_2.b0("binding");
@@ -95,8 +95,8 @@ public final class ContainerListFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final void onResume() {
-        super.onResume();
+    public final void Q() {
+        h0 = true;
         ((AnalyticsTracker) getViewModel().analyticsHelper).logScreenView("Container", "ContainerFragment");
     }
 

@@ -115,7 +115,7 @@ public final class HomeFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+    public final View J(LayoutInflater inflater, ViewGroup group) {
         zf.d_2.y(inflater, "inflater");
         int initFlag = MainBinding.DEFAULT_INCLUDE_ID;
         DataBinderMapperImpl mapper = e_2.a;
@@ -303,8 +303,8 @@ public final class HomeFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void L() {
+        h0 = true;
         p_2 currentBinding = binding;
         if (currentBinding == null) {
             zf.d_2.b0("binding");
@@ -314,13 +314,13 @@ public final class HomeFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final void onResume() {
-        super.onResume();
+    public final void Q() {
+        h0 = true;
         ((AnalyticsTracker) getViewModel().analyticsHelper).logScreenView("Home", "HomeFragment");
     }
 
     @Override
-    public final void onViewCreated(Bundle bundle, View view) {
+    public final void U(Bundle bundle, View view) {
         zf.d_2.y(view, "view");
         Activity activity = o();
         if (activity != null) {

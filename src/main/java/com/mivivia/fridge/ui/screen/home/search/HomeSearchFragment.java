@@ -36,9 +36,9 @@ import l5.t1_2;
 
 import listeners.SearchLayoutListener;
 
-import s4.r1_2;
+import owner.OwnerLambda;
 
-import app.util.g1_2;
+import provider.OwnerProviderLambda;
 
 import app.fridge.search.NavDirectionHolder;
 
@@ -67,8 +67,8 @@ public final class HomeSearchFragment extends HiltBaseFragment {
 
     public HomeSearchFragment() {
         super(9);
-        r1_2 ownerLambda = new r1_2(19, this);
-        kotlin.Lazy lazy = c_2.t0(kotlin.LazyThreadSafetyMode.NONE, new g1_2(17, ownerLambda));
+        OwnerLambda ownerLambda = new OwnerLambda(22, this);
+        kotlin.Lazy lazy = c_2.t0(kotlin.LazyThreadSafetyMode.NONE, new OwnerProviderLambda(20, ownerLambda));
         // The view model is built lazily; its store, extras and factory are only asked for on the
         // first getValue(), which happens in onCreateView.
         this.viewModel = new t1_2(x_2.a(FoodListViewModel.class), new ViewModelStoreLambda(lazy, 7), new ViewModelFactoryLambda(this, lazy, 7), new ViewModelExtrasLambda(lazy, 7));

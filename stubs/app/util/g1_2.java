@@ -1,14 +1,13 @@
+// The app's compiled name for androidx.fragment's viewModels owner lambda (`{ ownerProducer() }`,
+// merged by the shrinker; kind is the call site): the view-model store owner the owner producer
+// gives.
 package app.util;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
-/**
- * The owner a screen's view models are kept in (kind 17), read once through the producer it wraps
- * (the lazy owner of viewModels(ownerProducer)).
- */
-public final class g1_2 implements Function0<Object> {
+public class g1_2 implements Function0<Object> {
     public final int kind;
     public final Function0 ownerProducer;
 
