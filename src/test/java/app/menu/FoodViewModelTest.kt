@@ -35,7 +35,7 @@ import ui.EmptyFoodList
 import ui.FoodEnableModel
 import java.io.File
 
-/** Managing food types: the built-in foods listed with their shown flag; hiding one turns its flag off. */
+/** Managing food types: the built-in foods listed with their shown flag; a tap hides a shown food and shows a hidden one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FoodViewModelTest {
@@ -78,8 +78,12 @@ class FoodViewModelTest {
         assertTrue(foods.all { it.isEnable })
 
         val hidden = FoodData.foods.first().id
-        runBlocking { viewModel.reminderScheduler(setOf(hidden)) }
+        // A tap on a shown food hides it; a tap on it while hidden shows it again.
+        runBlocking { viewModel.handleEnabledFood(hidden) }
         val after = rows(viewModel) { list -> list.filterIsInstance<FoodEnableModel>().any { !it.isEnable } }
         assertEquals(listOf(hidden), after.filterIsInstance<FoodEnableModel>().filter { !it.isEnable }.map { it.id })
+        runBlocking { viewModel.handleDisabledFood(hidden) }
+        rows(viewModel) { list -> list.filterIsInstance<FoodEnableModel>().all { it.isEnable } }
+        assertEquals(emptySet<String>(), runBlocking { settings.getHiddenFoods() })
     }
 }

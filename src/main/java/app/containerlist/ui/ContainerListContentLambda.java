@@ -76,7 +76,7 @@ public final class ContainerListContentLambda extends LambdaBase implements Func
             }
             // The themed content is the index 0 variant, which shares this fragment and compose
             // view.
-            ThemeKt.AppTheme(false, ContextDrawables.rememberLambda(composer, -1369757366, new ContainerListContentLambda(fragment, composeView, 0)), composer, 48, 1);
+            ThemeKt.appTheme(false, ContextDrawables.rememberLambda(composer, -1369757366, new ContainerListContentLambda(fragment, composeView, 0)), composer, 48, 1);
             return;
       }
    }
