@@ -22,7 +22,7 @@ import ui.FoodEnableModel;
  * both name this layout, so change them together.
  */
 public final class FoodItemDelegate extends DelegateAdapter {
-    public final ql.d_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
     public FoodItemDelegate(CallbackDispatcher callbackDispatcher) {
         super(FoodEnableModel.class);
@@ -72,7 +72,7 @@ public final class FoodItemDelegate extends DelegateAdapter {
         ItemRowBinding itemRowBinding = (ItemRowBinding) f4.p_2.g(inflater, R.layout.food_management_item, recyclerView, false, null);
         zf.d_2.x(itemRowBinding, "inflate(...)");
         // Every holder created here shares the one callback given to this delegate.
-        ql.d_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function1 onClick = this.onClick;
         return new FoodItemViewHolder(itemRowBinding, onClick);
     }
 }
