@@ -19,6 +19,11 @@ public class AdapterBuilder {
         return register(itemClass, delegate);
     }
 
+    /** register, under the name the keyword screen calls it by. */
+    public AdapterBuilder registerInstance(Class itemClass, Object delegate) {
+        return register(itemClass, delegate);
+    }
+
     public CompositeAdapter build() {
         CompositeAdapter built = new CompositeAdapter();
         built.putAll(delegates);

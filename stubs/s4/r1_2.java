@@ -1,7 +1,9 @@
 // The app's compiled name for the fragment lambdas of androidx.fragment (viewModels' owner
-// producer, `{ this }`) and androidx.navigation.fragment (navArgs' argument producer), merged into
-// one class by the shrinker; kind is the call site: 18 and 23 are navArgs producers (the web image
-// search and icon screens), every other kind hands back the fragment itself.
+// producer, `{ this }`; activityViewModels' store and factory producers) and
+// androidx.navigation.fragment (navArgs' argument producer), merged into one class by the shrinker;
+// kind is the call site: 14, 18 and 23 are navArgs producers (the container list, web image search
+// and icon screens), 20 and 21 the activity's view model store and factory (the home screen),
+// every other kind hands back the fragment itself.
 package s4;
 
 import android.os.Bundle;
@@ -22,6 +24,7 @@ public class r1_2 implements Function0<Object> {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 14:
             case 18:
             case 23: {
                 Bundle arguments = fragment.getArguments();
@@ -30,6 +33,10 @@ public class r1_2 implements Function0<Object> {
                 }
                 return arguments;
             }
+            case 20:
+                return fragment.requireActivity().getViewModelStore();
+            case 21:
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 return fragment;
         }
