@@ -8,7 +8,12 @@ import kotlinx.coroutines.withContext
 class CustomFoodSaver(
     private val viewModel: AddTemplateViewModel,
     private val name: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form AddTemplateFragmentLambda launches it in (with the continuation a launch hands in itself). */
+    constructor(viewModel: AddTemplateViewModel, name: String, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, name)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = save()
+
     suspend fun save() {
         // Blank errors gives -1; otherwise "14" gives 14, and non-numeric text makes toInt throw.
         val initialAmount =

@@ -10,3 +10,11 @@ suspend fun changeCategory(viewModel: DetailViewModel, category: Category) {
     viewModel.focusedState.emit(true)
     viewModel.analyticsHelper.logAction(category.id, "change_category")
 }
+
+/** The form DetailLambda launches it in (with the continuation a launch hands in itself). */
+class ChangeCategoryCoroutine(private val viewModel: DetailViewModel, private val category: app.food.Category, continuation: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        changeCategory(viewModel, category)
+    }
+}

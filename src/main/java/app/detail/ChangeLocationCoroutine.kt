@@ -1,6 +1,12 @@
 package app.detail
 
-class ChangeLocationCoroutine(private val viewModel: DetailViewModel, private val locationId: Int) {
+class ChangeLocationCoroutine(private val viewModel: DetailViewModel, private val locationId: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form SpinnerItemListener launches it in (with the continuation a launch hands in itself). */
+    constructor(viewModel: DetailViewModel, locationId: Int, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, locationId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Picking the current location again returns early, so there is no emit, reload or logged
         // event.

@@ -69,3 +69,11 @@ suspend fun deleteFoodContinuation(viewModel: DetailViewModel) {
     // Sent last, so the screen finishes only after removal and logging.
     viewModel.eventChannel.send(FinishAfterDelete.INSTANCE)
 }
+
+/** The form RecipeDialogClickListener (the delete confirmation) launches it in (with the continuation a launch hands in itself). */
+class DeleteFoodContinuation(private val viewModel: DetailViewModel, continuation: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        deleteFoodContinuation(viewModel)
+    }
+}

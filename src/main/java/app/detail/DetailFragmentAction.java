@@ -54,7 +54,7 @@ public final class DetailFragmentAction extends Lambda implements Function0 {
             BaseSettingsAppBarBinding binding = fragment.binding;
             if (binding != null) {
                // Reading binding before it is set throws UninitializedPropertyAccessException.
-               return binding.secondarySpinner.getSelectedItemPosition();
+               return binding.locationSpinner.getSelectedItemPosition();
             } else {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;

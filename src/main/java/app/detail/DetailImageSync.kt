@@ -30,3 +30,11 @@ internal suspend fun detailImageSync(viewModel: DetailViewModel, foodId: String)
     }
     viewModel.focusedFlag.emit(true)
 }
+
+/** The form DetailLambda launches it in (with the continuation a launch hands in itself). */
+class DetailImageSync(private val viewModel: DetailViewModel, private val foodId: String, continuation: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        detailImageSync(viewModel, foodId)
+    }
+}

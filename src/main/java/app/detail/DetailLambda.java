@@ -6,7 +6,7 @@ import app.functions.ContextProvider;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.lifecycle.CursorUtil;
-import app.results.FragmentResultHelper;
+import app.navigation.FragmentResultHelper;
 import kotlin.jvm.internal.Intrinsics;
 import com.mivivia.fridge.ui.screen.detail.DetailFragment;
 

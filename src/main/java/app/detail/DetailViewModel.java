@@ -7,7 +7,6 @@ import app.containers.FoodEventLogger;
 import app.coroutines.CoroutineUtils;
 import app.flow.Dispatchers;
 import kotlinx.coroutines.Job;
-import app.flow.LaunchedJob;
 import app.food.Food;
 import app.fridge.data.AppSettings;
 import app.fridge.data.CategoryRepository;
@@ -57,7 +56,7 @@ public final class DetailViewModel extends ViewModel {
     /**
      * The job from the latest restartSearch call. It stays null until restartSearch first runs.
      */
-    public LaunchedJob searchJob;
+    public Job searchJob;
     public int counter;
     public boolean isSaving;
     public String lastSearch;

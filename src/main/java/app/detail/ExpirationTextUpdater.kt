@@ -6,3 +6,11 @@ internal suspend fun expirationTextUpdater(viewModel: DetailViewModel, text: Str
     viewModel.selectedIdState.emit(current?.copy(imageUrl = text))
     viewModel.focusedFlag.emit(true)
 }
+
+/** The form DetailLambda launches it in (with the continuation a launch hands in itself). */
+class ExpirationTextUpdater(private val viewModel: DetailViewModel, private val text: String?, continuation: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        expirationTextUpdater(viewModel, text)
+    }
+}

@@ -52,7 +52,7 @@ public final class RecipeDialogClickListener implements DialogInterface.OnClickL
             }
             case 2: {
                 DetailViewModel detailViewModel = fragment.getViewModel();
-                CoroutineUtils.launch(ScopeUtils.viewModelScope(detailViewModel), DispatcherProvider.background, 0, new EventSenderImpl(detailViewModel, null), 2);
+                CoroutineUtils.launch(ScopeUtils.viewModelScope(detailViewModel), DispatcherProvider.background, 0, new DeleteFoodContinuation(detailViewModel, null), 2);
                 break;
             }
             case 3: {

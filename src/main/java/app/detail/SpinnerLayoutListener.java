@@ -43,11 +43,11 @@ public final class SpinnerLayoutListener implements View.OnLayoutChangeListener 
             if (binding != null) {
                // The dropdown takes the view's measured width. That width is only known after
                // layout, which is why this runs in a layout listener.
-               binding.primarySpinner.setDropDownWidth(view.getMeasuredWidth());
+               binding.categorySpinner.setDropDownWidth(view.getMeasuredWidth());
                BaseSettingsAppBarBinding offsetBinding = fragment.binding;
                if (offsetBinding != null) {
                   // A negative offset shifts the dropdown left by spinner_padding pixels.
-                  offsetBinding.primarySpinner.setDropDownHorizontalOffset(-fragment.getResources().getDimensionPixelOffset(R.dimen.spinner_padding));
+                  offsetBinding.categorySpinner.setDropDownHorizontalOffset(-fragment.getResources().getDimensionPixelOffset(R.dimen.spinner_padding));
                   break;
                } else {
                   // binding is read twice and checked each time. If it is missing,
@@ -65,10 +65,10 @@ public final class SpinnerLayoutListener implements View.OnLayoutChangeListener 
             // State 2 and any other value both size the secondary spinner in the same way.
             BaseSettingsAppBarBinding binding = this.fragment.binding;
             if (binding != null) {
-               binding.secondarySpinner.setDropDownWidth(view.getMeasuredWidth());
+               binding.locationSpinner.setDropDownWidth(view.getMeasuredWidth());
                BaseSettingsAppBarBinding offsetBinding = this.fragment.binding;
                if (offsetBinding != null) {
-                  offsetBinding.secondarySpinner.setDropDownHorizontalOffset(-this.fragment.getResources().getDimensionPixelOffset(R.dimen.spinner_padding));
+                  offsetBinding.locationSpinner.setDropDownHorizontalOffset(-this.fragment.getResources().getDimensionPixelOffset(R.dimen.spinner_padding));
                   break;
                } else {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -83,10 +83,10 @@ public final class SpinnerLayoutListener implements View.OnLayoutChangeListener 
             view.removeOnLayoutChangeListener(this);
             BaseSettingsAppBarBinding binding = this.fragment.binding;
             if (binding != null) {
-               binding.secondarySpinner.setDropDownWidth(view.getMeasuredWidth());
+               binding.locationSpinner.setDropDownWidth(view.getMeasuredWidth());
                BaseSettingsAppBarBinding offsetBinding = this.fragment.binding;
                if (offsetBinding != null) {
-                  offsetBinding.secondarySpinner.setDropDownHorizontalOffset(-this.fragment.getResources().getDimensionPixelOffset(R.dimen.spinner_padding));
+                  offsetBinding.locationSpinner.setDropDownHorizontalOffset(-this.fragment.getResources().getDimensionPixelOffset(R.dimen.spinner_padding));
                   break;
                } else {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -10,3 +10,11 @@ suspend fun syncFoodsContinuation(viewModel: DetailViewModel) {
     viewModel.eventChannel.send(ShowChangingIconGuide.INSTANCE)
     (viewModel.preferenceStorage as AppSettings).setShowOnboardingDone()
 }
+
+/** The form SpinnerLayoutListener launches it in (with the continuation a launch hands in itself). */
+class SyncFoodsContinuation(private val viewModel: DetailViewModel, continuation: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        syncFoodsContinuation(viewModel)
+    }
+}

@@ -8,17 +8,13 @@ import app.startup.InjectableActivity;
 
 import app.ui.binding.BaseFragmentContainerBinding;
 
-import androidx.navigation.NavArgs;
-
-import d2.t_2;
+import app.widget.NavArgs;
 
 import f4.e_2;
 
-import o.j3_2;
+import androidx.navigation.NavArgument;
 
-import s5.f0_2;
-import s5.i0_2;
-import s5.k_2;
+import androidx.navigation.NavGraph;
 
 import un.c_2;
 
@@ -37,7 +33,7 @@ public final class DetailActivity extends InjectableActivity {
         // layout is set.
         int foodId = getIntent().getIntExtra("foodId", -1);
         if (foodId < 0) {
-            c_2.a.c(t_2.l("Stored food id is error ", foodId));
+            c_2.a.c("Stored food id is error " + foodId);
             finish();
             return;
         }
@@ -45,26 +41,23 @@ public final class DetailActivity extends InjectableActivity {
                 .getFragment();
         // The graph is inflated by hand so fixed arguments can be added before it is set on the
         // host.
-        f0_2 graph = ((i0_2) fragment.f0().B.getValue()).b(com.mivivia.fridge.R.navigation.nav_detail);
-        j3_2 typeBuilder = new j3_2();
+        NavGraph graph = fragment.getNavController().getNavInflater().inflate(com.mivivia.fridge.R.navigation.nav_detail);
+        NavArgument.Builder typeBuilder = new NavArgument.Builder();
         // The fixed arguments are type EDIT, foodId as text (for example 42 becomes "42"), and
         // locationId 1.
-        typeBuilder.d = DetailType.EDIT;
-        typeBuilder.b = true;
-        k_2 typeArgument = typeBuilder.a();
-        graph.J.put("type", typeArgument);
-        j3_2 idBuilder = new j3_2();
-        idBuilder.d = String.valueOf(foodId);
-        idBuilder.b = true;
-        k_2 idArgument = idBuilder.a();
-        graph.J.put("foodId", idArgument);
-        j3_2 locationBuilder = new j3_2();
-        locationBuilder.d = 1;
-        locationBuilder.b = true;
-        k_2 locationArgument = locationBuilder.a();
-        graph.J.put("locationId", locationArgument);
+        typeBuilder.setDefaultValue(DetailType.EDIT);
+        NavArgument typeArgument = typeBuilder.build();
+        graph.addArgument("type", typeArgument);
+        NavArgument.Builder idBuilder = new NavArgument.Builder();
+        idBuilder.setDefaultValue(String.valueOf(foodId));
+        NavArgument idArgument = idBuilder.build();
+        graph.addArgument("foodId", idArgument);
+        NavArgument.Builder locationBuilder = new NavArgument.Builder();
+        locationBuilder.setDefaultValue(1);
+        NavArgument locationArgument = locationBuilder.build();
+        graph.addArgument("locationId", locationArgument);
         // The graph is set last, after all three arguments are in place.
-        fragment.f0().v(graph, null);
+        fragment.getNavController().setGraph(graph, null);
     }
 
     public DetailActivity() {
