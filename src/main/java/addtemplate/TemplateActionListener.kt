@@ -25,7 +25,7 @@ class TemplateActionListener(
                 inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
                 view.clearFocus()
 
-                androidx.navigation.Navigation.findNavController(view).navigateUp()
+                o8.a_2.w(view).n()
             }
             else -> {
                 // 아이콘 찾아보기

@@ -19,9 +19,9 @@ import app.startup.InjectableActivity;
 
 import insets.WindowInsetsHelper;
 
-import navigation.NavArgumentValue;
-import navigation.NavGraphHolder;
-import navigation.NavInflaterHolder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavInflater;
 
 import support.NavArgumentBuilder;
 
@@ -50,34 +50,34 @@ public final class SmartSearchAddActivity extends InjectableActivity {
 				if (decorView != null) decorView.setSystemUiVisibility(8192); // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
 			}
 		}
-		NavArgumentValue navArgumentValue = null;
+		NavArgument navArgumentValue = null;
 		// The cast fails if the container does not hold a NavHostFragment.
 		NavHostFragment navHostFragment = (NavHostFragment)binding.fragmentContainer.getFragment();
 		// navigation inflater held lazily by the controller
-		NavInflaterHolder navInflaterHolder = (NavInflaterHolder)navHostFragment.f0().B.getValue();
+		NavInflater navInflaterHolder = navHostFragment.getNavController().getNavInflater();
 		// The graph is inflated here and given its argument defaults before it is handed to the
 		// controller.
-		NavGraphHolder navGraphHolder = navInflaterHolder.inflate(R.navigation.nav_add_shopping_search);
+		NavGraph navGraphHolder = navInflaterHolder.inflate(R.navigation.nav_add_shopping_search);
 		NavArgumentBuilder navArgumentBuilder = new NavArgumentBuilder();
 		navArgumentBuilder.defaultValue = "";
 		navArgumentBuilder.defaultValuePresent = true;
 		navArgumentValue = navArgumentBuilder.build();
-		navGraphHolder.arguments.put("query", navArgumentValue);
+		navGraphHolder.addArgument("query", navArgumentValue);
 		NavArgumentBuilder navArgumentBuilder2 = new NavArgumentBuilder();
 		navArgumentBuilder2.defaultValue = true;
 		navArgumentBuilder2.defaultValuePresent =true;
 		navArgumentValue = navArgumentBuilder2.build();
-		navGraphHolder.arguments.put("isAdd", navArgumentValue);
+		navGraphHolder.addArgument("isAdd", navArgumentValue);
 		Intent intent = this.getIntent();
 		NavArgumentBuilder navArgumentBuilder3 = new NavArgumentBuilder();
 		// When the intent has no locationId extra, the default becomes 1.
 		navArgumentBuilder3.defaultValue = intent.getIntExtra("locationId", 1);
 		navArgumentBuilder3.defaultValuePresent = true;
 		navArgumentValue = navArgumentBuilder3.build();
-		navGraphHolder.arguments.put("locationId", navArgumentValue);
+		navGraphHolder.addArgument("locationId", navArgumentValue);
 		// Null start arguments are passed, so the start destination sees the defaults set above:
 		// an empty query, isAdd true and the intent's location.
-		navHostFragment.f0().v(navGraphHolder, null);
+		navHostFragment.getNavController().setGraph(navGraphHolder, null);
 	}
 
 	public SmartSearchAddActivity() {
