@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import javax.inject.Inject;
 
-import adapters.MultiTypeAdapter;
+import adapter.MultiTypeAdapter;
 
 import app.hilt.fragment.AddSpanSizeLookup;
 import app.hilt.fragment.HiltBaseFragment;
@@ -55,7 +55,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 
-import lambdas.DetailViewModel;
+import app.util.DetailViewModel;
 
 import androidx.lifecycle.Lifecycle;
 

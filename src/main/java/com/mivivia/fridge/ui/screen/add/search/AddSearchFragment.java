@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.SearchView;
 import androidx.lifecycle.ViewModelLazy;
 
-import adapters.MultiTypeAdapter;
+import adapter.MultiTypeAdapter;
 
 import app.hilt.fragment.AddFragmentDependencyProvider;
 import app.hilt.fragment.AddViewModel;
@@ -38,7 +38,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 
-import lambdas.DetailViewModel;
+import app.util.DetailViewModel;
 
 import producers.FragmentProducer;
 
@@ -90,7 +90,7 @@ public final class AddSearchFragment extends HiltBaseFragment {
 	public final View J(LayoutInflater inflater, ViewGroup container) {
 		binding = (SearchListBindingBase) p_2.g(inflater, R.layout.add_search_fragment, container, false, null);
 
-		View searchButton = binding.searchView.findViewById(R.id_2.search_mag_icon);
+		View searchButton = binding.searchView.findViewById(androidx.appcompat.R.id.search_mag_icon);
 		searchButton.setOnClickListener(new ClickHandler(this, 9));
 		TypedValue outValue = new TypedValue();
 		// Resolving with resolveRefs true yields a resourceId, giving the magnifier icon the
@@ -142,7 +142,7 @@ public final class AddSearchFragment extends HiltBaseFragment {
 	@Override
 	public final void Q() {
 		h0 = true;
-		((AnalyticsTracker) getViewModel().analyticsTracker).logScreenView("AddSearch", "AddSearchFragment");
+		((AnalyticsTracker) getViewModel().analyticsHelper).logScreenView("AddSearch", "AddSearchFragment");
 	}
 
 	@Override

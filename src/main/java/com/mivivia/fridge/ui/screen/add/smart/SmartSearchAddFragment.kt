@@ -42,6 +42,11 @@ import util.clickViewCenter
  */
 class SmartSearchAddFragment : HiltBaseFragment(3) {
 
+    companion object {
+        /** The screen's request code (LayoutChangeHandler reads it with the screen's companion). */
+        const val DEFAULT_REQUEST_CODE = 0
+    }
+
     private val navArgs: SmartSearchAddFragmentArgs by navArgs()
     val args: Lazy<SmartSearchAddFragmentArgs> = navArgs()
 
