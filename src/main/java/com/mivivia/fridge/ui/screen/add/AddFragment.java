@@ -17,8 +17,8 @@ import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.DelegateAdapter;
-import adapters.MultiTypeAdapter;
+import adapter.DelegateAdapter;
+import adapter.MultiTypeAdapter;
 
 import app.hilt.fragment.AddButtonDelegate;
 import app.hilt.fragment.AddCategoryDelegate;
@@ -47,14 +47,14 @@ import app.containers.ContainerCatalog;
 import app.fridge.data.AppSettings;
 import app.fridge.data.RemoteConfigClient;
 
-import delegates.AdapterBuilder;
-import delegates.CompositeAdapter;
+import registry.AdapterBuilder;
+import registry.CompositeAdapter;
 
 import divider.DividerDelegate;
 
 import flows.BooleanLiveData2;
 
-import fragments.FragmentProducer;
+import producers.FragmentProducer;
 
 import java.util.List;
 
@@ -165,7 +165,7 @@ public final class AddFragment extends HiltBaseFragment {
         int spanCount = getResources().getInteger(R.integer.add_item_grid_count);
         requireContext();
 
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(spanCount);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), spanCount);
         // The lookup receives the same sub-header and divider delegate instances registered above,
         // plus spanCount. Keep them in step if either changes.
         gridLayoutManager.setSpanSizeLookup(new AddSpanSizeLookup(shadowRecyclerView, subHeaderDelegate, dividerDelegate, spanCount, 0));

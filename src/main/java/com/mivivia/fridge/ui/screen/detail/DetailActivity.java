@@ -10,6 +10,8 @@ import app.ui.binding.BaseFragmentContainerBinding;
 
 import app.widget.NavArgs;
 
+import d2.t_2;
+
 import f4.e_2;
 
 import androidx.navigation.NavArgument;
@@ -33,7 +35,7 @@ public final class DetailActivity extends InjectableActivity {
         // layout is set.
         int foodId = getIntent().getIntExtra("foodId", -1);
         if (foodId < 0) {
-            c_2.a.c("Stored food id is error " + foodId);
+            c_2.a.c(t_2.l("Stored food id is error ", foodId));
             finish();
             return;
         }

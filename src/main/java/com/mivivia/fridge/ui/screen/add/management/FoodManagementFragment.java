@@ -122,12 +122,12 @@ public final class FoodManagementFragment extends HiltBaseFragment {
 		// the pool keeps 9 item views, three full rows.
 		int spanCount = recyclerView.getResources().getInteger(R.integer.add_item_grid_count);
 		recyclerView.getContext();
-		GridLayoutManager layoutManager = new GridLayoutManager(spanCount);
+		GridLayoutManager layoutManager = new GridLayoutManager(recyclerView.getContext(), spanCount);
 		// The lookup receives the same delegate instances that were registered in the adapter, so
 		// replacing a delegate there means replacing it here too.
-		layoutManager.L = new AddSpanSizeLookup(
-				recyclerView, descriptionDelegate, dividerDelegate, spanCount, 1);
-		layoutManager.z = true;
+		layoutManager.setSpanSizeLookup(new AddSpanSizeLookup(
+				recyclerView, descriptionDelegate, dividerDelegate, spanCount, 1));
+		layoutManager.setRecycleChildrenOnDetach(true);
 		recyclerView.setLayoutManager(layoutManager);
 		// The limit is keyed by the layout id, so it only applies if food item views use that id
 		// as their view type.
@@ -175,7 +175,7 @@ public final class FoodManagementFragment extends HiltBaseFragment {
 	@Override
 	public final void Q() {
 		h0 = true;
-		((AnalyticsTracker) getViewModel().analyticsTracker).logScreenView("FoodManagement", "FoodManagementFragment");
+		((AnalyticsTracker) getViewModel().analyticsHelper).logScreenView("FoodManagement", "FoodManagementFragment");
 	}
 
 	@Override
