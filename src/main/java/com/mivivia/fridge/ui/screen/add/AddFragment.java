@@ -52,7 +52,7 @@ import registry.CompositeAdapter;
 
 import divider.DividerDelegate;
 
-import flows.BooleanLiveData2;
+import flow.ReadonlyStateFlow;
 
 import producers.FragmentProducer;
 
@@ -66,7 +66,7 @@ import listeners.MenuItemClickListener;
 import app.ads.ui.AdManager;
 import app.ads.ui.AnalyticsTracker;
 
-import store.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.runner.ActionTask;
 
@@ -271,13 +271,13 @@ public final class AddFragment extends HiltBaseFragment {
             viewModel.selectedFoodMutable.setValue(foodContainer);
         }
         {
-            BooleanLiveData2 liveData = getViewModel().selectedFood;
+            ReadonlyStateFlow liveData = getViewModel().selectedFood;
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             // Both collectors run in the view lifecycle's scope with STARTED, so they end with the
             // view, not the fragment.
             CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(viewLifecycleOwner), null, 0, new LaunchCollectCoroutine(viewLifecycleOwner, Lifecycle.State.STARTED, liveData, null, this), 3);
 
-            DataFlow dataFlow = ((AppSettings) getViewModel().preferenceStorage).getDataFlow();
+            Flow dataFlow = getViewModel().preferenceStorage.adsRemoved();
             LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
             CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(lifecycleOwner), null, 0, new LaunchSecondCollectCoroutine(lifecycleOwner, Lifecycle.State.STARTED, dataFlow, null, this), 3);
         }

@@ -180,7 +180,7 @@ public final class FoodManagementFragment extends HiltBaseFragment {
 
 	@Override
 	public final void U(Bundle savedInstanceState, View view) {
-		c0_2 preferenceFlow = ((AppSettings) getViewModel().preferenceStorage).getDataFlow();
+		kotlinx.coroutines.flow.Flow preferenceFlow = getViewModel().preferenceStorage.adsRemoved();
 		q1_2 viewLifecycleOwner = y();
 		// Launched in the view lifecycle owner's scope, so it ends with the view; STARTED is
 		// handed to the coroutine as its lifecycle state.
