@@ -68,8 +68,12 @@ fun LobbyScreen(modifier: Modifier = Modifier, viewModel: OpenShoppingListEvent)
     }
 }
 
-/** A section title of the lobby, [topPadding] below the item above it. */
+/**
+ * A section title of the lobby, [topPadding] below the item above it. Named plainly for the
+ * lobby's hand-compiled Java parts, which pass the padding as its dp value.
+ */
 @Composable
+@JvmName("TitleText")
 fun TitleText(@StringRes textRes: Int, topPadding: Dp = 0.dp) {
     Text(
         text = stringResource(textRes),

@@ -115,7 +115,7 @@ public final class FridgeComposables extends rl.k_2 implements ql.g_2 {
                     }
                     a3.f_2.p(0, modifierContent, new j2_2(composerImpl), composerImpl, 2058660585);
                     // The refresh icon is built once and cached.
-                    o1.f_2 refreshIcon = k1_2.a;
+                    androidx.compose.ui.graphics.vector.ImageVector refreshIcon = k1_2.a;
                     // k1_2.a is static, so the path below is built only while it is still null.
                     // Later renders, including those of other callers, reuse the stored value.
                     if (refreshIcon == null) {
@@ -244,7 +244,7 @@ public final class FridgeComposables extends rl.k_2 implements ql.g_2 {
                     long fontSize = com.bumptech.glide.d_2.l0(14);
                     q2_2.b(warning,
                             androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.a, 0.0f,
-                            0.0f, 0.0f, 10, 7), color, fontSize, null, null, null, 0L, null, new q2.f_2(6), 0L, 0, false, 0, 0,
+                            0.0f, 0.0f, 10, 7), color, fontSize, null, null, null, 0L, null, q2.f_2.a(6), 0L, 0, false, 0, 0,
                             null, null, composer, 3120, 0, 130544);
                     return;
                 }
