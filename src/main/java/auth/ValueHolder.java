@@ -44,13 +44,13 @@ public final class ValueHolder implements androidx.databinding.InverseBindingLis
                 String s2 = TextBindingAdapters.getTextString(((FoodEditBinding) target).textView);
                 DetailViewModel detailViewModel = ((FoodEditBinding) target).viewModel;
                 if (detailViewModel != null && detailViewModel.noteState != null)
-                    detailViewModel.noteState.update(s2);
+                    detailViewModel.noteState.setValue(s2);
                 break;
             default:
                 String s3 = TextBindingAdapters.getTextString(((SettingsBinding) target).textView);
                 ExtraSpaceViewModel extraSpaceViewModel = ((SettingsBinding) target).viewModel;
                 if (extraSpaceViewModel != null && extraSpaceViewModel.nameInput != null) {
-                    extraSpaceViewModel.nameInput.update(s3);
+                    extraSpaceViewModel.nameInput.setValue(s3);
                 }
                 break;
         }

@@ -29,8 +29,8 @@ import ui.overPdWarning
 @Composable
 fun SignInContent(
     modifier: Modifier,
-    onPersonalFridgeClick: () -> Unit,
-    onSharedFridgeClick: () -> Unit,
+    onPersonalFridgeClick: () -> Any?,
+    onSharedFridgeClick: () -> Any?,
     isEnabled: Boolean,
     isExistingUser: Boolean,
 ) {
@@ -50,8 +50,8 @@ fun SignInContent(
 }
 
 /** A click callback in the form the hand-compiled cards take (ql.a_2, whose invoke is b). */
-private fun callback(onClick: () -> Unit): ql.a_2 = object : ql.a_2 {
-    override fun b(): Any = onClick()
+private fun callback(onClick: () -> Any?): ql.a_2 = object : ql.a_2 {
+    override fun b(): Any = onClick() ?: Unit
 }
 
 /**

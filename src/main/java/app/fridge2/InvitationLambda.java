@@ -3,7 +3,7 @@ package app.fridge2;
 import androidx.compose.runtime.Composer;
 
 
-import app.ui.callbacks.o0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import com.mivivia.fridge.R;
 import com.mivivia.fridge.model.InvitedFridge;
@@ -43,7 +43,7 @@ public final class InvitationLambda extends rl.k_2 implements ql.g_2 {
     kotlin.Unit dlUnit = dl.x_2.a;
     androidx.compose.ui.Modifier.Companion modifierCompanion = e1.n_2.a;
     // Compared with K() to detect a slot that has not been filled yet.
-    jd.e_2 empty = s0.l_2.a;
+    Object empty = s0.l_2.a;
     boolean isEnabled = this.isEnabled;
     Object context = this.context;
     Object fridge = this.fridge;
@@ -126,7 +126,7 @@ public final class InvitationLambda extends rl.k_2 implements ql.g_2 {
             break;
         }
         case 1: {
-            o0_2 categoryRemoteSource = (o0_2)o;
+            PaddingValues categoryRemoteSource = (PaddingValues)o;
             Composer composer = (Composer)o52;
             int flags = ((Number)o53).intValue();
             zf.d_2.y(categoryRemoteSource, "it");
@@ -136,48 +136,9 @@ public final class InvitationLambda extends rl.k_2 implements ql.g_2 {
             if ((changed & 91) == 18 && ((Composer) composer).getSkipping()) {
                 ((Composer) composer).skipToGroupEnd();
             } else {
-                n2_2.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b, categoryRemoteSource), null, jg.u_2.z(R.color.windowBackground, composer), 0L, 0.0F, 0.0F, null,  vb.a_2.m(composer, -994024990, new androidx.compose.foundation.b_2((settings.notices.NoticesViewModel)fridge, (app.ads.ui.AdManager)context, isEnabled)), composer, 12582912, 122);
+                n2_2.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b, categoryRemoteSource), null, jg.u_2.z(R.color.windowBackground, composer), 0L, 0.0F, 0.0F, null,  vb.a_2.m(composer, -994024990, new settings.notices.AdBannerContent((settings.notices.NoticesViewModel)fridge, (app.ads.ui.AdManager)context, isEnabled, 0, 0)), composer, 12582912, 122);
             }
             break;
-        }
-        // This is the only branch that returns something other than dl.x_2.a.
-        default: {
-            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)o;
-            Composer composer = (Composer)o52;
-            ((Number)o53).intValue();
-            zf.d_2.y(modifier, "$this$composed");
-            Composer composer3 = (Composer)composer;
-            // The V calls here and the t(false) calls below form nested pairs; keep them in this
-            // order.
-            composer3.startReplaceableGroup(1168555777);
-            composer3.startReplaceableGroup(140019998);
-            Object rememberedSource = composer3.rememberedValue();
-            // The b0.m_2 instance is created once and reused on later calls.
-            if (rememberedSource == empty) {
-                rememberedSource = new b0.m_2();
-                composer3.updateRememberedValue(rememberedSource);
-            }
-            b0.m_2 interactionSource2 = (b0.m_2)rememberedSource;
-            composer3.endReplaceableGroup();
-
-
-            boolean enabled2 = this.isEnabled;
-          d2.g_2 roleVal = (d2.g_2)fridge;
-            composer3.startReplaceableGroup(140021296);
-            ql.a_2 callback = (ql.a_2)context;
-            boolean callbackChanged = composer3.changed(callback);
-         Object onClick2 = composer3.rememberedValue();
-            // onClick2 is rebuilt only when g reports a changed callback or nothing is stored yet.
-            if (callbackChanged || onClick2 == empty) {
-                onClick2 = new vj.m_2(6, callback);
-                composer3.updateRememberedValue(onClick2);
-
-            }
-            ql.a_2 clickAction = (ql.a_2)onClick2;
-            composer3.endReplaceableGroup();
-            androidx.compose.ui.Modifier result = androidx.compose.foundation.a_2.g(modifier, interactionSource2, null, enabled2, roleVal, clickAction, 8);
-            composer3.endReplaceableGroup();
-            return result;
         }
     }
     return dlUnit;
@@ -194,14 +155,4 @@ public final class InvitationLambda extends rl.k_2 implements ql.g_2 {
         this.isEnabled = isEnabled;
     }
 
-    /**
-     * Sets caseVal 2; fridge holds the role and context the click callback.
-     */
-    public InvitationLambda(boolean isEnabled, d2.g_2 role, ql.a_2 onClick) {
-        super(3);
-        this.caseVal = 2;
-        this.isEnabled = isEnabled;
-        this.fridge = role;
-        this.context = onClick;
-    }
 }

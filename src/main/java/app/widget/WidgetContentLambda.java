@@ -41,29 +41,6 @@ public final class WidgetContentLambda extends Lambda implements Function2 {
    */
   public final void render(Composer c, int changed) {
     switch (index) {
-      case 0:
-        {
-          if ((changed & 0xb) == 2 && ((Composer) c).getSkipping()) {
-            ((Composer) c).skipToGroupEnd();
-          } else {
-            // Read through the stored context each time this branch draws, not cached in a field.
-            String noFood = context.getString(R.string.no_food);
-            zf.d_2.x(noFood, "getString(...)");
-            in.a_2.f(
-                noFood,
-                null,
-                new g5.g_2(
-                    new h5.i_2(R.color.app_widget_text),
-                    new s2.n_2(com.bumptech.glide.d_2.l0(16)),
-                    new g5.b_2(),
-                    108),
-                0,
-                c,
-                0,
-                10);
-          }
-          break;
-        }
       case 1:
         {
           if ((changed & 0xb) == 2 && ((Composer) c).getSkipping()) {
@@ -142,7 +119,7 @@ public final class WidgetContentLambda extends Lambda implements Function2 {
             ((Composer) c).startReplaceableGroup(1047866909);
 
             // the state is remembered and recreated whenever the pixel value changes
-            int padding = ((s2.b_2) ((Composer) c).consume(a2.p1_2.e)).T(tabWidth);
+            int padding = s2.b_2.T(((Composer) c).consume(a2.p1_2.e), tabWidth);
             ((Composer) c).startReplaceableGroup(-2013870024);
             // Either a changed padding or the s0.l_2.a value from K() forces a new row to be built
             // and stored.
