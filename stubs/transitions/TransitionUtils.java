@@ -12,4 +12,15 @@ public final class TransitionUtils {
     public static void applyClickBehavior(View view, CharSequence tooltipText) {
         androidx.appcompat.widget.TooltipCompat.setTooltipText(view, tooltipText);
     }
+
+    /** colorResource(id): the colour as Compose's packed Color value. */
+    public static long colorResource(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.ColorResources_androidKt.colorResource(id, composer, 0);
+    }
+
+    /** mutableStateOf(value, policy). */
+    public static <T> androidx.compose.runtime.MutableState<T> mutableStateOf(T value,
+            androidx.compose.runtime.SnapshotMutationPolicy<T> policy) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
+    }
 }

@@ -22,9 +22,27 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.activity.ComponentActivity
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.ads.HotDealComposables
 import app.ads.HotDealItem
+import app.ads.HotDealListContent
+import app.ads.HotDealViewModel
+import app.ads.ListItem
 import app.ads.LoadingItem
+import app.ads.ui.AdManager
+import app.widget.WidgetContentLambda
 import coil.compose.AsyncImage
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * One row of the hot-deal list: the deal's thumbnail, its title (struck through and faded once sold
@@ -74,5 +92,40 @@ fun loadingItem(item: LoadingItem, onLoadPage: (Int) -> Unit) {
     LaunchedEffect(item.page) { onLoadPage(item.page) }
     Box(modifier = Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
         CircularProgressIndicator(modifier = Modifier.size(24.dp))
+    }
+}
+
+/**
+ * The hot deal screen: its top bar (a thin divider under it once the list is scrolled) and the
+ * list of deals, loading rows and, unless ads are removed for this user, native ad rows
+ * (HotDealListContent). The view model is the activity's.
+ */
+@Composable
+fun adBanner(
+    modifier: Modifier = Modifier,
+    viewModel: HotDealViewModel = ViewModelProvider(LocalContext.current as ComponentActivity)[HotDealViewModel::class.java],
+    adManager: AdManager,
+) {
+    val context = LocalContext.current
+    @Suppress("UNCHECKED_CAST")
+    val rows by (viewModel.items as StateFlow<List<ListItem>>).collectAsState()
+    val adsRemoved by viewModel.preferenceStorage.adsRemoved().collectAsStateWithLifecycle(initialValue = false)
+    val listState = rememberLazyListState()
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            Column {
+                WidgetContentLambda(context, 2).invoke(currentComposer, 0)
+                AnimatedVisibility(visible = listState.canScrollBackward) {
+                    HotDealComposables.dividerLine.invoke(this, currentComposer, 0)
+                }
+            }
+        },
+    ) { padding ->
+        LazyColumn(state = listState, modifier = Modifier.padding(padding)) {
+            items(rows.size, key = { rows[it].id }) { index ->
+                HotDealListContent(rows, viewModel, adsRemoved, context, adManager).invoke(this, index, currentComposer, 0)
+            }
+        }
     }
 }

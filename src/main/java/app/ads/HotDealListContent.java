@@ -6,7 +6,7 @@ import app.flow.AndroidViewKt;
 
 import app.ads.ui.AdManager;
 
-import bottombar.BottomBarScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import callbacks.UpdateCallback;
 
@@ -60,7 +60,7 @@ public final class HotDealListContent extends Lambda implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        BottomBarScope bottomBarScope = (BottomBarScope) obj;
+        LazyItemScope bottomBarScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -89,11 +89,11 @@ public final class HotDealListContent extends Lambda implements Function4 {
             composer3.startReplaceableGroup(883577082);
             FragmentResultHelper.hotDealItem((HotDealItem) listItem, new FridgeDispatchLambda(6, this.context, this.viewModel), composer3, 0);
             DividerKt.HorizontalDivider(a_2.m(ModifierCompanion.INSTANCE, 12, 0.0f, 2), 0.0f, 0L, composer3, 6, 6);
-            composer3.endReplaceableGroup(false);
+            composer3.endReplaceableGroup();
         } else if (listItem instanceof LoadingItem) {
             composer3.startReplaceableGroup(884455033);
             FragmentResultHelper.loadingItem((LoadingItem) listItem, new PageLoader(this.viewModel, 1), composer3, 0);
-            composer3.endReplaceableGroup(false);
+            composer3.endReplaceableGroup();
         } else if (listItem instanceof NativeAdItem) {
             composer3.startReplaceableGroup(884627858);
             // The ad view and its divider are emitted only when showNativeAd is false; otherwise
@@ -109,7 +109,7 @@ public final class HotDealListContent extends Lambda implements Function4 {
                     composer3.updateRememberedValue(rememberedValue);
                 }
                 androidx.compose.runtime.MutableState transitionHolder = (androidx.compose.runtime.MutableState) rememberedValue;
-                composer3.endReplaceableGroup(false);
+                composer3.endReplaceableGroup();
                 NativeAdInflater nativeAdInflater = NativeAdInflater.inflater;
                 composer3.startReplaceableGroup(1691133406);
                 Object rememberedValue2 = composer3.rememberedValue();
@@ -118,17 +118,17 @@ public final class HotDealListContent extends Lambda implements Function4 {
                     composer3.updateRememberedValue(rememberedValue2);
                 }
                 ContextProvider contextProvider = (ContextProvider) rememberedValue2;
-                composer3.endReplaceableGroup(false);
+                composer3.endReplaceableGroup();
                 AndroidViewKt.AndroidView(nativeAdInflater, null, null, contextProvider, new FridgeDispatchLambda(7, this.adManager, transitionHolder), composer3, 3072, 6);
                 DividerKt.HorizontalDivider(a_2.m(ModifierCompanion.INSTANCE, 12, 0.0f, 2), 0.0f, 0L, composer3, 6, 6);
             }
-            composer3.endReplaceableGroup(false);
+            composer3.endReplaceableGroup();
         } else {
             // Unknown row types emit an empty group and nothing else.
             composer3.startReplaceableGroup(885696087);
-            composer3.endReplaceableGroup(false);
+            composer3.endReplaceableGroup();
         }
-        composer3.endReplaceableGroup(false);
+        composer3.endReplaceableGroup();
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import intrinsics.Intrinsics;
 /**
  * Three-argument reference to NativeAdBinding2.inflate, handed to AndroidView as its view factory.
  */
-public final class NativeAdInflater extends FunctionReferenceImpl implements ContentLambda<Object, Object, Object, Object> {
+public final class NativeAdInflater extends FunctionReferenceImpl implements ContentLambda {
     public static final NativeAdInflater inflater = new NativeAdInflater(3, NativeAdBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/mivivia/fridge/databinding/HotDealNativeAdItemBinding;", 0);
 
     @Override // functions.ContentLambda

@@ -4,7 +4,7 @@ import android.content.Context;
 import platform.CompositionLocals;
 import platform.CompositionLocalsKt;
 import app.sync.DividerKt;
-import app.ui2.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import com.mivivia.fridge.R;
 import kotlin.Unit;
 import transitions.TransitionUtils;
