@@ -118,7 +118,7 @@ public final class FabPopupSuspendLambda extends SuspendLambda implements Functi
                 }
                 popup.q(i);
                 popup.d = -2;
-                com.mivivia.fridge.R = anchor;
+                popup.R = anchor;
                 // 8388613 is the value of Gravity.END.
                 popup.O = 8388613;
                 popup.c0.setAnimationStyle(R.style.FabPopupMenu);

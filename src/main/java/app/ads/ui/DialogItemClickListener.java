@@ -6,7 +6,6 @@ import android.widget.AdapterView;
 import kotlin.collections.CollectionsKt;
 import app.listui.PopupMenuItem;
 import app.timeout.CallbackDispatcher;
-import fl.ItemList;
 import java.util.List;
 import o.ScrollBindingBase;
 import ql.ContextProvider;
@@ -19,7 +18,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
     public final ScrollBindingBase $dialog;
     public final ContextProvider $onItemClick;
 
-    public DialogItemClickListener(ItemList list, ScrollBindingBase scrollBindingBase, CallbackDispatcher callbackDispatcher) {
+    public DialogItemClickListener(List list, ScrollBindingBase scrollBindingBase, CallbackDispatcher callbackDispatcher) {
         this.$list = list;
         this.$dialog = scrollBindingBase;
         this.$onItemClick = callbackDispatcher;
