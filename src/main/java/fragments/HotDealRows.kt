@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.StateFlow
  * out) and a line with the shop, the site it was found on and its time. A tap hands the deal on.
  */
 @Composable
-fun hotDealItem(item: HotDealItem, onClick: (HotDealItem) -> Unit) {
+fun hotDealItem(item: HotDealItem, onClick: (HotDealItem) -> Any?) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -88,7 +88,7 @@ fun hotDealItem(item: HotDealItem, onClick: (HotDealItem) -> Unit) {
  * as the row comes on screen (once per page).
  */
 @Composable
-fun loadingItem(item: LoadingItem, onLoadPage: (Int) -> Unit) {
+fun loadingItem(item: LoadingItem, onLoadPage: (Int) -> Any?) {
     LaunchedEffect(item.page) { onLoadPage(item.page) }
     Box(modifier = Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
         CircularProgressIndicator(modifier = Modifier.size(24.dp))

@@ -14,3 +14,12 @@ suspend fun HomeViewModel.moveFoods(fridgeId: Int) {
     analyticsHelper.logEvent(size, "move_foods")
     refreshChannel.send(FinishActionMode.INSTANCE)
 }
+
+/** The move menu's chosen location: the selected foods move there (moveFoods). */
+class CategoryRemoteSource(
+    private val viewModel: HomeViewModel,
+    private val locationId: Int,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.moveFoods(locationId)
+}
