@@ -7,19 +7,12 @@ public final class FridgeErrorHandler extends hl.a_2 implements bm.b0_2 {
     public final Object target;
 
     /**
-     * Only variants 0 and 1 are handled for an AddViewModel. Any other value reaches the default
-     * branch, and its cast to k7.p_2 throws ClassCastException.
+     * Only variants 0 and 1 are handled, for the lobby's view model; any other value does nothing.
      */
     public FridgeErrorHandler(OpenShoppingListEvent viewModel, int variant) {
         super(bm.a0_2.a);
         this.variant = variant;
         this.target = viewModel;
-    }
-
-    public FridgeErrorHandler(k7.p_2 owner) {
-        super(bm.a0_2.a);
-        this.variant = 2;
-        this.target = owner;
     }
 
     @Override
@@ -39,9 +32,9 @@ public final class FridgeErrorHandler extends hl.a_2 implements bm.b0_2 {
                 joinViewModel.isLoading.l(Boolean.FALSE);
                 joinViewModel.eventChannel.o(new LobbyEvent.ShowToast(R.string.failed_to_join_fridge));
                 return;
-            // Variant 2 comes only from the k7.p_2 constructor and has no effect beyond the cast.
+            // Variant 2 (WorkManager's own handler merged into this class) is in
+            // FridgeErrorHandlerInternals: nothing in the app makes it.
             default:
-                ((k7.p_2) this.target).getClass();
                 return;
         }
     }
