@@ -1,5 +1,5 @@
-// Facade (not a stand-in): the decompiled code's name for foundation-layout's BoxScopeInstance (the
-// receiver of a Box's content); a(alignment) is Modifier.align(alignment) inside the box.
+// Facade (not a stand-in, not the library): the decompiled code's name for Compose foundation's
+// BoxScope instance (BoxScopeInstance); align hands on to the real one on the bare Modifier.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Alignment;
@@ -11,6 +11,7 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** Modifier.align(alignment) inside a Box. */
     public Modifier a(Alignment alignment) {
         return BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
     }
