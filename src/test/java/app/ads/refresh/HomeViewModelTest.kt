@@ -139,6 +139,19 @@ class HomeViewModelTest {
     }
 
     @Test
+    fun endingTheSelectionModeGoesBackToTheNormalListWithNothingSelected() {
+        db.storedFoodDao().upsertAll(arrayListOf(StoredFoodDbModel(1, 0, 3, "Milk", "", "APPLE", 0L, 10L, 1, null, null)))
+        val viewModel = viewModel()
+        viewModel.updateSelectedIndex(1)
+        waitFor("Milk selected") { viewModel.isMultiSelect() && viewModel.selectedItemsState.value.keys == setOf(1) }
+
+        // What the action mode's end launches on the view model.
+        runBlocking { HandleKickedFridgeCoroutine(viewModel, null).invoke(this) }
+        assertEquals(false, viewModel.isMultiSelect())
+        assertTrue(viewModel.selectedItemsState.value.isEmpty())
+    }
+
+    @Test
     fun aShownReviewFlowIsRememberedSoThePromptWaits() {
         val viewModel = viewModel()
         assertEquals(0L, runBlocking { settings.getLastReviewRequestedTime() })
