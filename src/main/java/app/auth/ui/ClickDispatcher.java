@@ -112,10 +112,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     IconFragment iconFragment = (IconFragment) this.payload;
                     Context iconContext = iconSection.context;
                     // Cases 11 and 20 differ only in the payload type. Both start settings from
-                    // the section's context, then post "go_to_membership" to the fragment's
-                    // navigation event.
+                    // the section's context, then log "go_to_membership" with the fragment's
+                    // analytics.
                     SettingsLauncher.start(iconContext);
-                    LiveDataUtils.update(iconFragment.getViewModel().navigationEvent, "go_to_membership");
+                    LiveDataUtils.update(iconFragment.getIconViewModel().analyticsHelper, "go_to_membership");
                     return;
                 case 12:
                     IconViewHolder iconHolder = (IconViewHolder) outer;
@@ -152,7 +152,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else {
                         Toast.makeText(context, R.string.error_function_is_not_available, Toast.LENGTH_SHORT).show();
                     }
-                    ((AnalyticsTracker) contactFragment.getViewModel()).logEvent("contact_by", "open_chat");
+                    ((AnalyticsTracker) contactFragment.getAnalyticsHelper()).logEvent("contact_by", "open_chat");
                     return;
                 case 18:
                     LocationItemViewHolder locationHolder = (LocationItemViewHolder) outer;
