@@ -16,7 +16,7 @@ import com.mivivia.fridge.ui.widget.ShadowScrollView;
  * Static settings layout with no variables: c() only clears the dirty flags and j() reports no
  * change for any field.
  */
-public final class SettingsBinding3 extends binding.BackupActivityBinding {
+public final class SettingsBinding3 extends ViewDataBindingBase {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     static {
         // Slot 0 is the root, so mapped slots start at 1. The bindings array is sized 10 to hold

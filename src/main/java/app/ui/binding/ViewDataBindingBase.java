@@ -1,24 +1,57 @@
 package app.ui.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.Toolbar;
+
+import com.mivivia.fridge.ui.widget.ShadowScrollView;
 
 /**
- * The base every generated binding has in common (f4.p_2 extends it), under the name the settings
- * screens use: they hold any binding as one to reach its root, lifecycle owner and unbind, and
- * inflate through it.
+ * The backup screen's views (backup_activity), all fixed at construction; the fields follow the
+ * layout's ids in alphabetical order, as the constructor takes them.
  */
-public abstract class ViewDataBindingBase extends ViewDataBinding {
-    protected ViewDataBindingBase(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
-    }
+public abstract class ViewDataBindingBase extends f4.p_2 {
 
-    /** Inflates layoutId into the binding the layout's tag names. */
-    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
-            boolean attachToParent, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
+    public final LinearLayout backupToFileButton;
+
+    public final LinearLayout backupWithShareButton;
+
+    public final FrameLayout bannerContainer;
+
+    public final FrameLayout progress;
+
+    public final LinearLayout restoreFromFileButton;
+
+    public final LinearLayout settingsLayout;
+
+    public final ShadowScrollView settingsScroll;
+
+    public final ImageView shadow;
+
+    public final Toolbar toolbar;
+
+    public ViewDataBindingBase(View root,
+            LinearLayout backupToFileButton,
+            LinearLayout backupWithShareButton,
+            FrameLayout bannerContainer,
+            FrameLayout progress,
+            LinearLayout restoreFromFileButton,
+            LinearLayout settingsLayout,
+            ShadowScrollView settingsScroll,
+            ImageView shadow,
+            Toolbar toolbar) {
+        super(0, root, null);
+        this.backupToFileButton = backupToFileButton;
+        this.backupWithShareButton = backupWithShareButton;
+        this.bannerContainer = bannerContainer;
+        this.progress = progress;
+        this.restoreFromFileButton = restoreFromFileButton;
+        this.settingsLayout = settingsLayout;
+        this.settingsScroll = settingsScroll;
+        this.shadow = shadow;
+        this.toolbar = toolbar;
     }
 }

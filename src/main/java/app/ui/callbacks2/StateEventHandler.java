@@ -23,7 +23,6 @@ import databinding.AddTemplateFragmentBinding;
 import app.ui.binding.ContactSupportBinding;
 import app.ui.binding.ToolbarRecyclerBinding;
 import app.ui.binding.ViewDataBindingBase;
-import binding.BackupActivityBinding;
 import app.detail.DetailViewModel;
 import dialogs.PromptDialog;
 import lobbynav.LobbyNavigator;
@@ -364,7 +363,7 @@ public final class StateEventHandler implements em.i_2 {
                 return result;
             case 10:
                 if (hidden) {
-                    BackupActivityBinding binding = ((BackupActivity) target).binding;
+                    ViewDataBindingBase binding = ((BackupActivity) target).binding;
                     if (binding == null) {
                         zf.d_2.b0("binding");
                         throw null;
@@ -379,7 +378,7 @@ public final class StateEventHandler implements em.i_2 {
                         zf.d_2.b0("adManager");
                         throw null;
                     }
-                    BackupActivityBinding binding = activity.binding;
+                    ViewDataBindingBase binding = activity.binding;
                     if (binding == null) {
                         zf.d_2.b0("binding");
                         throw null;
