@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
  * onClick passed in here.
  */
 public final class WebImageDelegate extends DelegateAdapter {
-    public final ContextProvider onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
     public WebImageDelegate(CallbackDispatcher onClick) {
         super(WebImageSearchUiModel.class);

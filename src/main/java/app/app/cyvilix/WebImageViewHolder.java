@@ -17,11 +17,11 @@ public final class WebImageViewHolder extends ViewHolder {
     public static final int $stable = 0;
 
     public final BaseAvatarBinding binding;
-    public final ContextProvider onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
     public WebImageViewHolder(
             BaseAvatarBinding binding,
-            ContextProvider onClick
+            kotlin.jvm.functions.Function1 onClick
     ) {
         super(binding.root);
         Intrinsics.checkNotNullParameter(onClick, "onClick");

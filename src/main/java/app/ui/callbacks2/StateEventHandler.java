@@ -352,7 +352,7 @@ public final class StateEventHandler implements em.i_2 {
                         zf.d_2.b0("adManager");
                         throw null;
                     }
-                    androidx.fragment.app.FragmentActivity activity = fragment.o();
+                    androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                     AddTemplateFragmentBinding binding = fragment.binding;
                     if (binding == null) {
                         zf.d_2.b0("binding");
