@@ -16,7 +16,7 @@ import locals.DensityLocals;
 
 import material.MaterialKt;
 import material.SliderKt;
-import androidx.compose.material3.SliderState;
+import material.SpacingPositionProvider;
 import material.TopBarKt;
 
 import res.TransitionUtils;
@@ -78,7 +78,7 @@ public final class ContainerListButtonLambda extends LambdaBase implements Funct
             float spacing = 20;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(1047866909);
-            int spacingPx = ((Density) composerImpl.consume(DensityLocals.localDensity)).roundToPx(spacing);
+            int spacingPx = unit.PixelDensity.roundToPx((Density) composerImpl.consume(DensityLocals.localDensity), spacing);
             composerImpl.startReplaceableGroup(-2013870024);
             // Comparing the pixel value rather than 20 also rebuilds the state when the density
             // changes.
@@ -86,10 +86,10 @@ public final class ContainerListButtonLambda extends LambdaBase implements Funct
             Object remembered = composerImpl.rememberedValue();
             // Recreate the remembered state only when the pixel spacing changes.
             if (spacingChanged || remembered == ComposerCompanion.EMPTY) {
-               remembered = new SliderState(spacingPx);
+               remembered = new SpacingPositionProvider(spacingPx);
                composerImpl.updateRememberedValue(remembered);
             }
-            SliderState sliderState = (SliderState) remembered;
+            SpacingPositionProvider sliderState = (SpacingPositionProvider) remembered;
             // These two endGroup calls close the groups opened above. Dropping either one
             // unbalances the composer.
             composerImpl.endReplaceableGroup();

@@ -2,9 +2,9 @@ package app.containerlist.ui;
 
 import android.content.Context;
 
-import anim.VisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
-import bottombar.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import com.mivivia.fridge.R;
 
@@ -27,7 +27,7 @@ import res.TransitionUtils;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.unit.Density;
 
@@ -86,19 +86,19 @@ public final class TooltipLambda extends LambdaBase implements Function3 {
             return unit;
          }
          case 1: {
-            VisibilityScope scope = (VisibilityScope) scopeArg;
+            AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
             Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
             // The context supplies the dimension resource and the density converts it. Both are
             // read from composition locals.
-            ProvidableLocal contextLocal = CompositionLocals.localContext;
+            ProvidableCompositionLocal contextLocal = CompositionLocals.localContext;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Context context = (Context) composerImpl.consume(contextLocal);
             Density density = (Density) composerImpl.consume(DensityLocals.localDensity);
             // The pixel dimension divided by density gives the thickness. For example, 3 px at
             // density 3.0 gives 1.
-            MaterialKt.divider(null, context.getResources().getDimension(R.dimen.toolbar_divider_height) / density.density(),
+            MaterialKt.divider(null, context.getResources().getDimension(R.dimen.toolbar_divider_height) / density.getDensity(),
                   TransitionUtils.colorResource(R.color.toolbar_divider, composer), composer, 0, 1);
             return unit;
          }
