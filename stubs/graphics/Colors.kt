@@ -6,4 +6,7 @@ import androidx.compose.ui.graphics.Color
 
 object Colors {
     @JvmField val black: Long = Color.Black.value.toLong()
+
+    /** Color.Unspecified: an icon drawn in its own colours, not tinted. */
+    @JvmField val iconTint: Long = Color.Unspecified.value.toLong()
 }

@@ -4,6 +4,7 @@ package node;
 
 public final class LayoutNodeCompanion {
     public static final Object instance = androidx.compose.ui.node.ComposeUiNode.Companion;
+    public static final Object INSTANCE = instance;
 
     private LayoutNodeCompanion() {
     }

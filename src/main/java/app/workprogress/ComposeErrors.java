@@ -6,6 +6,11 @@ package app.workprogress;
  * row's class.
  */
 public abstract class ComposeErrors {
+
+    /** The error composition ends with when a layout node is built under another applier. */
+    public static void invalidApplier() {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
+    }
     /** The error Compose raises when a node is emitted without a UI applier ("Invalid applier"). */
     public static void throwComposableError() {
         androidx.compose.runtime.ComposablesKt.invalidApplier();

@@ -1,8 +1,8 @@
 package app.containerlist.ui;
 
 import app.ui.callbacks.BoxMeasurePolicies;
-import app.ui.callbacks.LayoutScope;
-import app.ui.callbacks.LayoutStrategies;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import cache.IconCache;
 
@@ -39,7 +39,7 @@ import node.LayoutNodeSetters;
 
 import res.TransitionUtils;
 
-import runtime.ComposeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeBlock;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -51,7 +51,7 @@ import updater.ComposeNodeUpdater;
 import kotlin.jvm.internal.Intrinsics;
 import util.PathBuilder;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathFillType;
 import vector.PathLine;
@@ -99,8 +99,8 @@ public final class AppBarLambda extends LambdaBase implements Function2 {
             // end, in the same nesting.
             composerImpl.startReplaceableGroup(-483455358);
             androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
-            LayoutScope arrangement = LayoutStrategies.top;
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.forAlignment(AlignmentCompanion.start, composerImpl);
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, AlignmentCompanion.start, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -131,7 +131,7 @@ public final class AppBarLambda extends LambdaBase implements Function2 {
             }
             ComposeNodeUpdater.materialize(0, materializer, new ComposeBlock(composerImpl), composerImpl, 2058660585);
             String titleText = com.bumptech.glide.c_2.G0(R.string.lnl_container, composerImpl);
-            FontWeight weight = FontWeight.titleWeight;
+            FontWeight weight = FontWeight.Companion.getBold();
             long fontSize = com.bumptech.glide.d_2.l0(20);
             TextKt.text(titleText, null, TransitionUtils.colorResource(R.color.colorControlNormal, composerImpl), fontSize, null, weight, null, 0L, null, null, 0L, 0,
                   false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
