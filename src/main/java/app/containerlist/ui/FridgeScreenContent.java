@@ -63,7 +63,7 @@ public final class FridgeScreenContent extends Lambda implements Function3 {
     if ((changed & 91) != 18 || !((Composer) p2I).getSkipping())
       n2_2.a(
           androidx.compose.foundation.layout.a_2.j(
-              modifier.k(androidx.compose.foundation.layout.c_2.b), padding), null,
+              modifier.then(androidx.compose.foundation.layout.c_2.b), padding), null,
           jg.u_2.z(R.color.windowBackground, p2I),
           0, 0f, 0, null,
           vb.a_2.m(p2I, -755927741, new h_2(
