@@ -41,6 +41,7 @@ import app.detail.name
 import app.detail.SublocationAdapter
 import app.detail.DetailClickListener2
 import app.detail.detailLifecycleCollector
+import app.hilt.fragment.HiltBaseFragment
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -49,7 +50,7 @@ import navigation.getNavigationResult
 import navigation.navigateSafe
 
 @AndroidEntryPoint
-class DetailFragment : Fragment() {
+class DetailFragment : HiltBaseFragment(6) {
     val viewModel by viewModels<DetailViewModel>()
     private val navArgs by navArgs<DetailFragmentArgs>()
     lateinit var binding: DetailFragmentBinding

@@ -28,6 +28,7 @@ import addtemplate.selectCategory
 import addtemplate.templateId
 import addtemplate.updateIcon
 import app.detail.trackScreen
+import app.hilt.fragment.HiltBaseFragment
 import com.mivivia.fridge.R
 import app.ads.ui.AdManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -39,7 +40,7 @@ import kotlinx.coroutines.launch
 import navigation.getNavigationResult
 
 @AndroidEntryPoint
-class AddTemplateFragment : Fragment() {
+class AddTemplateFragment : HiltBaseFragment(4) {
     private val navArgs by navArgs<AddTemplateFragmentArgs>()
     val viewModel by viewModels<AddTemplateViewModel>()
     /** Scoped to the activity: the view model the add screens share. */
