@@ -108,4 +108,30 @@ class FridgeViewModelTest {
         assertEquals(listOf("Top shelf", "No sublocation"), bySublocation.filterIsInstance<GroupHeaderModel>().map { it.name })
         assertEquals(listOf("Milk", "Yogurt", "Apple"), bySublocation.filterIsInstance<ListFoodModel>().map { it.name })
     }
+
+    @Test
+    fun aConfirmedDateUpdateIsSavedAndThePageRebuilt() {
+        val now = System.currentTimeMillis()
+        db.storedFoodDao().upsertAll(arrayListOf(food("Milk", 0, 2, now + 5 * day), food("Yogurt", 0, 2, now + 2 * day)))
+        val viewModel = viewModel()
+        assertEquals(listOf("Yogurt", "Milk"), itemsOf(viewModel).filterIsInstance<GridFoodModel>().map { it.name })
+
+        // The page shows location 1; the "update the dates?" dialog's OK saves the food with its new
+        // end date, and the page's list is rebuilt from the saved foods.
+        viewModel.locationId = 1
+        val milk = runBlocking { foods.loadStoredFoods() }.first { it.name == "Milk" }
+        val watcher = scope.launch { viewModel.uiItemsState.collect { } }
+        runBlocking { viewModel.saveFoodAndReload(milk.copy(endDate = now + day)) }
+        val deadline = System.currentTimeMillis() + 5_000
+        var names: List<String> = emptyList()
+        while (names != listOf("Milk", "Yogurt") && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            @Suppress("UNCHECKED_CAST")
+            names = ((viewModel.uiItemsState.value as List<Any?>?) ?: emptyList()).filterIsInstance<GridFoodModel>().map { it.name }
+            Thread.sleep(20)
+        }
+        watcher.cancel()
+        assertEquals(listOf("Milk", "Yogurt"), names)
+        assertEquals(now + day, runBlocking { foods.loadStoredFoods() }.first { it.name == "Milk" }.endDate)
+    }
 }
