@@ -23,7 +23,7 @@ class SearchLambda(
     private val fragment: AddSearchFragment,
     view: ShadowRecyclerView,
     private val kind: Int,
-) : (Any) -> Any {
+) : ql.d_2 {
 
     private val recyclerView: RecyclerView = view
 
