@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -29,10 +30,13 @@ fun MemberManagementScreen(modifier: Modifier = Modifier, viewModel: FridgeViewM
     val context = LocalContext.current
     val items by viewModel.membersState.collectAsState()
     val members = rememberUpdatedState(remember(items) { items.map { it.toUiState() }.sortedBy { it.state } })
+    // The owner gets the invite buttons and the fridge menu's switch and delete entries; the owner
+    // and the managers may remove members from the list.
+    val isOwner = remember { derivedStateOf { members.value.any { it.isMe && it.state == ItemOwnerRole.OWNER } } }
     val canManage = viewModel.fridgesState.collectAsState()
     val loading = viewModel.loading.collectAsState()
     val menuState = remember { mutableStateOf(false) }
-    val topBar = ComposeContentLambda(context, canManage, viewModel, menuState, 2) as @Composable () -> Unit
+    val topBar = ComposeContentLambda(context, isOwner, viewModel, menuState, 2) as @Composable () -> Unit
     val list = ComposeContentLambda(members, viewModel, canManage, loading, 3) as @Composable () -> Unit
     Scaffold(modifier = modifier, topBar = topBar) { padding ->
         Box(Modifier.padding(padding)) {
