@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class CompositionLocals {
     public static final ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+    public static final ProvidableCompositionLocal LocalContext = localContext;
 
     public static final ProvidableCompositionLocal LocalDensity = CompositionLocalsKt.getLocalDensity();
 

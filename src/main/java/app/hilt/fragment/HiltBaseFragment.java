@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import app.about.AboutComponent;
 import app.ads.refresh.HomeComponent;
 import app.ads.ui.AdManager;
-import managers.SettingsHelper;
+import app.util.AuthHelper;
 import app.alarm.ActivityComponent;
 import app.alarm.ReceiverComponent;
 import app.analytics.AnalyticsHelper;
@@ -134,29 +134,6 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
         this.componentLock = new Object();
         this.injected = false;
         this.subclassId = i;
-    }
-
-    /**
-     * The screens' view creation in its compiled form (no saved state); the real onCreateView
-     * hands on to it. A screen that builds no view of its own gets none.
-     */
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        return null;
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return onCreateView(inflater, container);
-    }
-
-    /** onViewCreated in its compiled form (the saved state first); the real one hands on to it. */
-    public void onViewCreated(Bundle savedInstanceState, View view) {
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        onViewCreated(savedInstanceState, view);
     }
 
     /**
@@ -473,7 +450,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
                     SettingsFragment fragment = (SettingsFragment) this;
                     ReceiverComponent receiverComponent = ((ActivityComponent) component).singletons;
                     fragment.adManager = (AdManager) receiverComponent.contextProvider.get();
-                    fragment.settingsHelper = (SettingsHelper) receiverComponent.clockProvider.get();
+                    fragment.settingsHelper = (AuthHelper) receiverComponent.clockProvider.get();
                     fragment.analyticsHelper = (AnalyticsHelper) receiverComponent.workerProvider.get();
                     return;
                 }

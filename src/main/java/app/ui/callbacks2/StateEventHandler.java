@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.ads.ui.AdManager;
-import clicks.ActivityClickListener;
+import app.ui.click.ClickHandler;
 import com.mivivia.fridge.R;
 import com.mivivia.fridge.data.dto.AppVersion;
 import com.mivivia.fridge.ui.screen.MainActivity;
@@ -19,17 +19,16 @@ import com.mivivia.fridge.ui.screen.onboarding.OnboardingActivity;
 import com.mivivia.fridge.ui.screen.settings.backup.BackupActivity;
 import com.mivivia.fridge.ui.screen.settings.contact.ContactUsFragment;
 import com.mivivia.fridge.ui.screen.shopping.store.ShoppingMultiStoreFragment;
-import databinding.AddTemplateBinding;
+import databinding.AddTemplateFragmentBinding;
 import app.ui.binding.ContactSupportBinding;
-import databinding.ShoppingMultiStoreBinding;
+import app.ui.binding.ToolbarRecyclerBinding;
 import app.ui.binding.ViewDataBindingBase;
-import binding.BackupActivityBinding;
 import app.detail.DetailViewModel;
 import dialogs.PromptDialog;
 import lobbynav.LobbyNavigator;
 import mainscreen.ForceUpdateDialog;
 import mainscreen.FridgeLimitRemovedEvent;
-import mainscreen.FullScreenAdDialog;
+import app.startup.AdDialogFragment;
 import mainscreen.LobbyEvent;
 import mainscreen.MainEvent;
 import app.startup.MainViewModel;
@@ -40,13 +39,11 @@ import mainscreen.OnboardingEvent;
 import mainscreen.PromptDialogEvent;
 import mainscreen.ShowFullScreenAdEvent;
 import app.startup.UpdateAvailableEvent;
-import mainscreen.UpdateClickListener;
+import app.startup.ActionDialogListener;
 import mainscreen.UpdateDialogShownTask;
 import smartsearch.FeatureUnavailableEvent;
 import smartsearch.SearchEvent;
 import sorting.ItemComparator;
-import state.SnapshotHolder;
-import state.StateSnapshot;
 import app.sublocation.SublocationManagementViewModel;
 
 import java.util.ArrayList;
@@ -80,55 +77,6 @@ public final class StateEventHandler implements em.i_2 {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            case 0:
-                {
-                    // Any Number is accepted and narrowed, so an Integer 3 arrives as 3.0f.
-                    float floatValue = ((Number) value).floatValue();
-                    ((FloatStateHolder) target).state.update(floatValue);
-                    return result;
-                }
-            case 1:
-                {
-                    f4.s_2 listener = (f4.s_2) target;
-                    f4.u_2 reference = listener.c;
-                    f4.p_2 binding = (f4.p_2) reference.get();
-                    // When the reference yields nothing, reference.a() runs and nothing is
-                    // forwarded. listener.c is the same object as reference, so b and c come from
-                    // it.
-                    if (binding == null) {
-                        reference.a();
-                    }
-                    if (binding != null) {
-                        f4.u_2 current = listener.c;
-                        binding.e(current.b, 0, current.c);
-                    }
-                    return result;
-                }
-            case 2:
-                {
-                    Object sent = ((dm.r_2) target).d.p(value, continuation);
-                    return sent == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? sent : result;
-                }
-            case 3:
-                {
-                    i4.u0_2 store = (i4.u0_2) target;
-                    // The read runs only while store.g.y() is not an i4.e1_2. Otherwise the event
-                    // is dropped and result is returned at once.
-                    if (!(store.g.y() instanceof i4.e1_2)) {
-                        Object read = i4.u0_2.c(store, true, continuation);
-                        if (read == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            result = read;
-                        }
-                    }
-                    return result;
-                }
-            case 4:
-                {
-                    // Only the newest snapshot is kept; each event overwrites the last.
-                    StateSnapshot snapshot = (StateSnapshot) value;
-                    ((SnapshotHolder) target).latest.set(snapshot);
-                    return result;
-                }
             case 5:
                 {
                     // Kinds 5, 8, 10, 11 and default all go through updateBannerVisibility, whose
@@ -145,7 +93,7 @@ public final class StateEventHandler implements em.i_2 {
                         MainActivity activity = (MainActivity) target;
                         View view = activity.findViewById(R.id.fab);
                         ld.m_2 snackbar = ld.m_2.f(view, view.getResources().getText(R.string.new_notice_message), -2);
-                        ActivityClickListener listener = new ActivityClickListener(activity, 6);
+                        ClickHandler listener = new ClickHandler(activity, 6);
                         snackbar.g(snackbar.h.getText(R.string.view), listener);
                         snackbar.h(activity.getColor(R.color.colorPrimary));
                         snackbar.i();
@@ -161,7 +109,7 @@ public final class StateEventHandler implements em.i_2 {
                         } else {
                             xc.b_2 builder = new xc.b_2(activity);
                             builder.f(R.string.update_dialog_message);
-                            builder.j(R.string.update, new UpdateClickListener(activity, 0));
+                            builder.j(R.string.update, new ActionDialogListener(activity, 0));
                             builder.i(R.string.later, null);
                             builder.e();
                             MainViewModel viewModel = activity.getViewModel();
@@ -178,7 +126,7 @@ public final class StateEventHandler implements em.i_2 {
                                     ? !g3.c_2.a(activity, "android.permission.POST_NOTIFICATIONS")
                                     : sdk == 31 ? !g3.b_2.b(activity, "android.permission.POST_NOTIFICATIONS")
                                     : !g3.a_2.c(activity, "android.permission.POST_NOTIFICATIONS"))) {
-                                activity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                                activity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                             }
                         }
                     } else if (Objects.equals(event, ShowFullScreenAdEvent.INSTANCE)) {
@@ -187,7 +135,7 @@ public final class StateEventHandler implements em.i_2 {
                         // added if a fragment already sits under the FullScreenAd tag or
                         // fragmentManager.isStateSaved() is true, so at most one exists.
                         if (hostActivity.getSupportFragmentManager().findFragmentByTag("RestartAppDialogFragment") == null) {
-                            FullScreenAdDialog dialog = new FullScreenAdDialog();
+                            AdDialogFragment dialog = new AdDialogFragment();
                             androidx.fragment.app.FragmentManager fragmentManager = hostActivity.getSupportFragmentManager();
                             if (fragmentManager.findFragmentByTag("FullScreenAd") == null && !fragmentManager.isStateSaved()) {
                                 androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -217,7 +165,7 @@ public final class StateEventHandler implements em.i_2 {
                                     String message = mainActivity.getString(R.string.navigation_to_lobby_automatically);
                                     String button = mainActivity.getString(R.string.ok);
                                     LobbyNavigator.showMessageDialog(mainActivity, message, button, true);
-                                    com.bumptech.glide.d_2.t0(mainActivity.getViewModel().analytics, "limit_removed_fridge");
+                                    com.bumptech.glide.d_2.t0(mainActivity.getViewModel().getAnalyticsHelper(), "limit_removed_fridge");
                                     return result;
                                 }
                                 if (Objects.equals(event, MultiDeviceLimitEvent.INSTANCE)) {
@@ -232,7 +180,7 @@ public final class StateEventHandler implements em.i_2 {
                                     // Unlike the fridge-limit case, this passes false and labels
                                     // the button close_app.
                                     LobbyNavigator.showMessageDialog(mainActivity, message, button, false);
-                                    com.bumptech.glide.d_2.t0(mainActivity.getViewModel().analytics, "limit_multi_devices");
+                                    com.bumptech.glide.d_2.t0(mainActivity.getViewModel().getAnalyticsHelper(), "limit_multi_devices");
                                     return result;
                                 }
                                 if (Objects.equals(event, PromptDialogEvent.INSTANCE)) {
@@ -306,14 +254,14 @@ public final class StateEventHandler implements em.i_2 {
                 {
                     Iterable items = (Iterable) list;
                     ArrayList sorted = el.s_2.H0((Collection) el.s_2.A0(new ItemComparator(21), items));
-                    ((DetailViewModel) target).iconsState.a(sorted, continuation);
+                    ((DetailViewModel) target).iconsState.emit(sorted, continuation);
                     return result;
                 }
             default:
                 {
-                    em.k1_2 sublocations = ((SublocationManagementViewModel) target).mutableSublocations;
+                    em.k1_2 sublocations = ((SublocationManagementViewModel) target).sublocationsState;
                     Iterable items = (Iterable) list;
-                    sublocations.a(el.s_2.A0(new ItemComparator(24), items), continuation);
+                    sublocations.emit(el.s_2.A0(new ItemComparator(24), items), continuation);
                     return result;
                 }
         }
@@ -331,12 +279,12 @@ public final class StateEventHandler implements em.i_2 {
         switch (kind) {
             case 5:
                 if (hidden) {
-                    ((FullScreenAdDialog) target).f0(true, false);
+                    ((AdDialogFragment) target).f0(true, false);
                 }
                 return result;
             case 8:
                 if (hidden) {
-                    AddTemplateBinding binding = ((AddTemplateFragment) target).binding;
+                    AddTemplateFragmentBinding binding = ((AddTemplateFragment) target).binding;
                     // A null binding or adManager is not skipped. b0 is called, and if it returns,
                     // throw null raises NullPointerException. The flag therefore must not arrive
                     // before both are set.
@@ -344,7 +292,7 @@ public final class StateEventHandler implements em.i_2 {
                         zf.d_2.b0("binding");
                         throw null;
                     }
-                    binding.bannerContainer.setVisibility(8);
+                    binding.getBannerContainer().setVisibility(8);
                 } else {
                     AddTemplateFragment fragment = (AddTemplateFragment) target;
                     AdManager manager = fragment.adManager;
@@ -352,19 +300,19 @@ public final class StateEventHandler implements em.i_2 {
                         zf.d_2.b0("adManager");
                         throw null;
                     }
-                    androidx.fragment.app.FragmentActivity activity = fragment.o();
-                    AddTemplateBinding binding = fragment.binding;
+                    androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
+                    AddTemplateFragmentBinding binding = fragment.binding;
                     if (binding == null) {
                         zf.d_2.b0("binding");
                         throw null;
                     }
-                    FrameLayout container = binding.bannerContainer;
+                    FrameLayout container = binding.getBannerContainer();
                     AdManager.loadBannerAd(manager, activity, container);
                 }
                 return result;
             case 10:
                 if (hidden) {
-                    BackupActivityBinding binding = ((BackupActivity) target).binding;
+                    ViewDataBindingBase binding = ((BackupActivity) target).binding;
                     if (binding == null) {
                         zf.d_2.b0("binding");
                         throw null;
@@ -379,7 +327,7 @@ public final class StateEventHandler implements em.i_2 {
                         zf.d_2.b0("adManager");
                         throw null;
                     }
-                    BackupActivityBinding binding = activity.binding;
+                    ViewDataBindingBase binding = activity.binding;
                     if (binding == null) {
                         zf.d_2.b0("binding");
                         throw null;
@@ -415,12 +363,12 @@ public final class StateEventHandler implements em.i_2 {
                 return result;
             default:
                 if (hidden) {
-                    ShoppingMultiStoreBinding binding = ((ShoppingMultiStoreFragment) target).binding;
+                    ToolbarRecyclerBinding binding = ((ShoppingMultiStoreFragment) target).binding;
                     if (binding == null) {
                         zf.d_2.b0("binding");
                         throw null;
                     }
-                    binding.bannerContainer.setVisibility(8);
+                    binding.frameLayout.setVisibility(8);
                 } else {
                     ShoppingMultiStoreFragment fragment = (ShoppingMultiStoreFragment) target;
                     AdManager manager = fragment.adManager;
@@ -429,12 +377,12 @@ public final class StateEventHandler implements em.i_2 {
                         throw null;
                     }
                     androidx.fragment.app.FragmentActivity activity = fragment.o();
-                    ShoppingMultiStoreBinding binding = fragment.binding;
+                    ToolbarRecyclerBinding binding = fragment.binding;
                     if (binding == null) {
                         zf.d_2.b0("binding");
                         throw null;
                     }
-                    FrameLayout container = binding.bannerContainer;
+                    FrameLayout container = binding.frameLayout;
                     AdManager.loadBannerAd(manager, activity, container);
                 }
                 return result;

@@ -10,14 +10,14 @@ import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.AdapterBuilder;
+import registry.AdapterBuilder;
 
 import app.hilt.fragment.HiltBaseFragment;
 
 import app.ui.binding.BaseSearchBinding;
 import app.ui.binding.SearchToolbarBinding;
 
-import clicks.ClickHandler;
+import app.ui.click.ClickHandler;
 
 import com.bumptech.glide.c_2;
 import com.mivivia.fridge.R;
@@ -44,7 +44,7 @@ import listeners.LayoutChangeLambda;
 
 import app.category.FragmentArgumentsProvider;
 
-import recycler.MultiTypeAdapter;
+import adapter.MultiTypeAdapter;
 
 import kotlin.jvm.internal.Reflection;
 
