@@ -226,7 +226,7 @@ class BillingManager(
     // ////////////////////////////////////////////////////////////////////////////////////////////
 
     fun startConnection(
-        callback: d_2,
+        callback: (Any?) -> Any?,
     ) {
         // Setup is asynchronous, so connectionState stays WAITING, and queries return empty, until
         // the setup listener updates it.

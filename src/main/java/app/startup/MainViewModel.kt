@@ -37,13 +37,16 @@ class MainViewModel(
     application: Application,
     val authHelper: AuthHelper,
     val userRepository: SyncEventHandler,
+    @JvmField
     val analyticsHelper: AnalyticsHelper,
+    @JvmField
     val billingManager: BillingManager,
     val purchaseSyncUseCase: PurchaseSyncUseCase,
     val remoteConfigRepository: RemoteConfigSource,
     val preferenceStorage: SettingsSource,
     val foodRepository: LocationService,
     val fridgeRepository: FridgeCache,
+    @JvmField
     val notificationManager: NotificationManager,
     val initializeUserStateUseCase: InitializeUserStateUseCase,
     val hiddenFoodsSync: HiddenFoodsSync,

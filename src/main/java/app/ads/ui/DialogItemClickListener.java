@@ -16,7 +16,7 @@ import ql.ContextProvider;
 public final class DialogItemClickListener implements AdapterView.OnItemClickListener {
     public final List $list;
     public final ScrollBindingBase $dialog;
-    public final ContextProvider $onItemClick;
+    public final kotlin.jvm.functions.Function1 $onItemClick;
 
     public DialogItemClickListener(List list, ScrollBindingBase scrollBindingBase, CallbackDispatcher callbackDispatcher) {
         this.$list = list;
