@@ -47,4 +47,24 @@ public final class c_2 {
     public void n() {
         b.add(PathNode.Close.INSTANCE);
     }
+
+    /** lineToRelative(dx, dy) */
+    public void E(float dx, float dy) {
+        b.add(new PathNode.RelativeLineTo(dx, dy));
+    }
+
+    /** reflectiveCurveToRelative(dx1, dy1, dx2, dy2) */
+    public void J(float dx1, float dy1, float dx2, float dy2) {
+        b.add(new PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2));
+    }
+
+    /** curveTo(x1, y1, x2, y2, x3, y3) */
+    public void t(float x1, float y1, float x2, float y2, float x3, float y3) {
+        b.add(new PathNode.CurveTo(x1, y1, x2, y2, x3, y3));
+    }
+
+    /** curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3) */
+    public void u(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        b.add(new PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3));
+    }
 }

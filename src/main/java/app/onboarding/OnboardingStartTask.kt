@@ -10,7 +10,18 @@ class OnboardingStartTask(
     private val dataStore: Lifecycle.State,
     private val lobbyScreenEventHandler: Flow<*>,
     private val activity: OnboardingActivity,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** As the activity launches it: its own lifecycle, the state, the sign-in events, itself. */
+    constructor(
+        owner: androidx.lifecycle.LifecycleOwner,
+        state: Lifecycle.State,
+        events: Flow<*>,
+        completion: kotlin.coroutines.Continuation<*>?,
+        activity: OnboardingActivity,
+    ) : this(owner.lifecycle, state, events, activity)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         // Each time the lifecycle reaches the given state, collection restarts in a new scope; it
