@@ -31,7 +31,7 @@ public final class RestartAppDialog extends BaseInjectedFragment {
     @Override
     public final Dialog h0() {
         LayoutInflater inflater = s();
-        int bindingFlag = MessageButtonBinding.FLAG;
+        int bindingFlag = MessageButtonBinding.NO_ID;
         DataBinderMapperImpl mapper = f4.e_2.a;
         MessageButtonBinding messageButtonBinding = (MessageButtonBinding) p_2.g(inflater, R.layout.restart_app_dialog_view, null, false, null);
         zf.d_2.x(messageButtonBinding, "inflate(...)");
@@ -42,14 +42,14 @@ public final class RestartAppDialog extends BaseInjectedFragment {
         if (message == null) {
             message = "";
         }
-        messageButtonBinding.messageView.setText(message);
+        messageButtonBinding.message.setText(message);
         Bundle arguments = getArguments();
         if (arguments != null) {
             buttonText = arguments.getString("button");
         }
         // The same fallback applies to the "button" key: the button label becomes empty.
         String label = buttonText != null ? buttonText : "";
-        Button button = messageButtonBinding.actionButton;
+        Button button = messageButtonBinding.button;
         button.setText(label);
         button.setOnClickListener(new ClickHandler(this, 5));
         xc.b_2 builder = new xc.b_2(Z());

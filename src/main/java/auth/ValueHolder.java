@@ -47,7 +47,7 @@ public final class ValueHolder implements androidx.databinding.InverseBindingLis
                     detailViewModel.noteState.setValue(s2);
                 break;
             default:
-                String s3 = TextBindingAdapters.getTextString(((SettingsBinding) target).textView);
+                String s3 = TextBindingAdapters.getTextString(((SettingsBinding) target).inputText);
                 ExtraSpaceViewModel extraSpaceViewModel = ((SettingsBinding) target).viewModel;
                 if (extraSpaceViewModel != null && extraSpaceViewModel.nameInput != null) {
                     extraSpaceViewModel.nameInput.setValue(s3);

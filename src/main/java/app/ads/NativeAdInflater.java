@@ -30,7 +30,7 @@ public final class NativeAdInflater extends FunctionReferenceImpl implements Con
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        int i = NativeAdBinding2.$r8$clinit;
+        int i = NativeAdBinding2.NO_ID;
         DataBinderMapperImpl dataBinderMapperImpl = DataBinderHolder.binderMapper;
         // Inflates hot_deal_native_ad_item into the given parent, and the boolean decides whether
         // to attach it. Only the inflater is checked for null.

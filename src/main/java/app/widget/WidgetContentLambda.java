@@ -165,7 +165,7 @@ public final class WidgetContentLambda extends Lambda implements Function2 {
                 false,
                 null,
                 null,
-                NoticesLambdas.emptyTheme,
+                NoticesLambdas.lambda_2,
                 c,
                 0x30000,
                 0b11110);
@@ -187,7 +187,7 @@ public final class WidgetContentLambda extends Lambda implements Function2 {
             long firstControlColor = jg.u_2.z(R.color.colorControlNormal, c);
             long secondControlColor = jg.u_2.z(R.color.colorControlNormal, c);
             q0.o_2.b(
-                NoticesLambdas.headerTheme,
+                NoticesLambdas.lambda_1,
                 null,
                 navigationIcon,
                 null,

@@ -112,7 +112,7 @@ public final class HomeFragmentCallbacks implements ActivityResultCallback<Activ
         int flag = HomeFragment.DEFAULT_FLAG;
         MainBinding homeBinding = this.fragment.binding;
         if (homeBinding != null) {
-            View view = homeBinding.appBarLayout;
+            View view = homeBinding.appBar;
             Intrinsics.checkNotNullExpressionValue(view, "appBarLayout");
             view.setPadding(view.getPaddingLeft(), insets.top, view.getPaddingRight(), view.getPaddingBottom());
             // CONSUMED stops the insets from reaching child views, so children get no inset

@@ -138,7 +138,7 @@ public final class MultiSelectActionModeCallback implements ActionMode.Callback 
                 BottomNavBinding bottomNavBinding = shoppingListFragment.binding;
                 if (bottomNavBinding != null) {
                     // The shopping list only hides its fab. It has no tabs or paging to lock.
-                    bottomNavBinding.fab.setVisibility(8);
+                    bottomNavBinding.floatingActionButton.setVisibility(8);
                     f4.p_2 inflate2 = f4.e_2.b(LayoutInflater.from(shoppingListFragment.Z()), R.layout.shopping_list_multi_select_action_mode_view, null, false);
                     Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                     ToolbarBindingBase toolbarBindingBase = (ToolbarBindingBase) inflate2;
@@ -228,14 +228,14 @@ public final class MultiSelectActionModeCallback implements ActionMode.Callback 
                 shoppingListFragment.actionMode = null;
                 shoppingListFragment.toolbar = null;
                 ShoppingListViewModel shoppingListViewModel = shoppingListFragment.getViewModel();
-                k1_2.Y(j3.b_2.z(shoppingListViewModel), null, 0, new ResetSelectionMode(shoppingListViewModel, null), 3);
+                k1_2.Y(j3.b_2.z(shoppingListViewModel), null, 0, (scope, continuation) -> new ResetSelectionMode(shoppingListViewModel).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 BottomNavBinding bottomNavBinding = shoppingListFragment.binding;
                 if (bottomNavBinding != null) {
-                    FloatingActionButton floatingActionButton = bottomNavBinding.fab;
+                    FloatingActionButton floatingActionButton = bottomNavBinding.floatingActionButton;
                     Intrinsics.checkNotNullExpressionValue(floatingActionButton, "fab");
                     // The fab comes back only when selectAllState holds true. Otherwise it stays
                     // GONE (8).
-                    floatingActionButton.setVisibility(((Boolean) shoppingListFragment.getViewModel().selectAllState.a.getValue()).booleanValue() ? 0 : 8);
+                    floatingActionButton.setVisibility(((Boolean) shoppingListFragment.getViewModel().getSelectAllState().getValue()).booleanValue() ? 0 : 8);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

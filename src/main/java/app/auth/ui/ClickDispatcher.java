@@ -130,7 +130,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Same visibility-based toggle as the flexbox and grid rows, with the new
                     // value passed to setExpiringHighlight.
                     if (storedFoodHolder.modeLiveData.getValue() == ListMode.MULTI_SELECT) {
-                        storedFoodHolder.setExpiringHighlight(storedFoodHolder.binding.checkIcon.getVisibility() != View.VISIBLE);
+                        storedFoodHolder.setExpiringHighlight(storedFoodHolder.binding.leftIcon.getVisibility() != View.VISIBLE);
                     }
                     return;
                 case 16:
@@ -157,7 +157,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 case 18:
                     LocationItemViewHolder locationHolder = (LocationItemViewHolder) outer;
                     LocationExtraSpaceModel locationItem = (LocationExtraSpaceModel) this.payload;
-                    locationHolder.onClick.invoke(locationItem);
+                    locationHolder.onItemClick.invoke(locationItem);
                     return;
                 case 21:
                     ShoppingItemViewHolder shoppingHolder = (ShoppingItemViewHolder) outer;
