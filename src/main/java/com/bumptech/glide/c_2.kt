@@ -1700,12 +1700,12 @@ fun String.g0(subcategory: String): Pair<Int, String> {
 @Composable
 fun h(
 	modifier: Modifier = Modifier,
-	items: List<String>,
+	items: List<FoodContainer>,
 	showDialog: Boolean,
 	navigateUp: () -> Unit,
-	selectItem: (String) -> Unit,
-	clickInfo: (String) -> Unit,
-	selectAgeRange: (String) -> Unit,
+	selectItem: (FoodContainer) -> Unit,
+	clickInfo: (FoodContainer) -> Unit,
+	selectAgeRange: (app.containers.ContainerKind) -> Unit,
 	hideDialog: () -> Unit
 ) {
 	val listState = rememberLazyListState()
