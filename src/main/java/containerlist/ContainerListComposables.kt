@@ -54,13 +54,13 @@ fun FoodContainerCardContent(
     }
 }
 
-/** The container list's top bar: its title and the navigate-up button. */
+/** The container list's top bar: its title and the navigate-up button (the fragment's ActionTask answers Any?). */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ItemSelectionTopBar(navigateUp: () -> Unit) {
+fun ItemSelectionTopBar(navigateUp: () -> Any?) {
     TopAppBar(
         title = { AppBarLambda.title.invoke(currentComposer, 0) },
-        navigationIcon = { IconButton(onClick = navigateUp) { AppBarLambda.navigateUpIcon.invoke(currentComposer, 0) } }
+        navigationIcon = { IconButton(onClick = { navigateUp() }) { AppBarLambda.navigateUpIcon.invoke(currentComposer, 0) } }
     )
 }
 

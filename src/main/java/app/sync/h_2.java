@@ -18,7 +18,7 @@ import containerlist.ContainerListComposablesKt;
  * The partner-container screen's body inside its surface: the container list and, while showDialog
  * is true, the age survey. Built by FridgeScreenContent with its fields in this order.
  */
-public final class h_2 extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class h_2 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
   public final boolean showDialog;
   public final Function1 selectAgeRange;
   public final Function0 hideDialog;

@@ -1702,7 +1702,7 @@ fun h(
 	modifier: Modifier = Modifier,
 	items: List<FoodContainer>,
 	showDialog: Boolean,
-	navigateUp: () -> Unit,
+	navigateUp: () -> Any?,
 	selectItem: (FoodContainer) -> Unit,
 	clickInfo: (FoodContainer) -> Unit,
 	selectAgeRange: (app.containers.ContainerKind) -> Unit,
