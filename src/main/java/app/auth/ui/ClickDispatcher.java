@@ -19,6 +19,12 @@ import app.food.FoodType;
 import app.hilt.fragment.AddCategoryViewHolder;
 import app.hilt.fragment.FoodViewHolder;
 import app.fridge3.StoredFoodViewHolder;
+import app.fridge3.FlexboxItemViewHolder;
+import app.fridge3.GridItemViewHolder;
+import ui.FlexboxFoodModel;
+import ui.GridFoodModel;
+import com.mivivia.fridge.model.Sublocation;
+import app.sublocation.SublocationViewHolder;
 import app.icon.IconViewHolder;
 import fridge.ui.locations.LocationItemViewHolder;
 import app.menu.FoodItemViewHolder;
@@ -122,6 +128,28 @@ public final class ClickDispatcher implements View.OnClickListener {
                     FoodType foodIcon = (FoodType) this.payload;
                     iconHolder.onClick.invoke(foodIcon);
                     return;
+                case 13:
+                    FlexboxItemViewHolder flexboxHolder = (FlexboxItemViewHolder) outer;
+                    FlexboxFoodModel flexboxFood = (FlexboxFoodModel) this.payload;
+                    Integer flexboxFoodId = flexboxFood.id;
+                    flexboxHolder.onClick.invoke(flexboxFoodId);
+                    // The callback runs before the check state changes. In multi-select mode the
+                    // new state is the opposite of the icon's current visibility: a visible icon
+                    // becomes unchecked, and a hidden one becomes checked.
+                    if (flexboxHolder.modeLiveData.getValue() == ListMode.MULTI_SELECT) {
+                        flexboxHolder.updateCheckedState(flexboxHolder.binding.firstIcon.getVisibility() != View.VISIBLE);
+                    }
+                    return;
+                case 14:
+                    GridItemViewHolder gridHolder = (GridItemViewHolder) outer;
+                    GridFoodModel gridFood = (GridFoodModel) this.payload;
+                    Integer gridFoodId = gridFood.id;
+                    gridHolder.onClick.invoke(gridFoodId);
+                    // Same visibility-based toggle as the flexbox row.
+                    if (gridHolder.modeLiveData.getValue() == ListMode.MULTI_SELECT) {
+                        gridHolder.updateCheckedState(gridHolder.binding.cardBackground.getVisibility() != View.VISIBLE);
+                    }
+                    return;
                 case 15:
                     StoredFoodViewHolder storedFoodHolder = (StoredFoodViewHolder) outer;
                     ListFoodModel listFood = (ListFoodModel) this.payload;
@@ -158,6 +186,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     LocationItemViewHolder locationHolder = (LocationItemViewHolder) outer;
                     LocationExtraSpaceModel locationItem = (LocationExtraSpaceModel) this.payload;
                     locationHolder.onItemClick.invoke(locationItem);
+                    return;
+                case 19:
+                    SublocationViewHolder sublocationHolder = (SublocationViewHolder) outer;
+                    Sublocation sublocation = (Sublocation) this.payload;
+                    sublocationHolder.onClick.invoke(sublocation);
                     return;
                 case 21:
                     ShoppingItemViewHolder shoppingHolder = (ShoppingItemViewHolder) outer;

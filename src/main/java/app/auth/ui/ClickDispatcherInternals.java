@@ -20,7 +20,7 @@ import ui.FoodDetailModel;
 import ui.GridFoodModel;
 
 // The onClick cases of ClickDispatcher that the app never makes (0 to 2: FirebaseUI's email and
-// IdP prompts; 10, 13, 14, 19, 20, 22, 23 and the default AppLauncher branch: nothing constructs
+// IdP prompts; 10, 20, 22, 23 and the default AppLauncher branch: nothing constructs
 // ClickDispatcher with those indexes), moved here unchanged; they name classes that are not in the
 // tree, so this file stays out of the build.
 final class ClickDispatcherInternals {
@@ -61,33 +61,6 @@ final class ClickDispatcherInternals {
                     FoodDetailAdapter foodDetailAdapter = (FoodDetailAdapter) outer;
                     FoodDetailModel detailFood = (FoodDetailModel) this.payload;
                     foodDetailAdapter.onClick.invoke(detailFood);
-                    return;
-                case 13:
-                    FlexboxItemViewHolder flexboxHolder = (FlexboxItemViewHolder) outer;
-                    FlexboxFoodModel flexboxFood = (FlexboxFoodModel) this.payload;
-                    Integer flexboxFoodId = flexboxFood.id;
-                    flexboxHolder.onClick.invoke(flexboxFoodId);
-                    // The callback runs before the check state changes. In multi-select mode the
-                    // new state is the opposite of the icon's current visibility: a visible icon
-                    // becomes unchecked, and a hidden one becomes checked.
-                    if (flexboxHolder.modeLiveData.getValue() == ListMode.MULTI_SELECT) {
-                        flexboxHolder.updateCheckedState(flexboxHolder.binding.checkIcon.getVisibility() != View.VISIBLE);
-                    }
-                    return;
-                case 14:
-                    GridItemViewHolder gridHolder = (GridItemViewHolder) outer;
-                    GridFoodModel gridFood = (GridFoodModel) this.payload;
-                    Integer gridFoodId = gridFood.id;
-                    gridHolder.onClick.invoke(gridFoodId);
-                    // Same visibility-based toggle as the flexbox row.
-                    if (gridHolder.modeLiveData.getValue() == ListMode.MULTI_SELECT) {
-                        gridHolder.updateCheckedState(gridHolder.binding.checkIcon.getVisibility() != View.VISIBLE);
-                    }
-                    return;
-                case 19:
-                    SublocationViewHolder sublocationHolder = (SublocationViewHolder) outer;
-                    Sublocation sublocation = (Sublocation) this.payload;
-                    sublocationHolder.onClick.invoke(sublocation);
                     return;
                 case 20:
                     SettingsSectionBase memberSection = (SettingsSection) outer;
