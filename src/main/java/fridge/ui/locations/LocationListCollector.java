@@ -99,7 +99,7 @@ public final class LocationListCollector implements FlowCollector {
                 // The add row always goes last, and only when the flag is false and showBanner is
                 // true.
                 if (!booleanValue && locationManagementFragment.getViewModel().showBanner) {
-                    arrayList2.add(EmptyLocationGroupList.instance);
+                    arrayList2.add(EmptyLocationGroupList.INSTANCE);
                 }
                 ShadowRecyclerBinding shadowRecyclerBinding3 = locationManagementFragment.binding;
                 if (shadowRecyclerBinding3 != null) {

@@ -166,13 +166,13 @@ public final class MemberManagementFragment extends HiltBaseFragment {
         Intrinsics.y(view, "view");
         // shareCode holds eventFlow. Both collectors below run in the view lifecycle owner's scope
         // with STARTED passed in, so their work is tied to the view.
-        Flow shareCode = getViewModel().getEventFlow();
+        Flow shareCode = getViewModel().eventFlow;
         FragmentViewLifecycleOwner viewLifecycleOwner = y();
         Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
 
         CollectMembersCoroutine body0 = new CollectMembersCoroutine(viewLifecycleOwner, lifecycleState, shareCode, null, this);
         CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(viewLifecycleOwner), null, 0, body0, 3);
-        StateFlow preferences = getViewModel().getPreferencesState();
+        StateFlow preferences = getViewModel().preferencesState;
         FragmentViewLifecycleOwner viewLifecycleOwner2 = y();
         // The second collector follows the same pattern as the first, but for preferencesState.
         CollectSecondMembersCoroutine body1 = new CollectSecondMembersCoroutine(viewLifecycleOwner2, lifecycleState, preferences, null, this);
