@@ -28,6 +28,11 @@ public final class MembershipUiState {
     public final ContextProvider onClickPp;
     public final ContextProvider onClickTnc;
     public final int discountRate;
+    // The names the membership screen's binding reads the prices under: annualPrice, monthlyPrice
+    // and originalAnnualPrice.
+    public final String annualDiscountPrice;
+    public final String monthlyDiscountPrice;
+    public final String originalDiscountPriceLabel;
 
     public MembershipUiState(boolean isPremiumUser, boolean isSupportShoppingSearch, boolean isSupportImageSearch, String monthlyPrice, boolean isEnableMonthlyFreeTrial, String annualPrice, String originalAnnualPrice, boolean isEnableAnnualFreeTrial, int discountRate, MembershipActionLambda onClickManagement, MembershipActionLambda onClickAnnual, MembershipActionLambda onClickMonthly, MembershipLegalLambda onClickTnc, MembershipLegalLambda onClickPp) {
         // Only monthlyPrice and the callbacks are checked here. annualPrice and
@@ -52,6 +57,9 @@ public final class MembershipUiState {
         this.onClickMonthly = onClickMonthly;
         this.onClickTnc = onClickTnc;
         this.onClickPp = onClickPp;
+        this.annualDiscountPrice = annualPrice;
+        this.monthlyDiscountPrice = monthlyPrice;
+        this.originalDiscountPriceLabel = originalAnnualPrice;
     }
 
     /**

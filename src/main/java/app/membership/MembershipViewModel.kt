@@ -77,6 +77,17 @@ class MembershipViewModel(
     val isProgressVisible = combine(adsRemoved, uiState) { isLoading, state ->
         isLoading || state == null
     }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    /** The membership screen's binding reads the state under this name. */
+    @JvmField val purchaseStatus: StateFlow<MembershipUiState?> = uiState
+    /** The binding's progress indicator shows while this holds true: isProgressVisible under its name. */
+    @JvmField val adsRemovedFlow: StateFlow<Boolean> = isProgressVisible
+    /**
+     * The page (scroll view and top image) shows once a state is built and nothing is loading, the
+     * reverse of isProgressVisible, so the page and the progress indicator never show together.
+     */
+    @JvmField val contentVisible: StateFlow<Boolean> = combine(adsRemoved, uiState) { isLoading, state ->
+        !isLoading && state != null
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     val monthlyPlanPrice = MembershipActionLambda(this, 1)
     val yearlyPlanPrice = MembershipActionLambda(this, 0)

@@ -21,9 +21,18 @@ public abstract class CardListBinding extends f4.p_2 {
 
     public final TextView amountView;
 
-    public final TextView statusView;
+    public final MaterialCardView statusView;
 
     public final TextView dateView;
+
+    /** The monthly card's price (slot 6, as amountView). */
+    public final TextView monthlyPassView;
+
+    /** The monthly card's pass label (slot 7). */
+    public final TextView monthlyPriceView;
+
+    /** The annual card's original price, struck through (slot 10, as dateView). */
+    public final TextView settingsView;
 
     public final ImageView iconView;
 
@@ -40,8 +49,9 @@ public abstract class CardListBinding extends f4.p_2 {
     }
 
     /**
-     * The five TextViews map in order to title, subtitle, amount, status and date; the scroll view
-     * comes before the icon, the reverse of the field order.
+     * The card is the annual card (cardView, and statusView, the view its click goes to). The five
+     * TextViews map in order to title, subtitle, amount (monthlyPassView), monthlyPriceView and date
+     * (settingsView); the scroll view comes before the icon, the reverse of the field order.
      */
     public CardListBinding(View view, MaterialCardView materialCardView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, ShadowScrollView shadowScrollView, ImageView imageView, Toolbar toolbar) {
         super(3, view, null);
@@ -49,8 +59,11 @@ public abstract class CardListBinding extends f4.p_2 {
         this.titleView = textView;
         this.subtitleView = textView2;
         this.amountView = textView3;
-        this.statusView = textView4;
+        this.statusView = materialCardView;
         this.dateView = textView5;
+        this.monthlyPassView = textView3;
+        this.monthlyPriceView = textView4;
+        this.settingsView = textView5;
         this.scrollView = shadowScrollView;
         this.iconView = imageView;
         this.toolbar = toolbar;

@@ -156,8 +156,10 @@ public final class PremiumMembershipBinding extends CardListBinding implements C
 
     @Override
     public final void onClick(int who) {
+        // The ids follow the layout: 1 the management button, 2 the monthly card, 3 the annual card
+        // (statusView), 4 the terms and 5 the privacy policy.
         switch (who) {
-            case 1: {
+            case 3: {
                 MembershipViewModel model = viewModel;
                 if (model == null) break;
                 StateFlow<MembershipUiState> state = model.purchaseStatus;
@@ -181,7 +183,7 @@ public final class PremiumMembershipBinding extends CardListBinding implements C
                 onClickMonthly.invoke();
                 break;
             }
-            case 3: {
+            case 1: {
                 MembershipViewModel model = viewModel;
                 if (model == null) break;
                 StateFlow<MembershipUiState> state = model.purchaseStatus;
@@ -278,7 +280,7 @@ public final class PremiumMembershipBinding extends CardListBinding implements C
 
                 StateFlow<Boolean> combinedState = null;
                 if (model != null) {
-                    combinedState = model.combinedState;
+                    combinedState = model.contentVisible;
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, combinedState);
 
@@ -314,13 +316,13 @@ public final class PremiumMembershipBinding extends CardListBinding implements C
                 if (state != null) {
                     discountRate = state.discountRate;
                     premiumUser = state.isPremiumUser;
-                    notSupportImageSearch = state.isNotSupportImageSearch;
+                    notSupportImageSearch = state.isSupportImageSearch;
                     annualPrice = state.annualDiscountPrice;
                     monthlyPrice = state.monthlyDiscountPrice;
                     enableAnnualFreeTrial = state.isEnableAnnualFreeTrial;
                     enableMonthlyFreeTrial = state.isEnableMonthlyFreeTrial;
                     originalPriceLabel = state.originalDiscountPriceLabel;
-                    notSupportShoppingSearch = state.isNotSupportShoppingSearch;
+                    notSupportShoppingSearch = state.isSupportShoppingSearch;
                 } else {
                     annualPrice = null;
                     monthlyPrice = null;
@@ -366,9 +368,9 @@ public final class PremiumMembershipBinding extends CardListBinding implements C
 
                 managementButtonLabel = managementButton.getResources().getString(premiumUser ? R.string.subscription_management : R.string.restore_purchase);
 
-                // The benefit 4 views are shown only when isNotSupportImageSearch is true. The
-                // benefit 3 views are shown only when isNotSupportShoppingSearch is true. A null
-                // state hides both.
+                // The benefit 4 views are shown only when the state's isSupportImageSearch is true
+                // (read into notSupportImageSearch). The benefit 3 views are shown only when
+                // isSupportShoppingSearch is true. A null state hides both.
                 boolean imageSearchHidden = !notSupportImageSearch;
                 Context context = getRoot().getContext();
                 // The trial flag and the numbers 14 and 7 go unchanged to

@@ -184,6 +184,14 @@ public abstract class ViewBindings {
     }
 
     /**
+     * Link-style text (terms, privacy policy, the purchase management button): underlined as
+     * underlineText does.
+     */
+    public static void styleClickable(TextView textView) {
+        underlineText(textView);
+    }
+
+    /**
      * RecyclerView 어댑터에 리스트 제출 (비어 있으면 null 제출)
      */
     public static void submitList(RecyclerView recyclerView, List list) {
