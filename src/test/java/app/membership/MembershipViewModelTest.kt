@@ -89,6 +89,9 @@ class MembershipViewModelTest {
         assertEquals("₩22,800", state.originalAnnualPrice)
         assertEquals(16, state.discountRate)
         assertFalse(state.isEnableMonthlyFreeTrial || state.isEnableAnnualFreeTrial)
+        // With the prices in, the page shows and the progress indicator goes.
+        await("page shown") { viewModel.contentVisible.value.takeIf { it } }
+        assertFalse(viewModel.isProgressVisible.value)
 
         state.onClickAnnual.invoke()
         val purchase = nextEvent(viewModel) as MembershipEvent.Purchase
