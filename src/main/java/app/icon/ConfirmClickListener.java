@@ -29,7 +29,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 int i2 = CategoryManagementFragment.INITIAL_VALUE;
                 return;
             default:
-                int i3 = MemberManagementFragment.defaultValue;
+                int i3 = MemberManagementFragment.$stable;
                 return;
         }
     }

@@ -57,10 +57,10 @@ public final class ImagePickerAdapterDelegate extends DelegateAdapter {
 
         // The inflated binding must be an ImageTitleBinding, or this cast throws.
         ImageTitleBinding binding = (ImageTitleBinding) holder.binding;
-        binding.item = data;
+        binding.viewModel = data;
         // The changed bit is set while holding the binding's lock, before the update is requested.
         synchronized (binding) {
-            binding.dirtyFlags |= 1L;
+            binding.mDirtyFlags |= 1L;
         }
         binding.b(4);
         binding.l();

@@ -53,7 +53,7 @@ public final class WebImageSearchAdapterDelegate extends DelegateAdapter {
         final WebImageSearchViewHolder holder = (WebImageSearchViewHolder) viewHolder;
         ActionButtonBinding binding = holder.binding;
         // The listener is set again on each bind and built from this holder.
-        binding.actionButton.setOnClickListener(new ClickHandler(holder, 10));
+        binding.actionbutton.setOnClickListener(new ClickHandler(holder, 10));
         binding.d();
     }
 

@@ -34,4 +34,9 @@ public final class ShoppingMultiStoreViewHolder extends ViewHolder {
         this.onSelectLocation = onSelectLocation;
         this.onClickEndDate = onClickEndDate;
     }
+
+    /** The row's position in the adapter, handed to onSelectLocation with the chosen location id. */
+    public final Integer getItemIndex() {
+        return getBindingAdapterPosition();
+    }
 }

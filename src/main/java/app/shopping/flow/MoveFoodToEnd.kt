@@ -23,7 +23,7 @@ class MoveFoodToEnd(private val viewModel: ShoppingListViewModel, private val fo
         // empty list gives 1.
         val newPosition = if (foodToMove.position == -1) {
             val existingMaxPosition =
-                viewModel.toBuyFoodsSource.value?.maxByOrNull { it.position }?.position ?: 0
+                viewModel.toBuyFoodsState.value?.maxByOrNull { it.position }?.position ?: 0
             existingMaxPosition + 1
         } else {
             -1

@@ -46,12 +46,15 @@ class ShoppingListViewModel(
     /**
      * The same flow as toBuyFoodsState, not a copy.
      */
-    val toBuyFoodsSource = toBuyFoodsState
+    @JvmField val toBuyFoodsSource: StateFlow<List<*>?> = toBuyFoodsState
 
     /** Whether the loaded shopping list is empty */
     val isListEmptyState = toBuyFoodsSource.map { foods ->
         foods?.isEmpty() == true
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
+
+    /** [isListEmptyState] by the name the list screen's binding reads it: true shows the empty state */
+    @JvmField val shoppingListState: StateFlow<Boolean> = isListEmptyState
 
     /**
      * Item IDs of food selected by user
@@ -99,9 +102,9 @@ class ShoppingListViewModel(
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), true)
 
     /** Whether there are foods to select */
-    val selectAllState = toBuyFoodsSource.map { foods ->
+    @JvmField val selectAllState = flow.ReadonlyStateFlow(toBuyFoodsSource.map { foods ->
         !foods.isNullOrEmpty()
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false))
 
     /**
      * Loading starts on creation in viewModelScope, so it is cancelled when the view model is

@@ -108,10 +108,10 @@ public final class ExpiryBinding extends EditScrollBindingBase implements ClickH
       if ((0x7FL & mDirtyFlags) != 0x0L) {
          final long n3 = mDirtyFlags & 0x61L;
          if (n3 != 0x0L) {
-            final em.s0_2 data = d != null ? d.savingState : null;
+            final kotlinx.coroutines.flow.StateFlow data = d != null ? d.savingState : null;
             // Id 0 here is the id that j() maps to bit 0x1.
             f4.t_2.c(this, 0, data);
-            final boolean saving = f4.p_2.m(data != null ? (Boolean)data.a.getValue() : null);
+            final boolean saving = f4.p_2.m(data != null ? (Boolean)data.getValue() : null);
             if (n3 != 0x0L) {
                mDirtyFlags |= saving ? 0x100L : 0x80L;
             }
@@ -127,7 +127,7 @@ public final class ExpiryBinding extends EditScrollBindingBase implements ClickH
             n2 = 0;
          }
          // loadCount stays 0 when no view model is bound.
-         loadCount = (mDirtyFlags & 0x60L) != 0x0L && d != null ? d.loadCount : 0;
+         loadCount = (mDirtyFlags & 0x60L) != 0x0L && d != null ? d.categoryId : 0;
          if ((mDirtyFlags & 0x62L) != 0x0L) {
             final l5.t0_2 errors2 = d != null ? d.errors : null;
             this.p(1, errors2);
@@ -142,9 +142,9 @@ public final class ExpiryBinding extends EditScrollBindingBase implements ClickH
             errors = null;
          }
          if ((mDirtyFlags & 0x64L) != 0x0L) {
-            final em.s0_2 o = d != null ? d.uiState : null;
+            final kotlinx.coroutines.flow.StateFlow o = d != null ? d.uiState : null;
             f4.t_2.c(this, 2, o);
-            b = f4.p_2.m(o != null ? (Boolean)o.a.getValue() : null);
+            b = f4.p_2.m(o != null ? (Boolean)o.getValue() : null);
          }
          else {
             b = false;
@@ -170,7 +170,7 @@ public final class ExpiryBinding extends EditScrollBindingBase implements ClickH
             decode = 0;
          }
          if ((mDirtyFlags & 0x70L) != 0x0L) {
-            final em.k1_2 o3 = d != null ? d.foodName : null;
+            final kotlinx.coroutines.flow.StateFlow o3 = d != null ? d.foodName : null;
             f4.t_2.c(this, 4, o3);
             if (o3 != null) {
                mld = (String)o3.getValue();

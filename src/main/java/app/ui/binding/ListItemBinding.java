@@ -102,8 +102,10 @@ public final class ListItemBinding extends FormBinding {
 
                 if (viewModel != null) {
                     viewModelLocationId = viewModel.locationId;
-                    viewModelLocationName = viewModel.locationName;
-                    viewModelRemainingDays = viewModel.remainingDays;
+                    // The model keeps only the location id and the end date: the name is looked up
+                    // among the locations, and the days are counted from today to endDate.
+                    viewModelLocationName = com.bumptech.glide.d_2.c0(this.labelView.getContext(), viewModel.locationId);
+                    viewModelRemainingDays = org.joda.time.Days.daysBetween(org.joda.time.LocalDate.now(), new org.joda.time.LocalDate(viewModel.endDate)).getDays();
                     viewModelName = viewModel.name;
                     viewModelEndDateLong = viewModel.endDate;
                     viewModelIconName = viewModel.iconName;

@@ -26,6 +26,12 @@ public abstract class MainScreenBinding extends f4.p_2 {
 
     public final ShadowRecyclerView recyclerView;
 
+    /** The same recycler as recyclerView, under the name the fragment reads. */
+    public final ShadowRecyclerView list;
+
+    /** The same banner frame as layoutContainer, under the name the fragment reads. */
+    public final FrameLayout bannerContainer;
+
     public AddViewModel viewModel;
 
     public static final int DEFAULT_FLAG;
@@ -42,6 +48,8 @@ public abstract class MainScreenBinding extends f4.p_2 {
         super(2, view, null);
         this.layoutContainer = frameLayout;
         this.recyclerView = recyclerView;
+        this.list = recyclerView;
+        this.bannerContainer = frameLayout;
         this.contentLayout = linearLayout;
         this.imageView = imageView;
         this.textView = textView;

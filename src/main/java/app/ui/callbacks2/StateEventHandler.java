@@ -165,7 +165,7 @@ public final class StateEventHandler implements em.i_2 {
                                     String message = mainActivity.getString(R.string.navigation_to_lobby_automatically);
                                     String button = mainActivity.getString(R.string.ok);
                                     LobbyNavigator.showMessageDialog(mainActivity, message, button, true);
-                                    com.bumptech.glide.d_2.t0(mainActivity.getViewModel().getAnalyticsHelper(), "limit_removed_fridge");
+                                    com.bumptech.glide.d_2.t0(mainActivity.getViewModel().analyticsHelper, "limit_removed_fridge");
                                     return result;
                                 }
                                 if (Objects.equals(event, MultiDeviceLimitEvent.INSTANCE)) {
@@ -180,7 +180,7 @@ public final class StateEventHandler implements em.i_2 {
                                     // Unlike the fridge-limit case, this passes false and labels
                                     // the button close_app.
                                     LobbyNavigator.showMessageDialog(mainActivity, message, button, false);
-                                    com.bumptech.glide.d_2.t0(mainActivity.getViewModel().getAnalyticsHelper(), "limit_multi_devices");
+                                    com.bumptech.glide.d_2.t0(mainActivity.getViewModel().analyticsHelper, "limit_multi_devices");
                                     return result;
                                 }
                                 if (Objects.equals(event, PromptDialogEvent.INSTANCE)) {

@@ -188,7 +188,7 @@ public final class AddFragment extends HiltBaseFragment {
         ToolbarListBinding dataBinding = (ToolbarListBinding) viewModelBinding;
         dataBinding.viewModel = viewModel;
         synchronized (dataBinding) {
-            dataBinding.dirtyFlags |= 4L;
+            dataBinding.mDirtyFlags |= 4L;
         }
         dataBinding.notifyPropertyChanged(8);
         dataBinding.requestRebind();
@@ -262,10 +262,10 @@ public final class AddFragment extends HiltBaseFragment {
         // A container is selected only while isLnlFeatureEnabled() is true. Otherwise
         // selectedFoodMutable keeps its current value.
         if (remoteConfigClient.isLnlFeatureEnabled()) {
-            List list = ContainerCatalog.CONTAINERS;
+            List list = ContainerCatalog.INSTANCE.getCONTAINERS();
 
             // The id is looked up among the containers returned by remote config.
-            FoodContainer foodContainer = ContainerCatalog.findContainer(foodContainerId, remoteConfigClient.getContainers());
+            FoodContainer foodContainer = ContainerCatalog.INSTANCE.findContainer(foodContainerId, remoteConfigClient.getContainers());
 
 
             viewModel.selectedFoodMutable.setValue(foodContainer);
