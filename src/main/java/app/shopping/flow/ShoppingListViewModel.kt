@@ -102,9 +102,9 @@ class ShoppingListViewModel(
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), true)
 
     /** Whether there are foods to select */
-    @JvmField val selectAllState = flow.ReadonlyStateFlow(toBuyFoodsSource.map { foods ->
+    val selectAllState = toBuyFoodsSource.map { foods ->
         !foods.isNullOrEmpty()
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false))
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
 
     /**
      * Loading starts on creation in viewModelScope, so it is cancelled when the view model is

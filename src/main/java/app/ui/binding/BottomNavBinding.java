@@ -19,9 +19,6 @@ public abstract class BottomNavBinding extends f4.p_2 {
 
     public final FloatingActionButton floatingActionButton;
 
-    /** The same button as floatingActionButton, under the name the list screen reads. */
-    public final FloatingActionButton fab;
-
     public final BottomNavigationView bottomNavigationView;
 
     public final Toolbar toolbar;
@@ -46,7 +43,6 @@ public abstract class BottomNavBinding extends f4.p_2 {
         this.container = frameLayout;
         this.bottomNavigationView = bottomNavigationView;
         this.floatingActionButton = floatingActionButton;
-        this.fab = floatingActionButton;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }

@@ -21,8 +21,6 @@ import nl.joery.animatedbottombar.AnimatedBottomBar;
 public abstract class MainBinding extends f4.p_2 {
     public static final int DEFAULT_INCLUDE_ID = 0;
     public final AppBarLayout appBar;
-    /** The same bar as appBar, under the name the home callbacks read. */
-    public final AppBarLayout appBarLayout;
     public final ImageView imageOne;
     public final ImageView imageTwo;
     public final BottomNavigationView bottomNav;
@@ -50,7 +48,6 @@ public abstract class MainBinding extends f4.p_2 {
             final CollapsingToolbarLayout toolbarContainer, final ViewPager2 viewPager) {
         super(2, _root, null);
         this.appBar = appBar;
-        this.appBarLayout = appBar;
         this.imageOne = banner;
         this.imageTwo = logo;
         this.bottomNav = bottomNav;
