@@ -130,7 +130,8 @@ public final class FormBinding2 extends EditorBinding
       {
         em.s0_2 localObject5;
         if (localCategoryManagementViewModel != null) {
-          localObject5 = localCategoryManagementViewModel.isEditing;
+          // uiState is true while an existing category (nameFlow) is being edited.
+          localObject5 = localCategoryManagementViewModel.uiState;
         } else {
           localObject5 = null;
         }
@@ -200,7 +201,7 @@ public final class FormBinding2 extends EditorBinding
         }
         // No selected type passes resource id 0 to setImageResource.
         if (localObject8 != null) {
-          i4 = localObject8.id;
+          i4 = localObject8.iconResId;
         } else {
           i4 = 0;
         }
@@ -213,7 +214,7 @@ public final class FormBinding2 extends EditorBinding
       {
         em.k1_2 localObject3;
         if (localCategoryManagementViewModel != null) {
-          localObject3 = localCategoryManagementViewModel.inputName;
+          localObject3 = localCategoryManagementViewModel.nameInput;
         } else {
           localObject3 = null;
         }

@@ -153,8 +153,8 @@ public final class SettingsBinding extends ProfileEditBinding implements ClickCa
             if ((dirtyFlags & 0x34L) != 0L) {
                 em.s0_2 viewModelHasUploadedLiveData;
                 if (viewModel != null) {
-                    // read viewModel.hasUploaded
-                    viewModelHasUploadedLiveData = viewModel.hasUploaded;
+                    // read viewModel.canSaveFlow (whether the name can be saved)
+                    viewModelHasUploadedLiveData = viewModel.canSaveFlow;
                 } else {
                     viewModelHasUploadedLiveData = null;
                 }
@@ -169,8 +169,8 @@ public final class SettingsBinding extends ProfileEditBinding implements ClickCa
                 // em.s0_2 fields, which go through .a.
                 em.k1_2 viewModelNameLiveData;
                 if (viewModel != null) {
-                    // read viewModel.name
-                    viewModelNameLiveData = viewModel.name;
+                    // read viewModel.nameInput
+                    viewModelNameLiveData = viewModel.nameInput;
                 } else {
                     viewModelNameLiveData = null;
                 }
