@@ -17,6 +17,8 @@ suspend fun HomeViewModel.addSelectedToShoppingList(remove: Boolean) {
     if (remove) {
         (storedFoodRepository as StoredFoodRepository).deleteFoods(selectedItemsState.value.keys.toList())
     }
+    // The channel is conflated: a collector that is slower than these two sends sees only the
+    // last, so closing the action mode wins over the snackbar.
     refreshChannel.send(ShowSnackbar.INSTANCE)
     refreshChannel.send(FinishActionMode.INSTANCE)
 }

@@ -152,6 +152,20 @@ class HomeViewModelTest {
     }
 
     @Test
+    fun theShoppingListEntryOfTheMoveMenuPutsTheSelectedFoodsOnTheShoppingList() {
+        db.storedFoodDao().upsertAll(arrayListOf(StoredFoodDbModel(1, 0, 3, "Milk", "", "APPLE", 0L, 10L, 1, null, null)))
+        val viewModel = viewModel()
+        viewModel.updateSelectedIndex(1)
+        waitFor("Milk selected") { viewModel.selectedItemsState.value.keys == setOf(1) }
+
+        // What the move menu launches for its entry with location id 0.
+        runBlocking { AddViewModel(viewModel, true, null).invoke(this) }
+        assertEquals(listOf("Milk"), db.toBuyFoodDao().getAll().map { it.name })
+        assertTrue(db.storedFoodDao().getAll().isEmpty())
+        assertEquals(FinishActionMode.INSTANCE, viewModel.refreshChannel.tryReceive().getOrNull())
+    }
+
+    @Test
     fun aShownReviewFlowIsRememberedSoThePromptWaits() {
         val viewModel = viewModel()
         assertEquals(0L, runBlocking { settings.getLastReviewRequestedTime() })
