@@ -46,12 +46,15 @@ class ShoppingListViewModel(
     /**
      * The same flow as toBuyFoodsState, not a copy.
      */
-    val toBuyFoodsSource = toBuyFoodsState
+    @JvmField val toBuyFoodsSource: StateFlow<List<*>?> = toBuyFoodsState
 
     /** Whether the loaded shopping list is empty */
     val isListEmptyState = toBuyFoodsSource.map { foods ->
         foods?.isEmpty() == true
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
+
+    /** [isListEmptyState] by the name the list screen's binding reads it: true shows the empty state */
+    @JvmField val shoppingListState: StateFlow<Boolean> = isListEmptyState
 
     /**
      * Item IDs of food selected by user
