@@ -43,6 +43,10 @@ public final class CategoryManagementViewModel extends ViewModel {
    public final s0_2 savingState;
    public final k1_2 isDeleting;
    public final s0_2 canSave;
+   /** The selected food type (eventBus), under the name the category form's binding reads it by. */
+   public final t0_2 selectedType;
+   /** Whether the form shows its banner (CategoryBannerKt.bannerShown). */
+   public final s0_2 showBanner;
 
    public CategoryManagementViewModel(CategoryRepository categoryRepo, SyncListener storedFoodRepo,
                                       IconLookupProvider iconRepo, SettingsSource preferenceStorage,
@@ -69,6 +73,8 @@ public final class CategoryManagementViewModel extends ViewModel {
       this.eventBus = new t0_2();
       // eventSource is the same object as eventBus, not a separate channel.
       this.eventSource = this.eventBus;
+      this.selectedType = this.eventBus;
+      this.showBanner = te.k1_2.s0(CategoryBannerKt.bannerShown(preferenceStorage), j3.b_2.z(this), z0_2.a(), Boolean.FALSE);
       this.selectedIconId = b1_2.h(null);
       this.nameInput = b1_2.h(null);
       this.isSaving = b1_2.h(initialValue);

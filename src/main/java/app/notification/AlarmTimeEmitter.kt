@@ -1,5 +1,9 @@
 package app.notification
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
 import org.joda.time.LocalTime
 
 /**
@@ -11,4 +15,13 @@ suspend fun SettingsViewModel.onReminderTimeChanged() {
     val hour = minutesByDay / 60
     val minute = minutesByDay % 60
     reminderRequests.emit(TimeOption(LocalTime(hour, minute)))
+}
+
+/** The block the notification screen's binding launches for a tap on the reminder time: runs onReminderTimeChanged. */
+class AlarmTimeEmitter(
+    private val viewModel: SettingsViewModel,
+    continuation: Continuation<*>?
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        viewModel::onReminderTimeChanged.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -1,5 +1,9 @@
 package app.notification
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
 
 /**
  * Toggles the reminder setting, reschedules the alarm and logs analytics.
@@ -10,4 +14,13 @@ suspend fun SettingsViewModel.onToggleReminder() {
     preferenceStorage.setAlarmEnabled(enabled)
     AlarmHelper.updateAlarm(alarmManager, application, preferenceStorage)
     analyticsHelper.logParamEvent("alarm", enabled.toString())
+}
+
+/** The block the notification screen's binding launches for a tap on the reminder switch: runs onToggleReminder. */
+class AlarmToggler(
+    private val viewModel: SettingsViewModel,
+    continuation: Continuation<*>?
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        viewModel::onToggleReminder.startCoroutineUninterceptedOrReturn(completion)
 }

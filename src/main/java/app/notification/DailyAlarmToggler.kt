@@ -1,5 +1,9 @@
 package app.notification
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
 
 /**
  * Toggles the daily alarm setting, reschedules the alarm and logs analytics.
@@ -10,4 +14,13 @@ suspend fun SettingsViewModel.onToggleDailyAlarm() {
     preferenceStorage.setAlarmDaily(alarmEnabled)
     AlarmHelper.updateAlarm(alarmManager, application, preferenceStorage)
     analyticsHelper.logParamEvent("daily_alarm", alarmEnabled.toString())
+}
+
+/** The block the notification screen's binding launches for a tap on the daily alarm switch: runs onToggleDailyAlarm. */
+class DailyAlarmToggler(
+    private val viewModel: SettingsViewModel,
+    continuation: Continuation<*>?
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        viewModel::onToggleDailyAlarm.startCoroutineUninterceptedOrReturn(completion)
 }

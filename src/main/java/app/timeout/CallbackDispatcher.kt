@@ -47,7 +47,7 @@ import util.CommonUtils
  * One function object that branches on kind. The type target is cast to depends on kind, and a
  * mismatch throws ClassCastException.
  */
-class CallbackDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
+class CallbackDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any?, ql.d_2 {
 
     /**
      * DEFAULT clears the checked look and restores long-click; any other mode removes the

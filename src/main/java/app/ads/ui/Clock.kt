@@ -14,4 +14,12 @@ object Clock {
     /** The reminder time (minutes after midnight) as the settings row shows it; the same as formatMinutes. */
     @JvmStatic
     fun formatTime(minutesOfDay: Int): String = formatMinutes(minutesOfDay)
+
+    /** A date (milliseconds since the epoch) as the lists show it, "yyyy/MM/dd" in the local time zone. */
+    @JvmStatic
+    fun getDate(time: Long): String = java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.getDefault()).format(java.util.Date(time))
+
+    /** A date label for an optional time in milliseconds: the date, or nothing when there is no time. */
+    @JvmStatic
+    fun currentLabel(time: Any?): String = (time as? Long)?.let { getDate(it) } ?: ""
 }

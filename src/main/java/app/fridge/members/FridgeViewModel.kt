@@ -40,7 +40,7 @@ class FridgeViewModel(
 ) : AndroidViewModel(application) {
 
     @JvmField val events = FridgeEvents()
-    val eventFlow = events.receiveAsFlow()
+    @JvmField val eventFlow = events.receiveAsFlow()
 
     val membersState = fridgeRepository.fridgeState
         .map { fridge -> fridge?.members.orEmpty().map { MemberItem(it, it.id == authHelper.recoveredUserId) } }
@@ -50,7 +50,7 @@ class FridgeViewModel(
             .map { members -> members.any { it.isCurrentUser && it.isAdmin } }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
-    val preferencesState = preferenceStorage.dataFlow
+    @JvmField val preferencesState = preferenceStorage.dataFlow
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     @JvmField internal val loadingState = MutableStateFlow(false)

@@ -16,7 +16,7 @@ import com.mivivia.fridge.R;
 import com.mivivia.fridge.ui.widget.ShadowScrollView;
 
 import app.category.CategoryManagementViewModel;
-import app.category.SaveBlock;
+import app.category2.SaveCategoryCoroutine;
 import app.food.FoodType;
 import app.ads.ui.TextBindingAdapters;
 import callback.ClickHandler;
@@ -70,7 +70,7 @@ public final class FormBinding2 extends EditorBinding
     // With no view model bound the click does nothing.
     CategoryManagementViewModel localCategoryManagementViewModel = this.viewModel;
     if (localCategoryManagementViewModel != null) {
-      te.k1_2.Y(j3.b_2.z(localCategoryManagementViewModel), null, 0, new SaveBlock(localCategoryManagementViewModel, null), 3);
+      te.k1_2.Y(j3.b_2.z(localCategoryManagementViewModel), null, 0, new SaveCategoryCoroutine(localCategoryManagementViewModel, null), 3);
     }
   }
   

@@ -23,7 +23,7 @@ import app.settings.LeaveReviewEffect;
 import app.settings.OpenBackupCoroutine;
 import app.settings.OpenCategoryManagementCoroutine;
 import app.settings.OpenContactUsCoroutine;
-import app.settings.OpenExtraSpaceCoroutine;
+import app.settings.OpenLocationManagementCoroutine;
 import app.settings.OpenLicensesCoroutine;
 import app.settings.OpenMemberManagementCoroutine;
 import app.settings.OpenMembershipCoroutine;
@@ -367,7 +367,7 @@ public final class SettingsFragmentBinding extends BaseShadowScrollImageBinding 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SettingsViewModel viewModel = viewModel;
+        SettingsViewModel viewModel = this.viewModel;
         float premiumIconAlpha = 0.0F;
         boolean viewModelHasLocationsGet;
         Drawable premiumIconDrawable;
@@ -623,7 +623,7 @@ public final class SettingsFragmentBinding extends BaseShadowScrollImageBinding 
     public final void onClick(int sourceId) {
         // The root is read on every click, because cases 12 and 13 need its Context.
         View root = this.e;
-        SettingsViewModel viewModel = viewModel;
+        SettingsViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -715,7 +715,7 @@ public final class SettingsFragmentBinding extends BaseShadowScrollImageBinding 
             }
             case 5: {
                 if (viewModelJavaLangObjectNull) {
-                    CoroutineUtils.launch(ViewModelScopes.of(viewModel), null, 0, new OpenExtraSpaceCoroutine(viewModel, null), 3);
+                    CoroutineUtils.launch(ViewModelScopes.of(viewModel), null, 0, new OpenLocationManagementCoroutine(viewModel, null), 3);
                 }
                 break;
             }
