@@ -12,8 +12,13 @@ object f_2 {
     // Materializes the modifier on the node, then opens the content's replaceable group.
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun p(changed: Int, materializer: Function3<*, *, *, *>, updater: s0.j2_2, composer: Composer, key: Int) {
-        (materializer as Function3<Any?, Composer, Int, Unit>).invoke(updater.updater(), composer, changed)
+    fun p(changed: Int, materializer: Any, updater: s0.j2_2, composer: Composer, key: Int) {
+        // modifierMaterializerOf gives a composable lambda object, which is not a Function3 at run time.
+        if (materializer is androidx.compose.runtime.internal.ComposableLambda) {
+            materializer.invoke(updater.updater(), composer, changed)
+        } else {
+            (materializer as Function3<Any?, Composer, Int, Unit>).invoke(updater.updater(), composer, changed)
+        }
         composer.startReplaceableGroup(key)
     }
 

@@ -121,7 +121,7 @@ public final class SignInScreenContent extends rl.k_2 implements ql.f_2 {
             if (composer3.getInserting() || !zf.d_2.q(composer3.rememberedValue(), Integer.valueOf(i2))) {
                 w1_2.z(i2, composer3, i2, setCompositeKeyHash);
             }
-            layoutNodeRefH2.invoke(new j2_2(composer3), composer3, 0);
+            layoutNodeRefH2.invoke(new j2_2(composer3).updater(), composer3, 0);
             composer3.startReplaceableGroup(2058660585);
             // The value is read once for SignInContent, but the holder itself also goes to both
             // callbacks and the footer so they see later changes.

@@ -121,7 +121,7 @@ public final class HomeViewModel extends s1_2 {
         em.s0_2 stateFlow7 = te.k1_2.s0(combinedFlow, j3.b_2.z(this), z0_2.a(), null);
         this.selectedItemsFlow = stateFlow7;
         AppSettings settings = (AppSettings) preferenceStorage;
-        em.s0_2 stateFlow8 = te.k1_2.s0(settings.getDataFlow(), j3.b_2.z(this), z0_2.a(), Boolean.FALSE);
+        em.s0_2 stateFlow8 = te.k1_2.s0(settings.adsRemoved(), j3.b_2.z(this), z0_2.a(), Boolean.FALSE);
         this.smartAddEnabledFlow = stateFlow8;
 
         // The startup job runs on the bm.m0.b dispatcher, not the default one.

@@ -1269,7 +1269,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
             case 0:
                 // Set before the consistency check, so it is already true even if the check below
                 // stops the call.
-                this.onAttachCalled = true;
+                super.onAttach(activity);
                 FragmentComponentManager fragmentComponentManager = this.contextWrapper;
                 // z stays true when no wrapper exists yet, which is the first attach. It also
                 // stays true when the wrapper's base context is this same activity. It becomes
@@ -1288,7 +1288,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
                 injectIfNecessary();
                 return;
             case 1:
-                this.onAttachCalled = true;
+                super.onAttach(activity);
                 FragmentComponentManager fragmentComponentManager2 = this.contextWrapper;
                 if (fragmentComponentManager2 != null && ComponentManager.getBaseContext(fragmentComponentManager2) != activity) {
                     z = false;
@@ -1298,7 +1298,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
                 injectIfNecessary();
                 return;
             case 2:
-                this.onAttachCalled = true;
+                super.onAttach(activity);
                 FragmentComponentManager fragmentComponentManager3 = this.contextWrapper;
                 if (fragmentComponentManager3 != null && ComponentManager.getBaseContext(fragmentComponentManager3) != activity) {
                     z = false;
@@ -1308,7 +1308,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
                 injectIfNecessary();
                 return;
             case 3:
-                this.onAttachCalled = true;
+                super.onAttach(activity);
                 FragmentComponentManager fragmentComponentManager4 = this.contextWrapper;
                 if (fragmentComponentManager4 != null && ComponentManager.getBaseContext(fragmentComponentManager4) != activity) {
                     z = false;
@@ -1318,7 +1318,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
                 injectIfNecessary();
                 return;
             case 4:
-                this.onAttachCalled = true;
+                super.onAttach(activity);
                 FragmentComponentManager fragmentComponentManager5 = this.contextWrapper;
                 if (fragmentComponentManager5 != null && ComponentManager.getBaseContext(fragmentComponentManager5) != activity) {
                     z = false;
@@ -1328,7 +1328,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
                 injectIfNecessary();
                 return;
             case 5:
-                this.onAttachCalled = true;
+                super.onAttach(activity);
                 FragmentComponentManager fragmentComponentManager6 = this.contextWrapper;
                 if (fragmentComponentManager6 != null && ComponentManager.getBaseContext(fragmentComponentManager6) != activity) {
                     z = false;
@@ -1338,7 +1338,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
                 injectIfNecessary();
                 return;
             case 6:
-                this.onAttachCalled = true;
+                super.onAttach(activity);
                 FragmentComponentManager fragmentComponentManager7 = this.contextWrapper;
                 if (fragmentComponentManager7 != null && ComponentManager.getBaseContext(fragmentComponentManager7) != activity) {
                     z = false;
@@ -1348,7 +1348,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
                 injectIfNecessary();
                 return;
             case 7:
-                this.onAttachCalled = true;
+                super.onAttach(activity);
                 FragmentComponentManager fragmentComponentManager8 = this.contextWrapper;
                 if (fragmentComponentManager8 != null && ComponentManager.getBaseContext(fragmentComponentManager8) != activity) {
                     z = false;
@@ -1358,7 +1358,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
                 injectIfNecessary();
                 return;
             case 8:
-                this.onAttachCalled = true;
+                super.onAttach(activity);
                 FragmentComponentManager fragmentComponentManager9 = this.contextWrapper;
                 if (fragmentComponentManager9 != null && ComponentManager.getBaseContext(fragmentComponentManager9) != activity) {
                     z = false;
@@ -1368,7 +1368,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
                 injectIfNecessary();
                 return;
             case 9:
-                this.onAttachCalled = true;
+                super.onAttach(activity);
                 FragmentComponentManager fragmentComponentManager10 = this.contextWrapper;
                 if (fragmentComponentManager10 != null && ComponentManager.getBaseContext(fragmentComponentManager10) != activity) {
                     z = false;
@@ -1378,7 +1378,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
                 injectIfNecessary();
                 return;
             case 10:
-                this.onAttachCalled = true;
+                super.onAttach(activity);
                 FragmentComponentManager fragmentComponentManager11 = this.contextWrapper;
                 if (fragmentComponentManager11 != null && ComponentManager.getBaseContext(fragmentComponentManager11) != activity) {
                     z = false;
@@ -1388,7 +1388,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
                 injectIfNecessary();
                 return;
             case 11:
-                this.onAttachCalled = true;
+                super.onAttach(activity);
                 FragmentComponentManager fragmentComponentManager12 = this.contextWrapper;
                 if (fragmentComponentManager12 != null && ComponentManager.getBaseContext(fragmentComponentManager12) != activity) {
                     z = false;
@@ -1398,7 +1398,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
                 injectIfNecessary();
                 return;
             case 12:
-                this.onAttachCalled = true;
+                super.onAttach(activity);
                 FragmentComponentManager fragmentComponentManager13 = this.contextWrapper;
                 if (fragmentComponentManager13 != null && ComponentManager.getBaseContext(fragmentComponentManager13) != activity) {
                     z = false;
@@ -1408,7 +1408,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
                 injectIfNecessary();
                 return;
             case 13:
-                this.onAttachCalled = true;
+                super.onAttach(activity);
                 FragmentComponentManager fragmentComponentManager14 = this.contextWrapper;
                 if (fragmentComponentManager14 != null && ComponentManager.getBaseContext(fragmentComponentManager14) != activity) {
                     z = false;
@@ -1418,7 +1418,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
                 injectIfNecessary();
                 return;
             case 14:
-                this.onAttachCalled = true;
+                super.onAttach(activity);
                 FragmentComponentManager fragmentComponentManager15 = this.contextWrapper;
                 if (fragmentComponentManager15 != null && ComponentManager.getBaseContext(fragmentComponentManager15) != activity) {
                     z = false;
@@ -1428,7 +1428,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
                 injectIfNecessary();
                 return;
             case 15:
-                this.onAttachCalled = true;
+                super.onAttach(activity);
                 FragmentComponentManager fragmentComponentManager16 = this.contextWrapper;
                 if (fragmentComponentManager16 != null && ComponentManager.getBaseContext(fragmentComponentManager16) != activity) {
                     z = false;
@@ -1438,7 +1438,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
                 injectIfNecessary();
                 return;
             case 16:
-                this.onAttachCalled = true;
+                super.onAttach(activity);
                 FragmentComponentManager fragmentComponentManager17 = this.contextWrapper;
                 if (fragmentComponentManager17 != null && ComponentManager.getBaseContext(fragmentComponentManager17) != activity) {
                     z = false;
@@ -1448,7 +1448,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
                 injectIfNecessary();
                 return;
             case 17:
-                this.onAttachCalled = true;
+                super.onAttach(activity);
                 FragmentComponentManager fragmentComponentManager18 = this.contextWrapper;
                 if (fragmentComponentManager18 != null && ComponentManager.getBaseContext(fragmentComponentManager18) != activity) {
                     z = false;
@@ -1458,7 +1458,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
                 injectIfNecessary();
                 return;
             case 18:
-                this.onAttachCalled = true;
+                super.onAttach(activity);
                 FragmentComponentManager fragmentComponentManager19 = this.contextWrapper;
                 if (fragmentComponentManager19 != null && ComponentManager.getBaseContext(fragmentComponentManager19) != activity) {
                     z = false;
@@ -1468,7 +1468,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
                 injectIfNecessary();
                 return;
             case 19:
-                this.onAttachCalled = true;
+                super.onAttach(activity);
                 FragmentComponentManager fragmentComponentManager20 = this.contextWrapper;
                 if (fragmentComponentManager20 != null && ComponentManager.getBaseContext(fragmentComponentManager20) != activity) {
                     z = false;
@@ -1478,7 +1478,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
                 injectIfNecessary();
                 return;
             case 20:
-                this.onAttachCalled = true;
+                super.onAttach(activity);
                 FragmentComponentManager fragmentComponentManager21 = this.contextWrapper;
                 if (fragmentComponentManager21 != null && ComponentManager.getBaseContext(fragmentComponentManager21) != activity) {
                     z = false;
@@ -1488,7 +1488,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
                 injectIfNecessary();
                 return;
             case 21:
-                this.onAttachCalled = true;
+                super.onAttach(activity);
                 FragmentComponentManager fragmentComponentManager22 = this.contextWrapper;
                 if (fragmentComponentManager22 != null && ComponentManager.getBaseContext(fragmentComponentManager22) != activity) {
                     z = false;
@@ -1498,7 +1498,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
                 injectIfNecessary();
                 return;
             case 22:
-                this.onAttachCalled = true;
+                super.onAttach(activity);
                 FragmentComponentManager fragmentComponentManager23 = this.contextWrapper;
                 if (fragmentComponentManager23 != null && ComponentManager.getBaseContext(fragmentComponentManager23) != activity) {
                     z = false;
@@ -1508,7 +1508,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
                 injectIfNecessary();
                 return;
             case 23:
-                this.onAttachCalled = true;
+                super.onAttach(activity);
                 FragmentComponentManager fragmentComponentManager24 = this.contextWrapper;
                 if (fragmentComponentManager24 != null && ComponentManager.getBaseContext(fragmentComponentManager24) != activity) {
                     z = false;
@@ -1518,7 +1518,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
                 injectIfNecessary();
                 return;
             case 24:
-                this.onAttachCalled = true;
+                super.onAttach(activity);
                 FragmentComponentManager fragmentComponentManager25 = this.contextWrapper;
                 if (fragmentComponentManager25 != null && ComponentManager.getBaseContext(fragmentComponentManager25) != activity) {
                     z = false;
@@ -1528,7 +1528,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
                 injectIfNecessary();
                 return;
             case 25:
-                this.onAttachCalled = true;
+                super.onAttach(activity);
                 FragmentComponentManager fragmentComponentManager26 = this.contextWrapper;
                 if (fragmentComponentManager26 != null && ComponentManager.getBaseContext(fragmentComponentManager26) != activity) {
                     z = false;
@@ -1538,7 +1538,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
                 injectIfNecessary();
                 return;
             default:
-                this.onAttachCalled = true;
+                super.onAttach(activity);
                 FragmentComponentManager fragmentComponentManager27 = this.contextWrapper;
                 if (fragmentComponentManager27 != null && ComponentManager.getBaseContext(fragmentComponentManager27) != activity) {
                     z = false;

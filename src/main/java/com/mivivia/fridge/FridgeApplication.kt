@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import app.work.b_2
 
-class FridgeApplication : app.alarm.FridgeBaseApplication(), j_2, b_2 {
+open class FridgeApplication : app.alarm.FridgeBaseApplication(), j_2, b_2 {
 
     @JvmField
     var alarmManager: AlarmManager? = null

@@ -159,7 +159,7 @@ public final class SettingsFragment extends HiltBaseFragment {
      */
     @Override
     public final void onDestroyView() {
-        this.viewReady = true;
+        super.onDestroyView();
         AdManager adManager = this.adManager;
         if(adManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adManager");
@@ -193,7 +193,7 @@ public final class SettingsFragment extends HiltBaseFragment {
      */
     @Override
     public final void onResume() {
-        this.viewReady = true;
+        super.onResume();
         ((AnalyticsTracker)this.getViewModel().analyticsHelper).logScreenView("Settings", "SettingsFragment");
         SettingsViewModel settingsViewModel = this.getViewModel();
         settingsViewModel.isLoading.setValue(((NotificationManagerCompat)this.networkStateLazy.getValue()).areNotificationsEnabled());

@@ -150,7 +150,7 @@ public final class AboutFragment extends HiltBaseFragment {
      */
     @Override
     public final void onDestroyView() {
-        this.viewReady = true;
+        super.onDestroyView();
         AdManager adManager = this.adManager;
         if(adManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adManager");
@@ -181,7 +181,7 @@ public final class AboutFragment extends HiltBaseFragment {
      */
     @Override
     public final void onResume() {
-        this.viewReady = true;
+        super.onResume();
         ((AnalyticsTracker)this.getViewModel().analyticsHelper).logScreenView("About", "AboutFragment");
     }
     @Override

@@ -79,7 +79,7 @@ public final class NoticesFragment extends HiltBaseFragment {
     public final void onResume() {
         // This stands in for the super call that the fragment base checks, and the screen view is
         // logged on every resume.
-        this.called = true;
+        super.onResume();
         ((AnalyticsTracker) ((NoticesViewModel) this.viewModel.getValue()).analyticsHelper).logScreenView("Notices", "NoticesFragment");
     }
 }

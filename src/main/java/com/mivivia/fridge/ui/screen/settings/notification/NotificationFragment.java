@@ -152,7 +152,7 @@ public final class NotificationFragment extends HiltBaseFragment {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         ScrollToolbarBindingBase current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -170,7 +170,7 @@ public final class NotificationFragment extends HiltBaseFragment {
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         ((AnalyticsTracker) this.getViewModel().analyticsHelper).logScreenView("Notification", "NotificationFragment");
         // Whether notifications are enabled is re-read on every resume, so a change made in the
         // system settings shows when the user comes back.

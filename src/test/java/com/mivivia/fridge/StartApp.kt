@@ -43,7 +43,7 @@ import java.time.Duration
  * steps it stops after the first screen, which is how CI checks the start.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 class StartApp {
 
     private val stack = ArrayList<Activity>()
@@ -84,10 +84,14 @@ class StartApp {
     private fun settle() {
         repeat(20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            // Every activity the app started since the last step (read before a finishing one is
+            // dropped); the ones of this app open, others (the permission dialog) are skipped.
+            val started = ArrayList<Intent>()
+            stack.lastOrNull()?.let { a -> generateSequence { shadowOf(a).nextStartedActivity }.toCollection(started) }
+            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toCollection(started)
             stack.removeAll { it.isFinishing || it.isDestroyed }
-            if (stack.isEmpty()) return
-            val next = shadowOf(top).nextStartedActivity ?: shadowOf(top.application).nextStartedActivity
-            if (next?.component != null) open(next)
+            val next = started.lastOrNull { it.component?.packageName == RuntimeEnvironment.getApplication().packageName }
+            if (next != null) open(next) else if (stack.isEmpty()) return
         }
     }
 
@@ -126,6 +130,12 @@ class StartApp {
     }
 
     private fun shot(file: File) {
+        if (stack.isEmpty()) return
+        // Robolectric's legacy graphics can't draw every view (Compose vectors): then no picture.
+        runCatching { draw(file) }.onFailure { println("no screenshot: $it") }
+    }
+
+    private fun draw(file: File) {
         val root = top.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
