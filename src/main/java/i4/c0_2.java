@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * 9 extra_space_name, 10 category_sorting_type, 17 sorting_type, 18 view_type,
  * 19 group_by_category, 20 hot_deal, 22 name_with_quantity, 24 extra_space; the notification
  * settings: 8 expired_foods_daily_notification, 13 notification, 14 notification_days,
- * 15 notification_time.
+ * 15 notification_time; the settings screen's: 12 joined_fridge_id, 16 local_user, 21 premium_user.
  */
 public final class c0_2 implements Flow {
     public final Flow upstream;
@@ -22,7 +22,7 @@ public final class c0_2 implements Flow {
 
     public c0_2(Flow upstream, int index) {
         switch (index) {
-            case 8: case 9: case 10: case 13: case 14: case 15: case 17: case 18: case 19: case 20: case 22: case 24:
+            case 8: case 9: case 10: case 12: case 13: case 16: case 21: case 14: case 15: case 17: case 18: case 19: case 20: case 22: case 24:
                 break;
             default:
                 throw new IllegalArgumentException("no setting mapping for index " + index);
@@ -60,6 +60,12 @@ public final class c0_2 implements Flow {
                 return orDefault(prefs.get(AppSettings.hotDealKey), Boolean.FALSE);
             case 22:
                 return orDefault(prefs.get(AppSettings.nameWithQuantityKey), Boolean.FALSE);
+            case 12:
+                return orDefault(prefs.get(AppSettings.joinedFridgeIdKey), "");
+            case 16:
+                return orDefault(prefs.get(AppSettings.localUserKey), Boolean.FALSE);
+            case 21:
+                return orDefault(prefs.get(AppSettings.premiumUserKey), Boolean.FALSE);
             default:
                 return orDefault(prefs.get(AppSettings.extraSpaceKey), Boolean.FALSE);
         }

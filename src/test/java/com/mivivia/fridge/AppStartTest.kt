@@ -42,6 +42,16 @@ class AppStartTest {
     }
 
     @Test
+    fun afterOnboardingWithoutAnAccountTheHomeListShows() {
+        LocalServers.startAll()
+        val device = AppDriver().launchAsLocalUser()
+        assertTrue(device.top is MainActivity)
+        val host = (device.top as MainActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is com.mivivia.fridge.ui.screen.home.HomeFragment)
+        assertTrue(device.has(device.app.getString(R.string.location_pantry)))
+    }
+
+    @Test
     fun theOnboardingScreenComposesItsChoices() {
         val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
