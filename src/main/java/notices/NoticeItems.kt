@@ -27,5 +27,8 @@ fun ColumnScope.NoticeCardContent(
     expandedState: MutableState<Boolean>,
     onClickItem: () -> Unit
 ) {
-    CardContent(notice, onClickLink, expandedState, onClickItem, 5).invoke(this, currentComposer, 0)
+    // The card reads its link callback as the app's click-callback type.
+    val onOpenLink = onClickLink as? functions.ContextProvider<String, Unit>
+        ?: object : functions.ContextProvider<String, Unit> { override fun invoke(p1: String) = onClickLink(p1) }
+    CardContent(notice, onOpenLink, expandedState, onClickItem, 5).invoke(this, currentComposer, 0)
 }

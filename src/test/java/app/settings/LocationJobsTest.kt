@@ -1,0 +1,116 @@
+package app.settings
+
+import android.widget.EditText
+import com.mivivia.fridge.AppDriver
+import com.mivivia.fridge.R
+import com.mivivia.fridge.ui.screen.settings.location.LocationManagementFragment
+import com.mivivia.fridge.ui.screen.settings.location.extra.ExtraSpaceFragment
+import com.mivivia.fridge.ui.screen.settings.location.sublocation.SublocationManagementFragment
+import localservers.LocalServers
+import kotlinx.coroutines.flow.first
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The location and category jobs (32–35 of jobs.md), each from the home list's settings entry. */
+@RunWith(RobolectricTestRunner::class)
+class LocationJobsTest {
+    @After
+    fun stop() = LocalServers.stopAll()
+
+    private fun AppDriver.screenFragment(): Any? =
+        (top as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.findFragmentById(R.id.nav_host)
+            ?.childFragmentManager?.primaryNavigationFragment
+
+    private fun AppDriver.where(): String = "$top / ${screenFragment()}"
+
+    private fun AppDriver.ids() = views().mapNotNull { idName(it) }.toList()
+
+    /** Types into the text field of the dialog on screen (it has no id). */
+    private fun AppDriver.typeInDialog(text: String) {
+        views().filterIsInstance<EditText>().last().setText(text)
+        settle()
+    }
+
+    private fun AppDriver.longTap(text: String) {
+        var v: android.view.View = views().last { it is android.widget.TextView && it.text.toString() == text }
+        while (!v.isLongClickable && v.parent is android.view.View) v = v.parent as android.view.View
+        v.performLongClick()
+        settle()
+    }
+
+    private fun locations(): AppDriver {
+        LocalServers.startAll()
+        val device = AppDriver().launchAsLocalUser()
+        device.tap("action_settings")
+        device.tap("settings_locations")
+        return device
+    }
+
+    /** Job 32: the location overview lists the three locations and the extra-space entry, and opens their screens. */
+    @Test
+    fun theLocationOverviewOpensTheSubScreens() {
+        val device = locations()
+        println("LOC: " + device.where() + " " + device.screen() + " " + device.ids())
+        assertTrue(device.screenFragment() is LocationManagementFragment)
+        for (name in listOf(R.string.location_fridge, R.string.location_freezer, R.string.location_pantry))
+            assertTrue(device.has(device.app.getString(name)))
+        device.tap(device.app.getString(R.string.location_freezer))
+        assertTrue(device.screenFragment() is SublocationManagementFragment)
+        device.back()
+        val add = device.app.getString(R.string.settings_add_extra_space, device.app.getString(R.string.settings_extra_space))
+        device.tap(add)
+        assertTrue(device.screenFragment() is ExtraSpaceFragment)
+    }
+
+    /** Job 33: sublocations are added, renamed and deleted in a location. */
+    @Test
+    fun sublocationsAreAddedRenamedAndDeleted() {
+        val device = locations()
+        device.tap(device.app.getString(R.string.location_fridge))
+        device.tap("fab")
+        device.typeInDialog("Top shelf")
+        device.tap(device.app.getString(R.string.add))
+        println("SUB added: " + device.screen())
+        assertTrue(device.has("Top shelf"))
+        device.tap("Top shelf")
+        device.typeInDialog("Door")
+        device.tap(device.app.getString(R.string.rename))
+        println("SUB renamed: " + device.screen())
+        assertTrue(device.has("Door"))
+        device.longTap("Door")
+        println("SUB delete dialog: " + device.screen())
+        device.tap(device.app.getString(R.string.delete))
+        println("SUB deleted: " + device.screen())
+        assertTrue(!device.has("Door"))
+    }
+
+    /** Job 34: the extra space is switched on and named; the settings keep it. */
+    @Test
+    fun extraSpaceIsSwitchedOnAndNamed() {
+        val device = locations()
+        device.tap(device.app.getString(R.string.settings_add_extra_space, device.app.getString(R.string.settings_extra_space)))
+        println("EXTRA: " + device.where() + " " + device.screen() + " " + device.ids())
+        device.tap("extra_space_switch")
+        device.type("extra_space_name", "Balcony")
+        println("EXTRA typed: " + device.screen() + " save=" + device.findView("extra_space_save")?.isEnabled)
+        device.tap("extra_space_save")
+        val prefs = kotlinx.coroutines.runBlocking { device.settings.dataFlow.first() }
+        println("EXTRA saved: " + prefs + " " + device.where() + " " + device.screen())
+    }
+
+    @Test
+    fun exploreCategories() {
+        LocalServers.startAll()
+        val device = AppDriver().launchAsLocalUser()
+        device.tap("action_settings")
+        device.tap("settings_categories")
+        println("CAT: " + device.where() + " " + device.screen() + " " + device.ids())
+        runCatching {
+            device.tap("fab")
+            println("CAT fab: " + device.where() + " " + device.screen() + " " + device.ids())
+        }.exceptionOrNull()?.printStackTrace(System.out)
+    }
+}

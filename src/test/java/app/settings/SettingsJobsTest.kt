@@ -1,0 +1,150 @@
+package app.settings
+
+import android.content.Intent
+import com.mivivia.fridge.AppDriver
+import com.mivivia.fridge.R
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
+import com.mivivia.fridge.ui.screen.settings.SettingsActivity
+import localservers.LocalServers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The settings jobs (39–45 of jobs.md), each from the home list's settings entry. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+    @After
+    fun stop() = LocalServers.stopAll()
+
+    private fun AppDriver.screenFragment(): Any? =
+        (top as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.findFragmentById(R.id.nav_host)
+            ?.childFragmentManager?.primaryNavigationFragment
+
+    private fun AppDriver.where(): String = "$top / ${screenFragment()}"
+
+    private fun settingsOfLocalUser(): AppDriver {
+        LocalServers.startAll()
+        val device = AppDriver().launchAsLocalUser()
+        device.tap("action_settings")
+        assertTrue(device.top is SettingsActivity)
+        return device
+    }
+
+    /** Job 39: the hub shares the app's store page, opens the licences and the privacy notice. */
+    @Test
+    fun theSettingsHubSharesTheAppAndOpensLicencesAndPolicy() {
+        val device = settingsOfLocalUser()
+        device.tap("settings_share")
+        val chooser = device.outside.single { it.action == Intent.ACTION_CHOOSER }
+        @Suppress("DEPRECATION")
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("https://play.google.com/store/apps/details?id="))
+        device.tap("settings_privacy")
+        assertTrue(device.outside.any { it.action == Intent.ACTION_VIEW && it.dataString!!.startsWith("https://") })
+        device.tap("settings_licences")
+        assertTrue(device.top is OssLicensesMenuActivity)
+        device.back()
+        assertTrue(device.top is SettingsActivity)
+        assertTrue(device.has(device.app.getString(R.string.settings4_notification)))
+    }
+
+    /** Job 41: the notices list shows the notices from Remote Config; a tap opens one. */
+    @Test
+    fun noticesShowTheRemoteConfigNotices() {
+        val device = settingsOfLocalUser()
+        device.tap("settings_notices")
+        assertTrue(device.screen().toString(), device.has("Welcome"))
+        device.tap("Welcome")
+        println("NOTICE open: " + device.screen())
+        assertTrue(device.has("Keep track of the food in your fridge"))
+    }
+
+    /** Job 42: contact us opens the open chat from Remote Config. */
+    @Test
+    fun contactUsOpensTheOpenChat() {
+        val device = settingsOfLocalUser()
+        installApp(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://open.kakao.com/")), "com.android.chrome")
+        device.tap("settings_contact_us")
+        assertTrue(device.has("Write to us"))
+        device.tap("openChat")
+        println("CONTACT outside: " + device.outside.map { "$it ${it.dataString}" })
+        assertTrue(device.outside.any { it.action == Intent.ACTION_VIEW && it.dataString == "https://open.kakao.com/" })
+    }
+
+    /** Job 43: about shows the installed version and that it is the latest. */
+    @Test
+    fun aboutShowsTheVersion() {
+        val device = settingsOfLocalUser()
+        device.tap("settings_about")
+        println("ABOUT: " + device.screen())
+        assertTrue(device.has("2.2.5"))
+        assertTrue(device.has("The latest version is installed"))
+    }
+
+    /** Job 40: turning the expiry notification off and on again stores it and cancels, then sets, the alarm. */
+    @Test
+    fun notificationSettingsRescheduleTheAlarm() {
+        org.robolectric.Shadows.shadowOf(device0()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        org.robolectric.Shadows.shadowOf(device0().getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(true)
+        val device = settingsOfLocalUser()
+        device.tap("settings_notification")
+        val alarms = org.robolectric.Shadows.shadowOf(device.app.getSystemService(android.app.AlarmManager::class.java))
+        println("NOTIF: " + device.screen() + " alarm=" + alarms.nextScheduledAlarm)
+        device.tap("notification_reminder")
+        assertEquals(false, kotlinx.coroutines.runBlocking { device.settings.isNotificationEnabled() })
+        assertEquals(null, alarms.nextScheduledAlarm)
+        device.tap("notification_reminder")
+        assertEquals(true, kotlinx.coroutines.runBlocking { device.settings.isNotificationEnabled() })
+        assertTrue(alarms.nextScheduledAlarm != null)
+    }
+
+    /** A device with an app that handles [intent] (a browser, the store). */
+    private fun installApp(intent: Intent, pkg: String) {
+        val info = android.content.pm.ResolveInfo()
+        info.activityInfo = android.content.pm.ActivityInfo().apply { packageName = pkg; name = "$pkg.Main" }
+        org.robolectric.Shadows.shadowOf(device0().packageManager).addResolveInfoForIntent(intent, info)
+    }
+
+    private fun device0() = org.robolectric.RuntimeEnvironment.getApplication()
+
+    private fun signedIn(): AppDriver {
+        LocalServers.startAll()
+        val d = AppDriver()
+        com.google.firebase.auth.FirebaseAuth.getInstance().signInWithNameAndEmail("Kim", "kim@example.com", "password")
+        kotlinx.coroutines.runBlocking {
+            d.settings.setAgreeMinimumAge(true)
+            d.settings.setShowOnboardingDone()
+        }
+        d.launch()
+        if (d.has(d.app.getString(R.string.continue_text))) d.tap(d.app.getString(R.string.continue_text))
+        return d
+    }
+
+    @Test
+    fun exploreSignedIn() {
+        val device = signedIn()
+        println("SIGNED start: " + device.where() + "\n  " + device.screen().joinToString(" | "))
+        runCatching {
+            device.tap("Settings")
+            println("SIGNED settings: " + device.where() + "\n  " + device.screen().joinToString(" | "))
+            device.tap("settings_sign_out")
+            println("SIGNED signout: " + device.where() + "\n  " + device.screen().joinToString(" | "))
+            device.tap(device.app.getString(R.string.sign_out))
+            println("SIGNED signedout: " + device.where() + " user=" + com.google.firebase.auth.FirebaseAuth.getInstance().currentUser + "\n  " + device.screen().joinToString(" | "))
+        }.exceptionOrNull()?.printStackTrace(System.out)
+    }
+
+    @Test
+    fun exploreDelete() {
+        val device = signedIn()
+        runCatching {
+            device.tap("Settings")
+            device.tap("settings_delete_account")
+            println("DEL dialog: " + device.where() + "\n  " + device.screen().joinToString(" | ") + " ids=" + device.views().mapNotNull { device.idName(it) }.toList())
+        }.exceptionOrNull()?.printStackTrace(System.out)
+    }
+}
