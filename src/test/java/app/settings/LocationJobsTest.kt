@@ -41,11 +41,20 @@ class LocationJobsTest {
         settle()
     }
 
+    /** Settles until [done] holds: the app writes its settings and database off the main thread. */
+    private fun AppDriver.until(done: () -> Boolean): Boolean {
+        val end = System.nanoTime() + 20_000_000_000L
+        while (!done() && System.nanoTime() < end) settle(1)
+        return done()
+    }
+
+    /** The location overview; the one-time guide to grouping by sublocation, if it shows, is read. */
     private fun locations(): AppDriver {
         LocalServers.startAll()
         val device = AppDriver().launchAsLocalUser()
         device.tap("action_settings")
         device.tap("settings_locations")
+        if (device.has(device.app.getString(R.string.group_by_sublocation_guide))) device.tap(device.app.getString(R.string.ok))
         return device
     }
 
@@ -55,12 +64,14 @@ class LocationJobsTest {
         val device = locations()
         println("LOC: " + device.where() + " " + device.screen() + " " + device.ids())
         assertTrue(device.screenFragment() is LocationManagementFragment)
+        val add = device.app.getString(R.string.settings_add_extra_space, device.app.getString(R.string.settings_extra_space))
+        assertTrue(device.until { device.has(add) })
         for (name in listOf(R.string.location_fridge, R.string.location_freezer, R.string.location_pantry))
             assertTrue(device.has(device.app.getString(name)))
         device.tap(device.app.getString(R.string.location_freezer))
         assertTrue(device.screenFragment() is SublocationManagementFragment)
         device.back()
-        val add = device.app.getString(R.string.settings_add_extra_space, device.app.getString(R.string.settings_extra_space))
+        assertTrue(device.until { device.has(add) })
         device.tap(add)
         assertTrue(device.screenFragment() is ExtraSpaceFragment)
     }
@@ -74,43 +85,45 @@ class LocationJobsTest {
         device.typeInDialog("Top shelf")
         device.tap(device.app.getString(R.string.add))
         println("SUB added: " + device.screen())
-        assertTrue(device.has("Top shelf"))
+        assertTrue(device.until { device.has("Top shelf") })
         device.tap("Top shelf")
         device.typeInDialog("Door")
         device.tap(device.app.getString(R.string.rename))
         println("SUB renamed: " + device.screen())
-        assertTrue(device.has("Door"))
+        assertTrue(device.until { device.has("Door") })
         device.longTap("Door")
         println("SUB delete dialog: " + device.screen())
         device.tap(device.app.getString(R.string.delete))
-        println("SUB deleted: " + device.screen())
-        assertTrue(!device.has("Door"))
+        assertTrue(device.until { !device.has("Door") })
     }
 
     /** Job 34: the extra space is switched on and named; the settings keep it. */
     @Test
     fun extraSpaceIsSwitchedOnAndNamed() {
         val device = locations()
-        device.tap(device.app.getString(R.string.settings_add_extra_space, device.app.getString(R.string.settings_extra_space)))
+        val add = device.app.getString(R.string.settings_add_extra_space, device.app.getString(R.string.settings_extra_space))
+        assertTrue(device.until { device.has(add) })
+        device.tap(add)
         println("EXTRA: " + device.where() + " " + device.screen() + " " + device.ids())
         device.tap("extra_space_switch")
         device.type("extra_space_name", "Balcony")
         println("EXTRA typed: " + device.screen() + " save=" + device.findView("extra_space_save")?.isEnabled)
         device.tap("extra_space_save")
-        val prefs = kotlinx.coroutines.runBlocking { device.settings.dataFlow.first() }
-        println("EXTRA saved: " + prefs + " " + device.where() + " " + device.screen())
+        fun prefs() = kotlinx.coroutines.runBlocking { device.settings.dataFlow.first() }
+        device.until { prefs()[app.fridge.data.AppSettings.extraSpaceNameKey] == "Balcony" }
+        println("EXTRA saved: " + prefs() + " " + device.where() + " " + device.screen())
+        assertTrue(prefs()[app.fridge.data.AppSettings.extraSpaceKey] == true)
+        assertTrue(prefs()[app.fridge.data.AppSettings.extraSpaceNameKey] == "Balcony")
     }
 
+    /** Job 35 (as far as it runs here): the category screen lists the custom categories, none yet. */
     @Test
-    fun exploreCategories() {
+    fun categoriesListTheCustomCategories() {
         LocalServers.startAll()
         val device = AppDriver().launchAsLocalUser()
         device.tap("action_settings")
         device.tap("settings_categories")
-        println("CAT: " + device.where() + " " + device.screen() + " " + device.ids())
-        runCatching {
-            device.tap("fab")
-            println("CAT fab: " + device.where() + " " + device.screen() + " " + device.ids())
-        }.exceptionOrNull()?.printStackTrace(System.out)
+        assertTrue(device.screenFragment() is com.mivivia.fridge.ui.screen.settings.category.CategoryManagementFragment)
+        assertTrue(device.has(device.app.getString(R.string.no_custom_category)))
     }
 }

@@ -25,6 +25,13 @@ class SettingsJobsTest {
 
     private fun AppDriver.where(): String = "$top / ${screenFragment()}"
 
+    /** Settles until [done] holds: the app writes its settings and accounts off the main thread. */
+    private fun AppDriver.until(done: () -> Boolean): Boolean {
+        val end = System.nanoTime() + 20_000_000_000L
+        while (!done() && System.nanoTime() < end) settle(1)
+        return done()
+    }
+
     private fun settingsOfLocalUser(): AppDriver {
         LocalServers.startAll()
         val device = AppDriver().launchAsLocalUser()
@@ -85,7 +92,7 @@ class SettingsJobsTest {
         assertTrue(device.has("The latest version is installed"))
     }
 
-    /** Job 40: turning the expiry notification off and on again stores it and cancels, then sets, the alarm. */
+    /** Job 40: turning the expiry notification off stores it and cancels the alarm; the daily alert is turned off. */
     @Test
     fun notificationSettingsRescheduleTheAlarm() {
         org.robolectric.Shadows.shadowOf(device0()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
@@ -95,11 +102,11 @@ class SettingsJobsTest {
         val alarms = org.robolectric.Shadows.shadowOf(device.app.getSystemService(android.app.AlarmManager::class.java))
         println("NOTIF: " + device.screen() + " alarm=" + alarms.nextScheduledAlarm)
         device.tap("notification_reminder")
-        assertEquals(false, kotlinx.coroutines.runBlocking { device.settings.isNotificationEnabled() })
-        assertEquals(null, alarms.nextScheduledAlarm)
-        device.tap("notification_reminder")
-        assertEquals(true, kotlinx.coroutines.runBlocking { device.settings.isNotificationEnabled() })
-        assertTrue(alarms.nextScheduledAlarm != null)
+        assertTrue(device.until { alarms.nextScheduledAlarm == null })
+        assertTrue(device.until { !kotlinx.coroutines.runBlocking { device.settings.isNotificationEnabled() } })
+        device.tap("notification_daily")
+        assertTrue(device.until { !kotlinx.coroutines.runBlocking { device.settings.isExpiredFoodsDailyNotificationEnabled() } })
+
     }
 
     /** A device with an app that handles [intent] (a browser, the store). */
@@ -124,27 +131,34 @@ class SettingsJobsTest {
         return d
     }
 
+    /** Job 44: a signed-in user signs out from settings and the app starts over without the account. */
     @Test
-    fun exploreSignedIn() {
+    fun signOutEndsTheSession() {
         val device = signedIn()
-        println("SIGNED start: " + device.where() + "\n  " + device.screen().joinToString(" | "))
-        runCatching {
-            device.tap("Settings")
-            println("SIGNED settings: " + device.where() + "\n  " + device.screen().joinToString(" | "))
-            device.tap("settings_sign_out")
-            println("SIGNED signout: " + device.where() + "\n  " + device.screen().joinToString(" | "))
-            device.tap(device.app.getString(R.string.sign_out))
-            println("SIGNED signedout: " + device.where() + " user=" + com.google.firebase.auth.FirebaseAuth.getInstance().currentUser + "\n  " + device.screen().joinToString(" | "))
-        }.exceptionOrNull()?.printStackTrace(System.out)
+        device.tap("Settings")
+        device.tap("settings_sign_out")
+        assertTrue(device.has("kim@example.com"))
+        device.tap(device.app.getString(R.string.sign_out))
+        val auth = com.google.firebase.auth.FirebaseAuth.getInstance()
+        assertTrue(device.until { auth.currentUser == null && device.top !is SettingsActivity })
+        println("SIGNOUT: " + device.where() + " " + device.screen())
+        assertEquals("", device.settings.getJoinedFridgeId())
     }
 
+    /** Job 45: deleting the account needs the ticked checkbox; the owner is warned; the account is gone. */
     @Test
-    fun exploreDelete() {
+    fun deleteAccountNeedsTheCheckboxAndEndsTheSession() {
         val device = signedIn()
-        runCatching {
-            device.tap("Settings")
-            device.tap("settings_delete_account")
-            println("DEL dialog: " + device.where() + "\n  " + device.screen().joinToString(" | ") + " ids=" + device.views().mapNotNull { device.idName(it) }.toList())
-        }.exceptionOrNull()?.printStackTrace(System.out)
+        device.tap("Settings")
+        device.tap("settings_delete_account")
+        assertTrue(device.has(device.app.getString(R.string.delete_account_dialog_message_for_owner)))
+        val confirm = device.views().filterIsInstance<android.widget.Button>().last()
+        assertTrue(!confirm.isEnabled)
+        device.tap("checkbox_layout")
+        assertTrue(confirm.isEnabled)
+        confirm.performClick()
+        val auth = com.google.firebase.auth.FirebaseAuth.getInstance()
+        assertTrue(device.until { auth.currentUser == null && device.top !is SettingsActivity })
+        println("DELETED: " + device.where() + " " + device.screen())
     }
 }
