@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of FridgeIdObserver.updateFridgeId; result keeps the value it resumed
+ * Holds the suspended state of FridgeIdObserver.emit; result keeps the value it resumed
  * with.
  */
 public final class QueryContinuation extends ContinuationImpl {
@@ -25,6 +25,6 @@ public final class QueryContinuation extends ContinuationImpl {
         // Under the Kotlin coroutine convention, the sign bit of label marks this re-entry as a
         // resume.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.updateFridgeId(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -15,13 +15,13 @@ public final class FridgeStepContinuation extends jl.c_2 {
     }
 
     /**
-     * Resuming stores the value, sets the sign bit of stateBits and calls sync again with this
+     * Resuming stores the value, sets the sign bit of stateBits and calls invoke again with this
      * object. stepOne and fridge stay as they were.
      */
     @Override
     public final Object invokeSuspend(Object value) {
         this.result = value;
         this.stateBits |= Integer.MIN_VALUE;
-        return owner.sync(this);
+        return owner.invoke(this);
     }
 }

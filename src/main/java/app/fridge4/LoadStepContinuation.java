@@ -12,12 +12,12 @@ public final class LoadStepContinuation extends jl.c_2 {
 
     /**
      * Stores the resumed value, sets the sign bit of stateBits, then calls
-     * ClearUserInvitationUseCase.clear again.
+     * ClearUserInvitationUseCase.invoke again.
      */
     @Override
     public final Object invokeSuspend(Object value) {
         this.result = value;
         this.stateBits |= Integer.MIN_VALUE;
-        return loader.clear(this);
+        return loader.invoke(this);
     }
 }

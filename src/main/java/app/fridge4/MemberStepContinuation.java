@@ -12,13 +12,13 @@ public final class MemberStepContinuation extends jl.c_2 {
     }
 
     /**
-     * Resuming stores the value, sets the sign bit of stateBits and re-enters clear with this
+     * Resuming stores the value, sets the sign bit of stateBits and re-enters invoke with this
      * object.
      */
     @Override
     public final Object invokeSuspend(Object value) {
         this.result = value;
         this.stateBits |= Integer.MIN_VALUE;
-        return member.clear(this);
+        return member.invoke(this);
     }
 }

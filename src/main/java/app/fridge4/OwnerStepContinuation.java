@@ -11,13 +11,13 @@ public final class OwnerStepContinuation extends jl.c_2 {
     }
 
     /**
-     * Stores the resumed value, sets the sign bit of stateBits, and re-enters addHiddenDefaultFood
+     * Stores the resumed value, sets the sign bit of stateBits, and re-enters invoke
      * with this object.
      */
     @Override
     public final Object invokeSuspend(Object value) {
         this.result = value;
         this.stateBits |= Integer.MIN_VALUE;
-        return useCase.addHiddenDefaultFood(null, this);
+        return useCase.invoke(null, this);
     }
 }

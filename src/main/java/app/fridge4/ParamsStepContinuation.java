@@ -14,12 +14,12 @@ public final class ParamsStepContinuation extends jl.c_2 {
 
     /**
      * The resumed value goes into the value field, not result, before the sign bit is set and
-     * updateExtraSpace is re-entered.
+     * ExtraSpaceSync.execute is re-entered.
      */
     @Override
     public final Object invokeSuspend(Object value) {
         this.value = value;
         this.stateBits |= Integer.MIN_VALUE;
-        return updater.updateExtraSpace(null, this);
+        return updater.execute(null, this);
     }
 }

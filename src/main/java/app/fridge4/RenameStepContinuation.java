@@ -11,13 +11,13 @@ public final class RenameStepContinuation extends jl.c_2 {
     }
 
     /**
-     * Resuming stores the value, sets the sign bit of stateBits and re-enters updateHiddenFoods
+     * Resuming stores the value, sets the sign bit of stateBits and re-enters execute
      * with null and this object.
      */
     @Override
     public final Object invokeSuspend(Object value) {
         this.result = value;
         this.stateBits |= Integer.MIN_VALUE;
-        return renamer.updateHiddenFoods(null, this);
+        return renamer.execute(null, this);
     }
 }

@@ -30,6 +30,6 @@ public final class DelayContinuation extends ContinuationImpl {
         // The sign bit marks this object as resumed. The 0L argument is a placeholder, and the
         // state comes from this object.
         this.label |= Integer.MIN_VALUE;
-        return MainViewModel.isOlderThanThreeDays(target, 0L, this);
+        return target.isOlderThanThreeDays(0L, this);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the state of checkDeviceId across a suspension so the call can resume where it stopped.
+ * Keeps the state of DeviceIdCollector.emit across a suspension so the call can resume where it stopped.
  */
 public final class FetchContinuation extends ContinuationImpl {
     public DeviceIdCollector owner;
@@ -25,9 +25,9 @@ public final class FetchContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
         this.result = result;
-        // The sign bit marks this object as resumed, so checkDeviceId continues it instead of
+        // The sign bit marks this object as resumed, so DeviceIdCollector.emit continues it instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return target.checkDeviceId(null, this);
+        return target.emit(null, this);
     }
 }

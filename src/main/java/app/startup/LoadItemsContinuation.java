@@ -31,6 +31,6 @@ public final class LoadItemsContinuation extends ContinuationImpl {
         // The sign bit marks this object as resumed. The null argument is a placeholder, and the
         // state comes from this object.
         this.label |= Integer.MIN_VALUE;
-        return MainViewModel.hasNewNotice(target, null, this);
+        return target.hasNewNotice(null, this);
     }
 }

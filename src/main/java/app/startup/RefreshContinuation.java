@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the state of onUserChanged across a suspension so the call can resume where it stopped.
+ * Keeps the state of UserDeviceCollector.emit across a suspension so the call can resume where it stopped.
  */
 public final class RefreshContinuation extends ContinuationImpl {
     public UserDeviceCollector owner;
@@ -25,9 +25,9 @@ public final class RefreshContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
         this.result = result;
-        // The sign bit marks this object as resumed, so onUserChanged continues it instead of
+        // The sign bit marks this object as resumed, so UserDeviceCollector.emit continues it instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return target.onUserChanged(null, this);
+        return target.emit(null, this);
     }
 }
