@@ -55,6 +55,7 @@ class CategoryListTest {
 
     @Test
     fun listsTheCategoriesAndOffersAdding() {
+        app.data.CustomCategoryDao(db.customCategoryDao()).upsertCategory(app.food.CustomCategoryDbModel("Snacks", "COOKIE"))
         val viewModel = CategoryEditViewModel(fridges, categories, storedFoods, settings, AnalyticsTracker())
         assertTrue(viewModel.isCompact)
         // The screen keeps the add button's state collected.
@@ -66,9 +67,9 @@ class CategoryListTest {
             Thread.sleep(20)
         }
         assertEquals(true, viewModel.categoryPage.value)
+        // The list screen draws this device's custom categories.
         @Suppress("UNCHECKED_CAST")
-        val listed = viewModel.searchQuery.value as List<Category>
-        assertEquals(categories.getCategoryList().size, listed.size)
-        assertTrue(listed.isNotEmpty())
+        val listed = viewModel.searchQuery.value as List<com.mivivia.fridge.model.CustomCategory>
+        assertEquals(listOf("Snacks"), listed.map { it.name })
     }
 }

@@ -62,7 +62,6 @@ class LocationJobsTest {
     @Test
     fun theLocationOverviewOpensTheSubScreens() {
         val device = locations()
-        println("LOC: " + device.where() + " " + device.screen() + " " + device.ids())
         assertTrue(device.screenFragment() is LocationManagementFragment)
         val add = device.app.getString(R.string.settings_add_extra_space, device.app.getString(R.string.settings_extra_space))
         assertTrue(device.until { device.has(add) })
@@ -84,36 +83,32 @@ class LocationJobsTest {
         device.tap("fab")
         device.typeInDialog("Top shelf")
         device.tap(device.app.getString(R.string.add))
-        println("SUB added: " + device.screen())
         assertTrue(device.until { device.has("Top shelf") })
         device.tap("Top shelf")
         device.typeInDialog("Door")
         device.tap(device.app.getString(R.string.rename))
-        println("SUB renamed: " + device.screen())
         assertTrue(device.until { device.has("Door") })
         device.longTap("Door")
-        println("SUB delete dialog: " + device.screen())
         device.tap(device.app.getString(R.string.delete))
         assertTrue(device.until { !device.has("Door") })
     }
 
-    /** Job 34: the extra space is switched on and named; the settings keep it. */
+    /** Job 34: the extra space is switched on and named; the settings keep it and the home list shows it. */
     @Test
     fun extraSpaceIsSwitchedOnAndNamed() {
         val device = locations()
         val add = device.app.getString(R.string.settings_add_extra_space, device.app.getString(R.string.settings_extra_space))
         assertTrue(device.until { device.has(add) })
         device.tap(add)
-        println("EXTRA: " + device.where() + " " + device.screen() + " " + device.ids())
         device.tap("extra_space_switch")
         device.type("extra_space_name", "Balcony")
-        println("EXTRA typed: " + device.screen() + " save=" + device.findView("extra_space_save")?.isEnabled)
         device.tap("extra_space_save")
         fun prefs() = kotlinx.coroutines.runBlocking { device.settings.dataFlow.first() }
         device.until { prefs()[app.fridge.data.AppSettings.extraSpaceNameKey] == "Balcony" }
-        println("EXTRA saved: " + prefs() + " " + device.where() + " " + device.screen())
         assertTrue(prefs()[app.fridge.data.AppSettings.extraSpaceKey] == true)
         assertTrue(prefs()[app.fridge.data.AppSettings.extraSpaceNameKey] == "Balcony")
+        while (device.top is com.mivivia.fridge.ui.screen.settings.SettingsActivity) device.back()
+        assertTrue(device.until { device.has("Balcony") })
     }
 
     /** Job 35 (as far as it runs here): the category screen lists the custom categories, none yet. */

@@ -66,7 +66,6 @@ class SettingsJobsTest {
         device.tap("settings_notices")
         assertTrue(device.screen().toString(), device.has("Welcome"))
         device.tap("Welcome")
-        println("NOTICE open: " + device.screen())
         assertTrue(device.has("Keep track of the food in your fridge"))
     }
 
@@ -78,7 +77,6 @@ class SettingsJobsTest {
         device.tap("settings_contact_us")
         assertTrue(device.has("Write to us"))
         device.tap("openChat")
-        println("CONTACT outside: " + device.outside.map { "$it ${it.dataString}" })
         assertTrue(device.outside.any { it.action == Intent.ACTION_VIEW && it.dataString == "https://open.kakao.com/" })
     }
 
@@ -87,7 +85,6 @@ class SettingsJobsTest {
     fun aboutShowsTheVersion() {
         val device = settingsOfLocalUser()
         device.tap("settings_about")
-        println("ABOUT: " + device.screen())
         assertTrue(device.has("2.2.5"))
         assertTrue(device.has("The latest version is installed"))
     }
@@ -100,7 +97,6 @@ class SettingsJobsTest {
         val device = settingsOfLocalUser()
         device.tap("settings_notification")
         val alarms = org.robolectric.Shadows.shadowOf(device.app.getSystemService(android.app.AlarmManager::class.java))
-        println("NOTIF: " + device.screen() + " alarm=" + alarms.nextScheduledAlarm)
         device.tap("notification_reminder")
         assertTrue(device.until { alarms.nextScheduledAlarm == null })
         assertTrue(device.until { !kotlinx.coroutines.runBlocking { device.settings.isNotificationEnabled() } })
@@ -141,7 +137,6 @@ class SettingsJobsTest {
         device.tap(device.app.getString(R.string.sign_out))
         val auth = com.google.firebase.auth.FirebaseAuth.getInstance()
         assertTrue(device.until { auth.currentUser == null && device.top !is SettingsActivity })
-        println("SIGNOUT: " + device.where() + " " + device.screen())
         assertEquals("", device.settings.getJoinedFridgeId())
     }
 
@@ -159,6 +154,5 @@ class SettingsJobsTest {
         confirm.performClick()
         val auth = com.google.firebase.auth.FirebaseAuth.getInstance()
         assertTrue(device.until { auth.currentUser == null && device.top !is SettingsActivity })
-        println("DELETED: " + device.where() + " " + device.screen())
     }
 }
