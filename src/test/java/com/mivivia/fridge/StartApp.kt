@@ -13,7 +13,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowLegacyBitmap
+import android.graphics.ColorSpace
+import android.util.DisplayMetrics
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -33,7 +39,22 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
+@Config(shadows = [StartApp.ScreenshotBitmap::class])
 class StartApp {
+
+    /**
+     * Legacy graphics lack the bitmap factory with a colour space that Compose draws vectors into;
+     * this one hands on to the one without (the native graphics can't load SDK 35's font map here).
+     */
+    @Implements(Bitmap::class)
+    class ScreenshotBitmap : ShadowLegacyBitmap() {
+        companion object {
+            @JvmStatic
+            @Implementation
+            fun createBitmap(display: DisplayMetrics?, width: Int, height: Int, config: Bitmap.Config, hasAlpha: Boolean, colorSpace: ColorSpace?): Bitmap =
+                Bitmap.createBitmap(display, width, height, config, hasAlpha)
+        }
+    }
 
     private val device = AppDriver()
 
