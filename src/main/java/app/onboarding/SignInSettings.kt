@@ -12,8 +12,15 @@ import app.fridge4.PolicyVersionChecker
 val SignInViewModel.notificationHelper: PolicyVersionChecker
     get() = policyVersionChecker
 
-/** Remembers that the minimum-age box was ticked ("agree_minimum_age"), read back as isRememberedSignIn. */
-suspend fun SettingsSource.setRememberMe() = setAgreeMinimumAge(true)
+/**
+ * Remembers the way out of onboarding: the minimum-age box was ticked ("agree_minimum_age", read
+ * back as isRememberedSignIn) and onboarding is done ("show_onboarding"), so the next start goes on
+ * to the lobby or the home list instead of back to onboarding.
+ */
+suspend fun SettingsSource.setRememberMe() {
+    setAgreeMinimumAge(true)
+    (this as AppSettings).setShowOnboardingDone()
+}
 
 /** The "local_user" flag, written as AppSettings writes it. */
 suspend fun SettingsSource.setLocalUser(value: Boolean) = (this as AppSettings).setLocalUser(value)

@@ -1,0 +1,101 @@
+package app.onboarding
+
+import android.app.Activity
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.mivivia.fridge.AppDriver
+import com.mivivia.fridge.R
+import com.mivivia.fridge.ui.screen.MainActivity
+import com.mivivia.fridge.ui.screen.lobby.LobbyActivity
+import com.mivivia.fridge.ui.screen.onboarding.OnboardingActivity
+import kotlinx.coroutines.runBlocking
+import localservers.LocalServers
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 3–5: onboarding from a fresh install, sign-in, the age and terms gate. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingJobsTest {
+    /** Frames come as the device's clock runs (a progress circle would otherwise draw without end). */
+    @Before
+    fun frames() = ShadowChoreographer.setPaused(true)
+
+    @After
+    fun stop() {
+        FirebaseAuth.getInstance().signOut()
+        LocalServers.stopAll()
+    }
+
+    /** A fresh install: onboarding, the age box ticked (its text names Remote Config's minimum age). */
+    private fun onboarding(): AppDriver {
+        LocalServers.startAll()
+        val device = AppDriver().launch()
+        assertTrue(device.top is OnboardingActivity)
+        assertTrue(device.has(device.app.getString(R.string.confirm_over_pd_years, 14)))
+        device.tick()
+        return device
+    }
+
+    @Test
+    fun job3_signInWithGoogleLandsInTheLobby() {
+        val device = onboarding()
+        val onboarding = device.top
+        device.tap(device.app.getString(R.string.sign_in_with_ps, device.app.getString(R.string.google)))
+        val signIn = device.top
+        assertEquals("com.firebase.ui.auth.KickoffActivity", signIn.javaClass.name)
+        device.type("stand_in_sign_in_name", "Mina")
+        device.type("stand_in_sign_in_email", "mina@example.com")
+        device.tap("stand_in_sign_in_button")
+        // The system hands the sign-in screen's answer back to the activity that asked for it.
+        shadowOf(onboarding).receiveResult(signIn.intent,
+            shadowOf(signIn).resultCode, shadowOf(signIn).resultIntent)
+        device.settle()
+
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        val user = FirebaseFirestore.getInstance().collection("users").document(uid).get().result
+        assertTrue(user.exists())
+        assertFalse(device.settings.isPremiumUser())
+        assertTrue(device.settings.isLocalUser())
+        assertTrue(device.screen().toString(), device.top is LobbyActivity)
+    }
+
+    @Test
+    fun job4_startWithoutAnAccountGoesToTheHomeList() {
+        val device = onboarding()
+        println(device.screen())
+        device.tap(device.app.getString(R.string.personal_fridge_button_for_new_user))
+        if (device.has(device.app.getString(R.string.continue_text))) device.tap(device.app.getString(R.string.continue_text))
+        assertTrue(device.screen().toString(), device.top is MainActivity)
+        assertTrue(device.has(device.app.getString(R.string.location_pantry)))
+        assertTrue(device.settings.isPremiumUser())
+        assertTrue(device.settings.isLocalUser())
+        assertEquals("", device.settings.getJoinedFridgeId())
+    }
+
+    @Test
+    fun job5_anOnboardedUserAgreesToNewerTermsAtStart() {
+        LocalServers.startAll()
+        val device = AppDriver()
+        runBlocking {
+            device.settings.setAgreeMinimumAge(true)
+            device.settings.setPremiumUser(true)
+            device.settings.setLocalUser(true)
+            device.settings.setShowOnboardingDone()
+        }
+        device.launch()
+        println(device.screen())
+        assertTrue(device.screen().toString(), device.has(device.app.getString(R.string.continue_text)))
+        assertEquals(0, runBlocking { device.settings.getAgreedPpAndTncVersion() })
+        device.tap(device.app.getString(R.string.continue_text))
+        assertEquals(1, runBlocking { device.settings.getAgreedPpAndTncVersion() })
+        assertTrue(device.top is MainActivity)
+    }
+}

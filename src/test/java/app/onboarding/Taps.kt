@@ -1,0 +1,37 @@
+package app.onboarding
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
+import app.fridge.data.AppSettings
+import com.mivivia.fridge.AppDriver
+import kotlinx.coroutines.runBlocking
+
+/** Taps the Compose node whose whole text is [text] (a button, not a title that starts the same). */
+internal fun AppDriver.tapExactly(text: String) {
+    val node = nodes().firstOrNull { texts(it) == text && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        ?: error("no button $text in ${screen()}")
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+    settle()
+}
+
+/** Ticks the screen's checkbox (a Compose toggle). */
+internal fun AppDriver.tick() {
+    val box = nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && it.config.getOrNull(SemanticsActions.OnClick) != null }
+    box.config[SemanticsActions.OnClick].action!!.invoke()
+    settle()
+}
+
+/** The terms version a user agreed to earlier, as the terms dialog stores it. */
+internal fun AppDriver.agreedTerms(version: Int) = runBlocking {
+    settings.dataStore.edit { it[AppSettings.agreedPpAndTncVersionKey] = version }
+}
+
+/** The device is on Wi-Fi (the lobby checks for a network before it writes to Firestore). */
+internal fun AppDriver.onWifi() {
+    val cm = app.getSystemService(android.net.ConnectivityManager::class.java)!!
+    val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+    org.robolectric.Shadows.shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+    org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+}
