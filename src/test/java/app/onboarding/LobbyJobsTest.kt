@@ -1,6 +1,9 @@
 package app.onboarding
 
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
 import com.google.firebase.auth.FirebaseAuth
+import org.robolectric.shadows.ShadowDialog
 import com.google.firebase.firestore.FirebaseFirestore
 import com.mivivia.fridge.AppDriver
 import com.mivivia.fridge.R
@@ -72,7 +75,7 @@ class LobbyJobsTest {
         device.launch()
         // The account and the stored settings are read off the main thread.
         val message = device.app.getString(R.string.limit_multi_device_message)
-        repeat(10) { if (!device.has(message)) device.settle() }
+        device.settleUntil { has(message) }
         assertTrue(device.screen().toString(), device.has(message))
         assertEquals("", device.settings.getJoinedFridgeId())
         device.tap(device.app.getString(R.string.close_app))
@@ -82,14 +85,20 @@ class LobbyJobsTest {
     }
 
     @Test
-    fun job6_createASharedFridgeFromTheLobby() {
+    fun job6_showTheInviteCodeThenCreateASharedFridge() {
         val device = signedIn("create@example.com")
         device.onWifi()
         device.launch()
         assertTrue(device.screen().toString(), device.top is LobbyActivity)
+        // The invite code first: a QR code in a dialog, for a member to scan.
+        device.tap(device.app.getString(R.string.invitation_code_title))
+        val qr = device.views().filterIsInstance<ImageView>().firstOrNull { device.idName(it) == "qr_code" }
+        assertTrue(device.screen().toString(), qr?.drawable is BitmapDrawable)
+        ShadowDialog.getLatestDialog().dismiss()
+        device.settle()
         device.tapExactly(device.app.getString(R.string.create_fridge_button))
         // The fridge is written off the main thread; the home list opens when it is made.
-        repeat(10) { if (device.top !is MainActivity) device.settle() }
+        device.settleUntil { top is MainActivity }
         val id = device.settings.getJoinedFridgeId()
         assertTrue(id.isNotBlank())
         assertTrue(FirebaseFirestore.getInstance().collection("fridges").document(id).get().result.exists())

@@ -38,8 +38,10 @@ class OnboardingJobsTest {
     private fun onboarding(): AppDriver {
         LocalServers.startAll()
         val device = AppDriver().launch()
-        assertTrue(device.top is OnboardingActivity)
-        assertTrue(device.has(device.app.getString(R.string.confirm_over_pd_years, 14)))
+        assertTrue(device.screen().toString(), device.top is OnboardingActivity)
+        val age = device.app.getString(R.string.confirm_over_pd_years, 14)
+        device.settleUntil { has(age) }
+        assertTrue(device.screen().toString(), device.has(age))
         device.tick()
         return device
     }
@@ -49,6 +51,7 @@ class OnboardingJobsTest {
         val device = onboarding()
         val onboarding = device.top
         device.tap(device.app.getString(R.string.sign_in_with_ps, device.app.getString(R.string.google)))
+        device.settleUntil { top !== onboarding }
         val signIn = device.top
         assertEquals("com.firebase.ui.auth.KickoffActivity", signIn.javaClass.name)
         device.type("stand_in_sign_in_name", "Mina")
@@ -57,7 +60,7 @@ class OnboardingJobsTest {
         // The system hands the sign-in screen's answer back to the activity that asked for it.
         shadowOf(onboarding).receiveResult(signIn.intent,
             shadowOf(signIn).resultCode, shadowOf(signIn).resultIntent)
-        device.settle()
+        device.settleUntil { top is LobbyActivity }
 
         val uid = FirebaseAuth.getInstance().currentUser!!.uid
         val user = FirebaseFirestore.getInstance().collection("users").document(uid).get().result
@@ -70,11 +73,13 @@ class OnboardingJobsTest {
     @Test
     fun job4_startWithoutAnAccountGoesToTheHomeList() {
         val device = onboarding()
-        println(device.screen())
         device.tap(device.app.getString(R.string.personal_fridge_button_for_new_user))
-        if (device.has(device.app.getString(R.string.continue_text))) device.tap(device.app.getString(R.string.continue_text))
+        device.settleUntil { top is MainActivity && has(app.getString(R.string.location_pantry)) }
         assertTrue(device.screen().toString(), device.top is MainActivity)
         assertTrue(device.has(device.app.getString(R.string.location_pantry)))
+        // Leaving onboarding agreed to the terms shown there: no terms dialog on the home list.
+        assertEquals(1, runBlocking { device.settings.getAgreedPpAndTncVersion() })
+        assertFalse(device.has(device.app.getString(R.string.continue_text)))
         assertTrue(device.settings.isPremiumUser())
         assertTrue(device.settings.isLocalUser())
         assertEquals("", device.settings.getJoinedFridgeId())
@@ -91,7 +96,6 @@ class OnboardingJobsTest {
             device.settings.setShowOnboardingDone()
         }
         device.launch()
-        println(device.screen())
         assertTrue(device.screen().toString(), device.has(device.app.getString(R.string.continue_text)))
         assertEquals(0, runBlocking { device.settings.getAgreedPpAndTncVersion() })
         device.tap(device.app.getString(R.string.continue_text))

@@ -35,3 +35,8 @@ internal fun AppDriver.onWifi() {
     org.robolectric.Shadows.shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
     org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
 }
+
+/** Settles until [done] (work off the main thread — DataStore, Firestore tasks — ends in real time). */
+internal fun AppDriver.settleUntil(done: AppDriver.() -> Boolean) {
+    repeat(20) { if (!done()) settle() }
+}
