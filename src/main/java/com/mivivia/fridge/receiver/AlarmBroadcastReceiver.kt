@@ -11,6 +11,7 @@ import com.mivivia.fridge.R
 import com.mivivia.fridge.model.StoredFood
 import com.mivivia.fridge.ui.screen.MainActivity
 import app.ads.ui.Clock
+import app.fridge.data.AppSettings
 import app.fridge.data.SettingsSource
 import app.fridge.data.SyncListener
 import app.alarm2.InjectingReceiver
@@ -18,6 +19,7 @@ import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -58,7 +60,8 @@ class AlarmBroadcastReceiver : InjectingReceiver(0) {
         now.add(Calendar.DAY_OF_YEAR, notificationTimeInDays)
         val dateLimitFilterMillis = now.timeInMillis
 
-        val groceryList = preferenceStorage.isMembershipPageShown
+        // Location 4 is the extra space: its foods count while the extra space is turned on.
+        val groceryList = preferenceStorage.dataStore.data.first()[AppSettings.USE_EXTRA_SPACE] ?: false
         val triggerDaily = preferenceStorage.isExpiredFoodsDailyNotificationEnabled()
 
         val expiringFoodEntries: List<StoredFood> = withContext(Dispatchers.IO) {
