@@ -240,7 +240,7 @@ public final class SettingsFragment extends HiltBaseFragment {
         // destroyed and restarted when onViewCreated runs for a new view.
         CoroutineUtils.launch(CoroutineUtils.lifecycleScope(lifecycleOwner), null, 0, new SettingsCombineCollector(lifecycleOwner, lifecycleState, events, null, this), 3);
 
-        Flow flow = ((AppSettings)this.getViewModel().preferenceStorage).getDataFlow();
+        Flow flow = ((AppSettings)this.getViewModel().preferenceStorage).adsRemoved();
         LifecycleOwner flowLifecycleOwner = this.getViewLifecycleOwner();
         CoroutineUtils.launch(CoroutineUtils.lifecycleScope(flowLifecycleOwner), null, 0, new SettingsCombineJob(flowLifecycleOwner, lifecycleState, flow, null, this), 3);
     }
