@@ -1,0 +1,81 @@
+package app.shopping
+
+import app.alarm.ReceiverComponent
+import app.food.StoredFoodDbModel
+import app.food.ToBuyFoodDbModel
+import app.food.dao.ToBuyFoodDao
+import com.mivivia.fridge.AppDriver
+import com.mivivia.fridge.R
+import com.mivivia.fridge.data.db.AppDatabase
+import androidx.recyclerview.widget.RecyclerView
+import com.mivivia.fridge.ui.screen.shopping.ShoppingListActivity
+import com.mivivia.fridge.ui.screen.shopping.ShoppingListFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import localservers.LocalServers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 29–31: the shopping list, from the home toolbar's shopping list item. */
+@RunWith(RobolectricTestRunner::class)
+class ShoppingJobsTest {
+    @After
+    fun stop() = LocalServers.stopAll()
+
+    private val AppDriver.db get() = (app.component.b() as ReceiverComponent).databaseProvider.get() as AppDatabase
+
+    private fun <T> AppDriver.io(block: AppDatabase.() -> T): T = runBlocking { withContext(Dispatchers.IO) { db.block() } }
+
+    /** The list as stored: items still to buy in their order, then the bought ones. */
+    private fun AppDriver.list(): List<String> = io {
+        (toBuyFoodDao() as ToBuyFoodDao).getAll().sortedBy { if (it.position < 0) Int.MAX_VALUE else it.position }.map { it.name }
+    }
+
+    private fun AppDriver.shoppingList(): ShoppingListFragment =
+        (top as ShoppingListActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as ShoppingListFragment
+
+    /** Settles until [done] holds: the list's writes run on the IO dispatcher. */
+    private fun AppDriver.until(done: AppDriver.() -> Boolean) {
+        repeat(100) { if (done()) return; settle() }
+        assertTrue("not reached; list ${list()}, screen ${screen()}", done())
+    }
+
+    @Test
+    fun keepAShoppingList() {
+        LocalServers.startAll()
+        val device = AppDriver().launchAsLocalUser()
+        device.io {
+            (toBuyFoodDao() as ToBuyFoodDao).insertAll(listOf("Milk", "Eggs", "Rice").mapIndexed { i, name -> ToBuyFoodDbModel(0, 0, i + 1, name, "ETC") })
+            storedFoodDao().upsertAll(arrayListOf(StoredFoodDbModel(2, 0, 0, "Butter", "", "BUTTER", 0L, -1L, 0, null, null)))
+        }
+        device.tap("action_shopping_list")
+        assertTrue(device.top is ShoppingListActivity)
+        assertTrue(device.screen().toString(), device.has("Milk") && device.has("Eggs") && device.has("Rice"))
+
+        // Quick add brings the used-up stored food over, after the others.
+        device.tap("action_quick_add")
+        device.tap(device.app.getString(R.string.add))
+        device.until { list() == listOf("Milk", "Eggs", "Rice", "Butter") && has("Butter") }
+
+        // Butter is dragged to the top; a tap on Milk saves that order and marks Milk bought (to the end).
+        val list = device.views().filterIsInstance<RecyclerView>().first()
+        device.shoppingList().swipeHelper.onMove(list, list.findViewHolderForAdapterPosition(3)!!, list.findViewHolderForAdapterPosition(0)!!)
+        device.tap("Milk")
+        device.until { list() == listOf("Butter", "Eggs", "Rice", "Milk") }
+
+        // Edit: select two items and delete them.
+        device.tap("action_edit")
+        device.tap("Eggs")
+        device.until { shoppingList().viewModel.selectedItems.value.size == 1 }
+        device.tap("Milk")
+        device.until { shoppingList().viewModel.selectedItems.value.size == 2 }
+        device.tap("action_delete")
+        device.until { list() == listOf("Butter", "Rice") && has("Butter") && !has("Eggs") }
+    }
+}
