@@ -70,7 +70,7 @@ class SaveFoodCoroutine2(
                     currentContainer = currentContainer
                 )
             )
-            viewModel.busyState.emit(false)
+            viewModel.busyState.emit(true)
 
             val bundle = Bundle()
             bundle.putString("name", food.name)
@@ -166,7 +166,7 @@ class SaveFoodCoroutine2(
                     currentContainer = container
                 )
             )
-            viewModel.busyState.emit(true)
+            viewModel.busyState.emit(false)
         }
     }
 }

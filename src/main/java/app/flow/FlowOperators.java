@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * is there and not empty.
  * 10 (hot deals loading): no list yet.
  * 18 (category editor editing): a saved category is loaded (null while creating one).
+ * 7 (detail, the toolbar's image items): the loaded food has no image (null until a food is loaded).
  */
 public final class FlowOperators {
     private FlowOperators() {
@@ -56,6 +57,14 @@ public final class FlowOperators {
                     @Override
                     public Object emit(Object value, Continuation emitContinuation) {
                         return collector.emit(Boolean.valueOf(settingsFlag(index, value)), emitContinuation);
+                    }
+                }, continuation);
+            case 7:
+                return upstream.collect(new FlowCollector() {
+                    @Override
+                    public Object emit(Object value, Continuation emitContinuation) {
+                        String imageUrl = value == null ? null : ((app.detail.DetailUiState) value).imageUrl;
+                        return collector.emit(value == null ? null : Boolean.valueOf(imageUrl == null || imageUrl.trim().isEmpty()), emitContinuation);
                     }
                 }, continuation);
             default:

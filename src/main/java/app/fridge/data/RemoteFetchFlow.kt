@@ -37,4 +37,7 @@ class RemoteFetchFlow(
             emit(latest)
         }
     }
+
+    /** The thumbnails a web image search finds for [query] (the web image search screen's list). */
+    suspend fun searchImages(query: String): List<String> = source.searchImages(query)
 }

@@ -41,7 +41,7 @@ public final class NavDirectionHolder implements z2_2 {
     @Override
     public final boolean onQueryTextSubmit(String query) {
         if (this.code == 2) {
-            ((app.cyvilix.WebImageSearchViewModel) ((com.mivivia.fridge.ui.screen.detail.image.WebImageSearchFragment) this.directions).viewModel.getValue()).queryState.setValue(query);
+            app.cyvilix.WebImageSearchKt.search((app.cyvilix.WebImageSearchViewModel) ((com.mivivia.fridge.ui.screen.detail.image.WebImageSearchFragment) this.directions).viewModel.getValue(), query);
         }
         return false;
     }

@@ -41,6 +41,10 @@ import app.detail.name
 import app.detail.SublocationAdapter
 import app.detail.DetailClickListener2
 import app.detail.detailLifecycleCollector
+import app.detail.DetailToShoppingSearchAction
+import app.detail.DetailToWebImageSearchAction
+import app.detail.RecipeDialogClickListener
+import app.detail.addToShoppingList
 import app.hilt.fragment.HiltBaseFragment
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -110,6 +114,34 @@ class DetailFragment : HiltBaseFragment(6) {
             when (it.itemId) {
                 R.id.action_recipe -> {
                     navigateToRecipe()
+                    true
+                }
+                // The food's image: search the web for one (add, or change the one it has) or remove it.
+                R.id.action_add_image, R.id.action_search_image -> {
+                    findNavController().navigateSafe(DetailToWebImageSearchAction(viewModel.name.value))
+                    true
+                }
+                R.id.action_remove_image -> {
+                    viewModel.updateItemIcon(null)
+                    true
+                }
+                // Deleting asks first; the dialog's delete button runs DeleteFoodContinuation.
+                R.id.action_delete -> {
+                    MaterialAlertDialogBuilder(requireActivity())
+                        .setMessage(R.string.delete_food_confirm_message)
+                        .setPositiveButton(R.string.delete, RecipeDialogClickListener(this, 2))
+                        .setNegativeButton(R.string.cancel, null)
+                        .show()
+                    true
+                }
+                R.id.action_add_to_shopping_list -> {
+                    viewModel.viewModelScope.launch { addToShoppingList(viewModel) }
+                    true
+                }
+                // The same product search as smart add, for the food's name and location.
+                R.id.action_shopping_search -> {
+                    val locationId = viewModel.selectedId.value?.selectedLocationId ?: navArgs.locationId
+                    findNavController().navigateSafe(DetailToShoppingSearchAction(viewModel.name.value, locationId))
                     true
                 }
                 else -> {

@@ -24,7 +24,7 @@ import app.ui.binding.SearchStateBinding;
 
 import app.ui.click.ClickHandler;
 
-import adapter.MultiTypeAdapter;
+import recycler.MultiTypeAdapter;
 
 import app.cyvilix.WebImageDelegate;
 import app.cyvilix.WebImageSearchArgs;
@@ -109,7 +109,8 @@ public final class WebImageSearchFragment extends HiltBaseFragment {
         t_2 delegates = new t_2(4);
         // Only WebImageSearchUiModel has a delegate, so the list is built to hold that one type.
         delegates.b(WebImageSearchUiModel.class, delegate);
-        list.setAdapter(new MultiTypeAdapter(delegates.a()));
+        // WebImageDelegate is a delegate of the adapters shape, which a CompositeAdapter holds.
+        list.setAdapter(new MultiTypeAdapter(new adapters.CompositeAdapter(delegates.a())));
         p_2 ownerBinding = binding;
         if (ownerBinding == null) {
             d_2.b0("binding");
