@@ -119,6 +119,6 @@ class LocationJobsTest {
         device.tap("action_settings")
         device.tap("settings_categories")
         assertTrue(device.screenFragment() is com.mivivia.fridge.ui.screen.settings.category.CategoryManagementFragment)
-        assertTrue(device.has(device.app.getString(R.string.no_custom_category)))
+        assertTrue(device.until { device.has(device.app.getString(R.string.no_custom_category)) })
     }
 }
