@@ -9,13 +9,13 @@ import app.food.FoodType
 import app.fridge.data.LocationService
 import app.fridge.data.StorageMarker
 import app.fridge.data.ToBuyFoodRepository
+import app.fridge.search.SearchFilterCoroutine
 import com.mivivia.fridge.model.ToBuyFood
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -61,12 +61,13 @@ class ListViewModel(
     val handler = MutableSharedFlow<TelmeToEvent>()
 
     /**
-     * The search result: the catalogue foods whose name contains the keyword (ignoring case), by
-     * name, then the keyword itself so it can be added as typed. Empty while nothing is typed.
+     * The search result as the list shows it (SearchFilterCoroutine, kind 1): a row for each
+     * catalogue food whose name, English name or alternative name holds the keyword, then the row
+     * that adds the keyword as typed. Empty while nothing is typed.
      */
     @JvmField
     val items = em.s0_2(
-        combine(keywordFlow, _stateFlow) { keyword, foods -> filter(keyword, foods) }
+        em.n0<List<Any>>(keywordFlow, _stateFlow, SearchFilterCoroutine(application, this, null, 1))
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     )
 
@@ -81,15 +82,6 @@ class ListViewModel(
     /** The name a food is shown and listed under: a custom food's own name, else its string. */
     fun nameOf(food: Food): String =
         food.name.ifEmpty { getApplication<Application>().getString(food.nameResId) }
-
-    private fun filter(keyword: String, foods: List<Food>): List<Any> {
-        val text = keyword.trim()
-        if (text.isEmpty()) return emptyList()
-        val result = ArrayList<Any>()
-        result.addAll(foods.filter { nameOf(it).contains(text, ignoreCase = true) }.sortedBy { nameOf(it) })
-        result.add(text)
-        return result
-    }
 
     /** The keyword typed in the search view. */
     fun search(keyword: String): Job = viewModelScope.launch { EmitKeywordContinuation(this@ListViewModel, keyword)() }

@@ -78,4 +78,25 @@ class ShoppingJobsTest {
         device.tap("action_delete")
         device.until { list() == listOf("Butter", "Rice") && has("Butter") && !has("Eggs") }
     }
+
+    @Test
+    fun addItemsByKeyword() {
+        LocalServers.startAll()
+        val device = AppDriver().launchAsLocalUser()
+        device.tap("action_shopping_list")
+        device.tap("fab")
+        device.type("search_src_text", "ketch")
+        device.until { has("Ketchup") }
+        device.tap("Ketchup")
+        device.until { list() == listOf("Ketchup") }
+
+        // A name the catalogue doesn't know goes on the list as typed.
+        device.type("search_src_text", "Oat drink")
+        device.until { !has("Ketchup") }
+        device.tap(device.app.getString(R.string.shopping_add_to_list))
+        device.until { list() == listOf("Ketchup", "Oat drink") }
+
+        device.back()
+        device.until { has("Ketchup") && has("Oat drink") }
+    }
 }

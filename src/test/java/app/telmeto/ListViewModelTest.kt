@@ -28,6 +28,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import ui.AddItemModel
+import ui.SearchItemDetailModel
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -71,9 +73,10 @@ class ListViewModelTest {
     fun aKeywordFindsCatalogueFoodsAndAFoodGoesOnTheList() {
         collectEvents()
         vm.search("ketch")
-        awaitUntil { vm.items.value.any { it is Food } }
-        val ketchup = vm.items.value.filterIsInstance<Food>().single { vm.nameOf(it) == "Ketchup" }
-        assertEquals("ketch", vm.items.value.last())
+        awaitUntil { vm.items.value.any { it is SearchItemDetailModel } }
+        val row = vm.items.value.filterIsInstance<SearchItemDetailModel>().single { it.name == "Ketchup" }
+        assertEquals("ketch", (vm.items.value.last() as AddItemModel).keyword)
+        val ketchup = vm._stateFlow.value.single { it.id == row.id }
 
         vm.addFood(ketchup)
         awaitUntil { events.isNotEmpty() }
