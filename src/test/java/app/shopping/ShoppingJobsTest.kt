@@ -7,6 +7,9 @@ import app.food.dao.ToBuyFoodDao
 import com.mivivia.fridge.AppDriver
 import com.mivivia.fridge.R
 import com.mivivia.fridge.data.db.AppDatabase
+import android.view.View
+import android.widget.Spinner
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mivivia.fridge.ui.screen.shopping.ShoppingListActivity
 import com.mivivia.fridge.ui.screen.shopping.ShoppingListFragment
@@ -17,6 +20,7 @@ import localservers.LocalServers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -98,5 +102,37 @@ class ShoppingJobsTest {
 
         device.back()
         device.until { has("Ketchup") && has("Oat drink") }
+    }
+
+    // The store screen's onViewCreated reads its back stack entry's savedStateHandle (the icon
+    // result), and on this class path that throws NoSuchMethodError: navigation's
+    // lifecycle-viewmodel-savedstate is 2.6 (AbstractSavedStateViewModelFactory calls
+    // ViewModel.setTagIfAbsent) while lifecycle-viewmodel is 2.8.3, which no longer has it.
+    @Ignore("lifecycle-viewmodel-savedstate 2.6 against lifecycle-viewmodel 2.8.3: NoSuchMethodError ViewModel.setTagIfAbsent")
+    @Test
+    fun putBoughtItemsIntoTheFridge() {
+        LocalServers.startAll()
+        val device = AppDriver().launchAsLocalUser()
+        device.io { (toBuyFoodDao() as ToBuyFoodDao).insertAll(listOf("Milk", "Eggs", "Rice").mapIndexed { i, name -> ToBuyFoodDbModel(0, 0, i + 1, name, "ETC") }) }
+        device.tap("action_shopping_list")
+        device.until { has("Rice") }
+        device.tap("action_edit")
+        device.tap("Milk")
+        device.until { shoppingList().viewModel.selectedItems.value.size == 1 }
+        device.tap("Eggs")
+        device.until { shoppingList().viewModel.selectedItems.value.size == 2 }
+        device.tap("action_store")
+        device.until { has(app.getString(R.string.shopping_store_all)) && has("Eggs") }
+
+        // Milk goes to the third location (its spinner), then both are stored.
+        val rows = device.views().filterIsInstance<RecyclerView>().first()
+        val milk = device.views().first { (it as? TextView)?.text?.toString() == "Milk" }
+        val milkRow = generateSequence(milk as View) { it.parent as? View }.first { it.parent === rows }
+        device.views().filterIsInstance<Spinner>().first { generateSequence<android.view.ViewParent>(it.parent) { p -> p.parent }.contains(milkRow as android.view.ViewParent) }.setSelection(2)
+        device.settle()
+        device.tap("store_button")
+        device.until { list() == listOf("Rice") }
+        val stored = device.io { storedFoodDao().getAll() }.associate { it.name to it.locationId }
+        assertEquals(mapOf("Milk" to 2, "Eggs" to 0), stored)
     }
 }
