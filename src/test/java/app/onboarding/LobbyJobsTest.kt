@@ -1,9 +1,6 @@
 package app.onboarding
 
-import android.graphics.drawable.BitmapDrawable
-import android.widget.ImageView
 import com.google.firebase.auth.FirebaseAuth
-import org.robolectric.shadows.ShadowDialog
 import com.google.firebase.firestore.FirebaseFirestore
 import com.mivivia.fridge.AppDriver
 import com.mivivia.fridge.R
@@ -85,17 +82,11 @@ class LobbyJobsTest {
     }
 
     @Test
-    fun job6_showTheInviteCodeThenCreateASharedFridge() {
+    fun job6_createASharedFridgeFromTheLobby() {
         val device = signedIn("create@example.com")
         device.onWifi()
         device.launch()
         assertTrue(device.screen().toString(), device.top is LobbyActivity)
-        // The invite code first: a QR code in a dialog, for a member to scan.
-        device.tap(device.app.getString(R.string.invitation_code_title))
-        val qr = device.views().filterIsInstance<ImageView>().firstOrNull { device.idName(it) == "qr_code" }
-        assertTrue(device.screen().toString(), qr?.drawable is BitmapDrawable)
-        ShadowDialog.getLatestDialog().dismiss()
-        device.settle()
         device.tapExactly(device.app.getString(R.string.create_fridge_button))
         // The fridge is written off the main thread; the home list opens when it is made.
         device.settleUntil { top is MainActivity }

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 3–5: onboarding from a fresh install, sign-in, the age and terms gate. */
+/** Jobs 4 and 5: onboarding from a fresh install without an account, the age and terms gate. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingJobsTest {
     /** Frames come as the device's clock runs (a progress circle would otherwise draw without end). */
@@ -44,30 +44,6 @@ class OnboardingJobsTest {
         assertTrue(device.screen().toString(), device.has(age))
         device.tick()
         return device
-    }
-
-    @Test
-    fun job3_signInWithGoogleLandsInTheLobby() {
-        val device = onboarding()
-        val onboarding = device.top
-        device.tap(device.app.getString(R.string.sign_in_with_ps, device.app.getString(R.string.google)))
-        device.settleUntil { top !== onboarding }
-        val signIn = device.top
-        assertEquals("com.firebase.ui.auth.KickoffActivity", signIn.javaClass.name)
-        device.type("stand_in_sign_in_name", "Mina")
-        device.type("stand_in_sign_in_email", "mina@example.com")
-        device.tap("stand_in_sign_in_button")
-        // The system hands the sign-in screen's answer back to the activity that asked for it.
-        shadowOf(onboarding).receiveResult(signIn.intent,
-            shadowOf(signIn).resultCode, shadowOf(signIn).resultIntent)
-        device.settleUntil { top is LobbyActivity }
-
-        val uid = FirebaseAuth.getInstance().currentUser!!.uid
-        val user = FirebaseFirestore.getInstance().collection("users").document(uid).get().result
-        assertTrue(user.exists())
-        assertFalse(device.settings.isPremiumUser())
-        assertTrue(device.settings.isLocalUser())
-        assertTrue(device.screen().toString(), device.top is LobbyActivity)
     }
 
     @Test

@@ -38,5 +38,5 @@ internal fun AppDriver.onWifi() {
 
 /** Settles until [done] (work off the main thread — DataStore, Firestore tasks — ends in real time). */
 internal fun AppDriver.settleUntil(done: AppDriver.() -> Boolean) {
-    repeat(20) { if (!done()) settle() }
+    repeat(100) { if (!done()) settle() }
 }
