@@ -28,6 +28,9 @@ class LobbyJobsTest {
     fun frames() = ShadowChoreographer.setPaused(true)
 
     @After
+    fun framesAsBefore() = ShadowChoreographer.setPaused(false)
+
+    @After
     fun stop() {
         FirebaseAuth.getInstance().signOut()
         LocalServers.stopAll()

@@ -22,6 +22,9 @@ class StartupNoticesTest {
     fun frames() = ShadowChoreographer.setPaused(true)
 
     @After
+    fun framesAsBefore() = ShadowChoreographer.setPaused(false)
+
+    @After
     fun stop() = LocalServers.stopAll()
 
     @Test
