@@ -7,6 +7,7 @@ import com.mivivia.fridge.R
 import com.mivivia.fridge.model.StoredFood
 import com.mivivia.fridge.ui.screen.MainActivity
 import com.mivivia.fridge.ui.screen.detail.DetailActivity
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import localservers.LocalServers
 import org.junit.After
@@ -58,13 +59,10 @@ class DetailJobsTest {
     fun job23_editAStoredFoodAndSave() {
         val id = openStored(StoredFood(locationId = 1, categoryId = 15, name = "Milk", memo = "", iconId = "ETC",
             regDate = System.currentTimeMillis() - day, endDate = System.currentTimeMillis() + 5 * day, quantity = 1))
-        println("D23a " + device.screen())
         device.type("Milk", "Oat milk")
         device.tap("+")
-        println("D23b " + device.screen())
         device.tap(device.app.getString(R.string.save))
         settleUntil { device.top is MainActivity }
-        println("D23c " + device.screen())
         val saved = stored(id)!!
         assertEquals("Oat milk", saved.name)
         assertEquals(2, saved.quantity)
@@ -87,14 +85,11 @@ class DetailJobsTest {
     fun job25_attachAPhotoFromWebImageSearchThenRemoveIt() {
         val id = openStored(StoredFood(locationId = 1, categoryId = 15, name = "Kimchi", iconId = "ETC", quantity = 1,
             regDate = System.currentTimeMillis(), endDate = System.currentTimeMillis() + 30 * day))
-        println("D25a " + device.screen() + device.menuItem("action_add_image") + device.menuItem("action_search_image"))
         device.tap("action_add_image")
         settleUntil { device.views().any { device.idName(it) == "web_image_tile" } }
-        println("D25b " + device.screen() + device.top + device.views().map { it.javaClass.simpleName + ":" + device.idName(it) }.toList())
         // The search runs for the food's name against the local image-search page; a thumbnail is picked.
         assertTrue(device.views().any { device.idName(it) == "web_image_tile" })
         device.tap("web_image_tile")
-        println("D25c " + device.screen() + device.menuItem("action_remove_image"))
         device.tap(device.app.getString(R.string.save))
         settleUntil { device.top is MainActivity }
         val picked = stored(id)!!.imageUrl!!
@@ -105,5 +100,36 @@ class DetailJobsTest {
         device.tap(device.app.getString(R.string.save))
         settleUntil { device.top is MainActivity }
         assertNull(stored(id)!!.imageUrl)
+    }
+
+    @Test
+    fun job26_searchTheProductInShopping() {
+        openStored(StoredFood(locationId = 1, categoryId = 15, name = "Tofu", iconId = "ETC", quantity = 1,
+            regDate = System.currentTimeMillis(), endDate = System.currentTimeMillis() + 3 * day))
+        device.tap("action_shopping_search")
+        // The shopping-product search screen opens in the detail screen's graph, for the food's name.
+        val host = device.top.let { it as DetailActivity }.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is com.mivivia.fridge.ui.screen.add.smart.SmartSearchAddFragment)
+        assertTrue(device.has("Tofu"))
+    }
+
+    @Test
+    fun job27_addTheFoodToTheShoppingList() {
+        openStored(StoredFood(locationId = 1, categoryId = 15, name = "Eggs", iconId = "ETC", quantity = 1,
+            regDate = System.currentTimeMillis(), endDate = System.currentTimeMillis() + 10 * day))
+        device.tap("action_add_to_shopping_list")
+        val list = (device.app.component.b() as ReceiverComponent).observerProvider.get() as app.fridge.data.ToBuyFoodRepository
+        assertTrue(settleUntil { runBlocking { list.observeToBuyFoods().first() }.any { it.name == "Eggs" } })
+        assertTrue(settleUntil { device.has(device.app.getString(R.string.add_to_shopping_list_success_toast)) })
+        device.tap(device.app.getString(R.string.view))
+        assertTrue(device.top is com.mivivia.fridge.ui.screen.shopping.ShoppingListActivity)
+    }
+
+    @Test
+    fun job28_theRecipeItemFollowsTheRecipeFeature() {
+        openStored(StoredFood(locationId = 1, categoryId = 15, name = "Pork", iconId = "ETC", quantity = 1,
+            regDate = System.currentTimeMillis(), endDate = System.currentTimeMillis() + 2 * day))
+        // The served remote config has the Recipe feature off, so the detail toolbar has no recipe item.
+        assertNull(device.menuItem("action_recipe"))
     }
 }

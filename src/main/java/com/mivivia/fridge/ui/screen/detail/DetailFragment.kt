@@ -135,7 +135,7 @@ class DetailFragment : HiltBaseFragment(6) {
                     true
                 }
                 R.id.action_add_to_shopping_list -> {
-                    viewModel.viewModelScope.launch { addToShoppingList(viewModel) }
+                    viewModel.viewModelScope.launch(Dispatchers.IO) { addToShoppingList(viewModel) }
                     true
                 }
                 // The same product search as smart add, for the food's name and location.
