@@ -11,9 +11,11 @@ import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.d_2
 import com.mivivia.fridge.model.StoredFood
 import com.mivivia.fridge.model.Sublocation
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import ui.SearchLocationModel
@@ -22,7 +24,7 @@ import ui.SearchLocationModel
  * The home search (HomeSearchFragment): the typed query goes into preferenceStore (PrefKeyRemover
  * emits it), and itemsLiveData lists the stored foods whose name, location, sublocation, category
  * or memo contains it, ignoring case. expandedLiveData is true while the query is blank; the
- * binding hides the list then.
+ * binding hides the list then. The search reads the database, so it runs on the IO dispatcher.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class FoodListViewModel(
@@ -40,7 +42,7 @@ class FoodListViewModel(
     val itemsLiveData: em.s0_2<*> = te.k1_2.s0(
         preferenceStore.combine((sublocationRepository as SublocationRepository).observeSublocations()) { query, sublocations ->
             query to (sublocations as List<*>).filterIsInstance<Sublocation>()
-        }.mapLatest { (query, sublocations) -> search(query, sublocations) },
+        }.mapLatest { (query, sublocations) -> search(query, sublocations) }.flowOn(Dispatchers.IO),
         viewModelScope, em.z0_2.a, emptyList<SearchLocationModel>())
 
     @JvmField

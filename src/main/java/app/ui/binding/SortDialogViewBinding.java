@@ -17,9 +17,9 @@ public abstract class SortDialogViewBinding extends ExpiryFormBinding {
     public final RadioGroup sortRadioGroup;
 
     public SortDialogViewBinding(View rootView, RadioButton expiryRadio, TextView titleText, TextView subtitleText,
-            RadioGroup expiryRadioGroup, RadioButton groupRadio, RadioGroup groupingRadioGroup, RadioButton sublocationRadio,
+            RadioGroup groupingRadioGroup, RadioButton groupRadio, RadioGroup expiryRadioGroup, RadioButton sublocationRadio,
             SwitchCompat switchWidget, ConstraintLayout switchLayout, TextView textView) {
-        super(rootView, expiryRadio, titleText, subtitleText, expiryRadioGroup, groupRadio, groupingRadioGroup,
+        super(rootView, expiryRadio, titleText, subtitleText, groupingRadioGroup, groupRadio, expiryRadioGroup,
                 sublocationRadio, switchWidget, switchLayout, textView);
         this.sortRadioGroup = expiryRadioGroup;
     }
