@@ -66,8 +66,18 @@ class HomeJobsTest {
     /** Taps [target] and returns the activity intent the tap sends, without opening that screen. */
     private fun AppDriver.tapAndCatch(target: String): Intent {
         findView(target)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        return shadowOf(top).nextStartedActivity
+        return caught(target)
+    }
+
+    /** The next activity intent the app sends, caught before the driver opens it. */
+    private fun AppDriver.caught(what: String): Intent {
+        val end = System.nanoTime() + 10_000_000_000L
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+            shadowOf(top).nextStartedActivity?.let { return it }
+            check(System.nanoTime() < end) { "nothing started by $what: ${screen()} ${popupTexts()}" }
+            Thread.yield()
+        }
     }
 
     /** Long-presses a food's row, as a finger held on it. */
@@ -92,11 +102,11 @@ class HomeJobsTest {
             ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
 
     /** Picks an entry of the list popup on screen. */
-    private fun AppDriver.pick(entry: String) {
-        val list = popups().map { it.findViewById<ListView>(android.R.id.list) ?: findList(it) }.last()!!
-        val position = (0 until list.adapter.count).first { list.adapter.getItem(it).toString().contains(entry) }
+    private fun AppDriver.pick(entry: String, follow: Boolean = true) {
+        val list = popups().mapNotNull { findList(it) }.last()
+        val position = (0 until list.adapter.count).first { i -> texts(list.adapter.getView(i, null, list)).any { it.contains(entry) } }
         list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
-        settle()
+        if (follow) settle()
     }
 
     private fun findList(view: View): ListView? = when (view) {
