@@ -202,7 +202,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun firstUseGuidesPointAtAddingAndHotDeals() {
+    fun theFirstUseGuidePointsAtTheAddButton() {
         val device = AppDriver().launchAsLocalUser()
         assertTrue(popupTexts().toString(), popupTexts().contains(device.app.getString(R.string.add_food_guide_title)))
     }
