@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * loads and hides the container icon; kind 4 runs when the image fails and shows the icon in its
  * place (the icon is drawn over the image box while showIcon is true).
  */
-public final class StateLambda extends Lambda implements Function1 {
+public final class StateLambda extends Lambda implements functions.ContextProvider {
     public final MutableState showIcon;
     public final int kind;
 

@@ -29,6 +29,10 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
                     NavHostFragment.findNavController((Fragment) target).navigate(R.id.action_management_food_type);
                     return true;
                 }
+                if (item.getItemId() == R.id.action_search) {
+                    NavHostFragment.findNavController((Fragment) target).navigate(R.id.add_search_fragment);
+                    return true;
+                }
                 return false;
         }
     }

@@ -156,7 +156,7 @@ public final class AddFragment extends HiltBaseFragment {
         AdapterBuilder adapterBuilder = new AdapterBuilder(4);
         adapterBuilder.register(cls, subHeaderDelegate);
         adapterBuilder.register(CategoryModel.class, addCategoryDelegate);
-        adapterBuilder.register(dividerDelegate.itemClass, dividerDelegate);
+        adapterBuilder.register(ui.EmptyLocationGroup.class, dividerDelegate);
         adapterBuilder.register(FoodItemModel.class, addFoodDelegate);
         adapterBuilder.register(EmptyFoodGroup.class, addButtonDelegate);
         CompositeAdapter compositeAdapter = adapterBuilder.build();
@@ -213,9 +213,8 @@ public final class AddFragment extends HiltBaseFragment {
 
     @Override
     public final void onDestroyView() {
-        // Setting mCalled stands in for calling super. Fragment checks it after the callback and
-        // throws SuperNotCalledException if it is false.
-        mCalled = true;
+        // Fragment checks that super is called and throws SuperNotCalledException otherwise.
+        super.onDestroyView();
         // adManager must have been injected before the view is destroyed, or this throws.
         if (this.adManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adManager");
@@ -243,8 +242,7 @@ public final class AddFragment extends HiltBaseFragment {
 
     @Override
     public final void onResume() {
-        // Stands in for super.onResume(), as in onDestroyView.
-        mCalled = true;
+        super.onResume();
         ((AnalyticsTracker) getViewModel().analyticsHelper).logScreenView("Add", "AddFragment");
 
     }

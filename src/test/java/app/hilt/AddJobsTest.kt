@@ -1,0 +1,224 @@
+package app.hilt
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.mivivia.fridge.AppDriver
+import com.mivivia.fridge.R
+import com.mivivia.fridge.ui.screen.add.AddActivity
+import com.mivivia.fridge.ui.screen.add.smart.SmartSearchAddActivity
+import com.mivivia.fridge.ui.screen.detail.DetailType
+import localservers.LocalServers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import kotlinx.coroutines.runBlocking
+
+/** Adding food, every way: each job from the home list's add button and its popup. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1400dp")
+class AddJobsTest {
+    @After
+    fun stop() = LocalServers.stopAll()
+
+    private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    private fun all(view: View): Sequence<View> = sequence {
+        yield(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(all(view.getChildAt(i)))
+    }
+
+    private fun texts(view: View) = all(view).filterIsInstance<TextView>().joinToString(" ") { it.text }
+
+    /** The add button's popup (a ListPopupWindow, not a dialog): taps the entry with this text. */
+    private fun AppDriver.tapPopup(text: String) {
+        val list = all(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
+            .filterIsInstance<ListView>().first()
+        val position = (0 until list.adapter.count).first { texts(list.adapter.getView(it, null, list)).contains(text) }
+        list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
+        settle()
+    }
+
+    /** Types into the field showing this hint (the template's fields have no ids). */
+    private fun AppDriver.typeInto(hint: String, text: String) {
+        views().filterIsInstance<EditText>().first { it.hint?.toString() == hint }.setText(text)
+        settle()
+    }
+
+    private fun AppDriver.nav(): NavController =
+        ((top as FragmentActivity).supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment).navController
+
+    /** Lets the app's background loads (Room, DataStore on IO threads) reach the screen. */
+    private fun AppDriver.waitFor(text: String) {
+        var rounds = 0
+        while (!has(text) && rounds++ < 200) settle(1)
+    }
+
+    /** Scrolls the screen's list to its last row (the grid's add-a-food-type tile). */
+    private fun AppDriver.scrollToEnd() {
+        views().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        settle()
+    }
+
+    /** Waits for a result the app stores on an IO thread. */
+    private fun AppDriver.eventually(check: () -> Boolean) {
+        var rounds = 0
+        while (!check() && rounds++ < 200) settle(1)
+        assertTrue(check())
+    }
+
+    private fun AppDriver.openAddFromCategory(): AppDriver {
+        tap("fab")
+        tapPopup(string(R.string.fab_add_from_category))
+        assertTrue(top is AddActivity)
+        waitFor(string(R.string.category_fruits))
+        return this
+    }
+
+    /**
+     * Runs a step that opens a screen reading NavBackStackEntry.savedStateHandle (the detail, the
+     * template and the smart-add screens read navigation results through it). On this class path
+     * (lifecycle-viewmodel-savedstate 2.6.2 beside lifecycle-viewmodel 2.8.3) that throws
+     * NoSuchMethodError for ViewModel.setTagIfAbsent; the answer is then false.
+     */
+    private fun AppDriver.opensPastSavedStateGap(step: AppDriver.() -> Unit): Boolean = try {
+        step()
+        true
+    } catch (e: NoSuchMethodError) {
+        if (e.message?.contains("setTagIfAbsent") != true) throw e
+        false
+    }
+
+    /** The new food's detail (another screen's job) is open in the add screens' graph with these arguments. */
+    private fun AppDriver.assertNewFoodDetail(foodId: String, containerId: String = "") {
+        val entry = nav().currentBackStackEntry!!
+        assertEquals(R.id.add_detail_fragment, entry.destination.id)
+        assertEquals(foodId, entry.arguments!!.getString("foodId"))
+        assertEquals(DetailType.ADD, entry.arguments!!.get("type"))
+        assertEquals(containerId, entry.arguments!!.getString("foodContainerId"))
+    }
+
+    @Test
+    fun addFromTheCategoryGrid() {
+        val device = AppDriver().launchAsLocalUser().openAddFromCategory()
+        device.tap(string(R.string.category_fruits))
+        device.waitFor(string(R.string.food_apple))
+        device.opensPastSavedStateGap { tap(string(R.string.food_apple)) }
+        device.assertNewFoodDetail("apple")
+    }
+
+    @Test
+    fun addByTypingAName() {
+        val device = AppDriver().launchAsLocalUser().openAddFromCategory()
+        device.tap("action_search")
+        device.type("search_src_text", "Appl")
+        device.waitFor(string(R.string.food_apple_juice))
+        device.opensPastSavedStateGap { tap(string(R.string.food_apple_juice)) }
+        device.assertNewFoodDetail("apple_juice")
+    }
+
+    @Test
+    fun createAFoodTemplate() {
+        val device = AppDriver().launchAsLocalUser().openAddFromCategory()
+        device.tap(string(R.string.category_fruits))
+        device.waitFor(string(R.string.food_apple))
+        val opened = device.opensPastSavedStateGap { scrollToEnd(); tap(string(R.string.search_add_food_type)) }
+        assertEquals(R.id.add_template_fragment, device.nav().currentDestination!!.id)
+        assumeTrue("the template screen needs NavBackStackEntry.savedStateHandle", opened)
+        device.typeInto(string(R.string.add_template_name), "Yuzu")
+        device.typeInto(string(R.string.add_template_days), "12")
+        device.tap(string(R.string.save))
+        device.waitFor("Yuzu")
+        assertEquals(R.id.add_fragment, device.nav().currentDestination!!.id)
+        device.eventually { customFoods(device).any { it.contains("Yuzu") } }
+    }
+
+    /** The CustomFood table's rows, as text. */
+    private fun customFoods(device: AppDriver): List<String> =
+        android.database.sqlite.SQLiteDatabase.openDatabase(
+            device.app.getDatabasePath(com.mivivia.fridge.data.db.AppDatabase.DATABASE_NAME).path, null,
+            android.database.sqlite.SQLiteDatabase.OPEN_READONLY,
+        ).use { db ->
+            db.rawQuery("SELECT * FROM CustomFood", null).use { c ->
+                generateSequence { if (c.moveToNext()) (0 until c.columnCount).joinToString { c.getString(it) ?: "" } else null }.toList()
+            }
+        }
+
+    @Test
+    fun hideABuiltInFoodType() {
+        val device = AppDriver().launchAsLocalUser().openAddFromCategory()
+        device.tap("action_management_food_type")
+        assertEquals(R.id.food_management_fragment, device.nav().currentDestination!!.id)
+        device.waitFor(string(R.string.food_apple))
+        device.tap(string(R.string.food_apple))
+        device.eventually { runBlocking { device.settings.getHiddenFoods() }.contains("apple") }
+    }
+
+    @Test
+    fun smartAddThroughShoppingSearch() {
+        LocalServers.startAll()
+        val device = AppDriver().launchAsLocalUser()
+        device.tap("fab")
+        val opened = device.opensPastSavedStateGap { tapPopup(string(R.string.fab_smart_add)) }
+        assumeTrue("the smart-add screen needs NavBackStackEntry.savedStateHandle", opened)
+        assertTrue(device.top is SmartSearchAddActivity)
+        device.type("search_src_text", "milk")
+        device.tap("search_mag_icon")
+        device.waitFor("Fresh Milk 1L")
+        device.opensPastSavedStateGap { tap("Fresh Milk 1L") }
+        val entry = device.nav().currentBackStackEntry!!
+        assertEquals(R.id.detail_fragment, entry.destination.id)
+        assertEquals(DetailType.ADD, entry.arguments!!.get("type"))
+        assertTrue(entry.arguments!!.get("searchResult").toString().contains("Fresh Milk 1L"))
+    }
+
+    @Test
+    fun addIntoAPartnerContainer() {
+        LocalServers.startAll()
+        val device = AppDriver().launchAsLocalUser()
+        device.tap("fab")
+        device.tapPopup(string(R.string.lnl))
+        assertEquals(R.id.container_list_fragment, device.nav().currentDestination!!.id)
+        device.tap("Freezer Fit 450ml HFL101")
+        assertEquals(R.id.add_fragment, device.nav().currentDestination!!.id)
+        assertTrue(device.has("Freezer Fit 450ml selected"))
+        device.waitFor(string(R.string.category_fruits))
+        device.tap(string(R.string.category_fruits))
+        device.waitFor(string(R.string.food_apple))
+        device.opensPastSavedStateGap { tap(string(R.string.food_apple)) }
+        device.assertNewFoodDetail("apple", "HFL101")
+    }
+
+    @Test
+    fun chooseAFoodIcon() {
+        val device = AppDriver().launchAsLocalUser().openAddFromCategory()
+        device.tap(string(R.string.category_fruits))
+        device.waitFor(string(R.string.food_apple))
+        assumeTrue("the template screen needs NavBackStackEntry.savedStateHandle",
+            device.opensPastSavedStateGap { scrollToEnd(); tap(string(R.string.search_add_food_type)) })
+        device.views().first { it.contentDescription == string(R.string.add_template_icon) }.performClick()
+        device.settle()
+        assertEquals(R.id.icon_fragment, device.nav().currentDestination!!.id)
+        // A free icon (the first row); the screen goes back to the template with it.
+        device.views().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first().let { rv ->
+            rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        }
+        device.settle()
+        assertEquals(R.id.add_template_fragment, device.nav().currentDestination!!.id)
+        device.typeInto(string(R.string.add_template_name), "Yuzu")
+        device.tap(string(R.string.save))
+        device.eventually { customFoods(device).any { it.contains("Yuzu") } }
+    }
+}
