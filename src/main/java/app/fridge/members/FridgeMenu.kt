@@ -13,6 +13,9 @@ import androidx.compose.runtime.Composable
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun FridgeDropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, content: Any) {
-    // The decompiled callers hand a ComposableLambda (its ColumnScope content) as a plain object.
-    DropdownMenu(expanded = expanded, onDismissRequest = onDismissRequest, content = content as @Composable ColumnScope.() -> Unit)
+    // The decompiled callers hand a ComposableLambda (its ColumnScope content) as a plain object. A
+    // cast to the function type would check its arity, and a ComposableLambda reads as arity 2, so
+    // it is called through its own interface.
+    val lambda = content as androidx.compose.runtime.internal.ComposableLambda
+    DropdownMenu(expanded = expanded, onDismissRequest = onDismissRequest) { lambda.invoke(this, androidx.compose.runtime.currentComposer, 0) }
 }

@@ -50,7 +50,7 @@ class FridgeViewModel(
             .map { members -> members.any { it.isCurrentUser && it.isAdmin } }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
-    @JvmField val preferencesState = preferenceStorage.dataFlow
+    @JvmField val preferencesState = preferenceStorage.adsRemoved()
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     @JvmField internal val loadingState = MutableStateFlow(false)

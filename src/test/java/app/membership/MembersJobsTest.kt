@@ -1,0 +1,139 @@
+package app.membership
+
+import android.app.Activity
+import android.content.Intent
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.FirebaseApp
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.journeyapps.barcodescanner.CaptureActivity
+import kotlinx.coroutines.Dispatchers
+import org.robolectric.RuntimeEnvironment
+import android.net.Uri
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
+import com.mivivia.fridge.AppDriver
+import com.mivivia.fridge.R
+import com.mivivia.fridge.ui.screen.settings.SettingsActivity
+import kotlinx.coroutines.runBlocking
+import localservers.LocalServers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 36–38: members, invitations and the paid membership, from the app's start through settings. */
+@RunWith(RobolectricTestRunner::class)
+class MembersJobsTest {
+    @After
+    fun stop() {
+        BillingClient.setPurchasesForTest(emptyList())
+        LocalServers.stopAll()
+    }
+
+    /**
+     * A user whose account holds no membership: the app's start as a local user, with the paid flag
+     * the membership screen reads (`local_user`, see PreferencesKeys.RemovedAds) off, as an
+     * account's first sync leaves it (InitialSyncJob).
+     */
+    private fun launchWithoutMembership(): AppDriver {
+        val device = AppDriver().launchAsLocalUser()
+        runBlocking { device.settings.setLocalUser(false) }
+        return device
+    }
+
+    /** Settings → membership (the settings screen's own entry for it). */
+    private fun openMembership(device: AppDriver) =
+        device.open(Intent(device.app, SettingsActivity::class.java).putExtra("destination", "MembershipFragment"))
+
+    private fun settleUntil(device: AppDriver, done: () -> Boolean) {
+        repeat(50) { if (!done()) device.settle() }
+    }
+
+    private fun member(device: AppDriver) = device.app.getString(R.string.premium_membership_subscribed_description,
+        device.app.getString(R.string.settings_premium_membership))
+
+    @Test
+    fun withoutAPurchaseThePricesShowAndNothingUnlocks() {
+        LocalServers.startAll()
+        val device = launchWithoutMembership()
+        openMembership(device)
+        settleUntil(device) { device.has("₩19,000") }
+        assertTrue(device.screen().toString(), device.has("₩19,000"))
+        assertTrue(device.has("Save 16%"))
+        assertFalse(device.has(member(device)))
+        // subscribe to the yearly plan: the billing stand-in answers "canceled"
+        device.tap("₩19,000")
+        assertFalse(device.settings.isLocalUser())
+        device.tap(device.app.getString(R.string.restore_purchase))
+        settleUntil(device) { ShadowToast.getLatestToast() != null }
+        assertFalse(device.settings.isLocalUser())
+        assertFalse(device.has(member(device)))
+    }
+
+    @Test
+    fun aPurchaseTheTestSetsShowsTheMembershipAndItsManagement() {
+        LocalServers.startAll()
+        val json = """{"productId":"remove_ads","purchaseToken":"token-1","purchaseState":1,"acknowledged":false}"""
+        BillingClient.setPurchasesForTest(listOf(Purchase(json, "signature")))
+        val device = launchWithoutMembership()
+        openMembership(device)
+        settleUntil(device) { device.has(member(device)) }
+        assertTrue(device.screen().toString(), device.has(member(device)))
+        assertTrue(device.settings.isLocalUser())
+        val manage = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/account/subscriptions?sku=remove_ads&package=com.mivivia.fridge"))
+        shadowOf(device.app.packageManager).addResolveInfoForIntent(manage, android.content.pm.ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "com.android.vending"; name = "Store" }
+        })
+        device.tap(device.app.getString(R.string.subscription_management))
+        assertEquals(manage.data, device.outside.last().data)
+    }
+
+    private fun document(collection: String, id: String): Map<String, Any?>? =
+        runBlocking(Dispatchers.IO) { Tasks.await(FirebaseFirestore.getInstance().collection(collection).document(id).get()) }.data
+
+    /** A person signed in with an account (the sign-in screen's stand-in account), and the fridge stored for it. */
+    private fun signIn(name: String): String {
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        return FirebaseAuth.getInstance().signInWithNameAndEmail(name, "$name@example.com".lowercase(), "password").uid
+    }
+
+    @Test
+    fun theOwnerInvitesByScanningTheInviteesCode() {
+        LocalServers.startAll()
+        val ann = signIn("Ann")
+        FirebaseFirestore.getInstance().collection("fridges").document("f1").set(mapOf("id" to "f1", "name" to "Home",
+            "members" to listOf(mapOf("id" to ann, "name" to "Ann", "active" to true, "owner" to true, "manager" to false)),
+            "memberIds" to listOf(ann)))
+        val device = AppDriver()
+        runBlocking { device.settings.setJoinedFridgeId("f1") }
+        device.launchAsLocalUser()
+        runBlocking { device.settings.setLocalUser(false) }
+        // settings → members (the settings row's navigation action)
+        device.open(Intent(device.app, SettingsActivity::class.java))
+        val settings = device.top
+        val host = (settings as SettingsActivity).supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        host.navController.navigate(R.id.action_settings_fragment_to_member_management_fragment)
+        device.settle()
+        assertTrue(device.screen().toString(), device.has("Ann (Me)"))
+        // one member and no membership: under the cap of two, so the scanner opens
+        device.tap("Scan code")
+        assertTrue(device.top is CaptureActivity)
+        val scan = generateSequence { shadowOf(settings).nextStartedActivityForResult }
+            .first { it.intent.component?.className == CaptureActivity::class.java.name }
+        // The scanner returns what the camera read: the code the invitee's lobby shows.
+        val code = """{"id":"${ext.encodeValue("carol-uid")}","name":"${ext.encodeValue("Carol")}"}"""
+        device.top.finish()
+        shadowOf(settings).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", code))
+        device.settle()
+        @Suppress("UNCHECKED_CAST")
+        val members = document("fridges", "f1")!!["members"] as List<Map<String, Any?>>
+        assertEquals(listOf("Ann" to true, "Carol" to false), members.map { it["name"] to it["active"] })
+    }
+}
