@@ -34,9 +34,11 @@ class BackupJobsTest {
 
     private fun names(db: AppDatabase) = runBlocking(Dispatchers.IO) { db.storedFoodDao().getAll().map { it.name }.sorted() }
 
-    /** The settings row's intent (the hub's row starts this activity with from=settings). */
-    private fun openBackup(device: AppDriver) =
-        device.open(Intent(device.app, BackupActivity::class.java).putExtra("from", "settings"))
+    /** Home → settings → backup. */
+    private fun openBackup(device: AppDriver) {
+        device.tap("action_settings")
+        device.tap("settings_backup")
+    }
 
     /** The system picker's part: the document the user picked, handed back as the picker returns it. */
     private fun pick(device: AppDriver, uri: Uri) {

@@ -2,7 +2,6 @@ package app.membership
 
 import android.app.Activity
 import android.content.Intent
-import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
@@ -48,9 +47,11 @@ class MembersJobsTest {
         return device
     }
 
-    /** Settings → membership (the settings screen's own entry for it). */
-    private fun openMembership(device: AppDriver) =
-        device.open(Intent(device.app, SettingsActivity::class.java).putExtra("destination", "MembershipFragment"))
+    /** Home → settings → membership. */
+    private fun openMembership(device: AppDriver) {
+        device.tap("action_settings")
+        device.tap("settings_membership")
+    }
 
     private fun settleUntil(device: AppDriver, done: () -> Boolean) {
         repeat(50) { if (!done()) device.settle() }
@@ -115,12 +116,10 @@ class MembersJobsTest {
         runBlocking { device.settings.setJoinedFridgeId("f1") }
         device.launchAsLocalUser()
         runBlocking { device.settings.setLocalUser(false) }
-        // settings → members (the settings row's navigation action)
-        device.open(Intent(device.app, SettingsActivity::class.java))
-        val settings = device.top
-        val host = (settings as SettingsActivity).supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
-        host.navController.navigate(R.id.action_settings_fragment_to_member_management_fragment)
-        device.settle()
+        // home → settings → members
+        device.tap("action_settings")
+        val settings = device.top as SettingsActivity
+        device.tap("settings_members")
         assertTrue(device.screen().toString(), device.has("Ann (Me)"))
         // one member and no membership: under the cap of two, so the scanner opens
         device.tap("Scan code")
