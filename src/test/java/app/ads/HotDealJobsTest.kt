@@ -79,7 +79,8 @@ class HotDealJobsTest {
 
     /**
      * Job 54: the settings screen's banner goes through AdManager: none for the user the code
-     * treats as paid (`local_user`), an ad view for a free user.
+     * treats as paid (`local_user`), an ad view for a free user, whose hot-deal list also gets
+     * native ad rows.
      */
     @Test
     fun aBannerShowsForAFreeUserOnly() {
@@ -93,6 +94,15 @@ class HotDealJobsTest {
         device.tap("action_settings")
         settleUntil(device) { device.views().any { it is AdView } }
         assertTrue(device.views().any { it is AdView })
+
+        // The free user's hot-deal list carries a native ad after its fifth deal.
+        device.back()
+        device.tap("action_hot_deal")
+        val viewModel = (device.top as HotDealActivity).viewModel.value as HotDealViewModel
+        @Suppress("UNCHECKED_CAST")
+        fun rows() = viewModel.items.value as List<ListItem>
+        settleUntil(device) { rows().any { it is NativeAdItem } }
+        assertTrue(rows().toString(), rows()[5] is NativeAdItem)
     }
 
     /** Job 56: with LnlFeature on, the app's start sends the day's device log (API_001) to the partner server, once. */
