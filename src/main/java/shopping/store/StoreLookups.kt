@@ -15,4 +15,4 @@ fun app.fridge.data.CategoryRepository.loadCategoryList(): List<Category> =
     @Suppress("UNCHECKED_CAST") ((this as app.fridge.data.CategoryRepository2).getCategoryList() as List<Category>)
 
 /** Drops every row of the store list (the list is handed to the adapter as a whole). */
-fun adapter.MultiTypeAdapter.clearItems() = submitList(null)
+fun androidx.recyclerview.widget.ListAdapter<*, *>.clearItems() = submitList(null)

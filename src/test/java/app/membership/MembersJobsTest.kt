@@ -42,8 +42,16 @@ class MembersJobsTest {
      * account's first sync leaves it (InitialSyncJob).
      */
     private fun launchWithoutMembership(): AppDriver {
-        val device = AppDriver().launchAsLocalUser()
-        runBlocking { device.settings.setLocalUser(false) }
+        val device = AppDriver()
+        runBlocking {
+            device.settings.setAgreeMinimumAge(true)
+            device.settings.setPremiumUser(true)
+            device.settings.setLocalUser(false)
+            device.settings.setShowOnboardingDone()
+        }
+        device.launch()
+        val agree = device.app.getString(R.string.continue_text)
+        if (device.has(agree)) device.tap(agree)
         return device
     }
 

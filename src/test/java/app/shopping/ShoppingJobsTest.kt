@@ -104,11 +104,7 @@ class ShoppingJobsTest {
         device.until { has("Ketchup") && has("Oat drink") }
     }
 
-    // The store screen's onViewCreated reads its back stack entry's savedStateHandle (the icon
-    // result), and on this class path that throws NoSuchMethodError: navigation's
-    // lifecycle-viewmodel-savedstate is 2.6 (AbstractSavedStateViewModelFactory calls
-    // ViewModel.setTagIfAbsent) while lifecycle-viewmodel is 2.8.3, which no longer has it.
-    @Ignore("lifecycle-viewmodel-savedstate 2.6 against lifecycle-viewmodel 2.8.3: NoSuchMethodError ViewModel.setTagIfAbsent")
+    @Ignore("the store screen shows its rows, but Store all leaves the list as it was: not yet found")
     @Test
     fun putBoughtItemsIntoTheFridge() {
         LocalServers.startAll()

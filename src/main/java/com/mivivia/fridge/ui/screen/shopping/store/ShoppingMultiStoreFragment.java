@@ -106,13 +106,13 @@ public final class ShoppingMultiStoreFragment extends HiltBaseFragment {
     }
 
     /** The list's adapter, set in onCreateView; the event collector clears it. */
-    public final MultiTypeAdapter getAdapter() {
+    public final androidx.recyclerview.widget.ListAdapter getAdapter() {
         ToolbarRecyclerBinding listBinding = this.binding;
         if (listBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return (MultiTypeAdapter) listBinding.recyclerView.getAdapter();
+        return (androidx.recyclerview.widget.ListAdapter) listBinding.recyclerView.getAdapter();
     }
 
     /** The list's layout manager; a settings change lays the rows out again through it. */
