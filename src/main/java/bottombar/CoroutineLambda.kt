@@ -95,7 +95,7 @@ class CoroutineLambda(
 
                         // A new sign-in is not launched while one is in progress. The tap is
                         // ignored silently.
-                        if (this_.showProgressState.value as Boolean) {
+                        if (this_.rememberMeState.value as Boolean) {
                             return Unit
                         }
 

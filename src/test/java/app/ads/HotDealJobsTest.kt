@@ -37,12 +37,6 @@ class HotDealJobsTest {
     @After
     fun stop() = LocalServers.stopAll()
 
-    /** Lets the main thread and the app's background work run until [done] holds, for at most 30 s of real time. */
-    private fun settleUntil(device: AppDriver, done: () -> Boolean) {
-        val until = System.nanoTime() + 30_000_000_000L
-        while (!done() && System.nanoTime() < until) device.settle(1)
-    }
-
     /**
      * Job 53: with the HotDeal remote-config value on, the home toolbar's hot-deal action opens the
      * deal list from the hot-deal server; its trailing loading row fetches the next page; tapping a
@@ -51,26 +45,26 @@ class HotDealJobsTest {
     @Test
     fun hotDealsPageOnAndOpenADeal() {
         val device = AppDriver().launchAsLocalUser()
-        settleUntil(device) { device.menuItem("action_hot_deal") != null }
+        device.settleUntil { device.menuItem("action_hot_deal") != null }
         device.tap("action_hot_deal")
         val screen = device.top as HotDealActivity
         val viewModel = screen.viewModel.value as HotDealViewModel
         val deals = HotDealServer.deals()
         @Suppress("UNCHECKED_CAST")
         fun shown() = (viewModel.items.value as List<ListItem>).filterIsInstance<HotDealItem>()
-        settleUntil(device) { shown().isNotEmpty() }
+        device.settleUntil { shown().isNotEmpty() }
         assertTrue(device.has(deals[0].title))
         // The user scrolls to the list's end, where the loading row asks for the next page.
         @Suppress("UNCHECKED_CAST")
         val rows = (viewModel.items.value as List<ListItem>).size
         val list = device.nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
         list.config[SemanticsActions.ScrollToIndex].action!!.invoke(rows - 1)
-        settleUntil(device) { shown().size >= 2 * HotDealServer.PAGE_SIZE }
+        device.settleUntil { shown().size >= 2 * HotDealServer.PAGE_SIZE }
         assertEquals(deals.take(2 * HotDealServer.PAGE_SIZE).map { it.title }, shown().take(2 * HotDealServer.PAGE_SIZE).map { it.title })
 
         // A deal of the second page, now on screen, opens its page.
         val deal = deals[HotDealServer.PAGE_SIZE]
-        settleUntil(device) { device.has(deal.title) }
+        device.settleUntil { device.has(deal.title) }
         device.tap(deal.title)
         val link = device.outside.last()
         assertEquals(Intent.ACTION_VIEW, link.action)
@@ -92,7 +86,7 @@ class HotDealJobsTest {
 
         runBlocking { device.settings.setLocalUser(false) }
         device.tap("action_settings")
-        settleUntil(device) { device.views().any { it is AdView } }
+        device.settleUntil { device.views().any { it is AdView } }
         assertTrue(device.views().any { it is AdView })
 
         // The free user's hot-deal list carries a native ad after its fifth deal.
@@ -101,7 +95,7 @@ class HotDealJobsTest {
         val viewModel = (device.top as HotDealActivity).viewModel.value as HotDealViewModel
         @Suppress("UNCHECKED_CAST")
         fun rows() = viewModel.items.value as List<ListItem>
-        settleUntil(device) { rows().any { it is NativeAdItem } }
+        device.settleUntil { rows().any { it is NativeAdItem } }
         assertTrue(rows().toString(), rows()[5] is NativeAdItem)
     }
 
@@ -111,7 +105,7 @@ class HotDealJobsTest {
         val device = AppDriver().launchAsLocalUser()
         val sentAt = { runBlocking { device.settings.getLastCheckedSentTimeLnlDailyLog() } }
         // The app keeps the time of the send once the server has answered.
-        settleUntil(device) { LocalServers.lnl.received().isNotEmpty() && sentAt() > 0 }
+        device.settleUntil { LocalServers.lnl.received().isNotEmpty() && sentAt() > 0 }
         val log = LocalServers.lnl.received().single()
         assertEquals("API_001", log.api)
         assertEquals(runBlocking { device.settings.getOrCreateDeviceId() }, log.body.get("deviceId").asString)
@@ -127,7 +121,7 @@ class HotDealJobsTest {
     fun theFirstRunTailorsTheBuiltInFoodsToTheCountry() {
         val device = AppDriver().launchAsLocalUser()
         val prefs = { runBlocking { device.settings.dataStore.data.first() } }
-        settleUntil(device) { prefs()[AppSettings.setDefaultFoodsKey] == true }
+        device.settleUntil { prefs()[AppSettings.setDefaultFoodsKey] == true }
         assertEquals(true, prefs()[AppSettings.setDefaultFoodsKey])
         assertTrue(prefs()[AppSettings.hiddenFoodsKey].toString(), prefs()[AppSettings.hiddenFoodsKey]!!.containsAll(listOf("berries", "artichoke")))
     }

@@ -45,20 +45,11 @@ class SystemJobsTest {
 
     private fun foods(device: AppDriver) = (device.app.b() as ReceiverComponent).syncListenerProvider.get() as StoredFoodRepository
 
-    /**
-     * Lets the main thread and the app's background work (the receivers' and the start's
-     * coroutines, the widget's worker) run until [done] holds, for at most 30 s of real time.
-     */
-    private fun settleUntil(device: AppDriver, done: () -> Boolean) {
-        val until = System.nanoTime() + 30_000_000_000L
-        while (!done() && System.nanoTime() < until) device.settle(1)
-    }
-
     /** Job 48: the application's start arms the expiry alarm for the next 09:00 (no time chosen yet). */
     @Test
     fun theAppsStartArmsTheExpiryAlarm() {
         val device = AppDriver().launchAsLocalUser()
-        settleUntil(device) { alarms(device).peekNextScheduledAlarm() != null }
+        device.settleUntil { alarms(device).peekNextScheduledAlarm() != null }
         val alarm = alarms(device).peekNextScheduledAlarm()!!
         assertEquals(AlarmBroadcastReceiver::class.java.name, shadowOf(alarm.operation).savedIntent.component!!.className)
         val at = Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }
@@ -76,7 +67,7 @@ class SystemJobsTest {
     fun theAlarmPostsTheFoodsEndingSoonAndSetsTheNextOne() {
         val device = AppDriver().launchAsLocalUser()
         val alarms = alarms(device)
-        settleUntil(device) { alarms.peekNextScheduledAlarm() != null }
+        device.settleUntil { alarms.peekNextScheduledAlarm() != null }
         val now = System.currentTimeMillis()
         runBlocking {
             device.settings.dataStore.edit {
@@ -90,7 +81,7 @@ class SystemJobsTest {
         alarms.fireAlarm(alarms.peekNextScheduledAlarm()!!)
         assertNull(alarms.peekNextScheduledAlarm())
         val notifications = shadowOf(device.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        settleUntil(device) { notifications.allNotifications.isNotEmpty() && alarms.peekNextScheduledAlarm() != null }
+        device.settleUntil { notifications.allNotifications.isNotEmpty() && alarms.peekNextScheduledAlarm() != null }
 
         val posted = notifications.allNotifications.single()
         val text = posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString()
@@ -106,12 +97,12 @@ class SystemJobsTest {
     fun aRebootReArmsTheAlarm() {
         val device = AppDriver().launchAsLocalUser()
         val alarms = alarms(device)
-        settleUntil(device) { alarms.peekNextScheduledAlarm() != null }
+        device.settleUntil { alarms.peekNextScheduledAlarm() != null }
         alarms.nextScheduledAlarm
         assertNull(alarms.peekNextScheduledAlarm())
 
         device.app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
-        settleUntil(device) { alarms.peekNextScheduledAlarm() != null }
+        device.settleUntil { alarms.peekNextScheduledAlarm() != null }
         val alarm = alarms.peekNextScheduledAlarm()!!
         assertEquals(AlarmBroadcastReceiver::class.java.name, shadowOf(alarm.operation).savedIntent.component!!.className)
     }
@@ -130,7 +121,7 @@ class SystemJobsTest {
         app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7)))
         val widgets = GlanceAppWidgetManager(app)
-        settleUntil(device) { runBlocking { widgets.getGlanceIds(WidgetContent::class.java) }.isNotEmpty() }
+        device.settleUntil { runBlocking { widgets.getGlanceIds(WidgetContent::class.java) }.isNotEmpty() }
 
         val now = System.currentTimeMillis()
         runBlocking {
@@ -142,7 +133,7 @@ class SystemJobsTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(device.top)
         val placed = runBlocking { widgets.getGlanceIds(WidgetContent::class.java) }.single()
         val state = { runBlocking { getAppWidgetState(app, FridgeStoreDelegate, placed) } }
-        settleUntil(device) { state() is FridgeAppWidgetState.SuccessState }
+        device.settleUntil { state() is FridgeAppWidgetState.SuccessState }
 
         val shown = (state() as FridgeAppWidgetState.SuccessState).foods
         assertEquals((1..20).map { "food$it" }, shown.map { it.name })

@@ -47,11 +47,6 @@ class BackupJobsTest {
         device.settle()
     }
 
-    /** The restore runs on a background dispatcher: lets the main thread run until its result shows. */
-    private fun settleUntil(device: AppDriver, done: () -> Boolean) {
-        repeat(50) { if (!done()) device.settle() }
-    }
-
     @Test
     fun aBackupRestoredOverChangedDataBringsTheFoodsBack() {
         LocalServers.startAll()
@@ -88,7 +83,7 @@ class BackupJobsTest {
         device.tap(device.app.getString(R.string.ok))
         // the app asks to restart on the restored data (the restart itself ends the process)
         val restart = device.app.getString(R.string.restore_succeeded_restart)
-        settleUntil(device) { device.has(restart) }
+        device.settleUntil { device.has(restart) }
         assertTrue(device.screen().toString(), device.has(restart))
         assertEquals(listOf("Eggs", "Milk"), names(db))
     }

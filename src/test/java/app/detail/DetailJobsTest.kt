@@ -45,16 +45,6 @@ class DetailJobsTest {
 
     private fun stored(id: Int) = runBlocking { foods.loadStoredFoods() }.firstOrNull { it.id == id.toLong() }
 
-    /**
-     * Settles the screen until [done] holds, for at most 20 s of real time: the work the app runs
-     * off the main thread (the database, the image-search page) ends in real time, not looper time.
-     */
-    private fun settleUntil(done: () -> Boolean): Boolean {
-        val deadline = System.nanoTime() + 20_000_000_000L
-        while (!done() && System.nanoTime() < deadline) device.settle(1)
-        return done()
-    }
-
     @Test
     fun job23_editAStoredFoodAndSave() {
         val id = openStored(StoredFood(locationId = 1, categoryId = 15, name = "Milk", memo = "", iconId = "ETC",
@@ -62,7 +52,7 @@ class DetailJobsTest {
         device.type("Milk", "Oat milk")
         device.tap("+")
         device.tap(device.app.getString(R.string.save))
-        settleUntil { device.top is MainActivity }
+        device.settleUntil { device.top is MainActivity }
         val saved = stored(id)!!
         assertEquals("Oat milk", saved.name)
         assertEquals(2, saved.quantity)
@@ -76,7 +66,7 @@ class DetailJobsTest {
         device.tap("action_delete")
         assertTrue(device.has(device.app.getString(R.string.delete_food_confirm_message)))
         device.tap(device.app.getString(R.string.delete))
-        settleUntil { device.top is MainActivity }
+        device.settleUntil { device.top is MainActivity }
         assertNull(stored(id))
         assertTrue(device.top is MainActivity)
     }
@@ -86,19 +76,19 @@ class DetailJobsTest {
         val id = openStored(StoredFood(locationId = 1, categoryId = 15, name = "Kimchi", iconId = "ETC", quantity = 1,
             regDate = System.currentTimeMillis(), endDate = System.currentTimeMillis() + 30 * day))
         device.tap("action_add_image")
-        settleUntil { device.views().any { device.idName(it) == "web_image_tile" } }
+        device.settleUntil { device.views().any { device.idName(it) == "web_image_tile" } }
         // The search runs for the food's name against the local image-search page; a thumbnail is picked.
         assertTrue(device.views().any { device.idName(it) == "web_image_tile" })
         device.tap("web_image_tile")
         device.tap(device.app.getString(R.string.save))
-        settleUntil { device.top is MainActivity }
+        device.settleUntil { device.top is MainActivity }
         val picked = stored(id)!!.imageUrl!!
         assertTrue(picked, picked.startsWith("http://127.0.0.1") && picked.endsWith(".png"))
 
         device.tap("Kimchi")
         device.tap("action_remove_image")
         device.tap(device.app.getString(R.string.save))
-        settleUntil { device.top is MainActivity }
+        device.settleUntil { device.top is MainActivity }
         assertNull(stored(id)!!.imageUrl)
     }
 
@@ -119,8 +109,8 @@ class DetailJobsTest {
             regDate = System.currentTimeMillis(), endDate = System.currentTimeMillis() + 10 * day))
         device.tap("action_add_to_shopping_list")
         val list = (device.app.component.b() as ReceiverComponent).observerProvider.get() as app.fridge.data.ToBuyFoodRepository
-        assertTrue(settleUntil { runBlocking { list.observeToBuyFoods().first() }.any { it.name == "Eggs" } })
-        assertTrue(settleUntil { device.has(device.app.getString(R.string.add_to_shopping_list_success_toast)) })
+        assertTrue(device.settleUntil { runBlocking { list.observeToBuyFoods().first() }.any { it.name == "Eggs" } })
+        assertTrue(device.settleUntil { device.has(device.app.getString(R.string.add_to_shopping_list_success_toast)) })
         device.tap(device.app.getString(R.string.view))
         assertTrue(device.top is com.mivivia.fridge.ui.screen.shopping.ShoppingListActivity)
     }

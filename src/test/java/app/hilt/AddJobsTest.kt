@@ -61,8 +61,7 @@ class AddJobsTest {
 
     /** Lets the app's background loads (Room, DataStore on IO threads) reach the screen. */
     private fun AppDriver.waitFor(text: String) {
-        var rounds = 0
-        while (!has(text) && rounds++ < 200) settle(1)
+        settleUntil { has(text) }
     }
 
     /** Scrolls the screen's list to its last row (the grid's add-a-food-type tile). */
@@ -73,9 +72,7 @@ class AddJobsTest {
 
     /** Waits for a result the app stores on an IO thread. */
     private fun AppDriver.eventually(check: () -> Boolean) {
-        var rounds = 0
-        while (!check() && rounds++ < 200) settle(1)
-        assertTrue(check())
+        assertTrue(settleUntil { check() })
     }
 
     private fun AppDriver.openAddFromCategory(): AppDriver {

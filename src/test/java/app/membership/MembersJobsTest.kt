@@ -61,10 +61,6 @@ class MembersJobsTest {
         device.tap("settings_membership")
     }
 
-    private fun settleUntil(device: AppDriver, done: () -> Boolean) {
-        repeat(50) { if (!done()) device.settle() }
-    }
-
     private fun member(device: AppDriver) = device.app.getString(R.string.premium_membership_subscribed_description,
         device.app.getString(R.string.settings_premium_membership))
 
@@ -73,7 +69,7 @@ class MembersJobsTest {
         LocalServers.startAll()
         val device = launchWithoutMembership()
         openMembership(device)
-        settleUntil(device) { device.has("₩19,000") }
+        device.settleUntil { device.has("₩19,000") }
         assertTrue(device.screen().toString(), device.has("₩19,000"))
         assertTrue(device.has("Save 16%"))
         assertFalse(device.has(member(device)))
@@ -81,7 +77,7 @@ class MembersJobsTest {
         device.tap("₩19,000")
         assertFalse(device.settings.isLocalUser())
         device.tap(device.app.getString(R.string.restore_purchase))
-        settleUntil(device) { ShadowToast.getLatestToast() != null }
+        device.settleUntil { ShadowToast.getLatestToast() != null }
         assertFalse(device.settings.isLocalUser())
         assertFalse(device.has(member(device)))
     }
@@ -93,7 +89,7 @@ class MembersJobsTest {
         BillingClient.setPurchasesForTest(listOf(Purchase(json, "signature")))
         val device = launchWithoutMembership()
         openMembership(device)
-        settleUntil(device) { device.has(member(device)) }
+        device.settleUntil { device.has(member(device)) }
         assertTrue(device.screen().toString(), device.has(member(device)))
         assertTrue(device.settings.isLocalUser())
         val manage = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/account/subscriptions?sku=remove_ads&package=com.mivivia.fridge"))

@@ -75,7 +75,7 @@ class LobbyJobsTest {
         device.launch()
         // The account and the stored settings are read off the main thread.
         val message = device.app.getString(R.string.limit_multi_device_message)
-        device.settleUntil { has(message) }
+        device.settleUntil { has(message) && settings.getJoinedFridgeId() == "" }
         assertTrue(device.screen().toString(), device.has(message))
         assertEquals("", device.settings.getJoinedFridgeId())
         device.tap(device.app.getString(R.string.close_app))

@@ -15,7 +15,6 @@ import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,7 +49,6 @@ class OnboardingJobsTest {
         return device
     }
 
-    @Ignore("Passes as the first onboarding screen of the test JVM only: a later OnboardingActivity composes no text (AppStartTest.theOnboardingScreenComposesItsChoices fails the same way after it) — a state left over between tests, not yet found")
     @Test
     fun job4_startWithoutAnAccountGoesToTheHomeList() {
         val device = onboarding()
@@ -80,6 +78,8 @@ class OnboardingJobsTest {
         assertTrue(device.screen().toString(), device.has(device.app.getString(R.string.continue_text)))
         assertEquals(0, runBlocking { device.settings.getAgreedPpAndTncVersion() })
         device.tap(device.app.getString(R.string.continue_text))
+        // The answer is stored off the main thread.
+        device.settleUntil { runBlocking { settings.getAgreedPpAndTncVersion() } == 1 }
         assertEquals(1, runBlocking { device.settings.getAgreedPpAndTncVersion() })
         assertTrue(device.top is MainActivity)
     }

@@ -15,7 +15,6 @@ import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,11 +37,12 @@ class SignInJobTest {
         LocalServers.stopAll()
     }
 
-    @Ignore("Passes as the first onboarding screen of the test JVM only: a later OnboardingActivity composes no text (AppStartTest.theOnboardingScreenComposesItsChoices fails the same way after it) — a state left over between tests, not yet found")
     @Test
     fun job3_signInWithGoogleLandsInTheLobby() {
         LocalServers.startAll()
-        val device = AppDriver().launch()
+        val device = AppDriver()
+        device.onWifi()
+        device.launch()
         val age = device.app.getString(R.string.confirm_over_pd_years, 14)
         device.settleUntil { has(age) }
         assertTrue(device.screen().toString(), device.top is OnboardingActivity && device.has(age))

@@ -36,7 +36,3 @@ internal fun AppDriver.onWifi() {
     org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
 }
 
-/** Settles until [done] (work off the main thread — DataStore, Firestore tasks — ends in real time). */
-internal fun AppDriver.settleUntil(done: AppDriver.() -> Boolean) {
-    repeat(100) { if (!done()) settle() }
-}

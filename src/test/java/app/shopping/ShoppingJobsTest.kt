@@ -46,8 +46,7 @@ class ShoppingJobsTest {
 
     /** Settles until [done] holds: the list's writes run on the IO dispatcher. */
     private fun AppDriver.until(done: AppDriver.() -> Boolean) {
-        repeat(100) { if (done()) return; settle() }
-        assertTrue("not reached; list ${list()}, screen ${screen()}", done())
+        assertTrue("not reached; list ${list()}, screen ${screen()}", settleUntil(done = done))
     }
 
     @Test
@@ -104,7 +103,7 @@ class ShoppingJobsTest {
         device.until { has("Ketchup") && has("Oat drink") }
     }
 
-    @Ignore("the store screen shows its rows, but Store all leaves the list as it was: not yet found")
+    @Ignore("nothing in the code starts the confirmed store (StoreActionLambda variant 6): the store button only sets the loading flag and clears the rows")
     @Test
     fun putBoughtItemsIntoTheFridge() {
         LocalServers.startAll()

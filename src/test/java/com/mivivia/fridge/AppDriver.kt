@@ -32,6 +32,27 @@ class AppDriver {
     val app get() = RuntimeEnvironment.getApplication() as FridgeApplication
     val settings get() = app.preferences as AppSettings
 
+    init { freshFrames() }
+
+    companion object {
+        /**
+         * Robolectric empties the main looper and the Choreographer between tests, but Compose's
+         * main-thread dispatcher is static: a frame it asked for in an earlier test never comes, and
+         * it asks for no other, so no screen would recompose. Each device starts with none pending,
+         * as a new process does.
+         */
+        fun freshFrames() {
+            val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
+            fun field(name: String) = main.javaClass.getDeclaredField(name).apply { isAccessible = true }
+            synchronized(field("lock").get(main)) {
+                field("scheduledFrameDispatch").setBoolean(main, false)
+                field("scheduledTrampolineDispatch").setBoolean(main, false)
+                (field("toRunOnFrame").get(main) as MutableList<*>).clear()
+                (field("toRunTrampolined").get(main) as MutableCollection<*>).clear()
+            }
+        }
+    }
+
     /** Starts the app from its launcher entry, as a tap on its icon does. */
     fun launch(): AppDriver {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -77,6 +98,16 @@ class AppDriver {
             val next = started.lastOrNull { it.component?.packageName == app.packageName }
             if (next != null) open(next) else if (stack.isEmpty()) return
         }
+    }
+
+    /**
+     * Settles until [done] holds or [seconds] of real time pass: work off the main thread (Room,
+     * DataStore, Firestore tasks, the local servers) ends in real time, not looper time.
+     */
+    fun settleUntil(seconds: Long = 20, done: AppDriver.() -> Boolean): Boolean {
+        val deadline = System.nanoTime() + seconds * 1_000_000_000L
+        while (!done() && System.nanoTime() < deadline) { settle(1); Thread.sleep(5) }
+        return done()
     }
 
     /** Intents the app sent to other apps (share, browser, store page). */

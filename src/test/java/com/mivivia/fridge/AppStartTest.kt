@@ -53,6 +53,7 @@ class AppStartTest {
 
     @Test
     fun theOnboardingScreenComposesItsChoices() {
+        AppDriver.freshFrames()
         val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val texts = composeRoots(activity.window.decorView).flatMap { texts(it.semanticsOwner.rootSemanticsNode) }.toList()
