@@ -84,7 +84,7 @@ class HotDealJobsTest {
         assertFalse(device.views().any { it is AdView })
         device.back()
 
-        runBlocking { device.settings.setLocalUser(false) }
+        device.background { device.settings.setLocalUser(false) }
         device.tap("action_settings")
         device.settleUntil { device.views().any { it is AdView } }
         assertTrue(device.views().any { it is AdView })

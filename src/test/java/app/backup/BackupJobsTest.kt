@@ -92,7 +92,7 @@ class BackupJobsTest {
     fun aSharedFridgeUserCannotRestoreFromAFile() {
         LocalServers.startAll()
         val device = AppDriver().launchAsLocalUser()
-        runBlocking { device.settings.setPremiumUser(false) }
+        device.background { device.settings.setPremiumUser(false) }
         val opened = Intent(Intent.ACTION_VIEW, Uri.parse("content://com.android.externalstorage.documents/document/fridge.mfd"))
             .setClass(device.app, BackupActivity::class.java)
         device.open(opened)

@@ -129,7 +129,7 @@ class HomeJobsTest {
         assertTrue(device.has("Ice cream"))
         assertFalse(device.has("Milk"))
         // A free user (no paid entitlement) gets a native ad at the top of the list.
-        runBlocking { device.settings.setLocalUser(false) }
+        device.background { device.settings.setLocalUser(false) }
         device.tap(device.app.getString(R.string.location_pantry))
         assertTrue(device.has("Rice"))
         assertTrue(device.views().any { device.idName(it) == "native_ad_view" })

@@ -43,7 +43,7 @@ class MembersJobsTest {
      */
     private fun launchWithoutMembership(): AppDriver {
         val device = AppDriver()
-        runBlocking {
+        device.background {
             device.settings.setAgreeMinimumAge(true)
             device.settings.setPremiumUser(true)
             device.settings.setLocalUser(false)
@@ -117,9 +117,9 @@ class MembersJobsTest {
             "members" to listOf(mapOf("id" to ann, "name" to "Ann", "active" to true, "owner" to true, "manager" to false)),
             "memberIds" to listOf(ann)))
         val device = AppDriver()
-        runBlocking { device.settings.setJoinedFridgeId("f1") }
+        device.background { device.settings.setJoinedFridgeId("f1") }
         device.launchAsLocalUser()
-        runBlocking { device.settings.setLocalUser(false) }
+        device.background { device.settings.setLocalUser(false) }
         // home → settings → members
         device.tap("action_settings")
         val settings = device.top as SettingsActivity

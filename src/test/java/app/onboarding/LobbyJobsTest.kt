@@ -40,7 +40,7 @@ class LobbyJobsTest {
     private fun signedIn(email: String): AppDriver {
         LocalServers.startAll()
         val device = AppDriver()
-        runBlocking {
+        device.background {
             device.settings.setAgreeMinimumAge(true)
             device.settings.setPremiumUser(false)
             device.settings.setLocalUser(true)
@@ -62,7 +62,7 @@ class LobbyJobsTest {
     fun aDeviceIdMismatchForASharedFridgeUserResetsToTheLobby() {
         val device = signedIn("moved@example.com")
         val uid = FirebaseAuth.getInstance().currentUser!!.uid
-        runBlocking {
+        device.background {
             device.settings.setLocalUser(false)
             device.settings.setJoinedFridgeId("fridge-of-mina")
         }

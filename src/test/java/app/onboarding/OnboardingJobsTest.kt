@@ -68,7 +68,7 @@ class OnboardingJobsTest {
     fun job5_anOnboardedUserAgreesToNewerTermsAtStart() {
         LocalServers.startAll()
         val device = AppDriver()
-        runBlocking {
+        device.background {
             device.settings.setAgreeMinimumAge(true)
             device.settings.setPremiumUser(true)
             device.settings.setLocalUser(true)

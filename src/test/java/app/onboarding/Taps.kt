@@ -6,7 +6,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import app.fridge.data.AppSettings
 import com.mivivia.fridge.AppDriver
-import kotlinx.coroutines.runBlocking
 
 /** Taps the Compose node whose whole text is [text] (a button, not a title that starts the same). */
 internal fun AppDriver.tapExactly(text: String) {
@@ -24,7 +23,7 @@ internal fun AppDriver.tick() {
 }
 
 /** The terms version a user agreed to earlier, as the terms dialog stores it. */
-internal fun AppDriver.agreedTerms(version: Int) = runBlocking {
+internal fun AppDriver.agreedTerms(version: Int) = background {
     settings.dataStore.edit { it[AppSettings.agreedPpAndTncVersionKey] = version }
 }
 

@@ -118,7 +118,7 @@ class SettingsJobsTest {
         LocalServers.startAll()
         val d = AppDriver()
         com.google.firebase.auth.FirebaseAuth.getInstance().signInWithNameAndEmail("Kim", "kim@example.com", "password")
-        kotlinx.coroutines.runBlocking {
+        d.background {
             d.settings.setAgreeMinimumAge(true)
             d.settings.setShowOnboardingDone()
         }

@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.fridge.data.AppSettings
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -66,7 +67,7 @@ class AppDriver {
      * dialog that asks for them: the home list is on screen.
      */
     fun launchAsLocalUser(): AppDriver {
-        runBlocking {
+        background {
             settings.setAgreeMinimumAge(true)
             settings.setPremiumUser(true)
             settings.setLocalUser(true)
@@ -108,6 +109,17 @@ class AppDriver {
         val deadline = System.nanoTime() + seconds * 1_000_000_000L
         while (!done() && System.nanoTime() < deadline) { settle(1); Thread.sleep(5) }
         return done()
+    }
+
+    /**
+     * Runs [block] off the main thread while the main looper goes on. A DataStore edit runs in its
+     * caller's context, so an edit the app began on the main thread would wait for ever behind a
+     * test that blocks that thread on another edit.
+     */
+    fun <T> background(block: suspend AppDriver.() -> T): T {
+        val result = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).async { block() }
+        check(settleUntil(60) { result.isCompleted }) { "work off the main thread did not end" }
+        return runBlocking { result.await() }
     }
 
     /** Intents the app sent to other apps (share, browser, store page). */
