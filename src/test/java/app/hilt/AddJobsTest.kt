@@ -174,6 +174,12 @@ class AddJobsTest {
         device.waitFor(string(R.string.food_apple))
         device.tap(string(R.string.food_apple))
         device.assertNewFoodDetail("apple", "HFL101")
+        // Saved in the container: the partner server is told (job 56: API_002, an ADD with its id).
+        device.tap(string(R.string.add))
+        assertTrue(device.settleUntil { LocalServers.lnl.received().any { it.api == "API_002" } })
+        val event = LocalServers.lnl.received().first { it.api == "API_002" }.body
+        assertEquals("ADD", event.get("action").asString)
+        assertEquals("HFL101", event.get("containerId").asString)
     }
 
     @Test
