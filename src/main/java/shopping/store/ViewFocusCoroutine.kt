@@ -30,6 +30,8 @@ suspend fun ShoppingMultiStoreFragment.viewFocusCoroutine(view: View) {
             }
             UiEvents.Clear -> {
                 adapter.clearItems()
+                // The store goes on once the interstitial is closed (or at once when none is shown).
+                adManager.showInterstitial(requireActivity(), true) { onInterstitialClosed() }
             }
         }
     }

@@ -7,6 +7,9 @@ import com.mivivia.fridge.R
 import com.mivivia.fridge.model.StoredFood
 import com.mivivia.fridge.ui.screen.MainActivity
 import com.mivivia.fridge.ui.screen.detail.DetailActivity
+import com.mivivia.fridge.ui.screen.settings.SettingsActivity
+import com.mivivia.fridge.ui.screen.settings.location.sublocation.SublocationManagementFragment
+import android.widget.Spinner
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import localservers.LocalServers
@@ -57,6 +60,22 @@ class DetailJobsTest {
         assertEquals("Oat milk", saved.name)
         assertEquals(2, saved.quantity)
         assertTrue(device.top is MainActivity)
+    }
+
+    @Test
+    fun job23_theSublocationPickersSettingsEntryOpensTheLocationsSublocations() {
+        openStored(StoredFood(locationId = 1, categoryId = 15, name = "Ice", iconId = "ETC", quantity = 1,
+            regDate = System.currentTimeMillis(), endDate = System.currentTimeMillis() + 30 * day))
+        val picker = device.views().filterIsInstance<Spinner>().first { device.idName(it) == "sublocation_spinner" }
+        assertTrue(device.settleUntil { picker.adapter.count >= 2 })
+        // The last entry is "settings": SettingsActivity opens on the sublocations of the food's location.
+        picker.setSelection(picker.adapter.count - 1)
+        assertTrue(device.settleUntil { device.top is SettingsActivity })
+        val settings = device.top as SettingsActivity
+        assertEquals(1, settings.intent.getIntExtra("locationId", 0))
+        assertTrue(settings.supportFragmentManager.findFragmentById(R.id.nav_host)!!.childFragmentManager.primaryNavigationFragment
+            is SublocationManagementFragment)
+        assertEquals(0, picker.selectedItemPosition)
     }
 
     @Test

@@ -51,7 +51,9 @@ public final class LoadFood extends SuspendLambda implements Function2<Object, O
             // The result is null when no items map is available.
             storedFood = map != null ? (StoredFood) g7.k_2.l(map, String.valueOf(id)) : null;
         } else {
-            storedFood = StoredFoodKt.toDomainModel(storedFoodRepository.dao.getById(this.id));
+            // No row for the id gives null, as an id missing from the joined fridge's map does.
+            app.food.StoredFoodDbModel row = storedFoodRepository.dao.getById(this.id);
+            storedFood = row != null ? StoredFoodKt.toDomainModel(row) : null;
         }
         return storedFood;
     }

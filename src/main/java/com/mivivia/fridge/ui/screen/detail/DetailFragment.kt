@@ -1,6 +1,7 @@
 package com.mivivia.fridge.ui.screen.detail
 
 import android.content.Context
+import android.content.Intent
 import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
@@ -23,6 +24,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.mivivia.fridge.R
+import com.mivivia.fridge.ui.screen.settings.SettingsActivity
 import app.ads.ui.AdManager
 import app.ads.ui.AppLauncher
 import app.ads.ui.ContinualLongClickListener as RepeatingLongClickListener
@@ -189,6 +191,16 @@ class DetailFragment : HiltBaseFragment(6) {
         binding.sublocationPicker.adapter = sublocationAdapter
         binding.sublocationPicker.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                // The settings entry (id -1) opens the sublocation settings of the food's location;
+                // the picker goes back to the food's sublocation.
+                if (id == -1L) {
+                    val locationId = viewModel.selectedId.value?.selectedLocationId ?: navArgs.locationId
+                    startActivity(Intent(requireContext(), SettingsActivity::class.java)
+                        .putExtra("destination", "SublocationManagementFragment").putExtra("locationId", locationId))
+                    val current = viewModel.selectedId.value?.selectedSublocationId ?: 0
+                    binding.sublocationPicker.setSelection(maxOf(sublocationAdapter.sublocations.indexOfFirst { it.id == current }, 0))
+                    return
+                }
                 viewModel.updateSublocation(position)
             }
 

@@ -105,6 +105,11 @@ public final class ShoppingMultiStoreFragment extends HiltBaseFragment {
         return (ShoppingMultiStoreViewModel) this.viewModelLazy.getValue();
     }
 
+    /** The interstitial shown before storing is gone: the items are stored (StoreActionLambda 6). */
+    public final void onInterstitialClosed() {
+        new StoreActionLambda(this, 6).invoke(Boolean.TRUE);
+    }
+
     /** The list's adapter, set in onCreateView; the event collector clears it. */
     public final androidx.recyclerview.widget.ListAdapter getAdapter() {
         ToolbarRecyclerBinding listBinding = this.binding;
