@@ -113,7 +113,10 @@ class AddJobsTest {
 
     @Test
     fun createAFoodTemplate() {
-        val device = AppDriver().launchAsLocalUser().openAddFromCategory()
+        val device = AppDriver().launchAsLocalUser()
+        // A free user (job 54): the save waits behind an interstitial until it is closed.
+        device.background { settings.setLocalUser(false) }
+        device.openAddFromCategory()
         device.tap(string(R.string.category_fruits))
         device.waitFor(string(R.string.food_apple))
         device.scrollToEnd()
@@ -122,7 +125,10 @@ class AddJobsTest {
         device.typeInto(string(R.string.add_template_name), "Yuzu")
         device.typeInto(string(R.string.add_template_days), "12")
         device.tap(string(R.string.save))
-        device.waitFor("Yuzu")
+        device.settleUntil { findView("stand_in_ad_placeholder") != null }
+        assertTrue(customFoods(device).none { it.contains("Yuzu") })
+        device.tap("stand_in_ad_placeholder")
+        device.settleUntil { nav().currentDestination!!.id == R.id.add_fragment && has("Yuzu") }
         assertEquals(R.id.add_fragment, device.nav().currentDestination!!.id)
         device.eventually { customFoods(device).any { it.contains("Yuzu") } }
     }
