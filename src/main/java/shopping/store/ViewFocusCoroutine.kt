@@ -16,6 +16,13 @@ suspend fun ShoppingMultiStoreFragment.viewFocusCoroutine(view: View) {
     viewModel.channel.collect { event ->
         when (event) {
             UiEvents.Close -> {
+                // The stored items leave the shopping list: the list's selection this screen stored.
+                val shoppingList = storesViewModelLazy.value as app.shopping.flow.ShoppingListViewModel
+                @Suppress("UNCHECKED_CAST")
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, app.fridge.data.DeleteToBuyFoodsAction(
+                    shoppingList.toBuyFoodRepository as app.fridge.data.ToBuyFoodRepository,
+                    shoppingList.selectedItemsState.value.keys.toList(), null,
+                ) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                 val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE)
                     as InputMethodManager
                 // The keyboard is hidden before the back stack is popped, while the view's window

@@ -123,10 +123,10 @@ class ShoppingJobsTest {
         val milkRow = generateSequence(milk as View) { it.parent as? View }.first { it.parent === rows }
         device.views().filterIsInstance<Spinner>().first { generateSequence<android.view.ViewParent>(it.parent) { p -> p.parent }.contains(milkRow as android.view.ViewParent) }.setSelection(2)
         device.settle()
-        // Store all: stored once the interstitial is gone (none for this user), then back on the list.
-        // Nothing in the code takes the stored items off the list (no delete of ToBuyFood after the store).
+        // Store all: stored once the interstitial is gone (none for this user), taken off the list,
+        // then back on the list.
         device.tap("store_button")
-        device.until { io { storedFoodDao().getAll() }.size == 2 && top is ShoppingListActivity && has("Rice") }
+        device.until { io { storedFoodDao().getAll() }.size == 2 && top is ShoppingListActivity && list() == listOf("Rice") }
         val stored = device.io { storedFoodDao().getAll() }.associate { it.name to it.locationId }
         assertEquals(mapOf("Milk" to 3, "Eggs" to 1), stored)
     }
