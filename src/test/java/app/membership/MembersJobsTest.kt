@@ -138,5 +138,10 @@ class MembersJobsTest {
         @Suppress("UNCHECKED_CAST")
         val members = document("fridges", "f1")!!["members"] as List<Map<String, Any?>>
         assertEquals(listOf("Ann" to true, "Carol" to false), members.map { it["name"] to it["active"] })
+        // Carol's invitations now hold Ann's fridge: what Carol's lobby lists.
+        device.settleUntil { document("invitations", "carol-uid") != null }
+        @Suppress("UNCHECKED_CAST")
+        val invited = document("invitations", "carol-uid")!!["invitedFridges"] as List<Map<String, Any?>>
+        assertEquals(listOf("f1" to "Ann"), invited.map { it["id"] to it["ownerName"] })
     }
 }

@@ -2,6 +2,7 @@ package app.fridge.data;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
+import app.auth.TaskCompleteHandler;
 import app.auth.ui.TaskResultHandler;
 import app.invitation.InvitationListener;
 import app.util.FirestoreCompleteListener;
@@ -25,6 +26,14 @@ public final class FirestoreInvitationRepository extends InvitationRepository2 i
         // The handler receives this repository, the document reference and invitedFridgeId
         // together with the task result.
         documentReference.e().addOnCompleteListener(new TaskResultHandler(this, documentReference, invitedFridgeId));
+    }
+
+    public final void inviteMember(String newMemberId, String fridgeId, String ownerName) {
+        zf.d_2.y(newMemberId, "newMemberId");
+        zf.d_2.y(ownerName, "ownerName");
+        // The invitations document's id is the new member's id; the handler adds this fridge to it.
+        hf.f_2 documentReference = this.db.a("invitations").a(newMemberId);
+        documentReference.e().addOnCompleteListener(new TaskCompleteHandler(this, documentReference, fridgeId, ownerName));
     }
 
     public final void fetchInvitation(String id, InvitationListener observer) {

@@ -4,5 +4,8 @@ package app.fridge.data
 interface InvitationRepository {
     fun acceptInvitation(id: String, invitedFridgeId: String)
 
+    /** Adds [fridgeId], from [ownerName], to the invitations of the user [newMemberId]. */
+    fun inviteMember(newMemberId: String, fridgeId: String, ownerName: String)
+
     fun removeInvitation(id: String)
 }

@@ -10,8 +10,8 @@ import com.mivivia.fridge.model.Member
  * only the invitation is.
  */
 internal fun addMemberToFridge(viewModel: FridgeViewModel, memberId: String, memberName: String) {
-    viewModel.membersState.value.firstOrNull { it.member.owner } ?: return
-    viewModel.invitationRepository.acceptInvitation(memberId, viewModel.preferenceStorage.getJoinedFridgeId())
+    val owner = viewModel.membersState.value.firstOrNull { it.member.owner } ?: return
+    viewModel.invitationRepository.inviteMember(memberId, viewModel.preferenceStorage.getJoinedFridgeId(), owner.member.name)
     val repository = viewModel.fridgeRepository as FridgeRepository
     val fridge = repository.fridgeState.value ?: return
     repository.firestore.collection("fridges").document(fridge.id)
