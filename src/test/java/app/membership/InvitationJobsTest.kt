@@ -74,9 +74,9 @@ class InvitationJobsTest {
         val mina = FirebaseAuth.getInstance().currentUser!!.uid
         // What Ann's scan of Mina's code left: Mina listed in Ann's fridge, and Mina's invitations.
         val db = FirebaseFirestore.getInstance()
-        db.collection("fridges").document("f1").set(Fridge(id = "f1", name = "Home",
+        db.collection("fridges").document("fridge-of-ann").set(Fridge(id = "fridge-of-ann", name = "Home",
             members = listOf(Member("ann", "Ann", true, true), Member(mina, "Mina")), memberIds = listOf("ann", mina)))
-        db.collection("invitations").document(mina).set(Invitations(listOf(InvitedFridge("f1", "Ann", System.currentTimeMillis()))))
+        db.collection("invitations").document(mina).set(Invitations(listOf(InvitedFridge("fridge-of-ann", "Ann", System.currentTimeMillis()))))
         device.launch()
         val invitation = device.app.getString(R.string.invitation_from_ps, "Ann")
         device.settleUntil { scrollDown(); has(invitation) }
@@ -84,8 +84,8 @@ class InvitationJobsTest {
         device.tap(device.app.getString(R.string.join_fridge_button))
         device.settleUntil { top is MainActivity }
         assertTrue(device.screen().toString(), device.top is MainActivity)
-        assertEquals("f1", device.settings.getJoinedFridgeId())
-        val fridge = db.collection("fridges").document("f1").get().result.toObject(Fridge::class.java)!!
+        assertEquals("fridge-of-ann", device.settings.getJoinedFridgeId())
+        val fridge = db.collection("fridges").document("fridge-of-ann").get().result.toObject(Fridge::class.java)!!
         assertTrue(fridge.members.single { it.id == mina }.active)
         device.settleUntil { !db.collection("invitations").document(mina).get().result.exists() }
         assertFalse(db.collection("invitations").document(mina).get().result.exists())
