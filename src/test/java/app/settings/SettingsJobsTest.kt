@@ -98,8 +98,12 @@ class SettingsJobsTest {
         device.tap("settings_notification")
         val alarms = org.robolectric.Shadows.shadowOf(device.app.getSystemService(android.app.AlarmManager::class.java))
         device.tap("notification_reminder")
-        assertTrue(device.until { alarms.nextScheduledAlarm == null })
+        assertTrue(device.until { alarms.peekNextScheduledAlarm() == null })
         assertTrue(device.until { !kotlinx.coroutines.runBlocking { device.settings.isNotificationEnabled() } })
+        // The switch follows the stored value; on again, the alarm is set once more.
+        assertTrue(device.until { !device.views().filterIsInstance<android.widget.CompoundButton>().first().isChecked })
+        device.tap("notification_reminder")
+        assertTrue(device.until { alarms.peekNextScheduledAlarm() != null })
         device.tap("notification_daily")
         assertTrue(device.until { !kotlinx.coroutines.runBlocking { device.settings.isExpiredFoodsDailyNotificationEnabled() } })
 
