@@ -1,6 +1,14 @@
 package app.onboarding
 
 import android.Manifest
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.datastore.preferences.core.edit
+import app.fridge.data.AppSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.mivivia.fridge.R
+import java.text.SimpleDateFormat
 import com.mivivia.fridge.AppDriver
 import com.mivivia.fridge.ui.screen.MainActivity
 import org.junit.Assert.assertEquals
@@ -27,6 +35,13 @@ class StartupNoticesTest {
     @After
     fun stop() = LocalServers.stopAll()
 
+    /** Remote Config serves its own values again. */
+    @After
+    fun servedAsBefore() {
+        FirebaseRemoteConfig.serveForTest("AppVersion", null)
+        FirebaseRemoteConfig.serveForTest("Notices", null)
+    }
+
     @Test
     fun job7_theHomeListAsksForTheNotificationPermission() {
         LocalServers.startAll()
@@ -36,5 +51,49 @@ class StartupNoticesTest {
         assertTrue(device.top is MainActivity)
         val asked = shadowOf(device.top).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked?.requestedPermissions?.toList())
+    }
+
+    @Test
+    fun job7_aNewerVersionPromptsAnUpdateThatOpensThePlayStore() {
+        LocalServers.startAll()
+        FirebaseRemoteConfig.serveForTest("AppVersion",
+            """{"latestVersionName":"2.3.0","latestVersionCode":20300,"minimumVersionName":"2.0.0","minimumVersionCode":20000,"ppAndTncLatestVersion":1}""")
+        val device = AppDriver()
+        device.agreedTerms(1)
+        // The device has the Play Store, which opens store pages.
+        val store = ComponentName("com.android.vending", "com.android.vending.AssetBrowserActivity")
+        shadowOf(device.app.packageManager).addActivityIfNotPresent(store)
+        shadowOf(device.app.packageManager).addIntentFilterForActivity(store,
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
+        device.launchAsLocalUser()
+        assertTrue(device.settleUntil { has(app.getString(R.string.update_dialog_message)) })
+        device.tap(device.app.getString(R.string.update))
+        val page = device.outside.single()
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("com.android.vending", page.`package`)
+        assertTrue(page.dataString!!.startsWith("https://play.google.com/store/apps/details?id="))
+        // The optional prompt remembers when it was shown, so it waits three days to come again.
+        assertTrue(device.background { settings.getLastUpdatedCheckTime() } > 0)
+    }
+
+    @Test
+    fun job7_aNewerNoticeShowsTheNewNoticeSnackbar() {
+        LocalServers.startAll()
+        FirebaseRemoteConfig.serveForTest("Notices",
+            """{"notices":[{"title":"Spring","message":"Spring recipes are in.","updatedAt":"2026/03/01"}]}""")
+        val day = SimpleDateFormat("yyyy/MM/dd")
+        val device = AppDriver()
+        device.agreedTerms(1)
+        shadowOf(device.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // The last notice this user saw, and the adding-food guide already shown.
+        device.background {
+            settings.dataStore.edit {
+                it[AppSettings.lastCheckedNoticeTimeKey] = day.parse("2026/01/01")!!.time
+                it[AppSettings.shownAddingFoodGuideKey] = true
+            }
+        }
+        device.launchAsLocalUser()
+        assertTrue(device.screen().toString(), device.settleUntil { has(app.getString(R.string.new_notice_message)) })
+        assertEquals(day.parse("2026/03/01")!!.time, device.background { settings.getLastCheckedNoticeTime() })
     }
 }

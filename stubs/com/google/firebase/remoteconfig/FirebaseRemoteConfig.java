@@ -4,6 +4,10 @@
 // its JSON text, the way Remote Config serves JSON parameters as strings. The file's values are the
 // in-app defaults from the start; fetchAndActivate() reads the file again (no more often than the
 // minimum fetch interval) and activates what it read. Nothing leaves the machine.
+// Test-only: serveForTest(key, json) lets a test's own call serve another value for a key on the
+// next fetch (as a console change would), in place of the file's; null serves the file's again.
+// The process keeps one instance across tests, each a fresh install whose first fetch is never
+// throttled: so the fetch after a test served (or took back) a value reads again.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -27,6 +31,9 @@ public class FirebaseRemoteConfig implements app.remoteconfig.RemoteConfigValues
     public static final boolean DEFAULT_VALUE_FOR_BOOLEAN = false;
     static final String DATA_FILE = "/remote_config_defaults.json";
     private static final Pattern TRUE = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
+
+    private static final Map<String, String> servedForTest = new HashMap<>();
+    private static volatile boolean servedSinceFetch;
 
     private Map<String, String> active;
     private long minimumFetchIntervalMillis = 12 * 60 * 60 * 1000L;
@@ -59,7 +66,7 @@ public class FirebaseRemoteConfig implements app.remoteconfig.RemoteConfigValues
     @Override
     public synchronized Task<Boolean> fetchAndActivate() {
         long now = System.currentTimeMillis();
-        if (lastFetchMillis >= 0 && now - lastFetchMillis < minimumFetchIntervalMillis) {
+        if (lastFetchMillis >= 0 && now - lastFetchMillis < minimumFetchIntervalMillis && !servedSinceFetch) {
             return Tasks.forResult(false);
         }
         Map<String, String> fetched;
@@ -69,6 +76,7 @@ public class FirebaseRemoteConfig implements app.remoteconfig.RemoteConfigValues
             return Tasks.forException(new IllegalStateException("Fetch failed: " + e.getMessage(), e));
         }
         lastFetchMillis = now;
+        servedSinceFetch = false;
         boolean changed = !fetched.equals(active);
         active = fetched;
         return Tasks.forResult(changed);
@@ -104,6 +112,14 @@ public class FirebaseRemoteConfig implements app.remoteconfig.RemoteConfigValues
         }
     }
 
+    /** Test-only: the value the next fetch serves for key (null: the data file's again). */
+    public static void serveForTest(String key, String value) {
+        synchronized (servedForTest) {
+            if (value == null) servedForTest.remove(key); else servedForTest.put(key, value);
+            servedSinceFetch = true;
+        }
+    }
+
     private static Map<String, String> readDataFile() throws IOException, JSONException {
         InputStream in = FirebaseRemoteConfig.class.getResourceAsStream(DATA_FILE);
         if (in == null) {
@@ -122,6 +138,9 @@ public class FirebaseRemoteConfig implements app.remoteconfig.RemoteConfigValues
             String key = keys.next();
             Object value = json.get(key);
             values.put(key, value instanceof JSONObject || value instanceof JSONArray ? value.toString() : String.valueOf(value));
+        }
+        synchronized (servedForTest) {
+            values.putAll(servedForTest);
         }
         return values;
     }

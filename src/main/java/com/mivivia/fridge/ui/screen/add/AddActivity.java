@@ -1,5 +1,6 @@
 package com.mivivia.fridge.ui.screen.add;
 
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
@@ -41,6 +42,10 @@ public final class AddActivity extends InjectableActivity {
     @Override
     public final void finish() {
         AddViewModel addViewModel = (AddViewModel) viewModel.getValue();
+        // The home list moves to the location the add screens were on (RESULT_OK with locationId).
+        Intent intent = new Intent();
+        intent.putExtra("locationId", addViewModel.selectedIndex);
+        setResult(-1, intent);
         super.finish();
     }
 
