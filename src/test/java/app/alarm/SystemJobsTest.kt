@@ -69,7 +69,7 @@ class SystemJobsTest {
         val alarms = alarms(device)
         device.settleUntil { alarms.peekNextScheduledAlarm() != null }
         val now = System.currentTimeMillis()
-        runBlocking {
+        device.background {
             device.settings.dataStore.edit {
                 it[AppSettings.notificationDaysKey] = 3
                 it[AppSettings.extraSpaceKey] = true
@@ -124,7 +124,7 @@ class SystemJobsTest {
         device.settleUntil { runBlocking { widgets.getGlanceIds(WidgetContent::class.java) }.isNotEmpty() }
 
         val now = System.currentTimeMillis()
-        runBlocking {
+        device.background {
             foods(device).saveStoredFood(StoredFood(name = "eaten", endDate = now, quantity = 0, iconId = "milk"))
             for (i in 22 downTo 1) {
                 foods(device).saveStoredFood(StoredFood(locationId = 1, name = "food$i", endDate = now + i * day, quantity = 1, iconId = "milk"))
