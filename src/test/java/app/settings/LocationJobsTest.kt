@@ -111,14 +111,27 @@ class LocationJobsTest {
         assertTrue(device.until { device.has("Balcony") })
     }
 
-    /** Job 35 (as far as it runs here): the category screen lists the custom categories, none yet. */
+    /** Job 35: a custom category is added, renamed and deleted from the category screen. */
     @Test
-    fun categoriesListTheCustomCategories() {
+    fun customCategoriesAreAddedRenamedAndDeleted() {
         LocalServers.startAll()
         val device = AppDriver().launchAsLocalUser()
         device.tap("action_settings")
         device.tap("settings_categories")
         assertTrue(device.screenFragment() is com.mivivia.fridge.ui.screen.settings.category.CategoryManagementFragment)
         assertTrue(device.until { device.has(device.app.getString(R.string.no_custom_category)) })
+        device.tap("fab")
+        device.type("category_name", "Snacks")
+        device.tap("category_save")
+        assertTrue(device.until { device.has("Snacks") && device.screenFragment() is com.mivivia.fridge.ui.screen.settings.category.CategoryManagementFragment })
+        device.tap("Snacks")
+        device.type("category_name", "Treats")
+        device.tap("category_save")
+        assertTrue(device.until { device.has("Treats") && device.screenFragment() is com.mivivia.fridge.ui.screen.settings.category.CategoryManagementFragment })
+        device.tap("Treats")
+        device.tap("action_delete")
+        // The dialog's button (dialogs come last on screen).
+        device.tap(device.app.getString(R.string.delete))
+        assertTrue(device.until { device.has(device.app.getString(R.string.no_custom_category)) && !device.has("Treats") })
     }
 }
