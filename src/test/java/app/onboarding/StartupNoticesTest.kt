@@ -96,4 +96,18 @@ class StartupNoticesTest {
         assertTrue(device.screen().toString(), device.settleUntil { has(app.getString(R.string.new_notice_message)) })
         assertEquals(day.parse("2026/03/01")!!.time, device.background { settings.getLastCheckedNoticeTime() })
     }
+
+    @Test
+    fun job7_aFreeUserWhoSawTheAddingGuideGetsTheFullScreenAd() {
+        LocalServers.startAll()
+        val device = AppDriver()
+        device.agreedTerms(1)
+        shadowOf(device.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        device.background { settings.dataStore.edit { it[AppSettings.shownAddingFoodGuideKey] = true } }
+        device.launchAsLocalUser()
+        // A free user (the paid flag off): the popup ad comes at the next start.
+        device.background { settings.setLocalUser(false) }
+        device.launch()
+        assertTrue(device.settleUntil { (top as MainActivity).supportFragmentManager.findFragmentByTag("FullScreenAd") != null })
+    }
 }
