@@ -120,6 +120,7 @@ class DetailJobsTest {
         val host = device.top.let { it as DetailActivity }.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         assertTrue(host.childFragmentManager.primaryNavigationFragment is com.mivivia.fridge.ui.screen.add.smart.SmartSearchAddFragment)
         assertTrue(device.has("Tofu"))
+        assertTrue(device.run { tap("search_mag_icon"); settleUntil { has("Firm Tofu 300g") } })
     }
 
     @Test

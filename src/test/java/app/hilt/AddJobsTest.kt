@@ -2,6 +2,7 @@ package app.hilt
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
@@ -12,6 +13,7 @@ import com.mivivia.fridge.AppDriver
 import com.mivivia.fridge.R
 import com.mivivia.fridge.ui.screen.add.AddActivity
 import com.mivivia.fridge.ui.screen.add.smart.SmartSearchAddActivity
+import com.mivivia.fridge.ui.screen.add.smart.SmartSearchAddResultItem
 import com.mivivia.fridge.ui.screen.detail.DetailType
 import localservers.LocalServers
 import org.junit.After
@@ -161,8 +163,24 @@ class AddJobsTest {
         device.tap("fab")
         device.tapPopup(string(R.string.fab_smart_add))
         assertTrue(device.top is SmartSearchAddActivity)
-        // The product search field is ready for a name (the results step is left for the next round).
-        assertTrue(device.views().any { device.idName(it) == "search_src_text" })
+        // A product name, sent with the keyboard's search key: the local shopping server's products show.
+        device.type("search_src_text", "milk")
+        (device.findView("search_src_text") as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        device.waitFor("Fresh Milk 1L")
+        assertTrue(device.has("Strawberry Milk 200ml"))
+        // Picking one asks which of its words name the food; the picked words prefill the new food.
+        device.tap("Fresh Milk 1L")
+        device.tap("Milk")
+        device.tap(string(R.string.ok))
+        val entry = device.nav().currentBackStackEntry!!
+        assertEquals(R.id.detail_fragment, entry.destination.id)
+        assertEquals(DetailType.SEARCH_ADD, entry.arguments!!.get("type"))
+        val picked = entry.arguments!!.get("searchResult") as SmartSearchAddResultItem
+        assertEquals("Milk", picked.name)
+        assertEquals(LocalServers.shopping.baseUrl() + "thumb/p001.png", picked.imageUrl)
+        // Its categories map to no built-in food: category "etc" (15), and the detail shows the picked name.
+        assertEquals(15, picked.categoryId)
+        assertTrue(device.views().filterIsInstance<EditText>().any { it.text.toString() == "Milk" })
     }
 
     @Test

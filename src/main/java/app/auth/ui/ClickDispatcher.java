@@ -44,6 +44,7 @@ import ui.ListMode;
 import ui.LocationExtraSpaceModel;
 import ui.SearchItemDetailModel;
 import ui.SearchLocationModel;
+import ui.ShoppingSearchResultUiModel;
 import util.LiveDataUtils;
 import app.cyvilix.WebImageSearchUiModel;
 import app.cyvilix.WebImageViewHolder;
@@ -105,8 +106,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 case 8:
                     ImagePickerViewHolder imagePickerHolder = (ImagePickerViewHolder) outer;
-                    SearchLocationModel locationModel = (SearchLocationModel) this.payload;
-                    imagePickerHolder.onClick.invoke(locationModel);
+                    ShoppingSearchResultUiModel shoppingResult = (ShoppingSearchResultUiModel) this.payload;
+                    imagePickerHolder.onClick.invoke(shoppingResult);
                     return;
                 case 9:
                     WebImageViewHolder webImageHolder = (WebImageViewHolder) outer;
