@@ -228,6 +228,10 @@ public final class LocationFragment extends HiltBaseFragment {
             // Storing "now" before launching means a refresh fires at most once per day change,
             // however often the fragment resumes.
             CoroutineUtils.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new RefreshCoroutine(viewModel, null), 3);
+        } else {
+            // Any other return to the front (from the add or detail screen, or another tab) reloads
+            // the foods too: the page loads them once, and they may have changed there.
+            CoroutineUtils.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new RefreshCoroutine(viewModel, null), 3);
         }
 
         // --- KROK 2: Odświeżenie bannera po dłuższej nieobecności na zakładce ---

@@ -12,6 +12,7 @@ import app.fridge.data.StoredFoodRepository
 import com.mivivia.fridge.AppDriver
 import com.mivivia.fridge.R
 import com.mivivia.fridge.model.StoredFood
+import com.mivivia.fridge.ui.screen.add.AddActivity
 import com.mivivia.fridge.ui.screen.detail.DetailActivity
 import com.mivivia.fridge.ui.screen.home.search.HomeSearchActivity
 import kotlinx.coroutines.flow.first
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The home list's jobs (9–15), each from the app's start as a user who skipped sign-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -161,6 +163,8 @@ class HomeJobsTest {
         val device = AppDriver().launchAsLocalUser()
         device.hold("Milk")
         device.tap("Eggs")
+        // The action mode's title counts the selection.
+        assertTrue(device.has(device.app.resources.getQuantityString(R.plurals.pd_selected, 2, 2)))
         device.tap("action_move")
         device.pick(device.app.getString(R.string.location_freezer))
         device.until("the move") { !device.has("Milk") }
@@ -196,9 +200,61 @@ class HomeJobsTest {
     fun tappingAFoodOpensItsDetail() {
         val (_, eggs) = store(food("Milk", 1, 3), food("Eggs", 1, 10))
         val device = AppDriver().launchAsLocalUser()
+        val home = device.top
         val detail = device.tapAndCatch("Eggs")
         assertEquals(DetailActivity::class.java.name, detail.component!!.className)
         assertEquals(eggs, detail.getIntExtra("foodId", -1))
+        // Renamed there and saved: back on the list, the food shows its new name.
+        device.open(detail)
+        device.type("Eggs", "Duck eggs")
+        device.tap(device.app.getString(R.string.save))
+        assertTrue(device.settleUntil { top === home })
+        device.backTo(home)
+        assertTrue(device.screen().toString(), device.settleUntil { has("Duck eggs") })
+        assertFalse(device.has("Eggs"))
+    }
+
+    /**
+     * The system's part when a screen opened over the home list has closed: the home list was
+     * stopped under it (the driver opens screens without pausing the one below), starts again,
+     * gets the closed screen's answer if it was started for one, and comes back to the front.
+     */
+    private fun AppDriver.backTo(home: android.app.Activity, answering: android.app.Activity? = null) {
+        @Suppress("UNCHECKED_CAST")
+        val system = org.robolectric.shadows.ShadowActivity::class.java.getDeclaredField("controller")
+            .apply { isAccessible = true }.get(shadowOf(home)) as org.robolectric.android.controller.ActivityController<*>
+        system.pause().stop().restart()
+        answering?.let { shadowOf(home).receiveResult(it.intent, shadowOf(it).resultCode, shadowOf(it).resultIntent) }
+        system.resume()
+        settle()
+    }
+
+    /** The screen the add screens' navigation graph shows. */
+    private fun destination(add: AddActivity) =
+        add.supportFragmentManager.fragments.filterIsInstance<androidx.navigation.fragment.NavHostFragment>().first().navController.currentDestination?.id
+
+    @Test
+    @Config(qualifiers = "h1400dp")
+    fun aFoodAddedThroughTheAddScreensShowsOnTheList() {
+        val device = AppDriver().launchAsLocalUser()
+        val home = device.top
+        val fruits = device.app.getString(R.string.category_fruits)
+        val apple = device.app.getString(R.string.food_apple)
+        device.tap("fab")
+        device.pick(device.app.getString(R.string.fab_add_from_category))
+        val add = device.top as AddActivity
+        device.settleUntil { has(fruits) }
+        device.tap(fruits)
+        device.settleUntil { has(apple) }
+        device.tap(apple)
+        // The new food's detail saves it and goes back to the add screen, which back closes.
+        device.tap(device.app.getString(R.string.add))
+        assertTrue(device.settleUntil { stored().any { it.name == apple } && destination(add) == R.id.add_fragment })
+        device.back()
+        assertTrue(add.isFinishing)
+        device.backTo(home, add)
+        assertTrue(device.screen().toString(), device.settleUntil { has(apple) })
+        assertEquals(listOf(1), stored().map { it.locationId })
     }
 
     @Test
