@@ -1,11 +1,7 @@
 package app.hilt
 
-import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import android.widget.ListView
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -23,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import kotlinx.coroutines.runBlocking
 
@@ -35,22 +30,6 @@ class AddJobsTest {
     fun stop() = LocalServers.stopAll()
 
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
-
-    private fun all(view: View): Sequence<View> = sequence {
-        yield(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(all(view.getChildAt(i)))
-    }
-
-    private fun texts(view: View) = all(view).filterIsInstance<TextView>().joinToString(" ") { it.text }
-
-    /** The add button's popup (a ListPopupWindow, not a dialog): taps the entry with this text. */
-    private fun AppDriver.tapPopup(text: String) {
-        val list = all(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
-            .filterIsInstance<ListView>().first()
-        val position = (0 until list.adapter.count).first { texts(list.adapter.getView(it, null, list)).contains(text) }
-        list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
-        settle()
-    }
 
     /** Types into the field showing this hint (the template's fields have no ids). */
     private fun AppDriver.typeInto(hint: String, text: String) {

@@ -4,7 +4,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
-import app.onboarding.agreedTerms
+import app.onboarding.signedIn
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.zxing.BinaryBitmap
@@ -45,21 +45,6 @@ class InvitationJobsTest {
         ShadowChoreographer.setPaused(false)
         FirebaseAuth.getInstance().signOut()
         LocalServers.stopAll()
-    }
-
-    /** Mina, who signed in during onboarding and agreed to the terms, and has no fridge yet. */
-    private fun signedIn(email: String): AppDriver {
-        LocalServers.startAll()
-        val device = AppDriver()
-        device.background {
-            device.settings.setAgreeMinimumAge(true)
-            device.settings.setPremiumUser(false)
-            device.settings.setLocalUser(true)
-            device.settings.setShowOnboardingDone()
-        }
-        device.agreedTerms(1)
-        FirebaseAuth.getInstance().signInWithNameAndEmail("Mina", email, "google.com")
-        return device
     }
 
     /** A finger's swipe up the lobby's list: the invitations sit below the create card. */

@@ -2,14 +2,12 @@ package app.onboarding
 
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import com.mivivia.fridge.AppDriver
 import com.mivivia.fridge.R
 import com.mivivia.fridge.model.Fridge
 import com.mivivia.fridge.model.Member
 import com.mivivia.fridge.model.User
 import com.mivivia.fridge.ui.screen.MainActivity
 import com.mivivia.fridge.ui.screen.lobby.LobbyActivity
-import kotlinx.coroutines.runBlocking
 import localservers.LocalServers
 import org.junit.After
 import org.junit.Before
@@ -34,21 +32,6 @@ class LobbyJobsTest {
     fun stop() {
         FirebaseAuth.getInstance().signOut()
         LocalServers.stopAll()
-    }
-
-    /** Someone who signed in during onboarding (the flags UserSignInSetup writes) and agreed to the terms. */
-    private fun signedIn(email: String): AppDriver {
-        LocalServers.startAll()
-        val device = AppDriver()
-        device.background {
-            device.settings.setAgreeMinimumAge(true)
-            device.settings.setPremiumUser(false)
-            device.settings.setLocalUser(true)
-            device.settings.setShowOnboardingDone()
-        }
-        device.agreedTerms(1)
-        FirebaseAuth.getInstance().signInWithNameAndEmail("Mina", email, "google.com")
-        return device
     }
 
     @Test

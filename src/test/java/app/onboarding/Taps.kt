@@ -35,3 +35,17 @@ internal fun AppDriver.onWifi() {
     org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
 }
 
+/** Mina, who signed in during onboarding (the flags UserSignInSetup writes) and agreed to the terms. */
+internal fun signedIn(email: String): AppDriver {
+    localservers.LocalServers.startAll()
+    val device = AppDriver()
+    device.background {
+        device.settings.setAgreeMinimumAge(true)
+        device.settings.setPremiumUser(false)
+        device.settings.setLocalUser(true)
+        device.settings.setShowOnboardingDone()
+    }
+    device.agreedTerms(1)
+    com.google.firebase.auth.FirebaseAuth.getInstance().signInWithNameAndEmail("Mina", email, "google.com")
+    return device
+}

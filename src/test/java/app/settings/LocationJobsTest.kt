@@ -1,5 +1,6 @@
 package app.settings
 
+import app.fridge.data.AppSettings
 import android.widget.EditText
 import com.mivivia.fridge.AppDriver
 import com.mivivia.fridge.R
@@ -41,13 +42,6 @@ class LocationJobsTest {
         settle()
     }
 
-    /** Settles until [done] holds: the app writes its settings and database off the main thread. */
-    private fun AppDriver.until(done: () -> Boolean): Boolean {
-        val end = System.nanoTime() + 20_000_000_000L
-        while (!done() && System.nanoTime() < end) settle(1)
-        return done()
-    }
-
     /** The location overview; the one-time guide to grouping by sublocation, if it shows, is read. */
     private fun locations(): AppDriver {
         LocalServers.startAll()
@@ -64,13 +58,13 @@ class LocationJobsTest {
         val device = locations()
         assertTrue(device.screenFragment() is LocationManagementFragment)
         val add = device.app.getString(R.string.settings_add_extra_space, device.app.getString(R.string.settings_extra_space))
-        assertTrue(device.until { device.has(add) })
+        assertTrue(device.settleUntil { device.has(add) })
         for (name in listOf(R.string.location_fridge, R.string.location_freezer, R.string.location_pantry))
             assertTrue(device.has(device.app.getString(name)))
         device.tap(device.app.getString(R.string.location_freezer))
         assertTrue(device.screenFragment() is SublocationManagementFragment)
         device.back()
-        assertTrue(device.until { device.has(add) })
+        assertTrue(device.settleUntil { device.has(add) })
         device.tap(add)
         assertTrue(device.screenFragment() is ExtraSpaceFragment)
     }
@@ -83,14 +77,14 @@ class LocationJobsTest {
         device.tap("fab")
         device.typeInDialog("Top shelf")
         device.tap(device.app.getString(R.string.add))
-        assertTrue(device.until { device.has("Top shelf") })
+        assertTrue(device.settleUntil { device.has("Top shelf") })
         device.tap("Top shelf")
         device.typeInDialog("Door")
         device.tap(device.app.getString(R.string.rename))
-        assertTrue(device.until { device.has("Door") })
+        assertTrue(device.settleUntil { device.has("Door") })
         device.longTap("Door")
         device.tap(device.app.getString(R.string.delete))
-        assertTrue(device.until { !device.has("Door") })
+        assertTrue(device.settleUntil { !device.has("Door") })
     }
 
     /** Job 34: the extra space is switched on and named; the settings keep it and the home list shows it. */
@@ -98,17 +92,17 @@ class LocationJobsTest {
     fun extraSpaceIsSwitchedOnAndNamed() {
         val device = locations()
         val add = device.app.getString(R.string.settings_add_extra_space, device.app.getString(R.string.settings_extra_space))
-        assertTrue(device.until { device.has(add) })
+        assertTrue(device.settleUntil { device.has(add) })
         device.tap(add)
         device.tap("extra_space_switch")
         device.type("extra_space_name", "Balcony")
         device.tap("extra_space_save")
         fun prefs() = kotlinx.coroutines.runBlocking { device.settings.dataFlow.first() }
-        device.until { prefs()[app.fridge.data.AppSettings.extraSpaceNameKey] == "Balcony" }
+        device.settleUntil { prefs()[AppSettings.extraSpaceNameKey] == "Balcony" }
         assertTrue(prefs()[app.fridge.data.AppSettings.extraSpaceKey] == true)
         assertTrue(prefs()[app.fridge.data.AppSettings.extraSpaceNameKey] == "Balcony")
         while (device.top is com.mivivia.fridge.ui.screen.settings.SettingsActivity) device.back()
-        assertTrue(device.until { device.has("Balcony") })
+        assertTrue(device.settleUntil { device.has("Balcony") })
     }
 
     /** Job 35: a custom category is added, renamed and deleted from the category screen. */
@@ -119,19 +113,19 @@ class LocationJobsTest {
         device.tap("action_settings")
         device.tap("settings_categories")
         assertTrue(device.screenFragment() is com.mivivia.fridge.ui.screen.settings.category.CategoryManagementFragment)
-        assertTrue(device.until { device.has(device.app.getString(R.string.no_custom_category)) })
+        assertTrue(device.settleUntil { device.has(device.app.getString(R.string.no_custom_category)) })
         device.tap("fab")
         device.type("category_name", "Snacks")
         device.tap("category_save")
-        assertTrue(device.until { device.has("Snacks") && device.screenFragment() is com.mivivia.fridge.ui.screen.settings.category.CategoryManagementFragment })
+        assertTrue(device.settleUntil { device.has("Snacks") && device.screenFragment() is com.mivivia.fridge.ui.screen.settings.category.CategoryManagementFragment })
         device.tap("Snacks")
         device.type("category_name", "Treats")
         device.tap("category_save")
-        assertTrue(device.until { device.has("Treats") && device.screenFragment() is com.mivivia.fridge.ui.screen.settings.category.CategoryManagementFragment })
+        assertTrue(device.settleUntil { device.has("Treats") && device.screenFragment() is com.mivivia.fridge.ui.screen.settings.category.CategoryManagementFragment })
         device.tap("Treats")
         device.tap("action_delete")
         // The dialog's button (dialogs come last on screen).
         device.tap(device.app.getString(R.string.delete))
-        assertTrue(device.until { device.has(device.app.getString(R.string.no_custom_category)) && !device.has("Treats") })
+        assertTrue(device.settleUntil { device.has(device.app.getString(R.string.no_custom_category)) && !device.has("Treats") })
     }
 }

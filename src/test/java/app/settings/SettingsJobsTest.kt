@@ -25,13 +25,6 @@ class SettingsJobsTest {
 
     private fun AppDriver.where(): String = "$top / ${screenFragment()}"
 
-    /** Settles until [done] holds: the app writes its settings and accounts off the main thread. */
-    private fun AppDriver.until(done: () -> Boolean): Boolean {
-        val end = System.nanoTime() + 20_000_000_000L
-        while (!done() && System.nanoTime() < end) settle(1)
-        return done()
-    }
-
     private fun settingsOfLocalUser(): AppDriver {
         LocalServers.startAll()
         val device = AppDriver().launchAsLocalUser()
@@ -98,14 +91,14 @@ class SettingsJobsTest {
         device.tap("settings_notification")
         val alarms = org.robolectric.Shadows.shadowOf(device.app.getSystemService(android.app.AlarmManager::class.java))
         device.tap("notification_reminder")
-        assertTrue(device.until { alarms.peekNextScheduledAlarm() == null })
-        assertTrue(device.until { !kotlinx.coroutines.runBlocking { device.settings.isNotificationEnabled() } })
+        assertTrue(device.settleUntil { alarms.peekNextScheduledAlarm() == null })
+        assertTrue(device.settleUntil { !kotlinx.coroutines.runBlocking { device.settings.isNotificationEnabled() } })
         // The switch follows the stored value; on again, the alarm is set once more.
-        assertTrue(device.until { !device.views().filterIsInstance<android.widget.CompoundButton>().first().isChecked })
+        assertTrue(device.settleUntil { !device.views().filterIsInstance<android.widget.CompoundButton>().first().isChecked })
         device.tap("notification_reminder")
-        assertTrue(device.until { alarms.peekNextScheduledAlarm() != null })
+        assertTrue(device.settleUntil { alarms.peekNextScheduledAlarm() != null })
         device.tap("notification_daily")
-        assertTrue(device.until { !kotlinx.coroutines.runBlocking { device.settings.isExpiredFoodsDailyNotificationEnabled() } })
+        assertTrue(device.settleUntil { !kotlinx.coroutines.runBlocking { device.settings.isExpiredFoodsDailyNotificationEnabled() } })
 
     }
 
@@ -140,7 +133,7 @@ class SettingsJobsTest {
         assertTrue(device.has("kim@example.com"))
         device.tap(device.app.getString(R.string.sign_out))
         val auth = com.google.firebase.auth.FirebaseAuth.getInstance()
-        assertTrue(device.until { auth.currentUser == null && device.top !is SettingsActivity })
+        assertTrue(device.settleUntil { auth.currentUser == null && device.top !is SettingsActivity })
         assertEquals("", device.settings.getJoinedFridgeId())
     }
 
@@ -157,6 +150,6 @@ class SettingsJobsTest {
         assertTrue(confirm.isEnabled)
         confirm.performClick()
         val auth = com.google.firebase.auth.FirebaseAuth.getInstance()
-        assertTrue(device.until { auth.currentUser == null && device.top !is SettingsActivity })
+        assertTrue(device.settleUntil { auth.currentUser == null && device.top !is SettingsActivity })
     }
 }

@@ -1,9 +1,5 @@
 package app.startup
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.ListView
-import android.widget.TextView
 import androidx.datastore.preferences.core.edit
 import app.fridge.data.AppSettings
 import com.mivivia.fridge.AppDriver
@@ -16,29 +12,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 /** Job 14: after enough use, on coming back from the add screens, the home list asks Play for a review. */
 @RunWith(RobolectricTestRunner::class)
 class ReviewPromptTest {
-    private fun all(view: View): Sequence<View> = sequence {
-        yield(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(all(view.getChildAt(i)))
-    }
-
-    /** The add button's popup (a ListPopupWindow, not a dialog): taps the entry with this text. */
-    private fun AppDriver.tapPopup(text: String) {
-        val list = all(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
-            .filterIsInstance<ListView>().first()
-        val position = (0 until list.adapter.count).first {
-            all(list.adapter.getView(it, null, list)).filterIsInstance<TextView>().any { v -> v.text.toString() == text }
-        }
-        list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
-        settle()
-    }
-
     @Test
     fun job14_upFromAddingTheHomeListRequestsAPlayReview() {
         val device = AppDriver()

@@ -122,6 +122,17 @@ class AppDriver {
         return runBlocking { result.await() }
     }
 
+    /** Taps the entry showing this text in the latest popup list (a ListPopupWindow, not a dialog). */
+    fun tapPopup(text: String) {
+        val list = views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
+            .filterIsInstance<android.widget.ListView>().first()
+        val position = (0 until list.adapter.count).first { row ->
+            views(list.adapter.getView(row, null, list)).filterIsInstance<TextView>().joinToString(" ") { it.text }.contains(text)
+        }
+        list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
+        settle()
+    }
+
     /** Intents the app sent to other apps (share, browser, store page). */
     val outside = ArrayList<Intent>()
 
