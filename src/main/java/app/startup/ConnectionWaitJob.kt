@@ -13,9 +13,10 @@ class ConnectionWaitJob(private val vm: MainViewModel, completion: kotlin.corout
         // Returns at once unless billing is already connected.
         if (vm.billingManager.connectionState != ConnectionState.CONNECTED) return
         vm.connectionReady.await()
-        // The notice check is skipped once isNoticeChecked is set. Otherwise it runs on IO without
-        // blocking this job.
+        // The notice check is skipped once isNoticeChecked is set. Otherwise it is set and the check
+        // runs on IO without blocking this job.
         if (!vm.isNoticeChecked) {
+            vm.isNoticeChecked = true
             vm.viewModelScope.launch(Dispatchers.IO) { vm.checkNotice() }
         }
     }

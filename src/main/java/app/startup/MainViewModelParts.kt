@@ -51,9 +51,9 @@ internal suspend fun launchSessionCoroutine(viewModel: MainViewModel) {
 
 /**
  * The first notice check of this view model: it needs billing for the purchase state, so it waits
- * for the connection and runs unless a check already ran.
+ * for the connection and runs unless a check has already begun.
  */
 internal suspend fun launchNoticeCoroutine(viewModel: MainViewModel) {
     viewModel.connectionReady.await()
-    if (!viewModel.isNoticeChecked) viewModel.checkNotice()
+    if (!viewModel.isNoticeChecked) { viewModel.isNoticeChecked = true; viewModel.checkNotice() }
 }

@@ -18,7 +18,5 @@ suspend fun MainViewModel.checkNotice() {
     val isAddingFoodGuideShown = (this.preferenceStorage as AppSettings).isAddingFoodGuideShown()
     if (isAddingFoodGuideShown) {
         this.noticeChannel.emit(NoticeAction.CloseEvent)
-        // Set only when the close event was actually emitted.
-        this.isNoticeChecked = true
     }
 }

@@ -113,8 +113,9 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any?, ql.d
             19 -> {
                 val viewModel = target as MainViewModel
                 viewModel.connectionReady.complete(Unit)
-                // Once the notice check has run, only the readiness is recorded; no second check.
+                // Once a notice check has begun, only the readiness is recorded; no second check.
                 if (!viewModel.isNoticeChecked) {
+                    viewModel.isNoticeChecked = true
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
                         viewModel.checkNotice()
                     }
