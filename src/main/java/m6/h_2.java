@@ -13,6 +13,7 @@ import com.mivivia.fridge.ui.screen.home.HomeFragment;
 import java.util.ArrayList;
 
 import app.ads.refresh.ItemClickHandler;
+import ui.LocationModel;
 
 /**
  * The home screen's multi-select actions (kind 11): move and copy open the list of locations at
@@ -37,12 +38,12 @@ public final class h_2 implements NavigationBarView.OnItemSelectedListener {
         int id = item.getItemId();
         if (id == R.id.action_move) {
             ArrayList locations = com.bumptech.glide.d_2.d0(fragment.requireContext());
-            fragment.showPopupMenu(moveButton, locations, new ItemClickHandler(locations, fragment, 1));
+            fragment.showPopupMenu(moveButton, names(locations), new ItemClickHandler(locations, fragment, 1));
             return true;
         }
         if (id == R.id.action_copy) {
             ArrayList locations = com.bumptech.glide.d_2.d0(fragment.requireContext());
-            fragment.showPopupMenu(copyButton, locations, new ItemClickHandler(locations, fragment, 0));
+            fragment.showPopupMenu(copyButton, names(locations), new ItemClickHandler(locations, fragment, 0));
             return true;
         }
         if (id == R.id.action_delete) {
@@ -54,5 +55,12 @@ public final class h_2 implements NavigationBarView.OnItemSelectedListener {
             return true;
         }
         return false;
+    }
+
+    /** The locations' names, in their order: what the list shows (the click handler keeps the locations). */
+    private static ArrayList<String> names(ArrayList<LocationModel> locations) {
+        ArrayList<String> names = new ArrayList<>();
+        for (LocationModel location : locations) names.add(location.name);
+        return names;
     }
 }

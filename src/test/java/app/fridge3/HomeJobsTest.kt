@@ -262,4 +262,15 @@ class HomeJobsTest {
         val device = AppDriver().launchAsLocalUser()
         assertTrue(popupTexts().toString(), popupTexts().contains(device.app.getString(R.string.add_food_guide_title)))
     }
+
+    @Test
+    fun theMoveListNamesTheLocations() {
+        store(food("Milk", 1, 3))
+        val device = AppDriver().launchAsLocalUser()
+        device.hold("Milk")
+        device.tap("action_move")
+        val list = popups().mapNotNull { findList(it) }.last()
+        val names = listOf(R.string.location_fridge, R.string.location_freezer, R.string.location_pantry).map { device.app.getString(it) }
+        assertEquals(names, (0 until list.adapter.count).map { texts(list.adapter.getView(it, null, list)).joinToString() })
+    }
 }
