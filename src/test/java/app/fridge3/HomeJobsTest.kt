@@ -264,6 +264,14 @@ class HomeJobsTest {
     }
 
     @Test
+    fun theHotDealGuideIsNotTakenAsShownAtTheFirstStart() {
+        val device = AppDriver().launchAsLocalUser()
+        // Hot deals are on: their menu item shows, while the adding-food guide is the one due.
+        assertTrue(device.settleUntil { menuItem("action_hot_deal") != null })
+        assertFalse(device.settleUntil(2) { runBlocking { settings.isHotDealGuideShown() } })
+    }
+
+    @Test
     fun theMoveListNamesTheLocations() {
         store(food("Milk", 1, 3))
         val device = AppDriver().launchAsLocalUser()

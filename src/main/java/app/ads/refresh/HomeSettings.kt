@@ -42,12 +42,13 @@ suspend fun HomeViewModel.copyFoods(fridgeId: Int): Boolean {
 }
 
 /**
- * Runs when the hot-deal menu item becomes visible (hot deals are on): the first time, the
- * hot-deal guide points at it. The deals themselves load on the hot-deal screen.
+ * Runs when the hot-deal menu item becomes visible (hot deals are on, from the very first start):
+ * once the adding-food guide has done its job (HomeGuides.kt), the hot-deal guide points at it, the
+ * first time. The deals themselves load on the hot-deal screen.
  */
 suspend fun HomeViewModel.loadHotDeals() {
     val settings = appSettings
-    if (!settings.isHotDealGuideShown()) {
+    if (settings.isAddingFoodGuideShown() && !settings.isHotDealGuideShown()) {
         settings.dataStore.edit { it[AppSettings.shownHotDealGuideKey] = true }
         refreshChannel.send(ShowHotDealGuide.INSTANCE)
     }
