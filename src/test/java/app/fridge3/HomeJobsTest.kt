@@ -278,7 +278,8 @@ class HomeJobsTest {
         device.hold("Milk")
         device.tap("action_move")
         val list = popups().mapNotNull { findList(it) }.last()
-        val names = listOf(R.string.location_fridge, R.string.location_freezer, R.string.location_pantry).map { device.app.getString(it) }
+        // Fridge, freezer, pantry (and the extra space while it is on), each by its name.
+        val names = com.bumptech.glide.d_2.d0(device.app).map { it.name }
         assertEquals(names, (0 until list.adapter.count).map { texts(list.adapter.getView(it, null, list)).joinToString() })
     }
 }
