@@ -262,4 +262,24 @@ class HomeJobsTest {
         val device = AppDriver().launchAsLocalUser()
         assertTrue(popupTexts().toString(), popupTexts().contains(device.app.getString(R.string.add_food_guide_title)))
     }
+
+    @Test
+    fun theHotDealGuideIsNotTakenAsShownAtTheFirstStart() {
+        val device = AppDriver().launchAsLocalUser()
+        // Hot deals are on: their menu item shows, while the adding-food guide is the one due.
+        assertTrue(device.settleUntil { menuItem("action_hot_deal") != null })
+        assertFalse(device.settleUntil(2) { runBlocking { settings.isHotDealGuideShown() } })
+    }
+
+    @Test
+    fun theMoveListNamesTheLocations() {
+        store(food("Milk", 1, 3))
+        val device = AppDriver().launchAsLocalUser()
+        device.hold("Milk")
+        device.tap("action_move")
+        val list = popups().mapNotNull { findList(it) }.last()
+        // Fridge, freezer, pantry (and the extra space while it is on), each by its name.
+        val names = com.bumptech.glide.d_2.d0(device.app).map { it.name }
+        assertEquals(names, (0 until list.adapter.count).map { texts(list.adapter.getView(it, null, list)).joinToString() })
+    }
 }
