@@ -20,8 +20,8 @@ public class t0_2<T> extends l_2<T> {
         super.postValue(value);
     }
 
-    /** setValue, under its compiled name. */
+    /** postValue, under its compiled name (the value reaches the main thread's observers from any thread). */
     public void i(T value) {
-        setValue(value);
+        postValue(value);
     }
 }

@@ -4,7 +4,9 @@ import android.app.Application
 import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.room.Room
+import android.widget.ImageView
 import app.ads.ui.AnalyticsTracker
+import app.alarm.ReceiverComponent
 import app.food.Category
 import app.food.FoodType
 import app.fridge.data.AppSettings
@@ -15,6 +17,8 @@ import app.fridge.data.NoUser
 import app.fridge.data.StoredFoodRepository
 import app.util.AuthHelper
 import com.google.firebase.firestore.FirebaseFirestore
+import com.mivivia.fridge.AppDriver
+import com.mivivia.fridge.TestFridgeApplication
 import com.mivivia.fridge.data.db.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,9 +27,12 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import localservers.LocalServers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,6 +59,7 @@ class CategoryEditorTest {
         scope.cancel()
         db.close()
         file.delete()
+        LocalServers.stopAll()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -79,5 +87,24 @@ class CategoryEditorTest {
             Thread.sleep(20)
         }
         assertEquals(listOf("Snacks"), customNames())
+    }
+
+    /** Job 35: a category of the device's own opens in the editor with its name and its icon. */
+    @Test
+    @Config(application = TestFridgeApplication::class)
+    fun aStoredCategoryOpensWithItsNameAndIcon() {
+        LocalServers.startAll()
+        val device = AppDriver().launchAsLocalUser()
+        val appDb = (device.app.component.b() as ReceiverComponent).databaseProvider.get() as AppDatabase
+        runBlocking { withContext(Dispatchers.IO) { app.data.CustomCategoryDao(appDb.customCategoryDao()).upsertCategory(app.food.CustomCategoryDbModel("Snacks", "COOKIE")) } }
+        device.tap("action_settings")
+        device.tap("settings_categories")
+        assertTrue(device.settleUntil { device.has("Snacks") })
+        device.tap("Snacks")
+        val editor = (device.top as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(com.mivivia.fridge.R.id.nav_host)!!
+            .childFragmentManager.primaryNavigationFragment as com.mivivia.fridge.ui.screen.settings.category.detail.CategoryManagementDetailFragment
+        // The icon view shows the type the editor holds (drawn by Glide).
+        assertTrue(device.settleUntil { device.has("Snacks") && (device.findView("category_icon") as ImageView).drawable != null })
+        assertEquals(FoodType.COOKIE, editor.viewModel.selectedType.value)
     }
 }
