@@ -1,6 +1,7 @@
 package app.sublocation
 
 import app.fridge.data.SublocationRepository
+import app.ui.callbacks2.StateEventHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -10,9 +11,7 @@ class ObserveSublocationJob(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-    // Suspends until cancelled, handing every list of this location to the view model's state.
-    (viewModel.sublocationRepository as SublocationRepository).observeSublocationsByLocation(index).collect {
-        viewModel.sublocationsState.emit(it)
-    }
+    // Suspends until cancelled, handing every list of this location to the view model's state in its saved order.
+    (viewModel.sublocationRepository as SublocationRepository).observeSublocationsByLocation(index).collect(StateEventHandler(viewModel, 12))
     }
 }

@@ -2,6 +2,10 @@ package app.sublocation
 
 import android.app.Application
 import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.room.Room
 import app.ads.ui.AnalyticsTracker
@@ -12,6 +16,9 @@ import app.fridge.data.StoredFoodRepository
 import app.fridge.data.SublocationRepository
 import app.util.AuthHelper
 import com.google.firebase.firestore.FirebaseFirestore
+import com.mivivia.fridge.AppDriver
+import com.mivivia.fridge.R
+import com.mivivia.fridge.TestFridgeApplication
 import com.mivivia.fridge.data.db.AppDatabase
 import com.mivivia.fridge.model.Sublocation
 import kotlinx.coroutines.CoroutineScope
@@ -22,6 +29,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import localservers.LocalServers
 import com.mivivia.fridge.model.StoredFood
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,6 +61,7 @@ class SublocationManagementTest {
         scope.cancel()
         db.close()
         file.delete()
+        LocalServers.stopAll()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -110,5 +119,34 @@ class SublocationManagementTest {
         val ketchup = db.storedFoodDao().getAll().single()
         assertEquals("Ketchup", ketchup.name)
         assertEquals(0, ketchup.sublocationId)
+    }
+
+    /** Job 33: sublocations dragged into a new order are listed in that order when their screen opens again. */
+    @Test
+    @Config(application = TestFridgeApplication::class)
+    fun theDraggedOrderIsListedOnReopening() {
+        LocalServers.startAll()
+        val device = AppDriver().launchAsLocalUser()
+        device.tap("action_settings")
+        device.tap("settings_locations")
+        if (device.has(device.app.getString(R.string.group_by_sublocation_guide))) device.tap(device.app.getString(R.string.ok))
+        val fridge = device.app.getString(R.string.location_fridge)
+        device.tap(fridge)
+        val names = listOf("Top shelf", "Middle shelf", "Drawer")
+        for (name in names) {
+            device.tap("fab")
+            device.views().filterIsInstance<EditText>().last().setText(name)
+            device.tap(device.app.getString(R.string.add))
+            assertTrue(device.settleUntil { device.has(name) })
+        }
+        // The drawer is dragged to the top; leaving the screen saves the order.
+        val list = device.views().filterIsInstance<RecyclerView>().first()
+        val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        val drag = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+        drag.onMove(list, list.findViewHolderForAdapterPosition(2)!!, list.findViewHolderForAdapterPosition(0)!!)
+        device.back()
+        device.tap(fridge)
+        fun rows() = device.views().filterIsInstance<TextView>().map { it.text.toString() }.filter { it in names }.toList()
+        assertTrue(device.settleUntil { rows() == listOf("Drawer", "Top shelf", "Middle shelf") })
     }
 }
