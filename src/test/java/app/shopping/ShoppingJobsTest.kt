@@ -79,6 +79,8 @@ class ShoppingJobsTest {
         device.until { shoppingList().viewModel.selectedItems.value.size == 2 }
         device.tap("action_delete")
         device.until { list() == listOf("Butter", "Rice") && has("Butter") && !has("Eggs") }
+        // Edit mode has closed with the delete: the add button is back.
+        device.until { shoppingList().actionMode == null && findView("fab")?.visibility == View.VISIBLE }
     }
 
     @Test

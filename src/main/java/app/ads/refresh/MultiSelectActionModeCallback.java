@@ -233,9 +233,9 @@ public final class MultiSelectActionModeCallback implements ActionMode.Callback 
                 if (bottomNavBinding != null) {
                     FloatingActionButton floatingActionButton = bottomNavBinding.floatingActionButton;
                     Intrinsics.checkNotNullExpressionValue(floatingActionButton, "fab");
-                    // The fab comes back only when selectAllState holds true. Otherwise it stays
-                    // GONE (8).
-                    floatingActionButton.setVisibility(((Boolean) shoppingListFragment.getViewModel().getSelectAllState().getValue()).booleanValue() ? 0 : 8);
+                    // The fab comes back only when syncPhase (the flag the screen shows it by) holds
+                    // true. Otherwise it stays GONE (8).
+                    floatingActionButton.setVisibility(((Boolean) shoppingListFragment.getViewModel().getSyncPhase().getValue()).booleanValue() ? 0 : 8);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
