@@ -44,9 +44,7 @@ class ActionTask(val target: Any?, val kind: Int) : () -> Any? {
         when (kind) {
             17 -> {
                 val fragment = target as AddFragment
-                // The id of the category selected in the grid (its index in the latest category list).
-                val categories = fragment.getViewModel().categoriesFlow.replayCache[0] as List<*>
-                val categoryId = (categories[(fragment.getViewModel().selectedIndexState.value as Number).toInt()] as app.food.Category).id
+                val categoryId = (fragment.getViewModel().selectedIndexState.value as Number).toInt()
                 val directions = NewFoodByCategoryAction(categoryId, "")
 
                 FragmentResultHelper.navigateSafely(e4.a_2.e(fragment), directions)

@@ -111,7 +111,8 @@ class AddJobsTest {
         device.tap("stand_in_ad_placeholder")
         device.settleUntil { nav().currentDestination!!.id == R.id.add_fragment && has("Yuzu") }
         assertEquals(R.id.add_fragment, device.nav().currentDestination!!.id)
-        device.eventually { customFoods(device).any { it.contains("Yuzu") } }
+        // Stored under Fruits: name, icon, days and category 1.
+        device.eventually { customFoods(device).any { it.endsWith("Yuzu, FRUITS, 12, 1") } }
     }
 
     /** The CustomFood table's rows, as text. */
@@ -203,6 +204,7 @@ class AddJobsTest {
         assertEquals(R.id.add_template_fragment, device.nav().currentDestination!!.id)
         device.typeInto(string(R.string.add_template_name), "Yuzu")
         device.tap(string(R.string.save))
-        device.eventually { customFoods(device).any { it.contains("Yuzu") } }
+        // Stored under Fruits: name, icon, days and category 1.
+        device.eventually { customFoods(device).any { it.endsWith("Yuzu, FRUITS, 12, 1") } }
     }
 }
