@@ -34,11 +34,15 @@ class AddTemplateFragmentBinding private constructor(val binding: EditScrollBind
             binding.lifecycleOwner = value
         }
 
-    /** Sets the view model; it is read on the next pass (the first pass writes every view). */
+    /** Sets the view model and marks its bit (0x20), so the next pass reads it again (the category's label too). */
     var viewModel: AddTemplateViewModel?
         get() = binding.viewModel
         set(value) {
             binding.viewModel = value
+            val expiryBinding = binding as app.ui.binding.ExpiryBinding
+            synchronized(expiryBinding) {
+                expiryBinding.mDirtyFlags = expiryBinding.mDirtyFlags or 0x20L
+            }
             binding.l()
         }
 

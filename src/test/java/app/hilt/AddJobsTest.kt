@@ -103,6 +103,8 @@ class AddJobsTest {
         device.scrollToEnd()
         device.tap(string(R.string.search_add_food_type))
         assertEquals(R.id.add_template_fragment, device.nav().currentDestination!!.id)
+        // The template screen names the category it was opened from.
+        assertTrue(device.has(string(R.string.category_fruits)))
         device.typeInto(string(R.string.add_template_name), "Yuzu")
         device.typeInto(string(R.string.add_template_days), "12")
         device.tap(string(R.string.save))

@@ -126,8 +126,9 @@ public final class ExpiryBinding extends EditScrollBindingBase implements ClickH
          else {
             n2 = 0;
          }
-         // loadCount stays 0 when no view model is bound.
-         loadCount = (mDirtyFlags & 0x60L) != 0x0L && d != null ? d.categoryId : 0;
+         // loadCount stays 0 when no view model is bound. It is the category's name resource, which
+         // TemplateCategorySelector stores as retryCount (loadCount there is the category's id).
+         loadCount = (mDirtyFlags & 0x60L) != 0x0L && d != null ? addtemplate.AddTemplateViewModelStatesKt.getRetryCount(d) : 0;
          if ((mDirtyFlags & 0x62L) != 0x0L) {
             final l5.t0_2 errors2 = d != null ? d.errors : null;
             this.p(1, errors2);

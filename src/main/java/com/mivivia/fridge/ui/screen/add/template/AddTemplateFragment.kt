@@ -88,7 +88,11 @@ class AddTemplateFragment : HiltBaseFragment(4) {
         // Seeds the category (and with it the icon, foods) from the argument only while foods is
         // still null, so a value kept across recreation is not overwritten.
         if (viewModel.foods.value == null) {
-            viewModel.viewModelScope.launch { viewModel.selectCategory(categoryId) }
+            viewModel.viewModelScope.launch {
+                viewModel.selectCategory(categoryId)
+                // The binding reads the category's label with the view model, so it is bound again.
+                binding.viewModel = viewModel
+            }
         }
         return binding.root
     }
