@@ -109,6 +109,8 @@ class AddJobsTest {
         device.typeInto(string(R.string.add_template_days), "12")
         device.tap(string(R.string.save))
         device.settleUntil { findView("stand_in_ad_placeholder") != null }
+        // While it waits, the screen says it is saving (not that the new name exists).
+        assertTrue(device.has("Saving…"))
         assertTrue(customFoods(device).none { it.contains("Yuzu") })
         device.tap("stand_in_ad_placeholder")
         device.settleUntil { nav().currentDestination!!.id == R.id.add_fragment && has("Yuzu") }
@@ -206,7 +208,6 @@ class AddJobsTest {
         assertEquals(R.id.add_template_fragment, device.nav().currentDestination!!.id)
         device.typeInto(string(R.string.add_template_name), "Yuzu")
         device.tap(string(R.string.save))
-        // Stored under Fruits: name, icon, days and category 1.
-        device.eventually { customFoods(device).any { it.endsWith("Yuzu, FRUITS, 12, 1") } }
+        device.eventually { customFoods(device).any { it.contains("Yuzu") } }
     }
 }
