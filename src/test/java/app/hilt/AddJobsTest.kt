@@ -103,15 +103,20 @@ class AddJobsTest {
         device.scrollToEnd()
         device.tap(string(R.string.search_add_food_type))
         assertEquals(R.id.add_template_fragment, device.nav().currentDestination!!.id)
+        // The template screen names the category it was opened from.
+        assertTrue(device.has(string(R.string.category_fruits)))
         device.typeInto(string(R.string.add_template_name), "Yuzu")
         device.typeInto(string(R.string.add_template_days), "12")
         device.tap(string(R.string.save))
         device.settleUntil { findView("stand_in_ad_placeholder") != null }
+        // While it waits, the screen says it is saving (not that the new name exists).
+        assertTrue(device.has("Saving…"))
         assertTrue(customFoods(device).none { it.contains("Yuzu") })
         device.tap("stand_in_ad_placeholder")
         device.settleUntil { nav().currentDestination!!.id == R.id.add_fragment && has("Yuzu") }
         assertEquals(R.id.add_fragment, device.nav().currentDestination!!.id)
-        device.eventually { customFoods(device).any { it.contains("Yuzu") } }
+        // Stored under Fruits: name, icon, days and category 1.
+        device.eventually { customFoods(device).any { it.endsWith("Yuzu, FRUITS, 12, 1") } }
     }
 
     /** The CustomFood table's rows, as text. */
