@@ -41,11 +41,7 @@ class BackupJobsTest {
     }
 
     /** The system picker's part: the document the user picked, handed back as the picker returns it. */
-    private fun pick(device: AppDriver, uri: Uri) {
-        val request = shadowOf(device.top).nextStartedActivityForResult
-        shadowOf(device.top).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
-        device.settle()
-    }
+    private fun pick(device: AppDriver, uri: Uri) = device.answer(Activity.RESULT_OK, Intent().setData(uri))
 
     @Test
     fun aBackupRestoredOverChangedDataBringsTheFoodsBack() {

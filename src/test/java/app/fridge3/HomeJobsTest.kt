@@ -51,19 +51,9 @@ class HomeJobsTest {
 
     private fun AppDriver.text(text: String) = views().filterIsInstance<TextView>().first { it.text.toString() == text }
 
-    /**
-     * Runs the main thread until [done] holds: the app's IO work (Room, DataStore) runs on its own
-     * threads, so what it posts back arrives only when that work has finished.
-     */
-    private fun AppDriver.until(what: String, done: () -> Boolean) {
-        val end = System.nanoTime() + 10_000_000_000L
-        while (!done()) {
-            check(System.nanoTime() < end) { "timed out waiting for $what in ${screen()}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.yield()
-        }
-        settle()
-    }
+    /** Settles until [done] holds: the app's IO work (Room, DataStore) ends in real time. */
+    private fun AppDriver.until(what: String, done: () -> Boolean) =
+        check(settleUntil(10) { done() }) { "timed out waiting for $what in ${screen()}" }
 
     /** Taps [target] and returns the activity intent the tap sends, without opening that screen. */
     private fun AppDriver.tapAndCatch(target: String): Intent {
@@ -209,24 +199,8 @@ class HomeJobsTest {
         device.type("Eggs", "Duck eggs")
         device.tap(device.app.getString(R.string.save))
         assertTrue(device.settleUntil { top === home })
-        device.backTo(home)
         assertTrue(device.screen().toString(), device.settleUntil { has("Duck eggs") })
         assertFalse(device.has("Eggs"))
-    }
-
-    /**
-     * The system's part when a screen opened over the home list has closed: the home list was
-     * stopped under it (the driver opens screens without pausing the one below), starts again,
-     * gets the closed screen's answer if it was started for one, and comes back to the front.
-     */
-    private fun AppDriver.backTo(home: android.app.Activity, answering: android.app.Activity? = null) {
-        @Suppress("UNCHECKED_CAST")
-        val system = org.robolectric.shadows.ShadowActivity::class.java.getDeclaredField("controller")
-            .apply { isAccessible = true }.get(shadowOf(home)) as org.robolectric.android.controller.ActivityController<*>
-        system.pause().stop().restart()
-        answering?.let { shadowOf(home).receiveResult(it.intent, shadowOf(it).resultCode, shadowOf(it).resultIntent) }
-        system.resume()
-        settle()
     }
 
     /** The screen the add screens' navigation graph shows. */
@@ -250,9 +224,11 @@ class HomeJobsTest {
         // The new food's detail saves it and goes back to the add screen, which back closes.
         device.tap(device.app.getString(R.string.add))
         assertTrue(device.settleUntil { stored().any { it.name == apple } && destination(add) == R.id.add_fragment })
+        // The detail's first-use guide (a focusable popup) still shows: back closes it first.
+        device.back()
         device.back()
         assertTrue(add.isFinishing)
-        device.backTo(home, add)
+        assertTrue(device.top === home)
         assertTrue(device.screen().toString(), device.settleUntil { has(apple) })
         assertEquals(listOf(1), stored().map { it.locationId })
     }

@@ -26,23 +26,16 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 37 (an invited user joins from the lobby) and job 6's invite code, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class InvitationJobsTest {
-    /** Frames come as the device's clock runs (the lobby's progress circle would otherwise draw without end). */
-    @Before
-    fun frames() = ShadowChoreographer.setPaused(true)
-
     @After
     fun stop() {
-        ShadowChoreographer.setPaused(false)
         FirebaseAuth.getInstance().signOut()
         LocalServers.stopAll()
     }

@@ -128,13 +128,10 @@ class MembersJobsTest {
         // one member and no membership: under the cap of two, so the scanner opens
         device.tap("Scan code")
         assertTrue(device.top is CaptureActivity)
-        val scan = generateSequence { shadowOf(settings).nextStartedActivityForResult }
-            .first { it.intent.component?.className == CaptureActivity::class.java.name }
         // The scanner returns what the camera read: the code the invitee's lobby shows.
         val code = """{"id":"${ext.encodeValue("carol-uid")}","name":"${ext.encodeValue("Carol")}"}"""
-        device.top.finish()
-        shadowOf(settings).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", code))
-        device.settle()
+        device.answer(Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", code))
+        assertTrue(device.top === settings)
         @Suppress("UNCHECKED_CAST")
         val members = document("fridges", "f1")!!["members"] as List<Map<String, Any?>>
         assertEquals(listOf("Ann" to true, "Carol" to false), members.map { it["name"] to it["active"] })

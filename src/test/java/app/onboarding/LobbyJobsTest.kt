@@ -10,24 +10,15 @@ import com.mivivia.fridge.ui.screen.MainActivity
 import com.mivivia.fridge.ui.screen.lobby.LobbyActivity
 import localservers.LocalServers
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 
 /** Job 6 (the lobby) and the start's routing of signed-in users (issue 9). */
 @RunWith(RobolectricTestRunner::class)
 class LobbyJobsTest {
-    /** Frames come as the device's clock runs (a progress circle would otherwise draw without end). */
-    @Before
-    fun frames() = ShadowChoreographer.setPaused(true)
-
-    @After
-    fun framesAsBefore() = ShadowChoreographer.setPaused(false)
-
     @After
     fun stop() {
         FirebaseAuth.getInstance().signOut()

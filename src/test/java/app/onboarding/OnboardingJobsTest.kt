@@ -11,26 +11,17 @@ import com.mivivia.fridge.ui.screen.onboarding.OnboardingActivity
 import kotlinx.coroutines.runBlocking
 import localservers.LocalServers
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.Shadows.shadowOf
 
 /** Jobs 4 and 5: onboarding from a fresh install without an account, the age and terms gate. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingJobsTest {
-    /** Frames come as the device's clock runs (a progress circle would otherwise draw without end). */
-    @Before
-    fun frames() = ShadowChoreographer.setPaused(true)
-
-    @After
-    fun framesAsBefore() = ShadowChoreographer.setPaused(false)
-
     @After
     fun stop() {
         FirebaseAuth.getInstance().signOut()

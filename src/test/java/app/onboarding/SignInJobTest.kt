@@ -11,26 +11,16 @@ import com.mivivia.fridge.ui.screen.onboarding.OnboardingActivity
 import kotlinx.coroutines.runBlocking
 import localservers.LocalServers
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.Shadows.shadowOf
 
 /** Job 3: signing in with Google from onboarding (the sign-in screen is FirebaseUI's stand-in). */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobTest {
-    /** Frames come as the device's clock runs (a progress circle would otherwise draw without end). */
-    @Before
-    fun frames() = ShadowChoreographer.setPaused(true)
-
-    @After
-    fun framesAsBefore() = ShadowChoreographer.setPaused(false)
-
     @After
     fun stop() {
         FirebaseAuth.getInstance().signOut()
@@ -55,9 +45,6 @@ class SignInJobTest {
         device.type("stand_in_sign_in_name", "Mina")
         device.type("stand_in_sign_in_email", "mina@example.com")
         device.tap("stand_in_sign_in_button")
-        // The system hands the sign-in screen's answer back to the activity that asked for it.
-        shadowOf(onboarding).receiveResult(signIn.intent,
-            shadowOf(signIn).resultCode, shadowOf(signIn).resultIntent)
         device.settleUntil { top is LobbyActivity }
 
         val uid = FirebaseAuth.getInstance().currentUser!!.uid

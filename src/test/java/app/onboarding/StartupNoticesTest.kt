@@ -15,23 +15,14 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import localservers.LocalServers
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 
 /** Job 7: the notices the home list shows at start. */
 @RunWith(RobolectricTestRunner::class)
 class StartupNoticesTest {
-    /** Frames come as the device's clock runs (a progress circle would otherwise draw without end). */
-    @Before
-    fun frames() = ShadowChoreographer.setPaused(true)
-
-    @After
-    fun framesAsBefore() = ShadowChoreographer.setPaused(false)
-
     @After
     fun stop() = LocalServers.stopAll()
 

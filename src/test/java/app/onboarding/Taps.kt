@@ -27,14 +27,6 @@ internal fun AppDriver.agreedTerms(version: Int) = background {
     settings.dataStore.edit { it[AppSettings.agreedPpAndTncVersionKey] = version }
 }
 
-/** The device is on Wi-Fi (the lobby checks for a network before it writes to Firestore). */
-internal fun AppDriver.onWifi() {
-    val cm = app.getSystemService(android.net.ConnectivityManager::class.java)!!
-    val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-    org.robolectric.Shadows.shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
-    org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-}
-
 /** Mina, who signed in during onboarding (the flags UserSignInSetup writes) and agreed to the terms. */
 internal fun signedIn(email: String): AppDriver {
     localservers.LocalServers.startAll()

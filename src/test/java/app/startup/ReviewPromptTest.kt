@@ -12,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 /** Job 14: after enough use, on coming back from the add screens, the home list asks Play for a review. */
@@ -34,8 +33,7 @@ class ReviewPromptTest {
         device.views().first { it.contentDescription == up }.performClick()
         device.settle()
         assertTrue(add.isFinishing)
-        // The system hands the add screen's answer back to the home list.
-        shadowOf(home).receiveResult(add.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+        assertTrue(device.top === home)
         assertTrue(device.settleUntil { ShadowLog.getLogsForTag("PlayCore").isNotEmpty() })
         val log = ShadowLog.getLogsForTag("PlayCore").map { it.msg }
         assertTrue(log.toString(), log.any { it.contains("requestInAppReview (${device.app.packageName})") })

@@ -1,10 +1,17 @@
 package com.mivivia.fridge
 
 import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
@@ -12,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import app.fridge.data.AppSettings
 import kotlinx.coroutines.async
@@ -19,21 +27,31 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /**
  * The device's part for the start command and the tests: launches activities as the system does
- * (every activity the app starts is opened in turn), taps views and Compose nodes by id name or
- * text, types, goes back, and reads what is on screen (the top activity and any dialog shown).
+ * (every activity the app starts is opened in turn, the one below paused and stopped, and restarted
+ * with the answer it asked for when the one over it closes), taps views and Compose nodes by id name
+ * or text, types, scrolls, goes back, answers permission requests and other apps' screens, and reads
+ * what is on screen (the top activity and the dialogs and popups shown over it).
  */
 class AppDriver {
     val stack = ArrayList<Activity>()
     val top: Activity get() = stack.last()
     val app get() = RuntimeEnvironment.getApplication() as FridgeApplication
     val settings get() = app.preferences as AppSettings
+    private val controllers = HashMap<Activity, ActivityController<*>>()
+    /** Screens started for an answer: the app's own, and other apps' with the activity that asked. */
+    private val forResult = ArrayList<Intent>()
+    private val requests = ArrayList<Pair<Activity, Intent>>()
+    private var answeredPermission: Any? = null
 
-    init { freshFrames() }
+    // Frames come as the device's clock runs (a progress circle would otherwise draw without end).
+    init { freshFrames(); freshWork(); ShadowChoreographer.setPaused(true) }
 
     companion object {
         /**
@@ -51,6 +69,14 @@ class AppDriver {
                 (field("toRunOnFrame").get(main) as MutableList<*>).clear()
                 (field("toRunTrampolined").get(main) as MutableCollection<*>).clear()
             }
+        }
+
+        /**
+         * WorkManager keeps its instance statically too, with the application of the test that first
+         * asked for it: each device gets its own, as a new process does.
+         */
+        fun freshWork() = listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
         }
     }
 
@@ -78,10 +104,74 @@ class AppDriver {
         return this
     }
 
+    /** The device is on Wi-Fi (the lobby and the member actions check for a network first). */
+    fun onWifi() {
+        val cm = app.getSystemService(android.net.ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    /** Opens an activity over the top one, which is paused and then stopped under it. */
     fun open(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        stack.add(Robolectric.buildActivity(type, intent).setup().get())
+        val below = stack.lastOrNull()?.let { controllers[it] }
+        below?.pause()
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        below?.stop()
+        stack.add(controller.get())
+        controllers[controller.get()] = controller
+        settle()
+    }
+
+    /**
+     * Closes the finished activities; the one that comes to the front restarts, gets the answer of
+     * the one it started for an answer, and resumes.
+     */
+    private fun closeFinished(opening: Boolean) {
+        val closing = stack.filter { it.isFinishing || it.isDestroyed }
+        if (closing.isEmpty()) return
+        val wasTop = stack.last()
+        stack.removeAll(closing)
+        for (activity in closing) controllers.remove(activity)?.let { if (!activity.isDestroyed) it.pause().stop().destroy() }
+        val front = stack.lastOrNull() ?: return
+        if (opening || wasTop === front) return
+        val controller = controllers[front] ?: return
+        controller.restart()
+        if (forResult.removeIf { it.filterEquals(wasTop.intent) })
+            shadowOf(front).receiveResult(wasTop.intent, shadowOf(wasTop).resultCode, shadowOf(wasTop).resultIntent)
+        controller.resume()
+    }
+
+    /**
+     * Answers the latest request to another app (the document picker) as that app returns, or, when
+     * none waits, closes the top screen with this answer (zxing's scanner, another app's part here).
+     */
+    fun answer(resultCode: Int, data: Intent?) {
+        val (caller, request) = requests.removeLastOrNull() ?: run {
+            top.setResult(resultCode, data)
+            top.finish()
+            return settle()
+        }
+        shadowOf(caller).receiveResult(request, resultCode, data)
+        settle()
+    }
+
+    /** The latest request to another app that waits for its answer. */
+    fun waiting(): Intent? = requests.lastOrNull()?.second
+
+    /** The permissions the top activity asked for and the user has not answered yet. */
+    fun permissionRequest() = stack.lastOrNull()?.let { shadowOf(it).lastRequestedPermission }?.takeIf { it !== answeredPermission }
+
+    /** Answers the permission dialog as the system does: grants or denies, then tells the activity. */
+    fun answerPermissions(allow: Boolean) {
+        val request = permissionRequest() ?: error("no permission request")
+        answeredPermission = request
+        val names = request.requestedPermissions
+        if (allow) shadowOf(app).grantPermissions(*names) else shadowOf(app).denyPermissions(*names)
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        top.onRequestPermissionsResult(request.requestCode, names, IntArray(names.size) { result })
         settle()
     }
 
@@ -94,9 +184,15 @@ class AppDriver {
             val started = ArrayList<Intent>()
             stack.lastOrNull()?.let { a -> generateSequence { shadowOf(a).nextStartedActivity }.toCollection(started) }
             generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toCollection(started)
-            outside.addAll(started.filter { it.component?.packageName != app.packageName })
-            stack.removeAll { it.isFinishing || it.isDestroyed }
+            stack.lastOrNull()?.let { a -> generateSequence { shadowOf(a).nextStartedActivityForResult }.mapTo(forResult) { it.intent } }
+            for (intent in started.filter { it.component?.packageName != app.packageName }) {
+                outside.add(intent)
+                // The permission dialog is answered through answerPermissions.
+                if (forResult.removeIf { it.filterEquals(intent) } && intent.action != PackageManager.ACTION_REQUEST_PERMISSIONS)
+                    stack.lastOrNull()?.let { requests.add(it to intent) }
+            }
             val next = started.lastOrNull { it.component?.packageName == app.packageName }
+            closeFinished(next != null)
             if (next != null) open(next) else if (stack.isEmpty()) return
         }
     }
@@ -122,6 +218,30 @@ class AppDriver {
         return runBlocking { result.await() }
     }
 
+    /**
+     * Settles until the app is at rest: no thread but this one at work (Room, DataStore, the local
+     * servers and their callers end in real time) and the screen unchanged for a while.
+     */
+    fun settleAtRest(seconds: Long = 20) {
+        settle()
+        var last = screen()
+        var still = 0
+        val deadline = System.nanoTime() + seconds * 1_000_000_000L
+        while (still < 10 && System.nanoTime() < deadline) {
+            Thread.sleep(10)
+            settle(1)
+            val now = screen()
+            still = if (now == last && !working()) still + 1 else 0
+            last = now
+        }
+    }
+
+    /** Another thread is running: not the JVM's own, nor one waiting for a connection or a call (a server). */
+    private fun working() = Thread.getAllStackTraces().any { (thread, frames) ->
+        thread !== Thread.currentThread() && thread.threadGroup?.name != "system" && thread.state == Thread.State.RUNNABLE &&
+            frames.none { it.methodName.let { m -> m == "select" || m == "accept" || m == "poll" || m == "read0" || m == "readBytes" } }
+    }
+
     /** Taps the entry showing this text in the latest popup list (a ListPopupWindow, not a dialog). */
     fun tapPopup(text: String) {
         val list = views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
@@ -139,13 +259,29 @@ class AppDriver {
     fun tap(target: String) {
         val view = findView(target)
         val item = menuItem(target)
-        if (view != null) view.performClick()
-        else if (item != null) item.second.performIdentifierAction(item.first.itemId, 0)
-        else {
+        if (view != null) press(view, target)
+        else if (item != null) {
+            check(item.first.isEnabled) { "disabled: $target" }
+            item.second.performIdentifierAction(item.first.itemId, 0)
+        } else {
             val node = findNode(target) ?: error("nothing to tap: $target in ${screen()}")
+            check(node.config.getOrNull(SemanticsProperties.Disabled) == null) { "disabled: $target" }
             (node.config.getOrNull(SemanticsActions.OnClick) ?: error("not clickable: $target")).action!!.invoke()
         }
         settle()
+    }
+
+    /** A finger on [view] (as [clickable] found it): a list's row is chosen, a disabled view does nothing. */
+    private fun press(view: View, target: String) {
+        val list = view.parent as? AdapterView<*>
+        if (list != null && !view.isClickable) {
+            val position = list.getPositionForView(view)
+            check((list.adapter as? android.widget.ListAdapter)?.isEnabled(position) != false) { "disabled: $target" }
+            list.performItemClick(view, position, list.getItemIdAtPosition(position))
+        } else {
+            check(view.isEnabled) { "disabled: $target" }
+            view.performClick()
+        }
     }
 
     /** A toolbar menu item (also those in the overflow) by id name or title, with its menu. */
@@ -167,25 +303,69 @@ class AppDriver {
         settle()
     }
 
+    /** Back goes to the window in front: a dialog or popup that takes keys, else the activity. */
     fun back() {
-        (top as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.onBackPressed()
+        val window = windows().last { it === top.window.decorView ||
+            ((it.layoutParams as? android.view.WindowManager.LayoutParams)?.flags ?: 0) and android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0 }
+        if (window !== top.window.decorView) {
+            window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        } else (top as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.onBackPressed()
+        settle()
+    }
+
+    /** Scrolls the lists on screen by most of their height, down or ([down] false) up. */
+    fun scroll(down: Boolean = true) {
+        val sign = if (down) 1 else -1
+        for (view in views().filter { it.canScrollVertically(sign) }.toList()) view.scrollBy(0, sign * view.height * 3 / 4)
+        for (node in nodes().filter { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }.toList())
+            node.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, sign * node.size.height * 0.75f)
+        settle()
+    }
+
+    /**
+     * The home-screen widget, placed (bound to the app's receiver and sent its first update) as a
+     * home screen does, drawn from the RemoteViews the app last sent; null until it sent one.
+     */
+    fun widget(): View? {
+        val manager = AppWidgetManager.getInstance(app)
+        val receiver = ComponentName(app, "com.mivivia.fridge.glance.FridgeAppWidgetReceiver")
+        if (manager.getAppWidgetIds(receiver).isEmpty()) {
+            shadowOf(manager).bindAppWidgetId(1, receiver)
+            app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(1)))
+            settleAtRest()
+        }
+        return shadowOf(manager).getViewFor(manager.getAppWidgetIds(receiver).first())
+    }
+
+    /** Taps the widget's row showing [target], which sends the widget's own intent. */
+    fun tapWidget(target: String) {
+        val view = widget()?.let { views(it) }?.lastOrNull { it is TextView && it.text.toString() == target }
+            ?: error("nothing to tap in the widget: $target")
+        press(clickable(view), target)
         settle()
     }
 
     fun has(text: String): Boolean = screen().any { it.contains(text) }
 
-    /** The texts on screen: views, Compose nodes and shown dialogs. */
+    /** The texts on screen: views, Compose nodes, dialogs and popups. */
     fun screen(): List<String> =
         views().mapNotNull { (it as? TextView)?.text?.toString()?.takeIf(String::isNotEmpty) }.toList() +
             nodes().map(::texts).filter(String::isNotBlank).toList()
 
-    /** The top activity's views, then those of the dialogs showing over it. */
-    fun views(): Sequence<View> =
-        (listOfNotNull(stack.lastOrNull()?.window?.decorView) +
-            ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView })
-            .asSequence().flatMap { views(it) }
+    /** The top activity's window, then the dialogs' and popups' windows shown over it. */
+    fun windows(): List<View> {
+        val top = stack.lastOrNull()?.window?.decorView ?: return emptyList()
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val all = (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).filterIsInstance<View>()
+        return listOf(top) + all.drop(all.indexOf(top) + 1).filter { v -> v.isAttachedToWindow && stack.none { it.window.decorView === v } }
+    }
 
-    private fun views(view: View): Sequence<View> = sequence {
+    /** The views of [windows], the top activity's first. */
+    fun views(): Sequence<View> = windows().asSequence().flatMap { views(it) }
+
+    fun views(view: View): Sequence<View> = sequence {
         if (view.visibility != View.VISIBLE) return@sequence
         yield(view)
         if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
@@ -194,15 +374,24 @@ class AppDriver {
     fun idName(view: View): String? =
         if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
 
-    // Dialogs come last in views(), so their buttons win over the screen below them.
+    /** A check box's or switch's state, as printed beside it. */
+    fun state(view: View): String = (view as? CompoundButton)?.let { if (it.isChecked) " [x]" else " [ ]" } ?: ""
+
+    // Dialogs and popups come last in views(), so their buttons win over the screen below them.
     fun findView(target: String): View? =
         views().lastOrNull { idName(it) == target }
             ?: views().lastOrNull { it is TextView && it.text.toString() == target }?.let { clickable(it) }
 
+    /**
+     * What a finger on [view] reaches: the clickable view holding it, a list's row, or else the check
+     * box or switch beside this label.
+     */
     private fun clickable(view: View): View {
         var v: View = view
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        return if (v.isClickable) v else view
+        while (!v.isClickable && v.parent is View && v.parent !is AdapterView<*>) v = v.parent as View
+        if (v.isClickable || v.parent is AdapterView<*>) return v
+        val row = view.parent as? ViewGroup ?: return view
+        return (0 until row.childCount).map(row::getChildAt).firstOrNull { it is CompoundButton } ?: view
     }
 
     fun nodes(): Sequence<SemanticsNode> = views().filterIsInstance<RootForTest>().flatMap { root ->
@@ -219,9 +408,13 @@ class AppDriver {
     fun texts(node: SemanticsNode): String =
         (node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") ?: "") +
             (node.config.getOrNull(SemanticsProperties.EditableText)?.let { " [$it]" } ?: "") +
-            (node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.let { " ($it)" } ?: "")
+            (node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.let { " ($it)" } ?: "") +
+            (node.config.getOrNull(SemanticsProperties.ToggleableState)?.let { if (it == ToggleableState.On) " [x]" else " [ ]" } ?: "")
 
-    /** A node whose text holds [target]; a clickable one first. */
-    fun findNode(target: String): SemanticsNode? = nodes().filter { texts(it).contains(target) }
-        .let { found -> found.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } ?: found.firstOrNull() }
+    /** A node whose text holds [target]: a clickable one first, else the toggle beside that label. */
+    fun findNode(target: String): SemanticsNode? = nodes().filter { texts(it).contains(target) }.let { found ->
+        found.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            ?: found.firstNotNullOfOrNull { label -> label.parent?.children?.firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
+            ?: found.firstOrNull()
+    }
 }

@@ -1,11 +1,16 @@
 package com.mivivia.fridge
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
 import android.graphics.Canvas
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import localservers.LocalServers
 import org.junit.After
@@ -32,10 +37,13 @@ import java.time.Duration
  *   mvn -B -q test -Dtest=StartApp -DforkCount=0 -Drobolectric.usePreinstrumentedJars=false -Dsteps.file=/dev/stdin
  *
  * It prints the first screen and saves it to target/start.png (-Dshot=FILE), then takes steps, one a line
- * (run in Maven's own process, so standard input reaches it), printing the screen after each: `tap:X` (a
- * view by id name, else by text; Compose nodes by text), `type:X=TEXT`, `back`, `wait:MILLIS`,
- * `shot:FILE.png`, `tree`, `quit`. `-Dsteps='a; b'` gives them on the command line instead. Without
- * steps it stops after the first screen, which is how CI checks the start.
+ * (run in Maven's own process, so standard input reaches it), printing the screen after each once the app
+ * is at rest: `tap:X` (a view by id name, else by text; Compose nodes by text; a popup row; the toggle
+ * beside label X), `type:X=TEXT`, `back`, `scroll`, `scroll:up`, `allow`, `deny` (the permission request),
+ * `scan:TEXT` (the QR scanner reads TEXT), `pick:FILE` (the document picker returns FILE), `cancel`,
+ * `widget` (place the home-screen widget), `widget:X` (tap its row X), `wait:MILLIS`, `shot:FILE.png`,
+ * `tree`, `quit`. `-Dsteps='a; b'` gives them on the command line instead. Without steps it stops after
+ * the first screen, which is how CI checks the start.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -57,6 +65,8 @@ class StartApp {
     }
 
     private val device = AppDriver()
+    /** The home-screen widget is placed (the `widget` step): it is printed after the screen. */
+    private var widget = false
 
     @After
     fun stopServers() = LocalServers.stopAll()
@@ -64,7 +74,9 @@ class StartApp {
     @Test
     fun start() {
         LocalServers.startAll()
+        device.onWifi()
         device.launch()
+        device.settleAtRest()
         printScreen()
         shot(File(System.getProperty("shot") ?: "target/start.png"))
         val file = System.getProperty("steps.file")
@@ -73,7 +85,7 @@ class StartApp {
             if (step == "quit") break
             println("> $step")
             runCatching { run(step) }.onFailure { println(it.message) }
-            device.settle()
+            device.settleAtRest()
             printScreen()
         }
     }
@@ -85,6 +97,12 @@ class StartApp {
             "tap" -> device.tap(arg)
             "type" -> device.type(arg.substringBefore('='), arg.substringAfter('='))
             "back" -> device.back()
+            "scroll" -> device.scroll(arg != "up")
+            "allow", "deny" -> device.answerPermissions(name == "allow")
+            "scan" -> device.answer(Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", arg))
+            "pick" -> device.answer(Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(arg).absoluteFile)))
+            "cancel" -> device.answer(Activity.RESULT_CANCELED, null)
+            "widget" -> if (arg.isEmpty()) widget = true else device.tapWidget(arg)
             "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(arg.toLong()))
             "shot" -> shot(File(arg))
             "tree" -> Unit
@@ -109,14 +127,8 @@ class StartApp {
     private fun printScreen() {
         if (device.stack.isEmpty()) return println("== (no activity: the app has closed)")
         println("== ${device.top.javaClass.name}")
-        for (view in device.views()) {
-            val id = device.idName(view)?.let { "#$it " } ?: ""
-            when {
-                view is EditText -> println("  ${id}field [${view.text}] ${view.hint ?: ""}")
-                view is TextView && view.text.isNotEmpty() -> println("  $id${if (view.isClickable) "button " else ""}\"${view.text}\"")
-                view.isClickable && id.isNotEmpty() -> println("  ${id}(${view.javaClass.simpleName})")
-            }
-        }
+        device.windows().drop(1).forEach { println("  -- over it: ${it.javaClass.simpleName}") }
+        printViews(device.views())
         for (bar in device.views().filterIsInstance<androidx.appcompat.widget.Toolbar>()) {
             for (i in 0 until bar.menu.size()) bar.menu.getItem(i).takeIf { it.isVisible }?.let { println("  menu \"${it.title}\"") }
         }
@@ -124,7 +136,23 @@ class StartApp {
             val text = device.texts(node)
             if (text.isNotBlank()) {
                 val click = if (node.config.getOrNull(SemanticsActions.OnClick) != null) "button " else ""
-                println("  $click\"${text.trim()}\"")
+                val off = if (node.config.getOrNull(SemanticsProperties.Disabled) != null) "(disabled) " else ""
+                println("  $click$off\"${text.trim()}\"")
+            }
+        }
+        device.permissionRequest()?.let { println("  permission request: ${it.requestedPermissions.joinToString()} (allow / deny)") }
+        device.waiting()?.let { println("  waiting for another app: ${it.action} (pick:FILE / cancel)") }
+        if (widget) println("== home-screen widget").also { device.widget()?.let { printViews(device.views(it)) } }
+    }
+
+    private fun printViews(views: Sequence<View>) {
+        for (view in views) {
+            val id = device.idName(view)?.let { "#$it " } ?: ""
+            val off = if (view.isClickable && !view.isEnabled) "(disabled) " else ""
+            when {
+                view is EditText -> println("  ${id}field [${view.text}] ${view.hint ?: ""}")
+                view is TextView && view.text.isNotEmpty() -> println("  $id${if (view.isClickable) "button " else ""}$off\"${view.text}\"${device.state(view)}")
+                view.isClickable && id.isNotEmpty() -> println("  ${id}$off(${view.javaClass.simpleName})${device.state(view)}")
             }
         }
     }
