@@ -118,8 +118,7 @@ class HomeJobsTest {
         assertEquals(ContextCompat.getColor(device.app, R.color.card_tag_text), device.text("D-3").currentTextColor)
         assertTrue(device.views().none { device.idName(it) == "native_ad_view" })
         device.tap(device.app.getString(R.string.location_freezer))
-        assertTrue(device.has("Ice cream"))
-        assertFalse(device.has("Milk"))
+        device.until("the freezer page alone") { device.has("Ice cream") && !device.has("Milk") }
         // A free user (no paid entitlement) gets a native ad at the top of the list.
         device.background { device.settings.setLocalUser(false) }
         device.tap(device.app.getString(R.string.location_pantry))

@@ -158,6 +158,17 @@ class AppDriver {
         settle()
     }
 
+    /**
+     * The document picker's part: the user picks [file] (a new one for CREATE_DOCUMENT), handed back
+     * as a documents provider's uri whose streams read and write that file.
+     */
+    fun pick(file: java.io.File) {
+        val uri = android.net.Uri.parse("content://com.android.externalstorage.documents/document/" + android.net.Uri.encode(file.path))
+        shadowOf(app.contentResolver).registerOutputStreamSupplier(uri) { file.outputStream() }
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        answer(Activity.RESULT_OK, Intent().setData(uri))
+    }
+
     /** The latest request to another app that waits for its answer. */
     fun waiting(): Intent? = requests.lastOrNull()?.second
 
@@ -331,12 +342,19 @@ class AppDriver {
         val manager = AppWidgetManager.getInstance(app)
         val receiver = ComponentName(app, "com.mivivia.fridge.glance.FridgeAppWidgetReceiver")
         if (manager.getAppWidgetIds(receiver).isEmpty()) {
+            shadowOf(manager).addInstalledProvider(android.appwidget.AppWidgetProviderInfo().apply { provider = receiver })
             shadowOf(manager).bindAppWidgetId(1, receiver)
             app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(1)))
             settleAtRest()
         }
-        return shadowOf(manager).getViewFor(manager.getAppWidgetIds(receiver).first())
+        // Laid out at the screen's width and half its height, as a home screen lays out its widgets.
+        return shadowOf(manager).getViewFor(manager.getAppWidgetIds(receiver).first())?.apply {
+            val metrics = app.resources.displayMetrics
+            measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(metrics.heightPixels / 2, View.MeasureSpec.EXACTLY))
+            layout(0, 0, measuredWidth, measuredHeight)
+        }
     }
 
     /** Taps the widget's row showing [target], which sends the widget's own intent. */
@@ -354,12 +372,13 @@ class AppDriver {
         views().mapNotNull { (it as? TextView)?.text?.toString()?.takeIf(String::isNotEmpty) }.toList() +
             nodes().map(::texts).filter(String::isNotBlank).toList()
 
-    /** The top activity's window, then the dialogs' and popups' windows shown over it. */
+    /** The top activity's window, then the dialogs' and popups' windows it shows over it. */
     fun windows(): List<View> {
-        val top = stack.lastOrNull()?.window?.decorView ?: return emptyList()
+        val top = stack.lastOrNull() ?: return emptyList()
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val all = (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).filterIsInstance<View>()
-        return listOf(top) + all.drop(all.indexOf(top) + 1).filter { v -> v.isAttachedToWindow && stack.none { it.window.decorView === v } }
+        return listOf(top.window.decorView) + all.filter { v -> v !== top.window.decorView && v.isAttachedToWindow &&
+            generateSequence(v.context) { (it as? android.content.ContextWrapper)?.baseContext }.firstOrNull { it is Activity } === top }
     }
 
     /** The views of [windows], the top activity's first. */

@@ -3,7 +3,6 @@ package com.mivivia.fridge
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
 import android.view.View
 import android.graphics.Canvas
 import android.os.Looper
@@ -23,6 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLegacyBitmap
+import org.robolectric.shadows.ShadowToast
 import android.graphics.ColorSpace
 import android.util.DisplayMetrics
 import java.io.File
@@ -67,6 +67,8 @@ class StartApp {
     private val device = AppDriver()
     /** The home-screen widget is placed (the `widget` step): it is printed after the screen. */
     private var widget = false
+    /** Toasts shown so far: a new one is printed once, under the screen it came on. */
+    private var toasts = 0
 
     @After
     fun stopServers() = LocalServers.stopAll()
@@ -100,7 +102,7 @@ class StartApp {
             "scroll" -> device.scroll(arg != "up")
             "allow", "deny" -> device.answerPermissions(name == "allow")
             "scan" -> device.answer(Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", arg))
-            "pick" -> device.answer(Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(arg).absoluteFile)))
+            "pick" -> device.pick(File(arg))
             "cancel" -> device.answer(Activity.RESULT_CANCELED, null)
             "widget" -> if (arg.isEmpty()) widget = true else device.tapWidget(arg)
             "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(arg.toLong()))
@@ -140,6 +142,8 @@ class StartApp {
                 println("  $click$off\"${text.trim()}\"")
             }
         }
+        if (ShadowToast.shownToastCount() > toasts) println("  toast \"${ShadowToast.getTextOfLatestToast()}\"")
+        toasts = ShadowToast.shownToastCount()
         device.permissionRequest()?.let { println("  permission request: ${it.requestedPermissions.joinToString()} (allow / deny)") }
         device.waiting()?.let { println("  waiting for another app: ${it.action} (pick:FILE / cancel)") }
         if (widget) println("== home-screen widget").also { device.widget()?.let { printViews(device.views(it)) } }
