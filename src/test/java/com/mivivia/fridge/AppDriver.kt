@@ -51,7 +51,17 @@ class AppDriver {
     private var answeredPermission: Any? = null
 
     // Frames come as the device's clock runs (a progress circle would otherwise draw without end).
-    init { freshFrames(); freshWork(); ShadowChoreographer.setPaused(true) }
+    init { freshFrames(); freshWork(); ShadowChoreographer.setPaused(true); startUpDone() }
+
+    /**
+     * The application's start reschedules the expiry alarm on another thread, reading the settings.
+     * DataStore reads without its lock, so a test's first settings write racing that read (making the
+     * file) fails it, and no alarm is set. A user's first step comes after it.
+     */
+    private fun startUpDone() {
+        val scope = (RuntimeEnvironment.getApplication() as? FridgeApplication)?.externalScope ?: return
+        settleUntil { scope.coroutineContext[kotlinx.coroutines.Job]!!.children.none() }
+    }
 
     companion object {
         /**
