@@ -10,6 +10,7 @@ import com.mivivia.fridge.data.db.AppDatabase
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
 import com.mivivia.fridge.ui.screen.shopping.ShoppingListActivity
 import com.mivivia.fridge.ui.screen.shopping.ShoppingListFragment
@@ -119,6 +120,9 @@ class ShoppingJobsTest {
 
         // Milk goes to the third location (its spinner), then both are stored.
         val rows = device.views().filterIsInstance<RecyclerView>().first()
+        // The items have no end date yet (-1): each row's end-date button shows no date.
+        val endDates = device.views().filterIsInstance<AppCompatButton>().filter { generateSequence(it.parent) { p -> p.parent }.contains(rows) }
+        assertEquals(listOf("", ""), endDates.map { it.text.toString() }.toList())
         val milk = device.views().first { (it as? TextView)?.text?.toString() == "Milk" }
         val milkRow = generateSequence(milk as View) { it.parent as? View }.first { it.parent === rows }
         device.views().filterIsInstance<Spinner>().first { generateSequence<android.view.ViewParent>(it.parent) { p -> p.parent }.contains(milkRow as android.view.ViewParent) }.setSelection(2)

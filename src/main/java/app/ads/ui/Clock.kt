@@ -15,9 +15,12 @@ object Clock {
     @JvmStatic
     fun formatTime(minutesOfDay: Int): String = formatMinutes(minutesOfDay)
 
-    /** A date (milliseconds since the epoch) as the lists show it, "yyyy/MM/dd" in the local time zone. */
+    /**
+     * A date (milliseconds since the epoch) as the lists show it, "yyyy/MM/dd" in the local time
+     * zone; a time below 0 (-1 is "no end date") gives an empty text.
+     */
     @JvmStatic
-    fun getDate(time: Long): String = java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.getDefault()).format(java.util.Date(time))
+    fun getDate(time: Long): String = if (time < 0L) "" else java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.getDefault()).format(java.util.Date(time))
 
     /** A date label for an optional time in milliseconds: the date, or nothing when there is no time. */
     @JvmStatic
