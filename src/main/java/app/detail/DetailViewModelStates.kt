@@ -107,10 +107,11 @@ val DetailViewModel.name get() = nameState
 
 /**
  * A text field changed: when the new text differs from the one it is compared with (the selected
- * title or lastSearch), the change flag is raised, as the other edits raise it.
+ * title or lastSearch), the change flag is raised, as the other edits raise it. While the food
+ * loads there is no title yet (null), so the loaded name counts as no change.
  */
 suspend fun DetailViewModel.onTextChanged(previous: String?, value: String) {
-    if (previous != value) {
+    if (previous != null && previous != value) {
         focusedFlag.emit(true)
     }
 }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import localservers.LocalServers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -59,6 +60,16 @@ class DetailJobsTest {
         val saved = stored(id)!!
         assertEquals("Oat milk", saved.name)
         assertEquals(2, saved.quantity)
+        assertTrue(device.top is MainActivity)
+    }
+
+    @Test
+    fun job23_aFoodOpenedAndLeftAsItIsClosesWithoutAskingToSave() {
+        openStored(StoredFood(locationId = 1, categoryId = 15, name = "Butter", memo = "Salted", iconId = "ETC",
+            regDate = System.currentTimeMillis() - day, endDate = System.currentTimeMillis() + 20 * day, quantity = 1))
+        assertFalse(device.findView(device.app.getString(R.string.save))!!.isEnabled)
+        device.back()
+        assertFalse(device.has(device.app.getString(R.string.save_confirm_dialog_message)))
         assertTrue(device.top is MainActivity)
     }
 
