@@ -10,7 +10,7 @@ import com.mivivia.fridge.ui.screen.settings.SettingsFragment;
 import java.util.Collection;
 import java.util.List;
 
-import app.settings.SessionRefreshJob;
+import app.settings.SessionResetJob;
 import app.settings.SettingsViewModel;
 
 /**
@@ -144,7 +144,7 @@ public final class ContentLambda extends rl.k_2 implements ql.f_2 {
                     SettingsViewModel viewModel = fragment.getViewModel();
                     // On success deletingAccount is left as is, and AccountDeletedTask is launched
                     // on the view model's scope.
-                    te.k1_2.Y(j3.b_2.z(viewModel), null, 0, new SessionRefreshJob(viewModel, null), 3);
+                    te.k1_2.Y(j3.b_2.z(viewModel), null, 0, new SessionResetJob(viewModel, null), 3);
                 } else {
                     SettingsFragment fragment = (SettingsFragment) first;
                     androidx.fragment.app.FragmentActivity host;

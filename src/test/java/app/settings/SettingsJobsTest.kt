@@ -1,9 +1,13 @@
 package app.settings
 
 import android.content.Intent
+import app.onboarding.onWifi
+import app.onboarding.tapExactly
 import com.mivivia.fridge.AppDriver
 import com.mivivia.fridge.R
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
+import com.mivivia.fridge.ui.screen.MainActivity
+import com.mivivia.fridge.ui.screen.lobby.LobbyActivity
 import com.mivivia.fridge.ui.screen.settings.SettingsActivity
 import localservers.LocalServers
 import org.junit.After
@@ -137,10 +141,17 @@ class SettingsJobsTest {
         assertEquals("", device.settings.getJoinedFridgeId())
     }
 
-    /** Job 45: deleting the account needs the ticked checkbox; the owner is warned; the account is gone. */
+    /**
+     * Job 45: deleting the account needs the ticked checkbox; the owner of a fridge made in the lobby
+     * is warned; the account is gone and the app starts over without the fridge (in the lobby).
+     */
     @Test
     fun deleteAccountNeedsTheCheckboxAndEndsTheSession() {
-        val device = signedIn()
+        val device = app.onboarding.signedIn("owner@example.com")
+        device.onWifi()
+        device.launch()
+        device.tapExactly(device.app.getString(R.string.create_fridge_button))
+        assertTrue(device.settleUntil { top is MainActivity })
         device.tap("Settings")
         device.tap("settings_delete_account")
         assertTrue(device.has(device.app.getString(R.string.delete_account_dialog_message_for_owner)))
@@ -150,6 +161,7 @@ class SettingsJobsTest {
         assertTrue(confirm.isEnabled)
         confirm.performClick()
         val auth = com.google.firebase.auth.FirebaseAuth.getInstance()
-        assertTrue(device.settleUntil { auth.currentUser == null && device.top !is SettingsActivity })
+        assertTrue(device.settleUntil { auth.currentUser == null && device.top is LobbyActivity })
+        assertEquals("", device.settings.getJoinedFridgeId())
     }
 }
