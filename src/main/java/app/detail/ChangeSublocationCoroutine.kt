@@ -4,7 +4,8 @@ class ChangeSublocationCoroutine(private val viewModel: DetailViewModel, private
     suspend fun run() {
         // Picking the current sublocation again returns early, so there is no emit, reload or
         // logged event.
-        if (viewModel.selectedIdState.value?.sublocationId == sublocationId) {
+        // Before the food is loaded the current one is "none" (0), as the picker shows it.
+        if ((viewModel.selectedIdState.value?.sublocationId ?: 0) == sublocationId) {
             return
         }
         // Only the sublocation changes. The location stays as it is.
