@@ -84,6 +84,7 @@ class ExtraSpaceTest {
         settle { runBlocking { ReadStringPref(settings).read() } == "Garage" }
         assertEquals("Garage", runBlocking { ReadStringPref(settings).read() })
         // While saving, the screen cannot save again.
+        settle { viewModel.canSaveFlow.value == false }
         assertEquals(false, viewModel.canSaveFlow.value)
     }
 
