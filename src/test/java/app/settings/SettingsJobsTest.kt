@@ -1,7 +1,6 @@
 package app.settings
 
 import android.content.Intent
-import app.onboarding.onWifi
 import app.onboarding.tapExactly
 import com.mivivia.fridge.AppDriver
 import com.mivivia.fridge.R
