@@ -166,7 +166,8 @@ class SaveFoodCoroutine2(
                     currentContainer = container
                 )
             )
-            viewModel.busyState.emit(false)
+            // A new food is a change in itself (the change flag): Add is on once it has a name.
+            viewModel.focusedFlag.emit(true)
         }
     }
 }
