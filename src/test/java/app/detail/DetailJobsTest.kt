@@ -68,6 +68,9 @@ class DetailJobsTest {
         openStored(StoredFood(locationId = 1, categoryId = 15, name = "Butter", memo = "Salted", iconId = "ETC",
             regDate = System.currentTimeMillis() - day, endDate = System.currentTimeMillis() + 20 * day, quantity = 1))
         assertFalse(device.findView(device.app.getString(R.string.save))!!.isEnabled)
+        // The detail's first-use guide (a focusable popup) shows over it: back closes it first.
+        assertTrue(device.has(device.app.getString(R.string.changing_icon_guide_message)))
+        device.back()
         device.back()
         assertFalse(device.has(device.app.getString(R.string.save_confirm_dialog_message)))
         assertTrue(device.top is MainActivity)
