@@ -278,6 +278,8 @@ class AppDriver {
     val outside = ArrayList<Intent>()
 
     fun tap(target: String) {
+        // A user waits a moment for what they mean to tap (screens fill in from other threads).
+        settleUntil(5) { findView(target) != null || menuItem(target) != null || findNode(target) != null }
         val view = findView(target)
         val item = menuItem(target)
         if (view != null) press(view, target)
