@@ -97,7 +97,8 @@ class ShoppingJobsTest {
 
         // A name the catalogue doesn't know goes on the list as typed.
         device.type("search_src_text", "Oat drink")
-        device.until { !has("Ketchup") }
+        // The add row carries the new keyword (the search runs off the main thread).
+        device.until { !has("Ketchup") && views().filterIsInstance<RecyclerView>().any { (it.adapter as? androidx.recyclerview.widget.ListAdapter<*, *>)?.currentList?.any { row -> (row as? ui.AddItemModel)?.keyword == "Oat drink" } == true } }
         device.tap(device.app.getString(R.string.shopping_add_to_list))
         device.until { list() == listOf("Ketchup", "Oat drink") }
 
