@@ -97,8 +97,9 @@ class ShoppingJobsTest {
 
         // A name the catalogue doesn't know goes on the list as typed.
         device.type("search_src_text", "Oat drink")
-        // The add row carries the new keyword (the search runs off the main thread).
+        // The add row carries the new keyword (the search runs off the main thread), and the list shows it.
         device.until { !has("Ketchup") && views().filterIsInstance<RecyclerView>().any { (it.adapter as? androidx.recyclerview.widget.ListAdapter<*, *>)?.currentList?.any { row -> (row as? ui.AddItemModel)?.keyword == "Oat drink" } == true } }
+        device.settle()
         device.tap(device.app.getString(R.string.shopping_add_to_list))
         device.until { list() == listOf("Ketchup", "Oat drink") }
 
