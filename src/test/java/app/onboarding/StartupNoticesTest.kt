@@ -101,21 +101,8 @@ class StartupNoticesTest {
         device.background { settings.setLocalUser(false) }
         device.launch()
         assertTrue(device.settleUntil { (top as MainActivity).supportFragmentManager.findFragmentByTag("FullScreenAd") != null })
-    }
-
-    @Test
-    fun job7_oneLaunchShowsOneFullScreenAd() {
-        LocalServers.startAll()
-        val device = AppDriver()
-        device.agreedTerms(1)
-        shadowOf(device.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        device.background { settings.dataStore.edit { it[AppSettings.shownAddingFoodGuideKey] = true } }
-        device.launchAsLocalUser()
-        device.background { settings.setLocalUser(false) }
-        device.launch()
-        fun ads() = (device.top as MainActivity).supportFragmentManager.fragments.count { it is AdDialogFragment }
-        assertTrue(device.settleUntil { ads() > 0 })
         // Every notice check of this launch has had its time to end: the ad shows once, one close away.
+        fun ads() = (device.top as MainActivity).supportFragmentManager.fragments.count { it is AdDialogFragment }
         device.settleUntil(3) { ads() > 1 }
         assertEquals(1, ads())
     }
