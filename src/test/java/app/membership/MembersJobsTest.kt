@@ -91,6 +91,8 @@ class MembersJobsTest {
         openMembership(device)
         device.settleUntil { device.has(member(device)) }
         assertTrue(device.screen().toString(), device.has(member(device)))
+        // A member sees no annual price: its container holds the annual card and the saving.
+        assertFalse(device.has(device.app.getString(R.string.annual_pass)) || device.screen().any { it.matches(Regex("Save \\d+%")) })
         assertTrue(device.settings.isLocalUser())
         val manage = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/account/subscriptions?sku=remove_ads&package=com.mivivia.fridge"))
         shadowOf(device.app.packageManager).addResolveInfoForIntent(manage, android.content.pm.ResolveInfo().apply {

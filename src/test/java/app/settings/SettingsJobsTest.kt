@@ -11,6 +11,7 @@ import com.mivivia.fridge.ui.screen.settings.SettingsActivity
 import localservers.LocalServers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,6 +93,8 @@ class SettingsJobsTest {
         org.robolectric.Shadows.shadowOf(device0().getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(true)
         val device = settingsOfLocalUser()
         device.tap("settings_notification")
+        // Notifications are allowed: the warning and its settings link are hidden with their row.
+        assertFalse(device.has("allow notifications") || device.has(device.app.getString(R.string.notification_system_settings)))
         val alarms = org.robolectric.Shadows.shadowOf(device.app.getSystemService(android.app.AlarmManager::class.java))
         device.tap("notification_reminder")
         assertTrue(device.settleUntil { alarms.peekNextScheduledAlarm() == null })
