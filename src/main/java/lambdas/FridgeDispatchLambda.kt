@@ -585,7 +585,8 @@ class FridgeDispatchLambda(
         // A null result for the position skips the drag; no error is reported.
         val viewHolder = fragment.binding.recyclerView.I(position)
         if (viewHolder != null) {
-            ((argument as Ref.ObjectRef<*>).element as k0_2).s(viewHolder)
+            // The shopping fragment holds its helper in the stand-in ObjectRef (its value field).
+            ((argument as reflect.ObjectRef).value as k0_2).s(viewHolder)
         }
     }
 

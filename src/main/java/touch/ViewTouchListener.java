@@ -7,7 +7,8 @@ import app.sublocation.SublocationViewHolder;
 
 /**
  * Touch on a sublocation row's drag handle (kind 2): a press starts dragging the row through the
- * holder's start-drag callback. The touch is not consumed, so the handle's own handling goes on.
+ * holder's start-drag callback, which gets the row's position (as the shopping rows' handle gives it).
+ * The touch is not consumed, so the handle's own handling goes on.
  */
 public final class ViewTouchListener implements View.OnTouchListener {
     public final SublocationViewHolder holder;
@@ -21,7 +22,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            this.holder.startDrag.invoke(this.holder);
+            this.holder.startDrag.invoke(this.holder.getBindingAdapterPosition());
         }
         return false;
     }
