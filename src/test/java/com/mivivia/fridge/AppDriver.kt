@@ -8,8 +8,10 @@ import android.content.pm.PackageManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -21,6 +23,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
 import app.fridge.data.AppSettings
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
@@ -35,9 +38,10 @@ import java.time.Duration
 /**
  * The device's part for the start command and the tests: launches activities as the system does
  * (every activity the app starts is opened in turn, the one below paused and stopped, and restarted
- * with the answer it asked for when the one over it closes), taps views and Compose nodes by id name
- * or text, types, scrolls, goes back, answers permission requests and other apps' screens, and reads
- * what is on screen (the top activity and the dialogs and popups shown over it).
+ * with the answer it asked for when the one over it closes), taps and long-presses views and Compose
+ * nodes by id name, text or description, types, sends the keyboard's action key, drags list rows,
+ * scrolls, goes back, answers permission requests and other apps' screens, and reads what is on screen
+ * (the top activity and the dialogs and popups shown over it).
  */
 class AppDriver {
     val stack = ArrayList<Activity>()
@@ -294,10 +298,61 @@ class AppDriver {
         settle()
     }
 
-    /** A finger on [view] (as [clickable] found it): a list's row is chosen, a disabled view does nothing. */
+    /** A finger held on [target] (found as [tap] finds it) until it long-presses: the long-clickable view holding it, else a Compose node. */
+    fun hold(target: String) {
+        settleUntil(5) { match(target) != null || findNode(target) != null }
+        val view = match(target)?.let { generateSequence(it) { v -> v.parent as? View }.firstOrNull(View::isLongClickable) }
+        if (view != null) check(view.isEnabled && view.performLongClick()) { "no long press: $target" }
+        else (findNode(target)?.config?.getOrNull(SemanticsActions.OnLongClick) ?: error("nothing to hold: $target in ${screen()}")).action!!.invoke()
+        settle()
+    }
+
+    /** The keyboard's action key (search, done, go…) on the field [target], sent as the keyboard sends it. */
+    fun enter(target: String) {
+        val view = findView(target)
+        if (view is TextView) view.onEditorAction((view.imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { it != 0 } ?: EditorInfo.IME_ACTION_DONE)
+        else (findNode(target)?.config?.getOrNull(SemanticsActions.OnImeAction) ?: error("no field: $target in ${screen()}")).action!!.invoke()
+        settle()
+    }
+
+    /**
+     * A finger put on the list row [from] at its drag handle (the view in the row that takes touches,
+     * else the row), moved a little at a time to row [to]'s place and lifted: the list's ItemTouchHelper
+     * drags the row (the app's callback moves it and ends the drag) as on a device.
+     */
+    fun drag(from: String, to: String) {
+        fun row(target: String) = generateSequence(match(target) ?: error("no row: $target in ${screen()}")) { it.parent as? View }
+            .first { it.parent is RecyclerView }
+        val row = row(from)
+        val list = row.parent as RecyclerView
+        val listeners = View::class.java.getDeclaredField("mListenerInfo").apply { isAccessible = true }
+        val handle = views(row).firstOrNull { v ->
+            listeners.get(v)?.let { it.javaClass.getDeclaredField("mOnTouchListener").apply { isAccessible = true }.get(it) } != null
+        } ?: row
+        val at = android.graphics.Rect().also { handle.getDrawingRect(it); list.offsetDescendantRectToMyCoords(handle, it) }
+        // A little past that row's edge: the helper swaps rows once the dragged one has gone beyond it.
+        val distance = (row(to).top - row.top).let { it + Integer.signum(it) * row.height / 4 }
+        val down = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, dy: Int) {
+            val event = MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, at.exactCenterX(), at.exactCenterY() + dy, 0)
+            list.dispatchTouchEvent(event)
+            event.recycle()
+            settle(1)
+        }
+        touch(MotionEvent.ACTION_DOWN, 0)
+        val steps = maxOf(1, Math.abs(distance) * 4 / maxOf(1, row.height))
+        for (i in 1..steps) touch(MotionEvent.ACTION_MOVE, distance * i / steps)
+        touch(MotionEvent.ACTION_UP, distance)
+        settle()
+    }
+
+    /** A finger on [view] (as [clickable] found it): a list's row is chosen, a spinner opens its list, a disabled view does nothing. */
     private fun press(view: View, target: String) {
         val list = view.parent as? AdapterView<*>
-        if (list != null && !view.isClickable) {
+        if (list is android.widget.Spinner) {
+            check(list.isEnabled) { "disabled: $target" }
+            list.performClick()
+        } else if (list != null && !view.isClickable) {
             val position = list.getPositionForView(view)
             check((list.adapter as? android.widget.ListAdapter)?.isEnabled(position) != false) { "disabled: $target" }
             list.performItemClick(view, position, list.getItemIdAtPosition(position))
@@ -337,10 +392,11 @@ class AppDriver {
         settle()
     }
 
-    /** Scrolls the lists on screen by most of their height, down or ([down] false) up. */
+    /** Scrolls the lists on screen (a dialog's too) by most of their height, down or ([down] false) up. */
     fun scroll(down: Boolean = true) {
         val sign = if (down) 1 else -1
-        for (view in views().filter { it.canScrollVertically(sign) }.toList()) view.scrollBy(0, sign * view.height * 3 / 4)
+        for (view in views().filter { it.canScrollVertically(sign) }.toList())
+            if (view is android.widget.AbsListView) view.scrollListBy(sign * view.height * 3 / 4) else view.scrollBy(0, sign * view.height * 3 / 4)
         for (node in nodes().filter { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }.toList())
             node.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, sign * node.size.height * 0.75f)
         settle()
@@ -354,6 +410,8 @@ class AppDriver {
         val manager = AppWidgetManager.getInstance(app)
         val receiver = ComponentName(app, "com.mivivia.fridge.glance.FridgeAppWidgetReceiver")
         if (manager.getAppWidgetIds(receiver).isEmpty()) {
+            // Each update's views are drawn anew, as a home screen shows the latest (Robolectric would reapply them onto the first).
+            shadowOf(manager).setAlwaysRecreateViewsDuringUpdate(true)
             shadowOf(manager).addInstalledProvider(android.appwidget.AppWidgetProviderInfo().apply { provider = receiver })
             shadowOf(manager).bindAppWidgetId(1, receiver)
             app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver)
@@ -408,10 +466,25 @@ class AppDriver {
     /** A check box's or switch's state, as printed beside it. */
     fun state(view: View): String = (view as? CompoundButton)?.let { if (it.isChecked) " [x]" else " [ ]" } ?: ""
 
-    // Dialogs and popups come last in views(), so their buttons win over the screen below them.
-    fun findView(target: String): View? =
-        views().lastOrNull { idName(it) == target }
-            ?: views().lastOrNull { it is TextView && it.text.toString() == target }?.let { clickable(it) }
+    /** `X#N` names the Nth (from 1, in screen order) of the targets called X. */
+    private fun nth(target: String): Pair<String, Int?> =
+        target.substringAfterLast('#', "").toIntOrNull()?.let { target.substringBeforeLast('#') to it } ?: (target to null)
+
+    /**
+     * The view [target] names: by id name, else text, else content description, else (an empty field)
+     * hint; the last of them unless `#N` is given. Dialogs and popups come last in views(), so their
+     * buttons win over the screen below them.
+     */
+    fun match(target: String): View? {
+        val (name, n) = nth(target)
+        val found = sequenceOf<(View) -> Boolean>({ idName(it) == name }, { it is TextView && it.text.toString() == name },
+            { it.contentDescription?.toString() == name }, { it is EditText && it.text.isEmpty() && it.hint?.toString() == name })
+            .map { test -> views().filter(test).toList() }.firstOrNull { it.isNotEmpty() } ?: return null
+        return if (n == null) found.last() else found.getOrNull(n - 1)
+    }
+
+    /** The view a finger on [target] reaches (see [match] and [clickable]); a field or a view named by id is itself. */
+    fun findView(target: String): View? = match(target)?.let { if (it is EditText || idName(it) == nth(target).first) it else clickable(it) }
 
     /**
      * What a finger on [view] reaches: the clickable view holding it, a list's row, or else the check
@@ -442,9 +515,13 @@ class AppDriver {
             (node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.let { " ($it)" } ?: "") +
             (node.config.getOrNull(SemanticsProperties.ToggleableState)?.let { if (it == ToggleableState.On) " [x]" else " [ ]" } ?: "")
 
-    /** A node whose text holds [target]: a clickable one first, else the toggle beside that label. */
-    fun findNode(target: String): SemanticsNode? = nodes().filter { texts(it).contains(target) }.let { found ->
-        found.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    /** A node whose text holds [target]: a clickable one first (`X#N`: the Nth of them), else the toggle beside that label. */
+    fun findNode(target: String): SemanticsNode? {
+        val (name, n) = nth(target)
+        val found = nodes().filter { texts(it).contains(name) }
+        val clickable = found.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        if (n != null) return clickable.elementAtOrNull(n - 1)
+        return clickable.firstOrNull()
             ?: found.firstNotNullOfOrNull { label -> label.parent?.children?.firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
             ?: found.firstOrNull()
     }

@@ -38,8 +38,10 @@ import java.time.Duration
  *
  * It prints the first screen and saves it to target/start.png (-Dshot=FILE), then takes steps, one a line
  * (run in Maven's own process, so standard input reaches it), printing the screen after each once the app
- * is at rest: `tap:X` (a view by id name, else by text; Compose nodes by text; a popup row; the toggle
- * beside label X), `type:X=TEXT`, `back`, `scroll`, `scroll:up`, `allow`, `deny` (the permission request),
+ * is at rest: `tap:X` (a view by id name, else by text, content description or an empty field's hint;
+ * Compose nodes by text; a popup row; the toggle beside label X; `X#N` the Nth match), `hold:X` (long
+ * press), `type:X=TEXT`, `enter:X` (the keyboard's search/done key on field X), `drag:X=Y` (row X to row
+ * Y's place), `back`, `scroll`, `scroll:up`, `allow`, `deny` (the permission request),
  * `scan:TEXT` (the QR scanner reads TEXT), `pick:FILE` (the document picker returns FILE), `cancel`,
  * `widget` (place the home-screen widget), `widget:X` (tap its row X), `wait:MILLIS`, `shot:FILE.png`,
  * `tree`, `quit`. `-Dsteps='a; b'` gives them on the command line instead. Without steps it stops after
@@ -97,7 +99,10 @@ class StartApp {
         val arg = step.substringAfter(':', "")
         when (name) {
             "tap" -> device.tap(arg)
+            "hold" -> device.hold(arg)
             "type" -> device.type(arg.substringBefore('='), arg.substringAfter('='))
+            "enter" -> device.enter(arg)
+            "drag" -> device.drag(arg.substringBefore('='), arg.substringAfter('='))
             "back" -> device.back()
             "scroll" -> device.scroll(arg != "up")
             "allow", "deny" -> device.answerPermissions(name == "allow")
@@ -156,7 +161,8 @@ class StartApp {
             when {
                 view is EditText -> println("  ${id}field [${view.text}] ${view.hint ?: ""}")
                 view is TextView && view.text.isNotEmpty() -> println("  $id${if (view.isClickable) "button " else ""}$off\"${view.text}\"${device.state(view)}")
-                view.isClickable && id.isNotEmpty() -> println("  ${id}$off(${view.javaClass.simpleName})${device.state(view)}")
+                view.isClickable && id.isNotEmpty() || !view.contentDescription.isNullOrEmpty() ->
+                    println("  ${id}$off(${view.javaClass.simpleName})${view.contentDescription?.let { " \"$it\"" } ?: ""}${device.state(view)}")
             }
         }
     }
