@@ -82,8 +82,9 @@ class DetailJobsTest {
             regDate = System.currentTimeMillis(), endDate = System.currentTimeMillis() + 30 * day))
         val picker = device.views().filterIsInstance<Spinner>().first { device.idName(it) == "sublocation_spinner" }
         assertTrue(device.settleUntil { picker.adapter.count >= 2 })
-        // The last entry is "settings": SettingsActivity opens on the sublocations of the food's location.
-        picker.setSelection(picker.adapter.count - 1)
+        // The list's last entry is "settings": SettingsActivity opens on the sublocations of the food's location.
+        device.tap("sublocation_spinner")
+        device.tap(device.app.getString(R.string.settings_title))
         assertTrue(device.settleUntil { device.top is SettingsActivity })
         val settings = device.top as SettingsActivity
         assertEquals(1, settings.intent.getIntExtra("locationId", 0))

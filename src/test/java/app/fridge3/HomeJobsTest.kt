@@ -72,14 +72,6 @@ class HomeJobsTest {
         }
     }
 
-    /** Long-presses a food's row, as a finger held on it. */
-    private fun AppDriver.hold(name: String) {
-        var row: View = text(name)
-        while (!row.isLongClickable) row = row.parent as View
-        row.performLongClick()
-        settle()
-    }
-
     /** The windows a PopupWindow shows (list popups, guides), newest last. */
     private fun popups(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)

@@ -1,6 +1,5 @@
 package app.hilt
 
-import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
@@ -30,12 +29,6 @@ class AddJobsTest {
     fun stop() = LocalServers.stopAll()
 
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
-
-    /** Types into the field showing this hint (the template's fields have no ids). */
-    private fun AppDriver.typeInto(hint: String, text: String) {
-        views().filterIsInstance<EditText>().first { it.hint?.toString() == hint }.setText(text)
-        settle()
-    }
 
     private fun AppDriver.nav(): NavController =
         ((top as FragmentActivity).supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment).navController
@@ -105,8 +98,8 @@ class AddJobsTest {
         assertEquals(R.id.add_template_fragment, device.nav().currentDestination!!.id)
         // The template screen names the category it was opened from.
         assertTrue(device.has(string(R.string.category_fruits)))
-        device.typeInto(string(R.string.add_template_name), "Yuzu")
-        device.typeInto(string(R.string.add_template_days), "12")
+        device.type(string(R.string.add_template_name), "Yuzu")
+        device.type(string(R.string.add_template_days), "12")
         device.tap(string(R.string.save))
         device.settleUntil { findView("stand_in_ad_placeholder") != null }
         // While it waits, the screen says it is saving (not that the new name exists).
@@ -149,7 +142,7 @@ class AddJobsTest {
         assertTrue(device.top is SmartSearchAddActivity)
         // A product name, sent with the keyboard's search key: the local shopping server's products show.
         device.type("search_src_text", "milk")
-        (device.findView("search_src_text") as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        device.enter("search_src_text")
         device.waitFor("Fresh Milk 1L")
         assertTrue(device.has("Strawberry Milk 200ml"))
         // Picking one asks which of its words name the food; the picked words prefill the new food.
@@ -197,8 +190,7 @@ class AddJobsTest {
         device.waitFor(string(R.string.food_apple))
         device.scrollToEnd()
         device.tap(string(R.string.search_add_food_type))
-        device.views().first { it.contentDescription == string(R.string.add_template_icon) }.performClick()
-        device.settle()
+        device.tap(string(R.string.add_template_icon))
         assertEquals(R.id.icon_fragment, device.nav().currentDestination!!.id)
         // A free icon (the first row); the screen goes back to the template with it.
         device.views().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first().let { rv ->
@@ -206,7 +198,7 @@ class AddJobsTest {
         }
         device.settle()
         assertEquals(R.id.add_template_fragment, device.nav().currentDestination!!.id)
-        device.typeInto(string(R.string.add_template_name), "Yuzu")
+        device.type(string(R.string.add_template_name), "Yuzu")
         device.tap(string(R.string.save))
         device.eventually { customFoods(device).any { it.contains("Yuzu") } }
     }

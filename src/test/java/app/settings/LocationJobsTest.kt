@@ -35,13 +35,6 @@ class LocationJobsTest {
         settle()
     }
 
-    private fun AppDriver.longTap(text: String) {
-        var v: android.view.View = views().last { it is android.widget.TextView && it.text.toString() == text }
-        while (!v.isLongClickable && v.parent is android.view.View) v = v.parent as android.view.View
-        v.performLongClick()
-        settle()
-    }
-
     /** The location overview; the one-time guide to grouping by sublocation, if it shows, is read. */
     private fun locations(): AppDriver {
         LocalServers.startAll()
@@ -82,7 +75,7 @@ class LocationJobsTest {
         device.typeInDialog("Door")
         device.tap(device.app.getString(R.string.rename))
         assertTrue(device.settleUntil { device.has("Door") })
-        device.longTap("Door")
+        device.hold("Door")
         device.tap(device.app.getString(R.string.delete))
         assertTrue(device.settleUntil { !device.has("Door") })
     }

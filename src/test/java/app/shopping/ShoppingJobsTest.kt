@@ -8,8 +8,6 @@ import com.mivivia.fridge.AppDriver
 import com.mivivia.fridge.R
 import com.mivivia.fridge.data.db.AppDatabase
 import android.view.View
-import android.widget.Spinner
-import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
 import com.mivivia.fridge.ui.screen.shopping.ShoppingListActivity
@@ -67,8 +65,7 @@ class ShoppingJobsTest {
         device.until { list() == listOf("Milk", "Eggs", "Rice", "Butter") && has("Butter") }
 
         // Butter is dragged to the top; a tap on Milk saves that order and marks Milk bought (to the end).
-        val list = device.views().filterIsInstance<RecyclerView>().first()
-        device.shoppingList().swipeHelper.onMove(list, list.findViewHolderForAdapterPosition(3)!!, list.findViewHolderForAdapterPosition(0)!!)
+        device.drag("Butter", "Milk")
         device.tap("Milk")
         device.until { list() == listOf("Butter", "Eggs", "Rice", "Milk") }
 
@@ -127,10 +124,9 @@ class ShoppingJobsTest {
         // The items have no end date yet (-1): each row's end-date button shows no date.
         val endDates = device.views().filterIsInstance<AppCompatButton>().filter { generateSequence(it.parent) { p -> p.parent }.contains(rows) }
         assertEquals(listOf("", ""), endDates.map { it.text.toString() }.toList())
-        val milk = device.views().first { (it as? TextView)?.text?.toString() == "Milk" }
-        val milkRow = generateSequence(milk as View) { it.parent as? View }.first { it.parent === rows }
-        device.views().filterIsInstance<Spinner>().first { generateSequence<android.view.ViewParent>(it.parent) { p -> p.parent }.contains(milkRow as android.view.ViewParent) }.setSelection(2)
-        device.settle()
+        // Milk's row is the first: its spinner's list opens and the pantry is chosen.
+        device.tap(device.app.getString(R.string.location_fridge) + "#1")
+        device.tap(device.app.getString(R.string.location_pantry))
         // Store all: stored once the interstitial is gone (none for this user), taken off the list,
         // then back on the list.
         device.tap("store_button")

@@ -30,8 +30,7 @@ class ReviewPromptTest {
         val add = device.top as AddActivity
         // Up in the add screen's toolbar closes it.
         val up = device.app.getString(R.string.nav_app_bar_navigate_up_description)
-        device.views().first { it.contentDescription == up }.performClick()
-        device.settle()
+        device.tap(up)
         assertTrue(add.isFinishing)
         assertTrue(device.top === home)
         assertTrue(device.settleUntil { ShadowLog.getLogsForTag("PlayCore").isNotEmpty() })

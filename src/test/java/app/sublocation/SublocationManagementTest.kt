@@ -4,8 +4,6 @@ import android.app.Application
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.ItemTouchHelper
-import androidx.recyclerview.widget.RecyclerView
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.room.Room
 import app.ads.ui.AnalyticsTracker
@@ -140,10 +138,7 @@ class SublocationManagementTest {
             assertTrue(device.settleUntil { device.has(name) })
         }
         // The drawer is dragged to the top; leaving the screen saves the order.
-        val list = device.views().filterIsInstance<RecyclerView>().first()
-        val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
-        val drag = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
-        drag.onMove(list, list.findViewHolderForAdapterPosition(2)!!, list.findViewHolderForAdapterPosition(0)!!)
+        device.drag("Drawer", "Top shelf")
         device.back()
         device.tap(fridge)
         fun rows() = device.views().filterIsInstance<TextView>().map { it.text.toString() }.filter { it in names }.toList()
