@@ -90,7 +90,6 @@ class SettingsJobsTest {
     @Test
     fun notificationSettingsRescheduleTheAlarm() {
         org.robolectric.Shadows.shadowOf(device0()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        org.robolectric.Shadows.shadowOf(device0().getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(true)
         val device = settingsOfLocalUser()
         device.tap("settings_notification")
         // Notifications are allowed: the warning and its settings link are hidden with their row.

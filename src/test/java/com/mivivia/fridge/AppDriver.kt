@@ -55,7 +55,13 @@ class AppDriver {
     private var answeredPermission: Any? = null
 
     // Frames come as the device's clock runs (a progress circle would otherwise draw without end).
-    init { freshFrames(); freshWork(); ShadowChoreographer.setPaused(true); startUpDone() }
+    init { freshFrames(); freshWork(); ShadowChoreographer.setPaused(true); notificationsAllowed(granted(android.Manifest.permission.POST_NOTIFICATIONS)); startUpDone() }
+
+    /** From Android 13 the app's notifications are on once the user grants it the permission to post them. */
+    private fun notificationsAllowed(allowed: Boolean) =
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(allowed)
+
+    private fun granted(permission: String) = app.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
 
     /**
      * The application's start reschedules the expiry alarm on another thread, reading the settings.
@@ -195,6 +201,7 @@ class AppDriver {
         answeredPermission = request
         val names = request.requestedPermissions
         if (allow) shadowOf(app).grantPermissions(*names) else shadowOf(app).denyPermissions(*names)
+        if (android.Manifest.permission.POST_NOTIFICATIONS in names) notificationsAllowed(allow)
         val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
         top.onRequestPermissionsResult(request.requestCode, names, IntArray(names.size) { result })
         settle()

@@ -160,7 +160,8 @@ class StartApp {
             val off = if (view.isClickable && !view.isEnabled) "(disabled) " else ""
             when {
                 view is EditText -> println("  ${id}field [${view.text}] ${view.hint ?: ""}")
-                view is TextView && view.text.isNotEmpty() -> println("  $id${if (view.isClickable) "button " else ""}$off\"${view.text}\"${device.state(view)}")
+                view is TextView && (view.text.isNotEmpty() || !view.hint.isNullOrEmpty()) ->
+                    println("  $id${if (view.isClickable) "button " else ""}$off\"${view.text.ifEmpty { view.hint }}\"${device.state(view)}")
                 view.isClickable && id.isNotEmpty() || !view.contentDescription.isNullOrEmpty() ->
                     println("  ${id}$off(${view.javaClass.simpleName})${view.contentDescription?.let { " \"$it\"" } ?: ""}${device.state(view)}")
             }
