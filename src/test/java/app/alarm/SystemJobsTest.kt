@@ -3,11 +3,10 @@ package app.alarm
 import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
-import android.appwidget.AppWidgetManager
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.widget.TextView
 import androidx.datastore.preferences.core.edit
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.getAppWidgetState
@@ -15,7 +14,6 @@ import androidx.test.platform.app.InstrumentationRegistry
 import app.fridge.data.AppSettings
 import app.fridge.data.StoredFoodRepository
 import com.mivivia.fridge.AppDriver
-import com.mivivia.fridge.glance.FridgeAppWidgetReceiver
 import com.mivivia.fridge.model.StoredFood
 import com.mivivia.fridge.receiver.AlarmBroadcastReceiver
 import com.mivivia.fridge.ui.screen.MainActivity
@@ -110,16 +108,13 @@ class SystemJobsTest {
     /**
      * Job 49: a placed widget; when the user leaves the home list (MainActivity's pause sends the
      * widget's update broadcast) the sync worker stores the first 20 in-stock foods by end date as
-     * the widget's state, which the widget draws.
+     * the widget's state, which the widget draws; a tap on a row opens the app.
      */
     @Test
     fun theWidgetListsTwentyInStockFoodsByEndDate() {
         val device = AppDriver().launchAsLocalUser()
         val app = device.app
-        val receiver = ComponentName(app, FridgeAppWidgetReceiver::class.java)
-        shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(7, receiver)
-        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver)
-            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7)))
+        device.widget()
         val widgets = GlanceAppWidgetManager(app)
         device.settleUntil { runBlocking { widgets.getGlanceIds(WidgetContent::class.java) }.isNotEmpty() }
 
@@ -137,6 +132,13 @@ class SystemJobsTest {
 
         val shown = (state() as FridgeAppWidgetState.SuccessState).foods
         assertEquals((1..20).map { "food$it" }, shown.map { it.name })
+
+        // A tap on a row (once the widget draws it) opens the app.
+        val home = device.top
+        device.settleUntil { widget()?.let { views(it) }?.any { (it as? TextView)?.text == "food1" } == true }
+        device.tapWidget("food1")
+        device.settleUntil { top !== home }
+        assertTrue(device.stack.toString(), device.top !== home && device.top is MainActivity)
     }
 
     /** Job 55: another app asks for the premium status; a fresh install (a free user) answers 0. */
