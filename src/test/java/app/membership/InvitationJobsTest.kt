@@ -67,6 +67,32 @@ class InvitationJobsTest {
         assertTrue(fridge.members.single { it.id == mina }.active)
         device.settleUntil { !db.collection("invitations").document(mina).get().result.exists() }
         assertFalse(db.collection("invitations").document(mina).get().result.exists())
+
+        // Settings → Members → ⋮ → Leave fridge, confirmed: the lobby lists no invitation Firestore
+        // no longer holds.
+        device.tap("action_settings")
+        device.tap("settings_members")
+        device.tap(device.app.getString(R.string.more_options))
+        device.tap(device.app.getString(R.string.leave_fridge))
+        device.tap(device.app.getString(R.string.leave_fridge))
+        device.settleUntil { top is LobbyActivity }
+        device.scrollDown()
+        assertTrue(device.screen().toString(), device.top is LobbyActivity && !device.has(invitation))
+    }
+
+    /** The owner's device deletes Mina's invitations while her lobby lists them: the card goes. */
+    @Test
+    fun job37_aWithdrawnInvitationLeavesTheLobby() {
+        val device = signedIn("withdrawn@example.com")
+        val mina = FirebaseAuth.getInstance().currentUser!!.uid
+        val invitations = FirebaseFirestore.getInstance().collection("invitations").document(mina)
+        invitations.set(Invitations(listOf(InvitedFridge("fridge-of-ann", "Ann", System.currentTimeMillis()))))
+        device.launch()
+        val invitation = device.app.getString(R.string.invitation_from_ps, "Ann")
+        assertTrue(device.screen().toString(), device.settleUntil { scrollDown(); has(invitation) })
+        invitations.delete()
+        device.settleUntil { scrollDown(); !has(invitation) }
+        assertFalse(device.screen().toString(), device.has(invitation))
     }
 
     @Test

@@ -115,6 +115,9 @@ public final class TaskResultHandler implements OnCompleteListener {
                         FridgeSnapshotListener callback = new FridgeSnapshotListener(repository, 1);
                         repository.listener =
                                 repository.db.collection("invitations").document(id).addSnapshotListener(callback);
+                    } else {
+                        // No invitations document: no fridge is listed any more.
+                        repository.invitedFridges.setValue(kotlin.collections.CollectionsKt.emptyList());
                     }
                 } else {
                     hasInvitation = false;

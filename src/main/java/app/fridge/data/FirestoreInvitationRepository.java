@@ -11,12 +11,8 @@ import app.util.FirestoreCompleteListener;
  * Invitations are documents in the "invitations" collection, addressed by their id.
  */
 public final class FirestoreInvitationRepository extends InvitationRepository2 implements InvitationRepository {
-    public final em.k1_2 scope;
-
     public FirestoreInvitationRepository(FirebaseFirestore db) {
         super(db);
-        // One scope per repository, created at construction.
-        this.scope = em.b1_2.h(el.u_2.a);
     }
 
     public final void acceptInvitation(String id, String invitedFridgeId) {
@@ -43,12 +39,12 @@ public final class FirestoreInvitationRepository extends InvitationRepository2 i
 
     public final void removeInvitation(String id) {
         jf.v_2 listenerRegistration = this.listener;
-        // a() and scope.l() run only when a listener is registered. The delete below is issued
-        // either way.
+        // The listener is removed and the listed fridges cleared only when a listener is
+        // registered. The delete below is issued either way.
         if (listenerRegistration != null) {
             listenerRegistration.a();
             java.util.List empty = el.u_2.a;
-            this.scope.l(empty);
+            this.invitedFridges.setValue(empty);
         }
         this.db.a("invitations").a(id).d().addOnCompleteListener(new FirestoreCompleteListener(id, 2));
     }

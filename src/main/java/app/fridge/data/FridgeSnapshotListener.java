@@ -71,12 +71,15 @@ public final class FridgeSnapshotListener implements EventListener {
             case 1: {
                 InvitationRepository2 invitationRepository2 = (InvitationRepository2) obj2;
                 DocumentSnapshot snapshot2 = (DocumentSnapshot) obj;
-                // A missing or unmappable invitations document leaves the current list unchanged.
+                // A deleted invitations document empties the list; an unmappable one leaves it
+                // unchanged.
                 if (snapshot2 != null) {
                     Invitations invitations = (Invitations) snapshot2.toObject(Invitations.class);
                     if (invitations != null) {
                         List<InvitedFridge> invitedFridges = invitations.getInvitedFridges();
                         invitationRepository2.invitedFridges.setValue(invitedFridges);
+                    } else if (!snapshot2.exists()) {
+                        invitationRepository2.invitedFridges.setValue(kotlin.collections.CollectionsKt.emptyList());
                     }
                 }
                 return;
