@@ -14,6 +14,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.mivivia.fridge.AppDriver
 import com.mivivia.fridge.R
+import com.mivivia.fridge.ui.screen.MainActivity
 import com.mivivia.fridge.ui.screen.settings.SettingsActivity
 import kotlinx.coroutines.runBlocking
 import localservers.LocalServers
@@ -140,5 +141,16 @@ class MembersJobsTest {
         @Suppress("UNCHECKED_CAST")
         val invited = document("invitations", "carol-uid")!!["invitedFridges"] as List<Map<String, Any?>>
         assertEquals(listOf("f1" to "Ann"), invited.map { it["id"] to it["ownerName"] })
+        // Ann makes the fridge personal (the fridge menu, confirmed): it leaves Firestore, Carol's
+        // invitation is withdrawn, and the app goes on with the fridge on the device.
+        device.tap("More options")
+        device.tap("Switch to personal fridge")
+        device.tap("checkbox")
+        device.tap(device.app.getString(R.string.ok))
+        device.settleAtRest()
+        assertEquals(null, document("fridges", "f1"))
+        assertEquals(null, document("invitations", "carol-uid"))
+        assertEquals("", device.settings.getJoinedFridgeId())
+        assertTrue(device.top is MainActivity)
     }
 }

@@ -68,7 +68,7 @@ public final class SaveSublocationsAction extends SuspendLambda implements Funct
         roomDatabase.assertNotSuspendingTransaction();
         roomDatabase.beginTransaction();
         try {
-            sublocationDao.insertion.insert((Iterable) arrayList);
+            sublocationDao.insertion.l(arrayList);
             roomDatabase.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
