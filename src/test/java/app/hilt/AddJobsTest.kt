@@ -117,6 +117,11 @@ class AddJobsTest {
         assertEquals(R.id.add_fragment, device.nav().currentDestination!!.id)
         // Stored under Fruits: name, icon, days and category 1.
         device.eventually { customFoods(device).any { it.endsWith("Yuzu, FRUITS, 12, 1") } }
+        // Job 19: holding the food type one added offers its delete, which drops its row.
+        device.scrollToEnd()
+        generateSequence(device.findView("Yuzu")) { it.parent as? android.view.View }.first { it.isLongClickable }.performLongClick()
+        device.tap(string(R.string.delete))
+        device.eventually { customFoods(device).isEmpty() }
     }
 
     /** The CustomFood table's rows, as text. */
