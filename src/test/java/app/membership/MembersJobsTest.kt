@@ -138,6 +138,8 @@ class MembersJobsTest {
         @Suppress("UNCHECKED_CAST")
         val members = document("fridges", "f1")!!["members"] as List<Map<String, Any?>>
         assertEquals(listOf("Ann" to true, "Carol" to false), members.map { it["name"] to it["active"] })
+        // The member screen lists Carol at once.
+        assertTrue(device.screen().toString(), device.settleUntil(5) { has("Carol") })
         // Carol's invitations now hold Ann's fridge: what Carol's lobby lists.
         device.settleUntil { document("invitations", "carol-uid") != null }
         @Suppress("UNCHECKED_CAST")

@@ -208,9 +208,12 @@ class AppDriver {
     }
 
     /** Runs what is due on the main thread and opens the activities the app asked for. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun settle(rounds: Int = 20) {
         repeat(rounds) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            // The layout a frame's draw runs (Compose lays out rows it only invalidated there).
+            views().filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
             // Every activity started since the last round (read before a finishing one is dropped);
             // this app's open, others (the permission dialog, a browser) are only recorded.
             val started = ArrayList<Intent>()
