@@ -11,8 +11,12 @@ import app.util.FirestoreCompleteListener;
  * Invitations are documents in the "invitations" collection, addressed by their id.
  */
 public final class FirestoreInvitationRepository extends InvitationRepository2 implements InvitationRepository {
+    public final em.k1_2 scope;
+
     public FirestoreInvitationRepository(FirebaseFirestore db) {
         super(db);
+        // One scope per repository, created at construction.
+        this.scope = em.b1_2.h(el.u_2.a);
     }
 
     public final void acceptInvitation(String id, String invitedFridgeId) {
