@@ -23,9 +23,9 @@ var AddTemplateViewModel.retryCount: Int
 suspend fun app.fridge.data.SettingsSource.isChangingIconGuideShown(): Boolean =
     dataFlow.first()[app.fridge.data.AppSettings.shownChangingIconGuideKey] ?: false
 
-/** AppSettings.setShowOnboardingDone (the settings the component gives are AppSettings). */
-suspend fun app.fridge.data.SettingsSource.setShowOnboardingDone() =
-    (this as app.fridge.data.AppSettings).setShowOnboardingDone()
+/** AppSettings.setChangingIconGuideShown (the settings the component gives are AppSettings). */
+suspend fun app.fridge.data.SettingsSource.setChangingIconGuideShown() =
+    (this as app.fridge.data.AppSettings).setChangingIconGuideShown()
 
 /** Saves a custom food template; returns its id (the catalogue the component gives is a CountryRepository). */
 suspend fun app.fridge.data.LocationService.saveCustomFood(food: com.mivivia.fridge.model.CustomFood): Long =

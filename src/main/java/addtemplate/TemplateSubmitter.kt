@@ -10,6 +10,6 @@ class TemplateSubmitter(
         // The event is emitted before the flag is stored, so a failure storing it leaves the event
         // sent.
         viewModel.mutableEvents.emit(DefaultState.INSTANCE)
-        viewModel.preferenceStorage.setShowOnboardingDone()
+        viewModel.preferenceStorage.setChangingIconGuideShown()
     }
 }

@@ -11,7 +11,7 @@ class CategoryRefreshWork(private val viewModel: CategoryManagementViewModel) {
         // The guide is emitted once; the done flag stops it on later refreshes.
         if (!settings.isChangingIconGuideShown()) {
             viewModel.events.emit(EmptyCategoryState.second)
-            settings.setShowOnboardingDone()
+            settings.setChangingIconGuideShown()
         }
     }
 }

@@ -8,7 +8,7 @@ suspend fun syncFoodsContinuation(viewModel: DetailViewModel) {
         return
     }
     viewModel.eventChannel.send(ShowChangingIconGuide.INSTANCE)
-    (viewModel.preferenceStorage as AppSettings).setShowOnboardingDone()
+    (viewModel.preferenceStorage as AppSettings).setChangingIconGuideShown()
 }
 
 /** The form SpinnerLayoutListener launches it in (with the continuation a launch hands in itself). */

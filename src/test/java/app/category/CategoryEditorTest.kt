@@ -32,6 +32,7 @@ import kotlinx.coroutines.withTimeout
 import localservers.LocalServers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -101,10 +102,31 @@ class CategoryEditorTest {
         device.tap("settings_categories")
         assertTrue(device.settleUntil { device.has("Snacks") })
         device.tap("Snacks")
-        val editor = (device.top as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(com.mivivia.fridge.R.id.nav_host)!!
-            .childFragmentManager.primaryNavigationFragment as com.mivivia.fridge.ui.screen.settings.category.detail.CategoryManagementDetailFragment
+        fun editor() = (device.top as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(com.mivivia.fridge.R.id.nav_host)!!
+            .childFragmentManager.primaryNavigationFragment as? com.mivivia.fridge.ui.screen.settings.category.detail.CategoryManagementDetailFragment
         // The icon view shows the type the editor holds (drawn by Glide).
         assertTrue(device.settleUntil { device.has("Snacks") && (device.findView("category_icon") as ImageView).drawable != null })
-        assertEquals(FoodType.COOKIE, editor.viewModel.selectedType.value)
+        assertEquals(FoodType.COOKIE, editor()!!.viewModel.selectedType.value)
+
+        // The guide to the icon shows once; the first icon of the icon screen is chosen and saved.
+        val guide = context.getString(com.mivivia.fridge.R.string.changing_icon_guide_message)
+        assertTrue(device.settleUntil { has(guide) })
+        device.back()
+        device.tap("category_icon")
+        val icons = device.views().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
+        // It opens scrolled to the category's icon: back to the top.
+        assertTrue(device.settleUntil { icons.childCount > 0 })
+        icons.scrollToPosition(0)
+        device.settle()
+        icons.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        device.settle()
+        assertFalse(device.has(guide))
+        device.tap("category_save")
+        assertTrue(device.settleUntil { editor() == null })
+        device.tap("Snacks")
+        assertTrue(device.settleUntil { editor()?.viewModel?.selectedType?.value == FoodType.APPLE })
+        // Opened and left as it is, it closes without asking to save.
+        device.back()
+        assertFalse(device.has(context.getString(com.mivivia.fridge.R.string.save_confirm_dialog_message)))
     }
 }

@@ -10,6 +10,9 @@ import com.mivivia.fridge.ui.screen.detail.DetailActivity
 import com.mivivia.fridge.ui.screen.settings.SettingsActivity
 import com.mivivia.fridge.ui.screen.settings.location.sublocation.SublocationManagementFragment
 import android.widget.Spinner
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.mivivia.fridge.ui.screen.detail.DetailFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import localservers.LocalServers
@@ -55,11 +58,27 @@ class DetailJobsTest {
             regDate = System.currentTimeMillis() - day, endDate = System.currentTimeMillis() + 5 * day, quantity = 1))
         device.type("Milk", "Oat milk")
         device.tap("+")
+        // The guide to the icon is closed, the icon tapped and the first one of the icon screen chosen.
+        assertTrue(device.settleUntil { has(app.getString(R.string.changing_icon_guide_message)) })
+        device.back()
+        (device.top as DetailActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment.let { it as DetailFragment }.binding.iconView.performClick()
+        device.settle()
+        val icons = device.views().filterIsInstance<RecyclerView>().first()
+        // It opens scrolled to the food's icon: back to the top.
+        assertTrue(device.settleUntil { icons.childCount > 0 })
+        icons.scrollToPosition(0)
+        device.settle()
+        icons.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        device.settle()
+        // Back on the detail screen, the guide does not show again.
+        assertFalse(device.has(device.app.getString(R.string.changing_icon_guide_message)))
         device.tap(device.app.getString(R.string.save))
         device.settleUntil { device.top is MainActivity }
         val saved = stored(id)!!
         assertEquals("Oat milk", saved.name)
         assertEquals(2, saved.quantity)
+        assertEquals((icons.adapter as ListAdapter<*, *>).currentList[0].toString(), saved.iconId)
         assertTrue(device.top is MainActivity)
     }
 

@@ -14,6 +14,8 @@ import com.mivivia.fridge.ui.screen.detail.DetailType
 import localservers.LocalServers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -197,17 +199,28 @@ class AddJobsTest {
         device.waitFor(string(R.string.food_apple))
         device.scrollToEnd()
         device.tap(string(R.string.search_add_food_type))
+        assertTrue(device.settleUntil { has(string(R.string.changing_icon_guide_message)) })
+        device.back()
         device.views().first { it.contentDescription == string(R.string.add_template_icon) }.performClick()
         device.settle()
         assertEquals(R.id.icon_fragment, device.nav().currentDestination!!.id)
+        // Its toolbar has the request-icon item (hidden until a query), which its query collector sets.
+        assertNotNull(device.views().filterIsInstance<androidx.appcompat.widget.Toolbar>().last().menu.findItem(R.id.action_request_icon))
         // A free icon (the first row); the screen goes back to the template with it.
-        device.views().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first().let { rv ->
+        val picked = device.views().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first().let { rv ->
+            // It opens scrolled to the template's icon: back to the top.
+            assertTrue(device.settleUntil { rv.childCount > 0 })
+            rv.scrollToPosition(0)
+            device.settle()
             rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            (rv.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList[0] as app.food.FoodType
         }
         device.settle()
         assertEquals(R.id.add_template_fragment, device.nav().currentDestination!!.id)
+        // The changing-icon guide showed when the template screen first opened, not again now.
+        assertFalse(device.has(string(R.string.changing_icon_guide_message)))
         device.typeInto(string(R.string.add_template_name), "Yuzu")
         device.tap(string(R.string.save))
-        device.eventually { customFoods(device).any { it.contains("Yuzu") } }
+        device.eventually { customFoods(device).any { it.contains("Yuzu, ${picked.name},") } }
     }
 }

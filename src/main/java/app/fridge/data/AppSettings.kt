@@ -239,6 +239,12 @@ class AppSettings(override val dataStore: DataStore<Preferences>) : SettingsSour
         return prefs[shownChangingIconGuideKey] ?: false
     }
 
+    suspend fun setChangingIconGuideShown() {
+        dataStore.edit { preferences ->
+            preferences[shownChangingIconGuideKey] = true
+        }
+    }
+
     suspend fun isGroupingBySublocationGuideShown(): Boolean {
         val prefs = dataStore.data.first()
         return prefs[shownGroupingBySublocationGuideKey] ?: false

@@ -27,13 +27,12 @@ val CategoryManagementViewModel.analyticsTracker get() = analytics as AnalyticsT
 /** The loaded category's name; null until a stored category has loaded (a new one never does). */
 val CategoryManagementViewModel.name get() = LoadedValue { (nameFlow.value as CustomCategory?)?.name }
 
-/** Whether an icon other than the loaded category's own has been picked. */
+/**
+ * Whether an icon has been picked: the flag the icon picker's answer sets (CategorySaveWork), under its
+ * compiled name isDeleting (selectedIconId holds the loaded name, the one canSave compares with).
+ */
 val CategoryManagementViewModel.isModified
-    get() = LoadedValue {
-        val loaded = nameFlow.value as CustomCategory?
-        val picked = selectedIconId.value as String?
-        loaded != null && picked != null && picked != loaded.iconId
-    }
+    get() = LoadedValue { isDeleting.value as Boolean }
 
 /** A value read from the view model's flows at the time it is asked for. */
 class LoadedValue<T>(private val read: () -> T) {
