@@ -239,11 +239,17 @@ class HomeJobsTest {
     }
 
     @Test
-    fun theHotDealGuideIsNotTakenAsShownAtTheFirstStart() {
+    fun theHotDealGuideShowsOnceTheAddButtonHasBeenUsed() {
         val device = AppDriver().launchAsLocalUser()
         // Hot deals are on: their menu item shows, while the adding-food guide is the one due.
         assertTrue(device.settleUntil { menuItem("action_hot_deal") != null })
         assertFalse(device.settleUntil(2) { runBlocking { settings.isHotDealGuideShown() } })
+        // Back from the add screen, the guide points at the item on the bar, and is kept as shown.
+        device.tap("fab")
+        device.pick(device.app.getString(R.string.fab_add_from_category))
+        device.back()
+        assertTrue(device.settleUntil { popupTexts().contains(app.getString(R.string.no_hot_deal_item_guide_title)) })
+        assertTrue(runBlocking { device.settings.isHotDealGuideShown() })
     }
 
     @Test
