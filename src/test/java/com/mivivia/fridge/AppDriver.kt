@@ -201,6 +201,8 @@ class AppDriver {
         answeredPermission = request
         val names = request.requestedPermissions
         if (allow) shadowOf(app).grantPermissions(*names) else shadowOf(app).denyPermissions(*names)
+        // After a denial Android says a rationale is due (the app then asks no more without one).
+        names.forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, !allow) }
         if (android.Manifest.permission.POST_NOTIFICATIONS in names) notificationsAllowed(allow)
         val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
         top.onRequestPermissionsResult(request.requestCode, names, IntArray(names.size) { result })
