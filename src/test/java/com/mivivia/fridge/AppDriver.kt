@@ -483,14 +483,14 @@ class AppDriver {
         target.substringAfterLast('#', "").toIntOrNull()?.let { target.substringBeforeLast('#') to it } ?: (target to null)
 
     /**
-     * The view [target] names: by id name, else text, else content description, else (an empty field)
-     * hint; the last of them unless `#N` is given. Dialogs and popups come last in views(), so their
+     * The view [target] names: by id name, else text, else content description, else tooltip (an icon
+     * tile's name), else (an empty field) hint; the last of them unless `#N` is given. Dialogs and popups come last in views(), so their
      * buttons win over the screen below them.
      */
     fun match(target: String): View? {
         val (name, n) = nth(target)
         val found = sequenceOf<(View) -> Boolean>({ idName(it) == name }, { it is TextView && it.text.toString() == name },
-            { it.contentDescription?.toString() == name }, { it is EditText && it.text.isEmpty() && it.hint?.toString() == name })
+            { it.contentDescription?.toString() == name }, { it.tooltipText?.toString() == name }, { it is EditText && it.text.isEmpty() && it.hint?.toString() == name })
             .map { test -> views().filter(test).toList() }.firstOrNull { it.isNotEmpty() } ?: return null
         return if (n == null) found.last() else found.getOrNull(n - 1)
     }

@@ -162,8 +162,8 @@ class StartApp {
                 view is EditText -> println("  ${id}field [${view.text}] ${view.hint ?: ""}")
                 view is TextView && (view.text.isNotEmpty() || !view.hint.isNullOrEmpty()) ->
                     println("  $id${if (view.isClickable) "button " else ""}$off\"${view.text.ifEmpty { view.hint }}\"${device.state(view)}")
-                view.isClickable && id.isNotEmpty() || !view.contentDescription.isNullOrEmpty() ->
-                    println("  ${id}$off(${view.javaClass.simpleName})${view.contentDescription?.let { " \"$it\"" } ?: ""}${device.state(view)}")
+                view.isClickable && id.isNotEmpty() || !view.contentDescription.isNullOrEmpty() || !view.tooltipText.isNullOrEmpty() ->
+                    println("  ${id}$off(${view.javaClass.simpleName})${(view.contentDescription ?: view.tooltipText)?.let { " \"$it\"" } ?: ""}${device.state(view)}")
             }
         }
     }
