@@ -114,7 +114,7 @@ class AddJobsTest {
         device.eventually { customFoods(device).any { it.endsWith("Yuzu, FRUITS, 12, 1") } }
         // Job 19: holding the food type one added offers its delete, which drops its row.
         device.scrollToEnd()
-        generateSequence(device.findView("Yuzu")) { it.parent as? android.view.View }.first { it.isLongClickable }.performLongClick()
+        device.hold("Yuzu")
         device.tap(string(R.string.delete))
         device.eventually { customFoods(device).isEmpty() }
     }

@@ -150,8 +150,8 @@ class HomeUiEventHandler(scope: CoroutineScope, val fragment: HomeFragment, val 
             else -> {
                 val addItem = value as Boolean
                 val item = fragment.binding.toolbar.menu.findItem(R.id.action_hot_deal)
-                // When the Recipe app is installed the item stays on the bar only if there is room;
-                // otherwise it keeps its place on the bar (showAsAction="always").
+                // Only when the Recipe app is installed does the item move to the bar if there is
+                // room; otherwise its setting is left as is.
                 if (AppLauncher.Recipe.isInstalled(fragment.requireActivity())) {
                     item.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)
                 }

@@ -484,8 +484,8 @@ class AppDriver {
 
     /**
      * The view [target] names: by id name, else text, else content description, else tooltip (an icon
-     * tile's name), else (an empty field) hint; the last of them unless `#N` is given. Dialogs and popups come last in views(), so their
-     * buttons win over the screen below them.
+     * tile's name), else (an empty field) hint; the last of them unless `#N` is given. Dialogs and
+     * popups come last in views(), so their buttons win over the screen below them.
      */
     fun match(target: String): View? {
         val (name, n) = nth(target)

@@ -38,7 +38,7 @@ import java.time.Duration
  *
  * It prints the first screen and saves it to target/start.png (-Dshot=FILE), then takes steps, one a line
  * (run in Maven's own process, so standard input reaches it), printing the screen after each once the app
- * is at rest: `tap:X` (a view by id name, else by text, content description or an empty field's hint;
+ * is at rest: `tap:X` (a view by id name, else by text, content description, tooltip or an empty field's hint;
  * Compose nodes by text; a popup row; the toggle beside label X; `X#N` the Nth match), `hold:X` (long
  * press), `type:X=TEXT`, `enter:X` (the keyboard's search/done key on field X), `drag:X=Y` (row X to row
  * Y's place), `back`, `scroll`, `scroll:up`, `allow`, `deny` (the permission request),
