@@ -3,6 +3,7 @@ package shopping.store
 import android.content.Context
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.ads.ui.AnalyticsTracker
 import app.analytics.AnalyticsHelper
 import app.food.Category
@@ -14,6 +15,7 @@ import app.fridge.data.SyncListener
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 import lifecycle.LiveDataHolder
 import ui.MultiStoreUiModel
 
@@ -87,6 +89,7 @@ class ShoppingMultiStoreViewModel(
 
     init {
         items.observeForever(itemsObserver)
+        viewModelScope.launch { shoppingLoadCoroutine(this@ShoppingMultiStoreViewModel) }
     }
 
     override fun onCleared() {

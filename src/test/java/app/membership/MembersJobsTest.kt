@@ -1,6 +1,7 @@
 package app.membership
 
 import android.app.Activity
+import app.alarm.ReceiverComponent
 import android.content.Intent
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
@@ -14,6 +15,9 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.mivivia.fridge.AppDriver
 import com.mivivia.fridge.R
+import com.mivivia.fridge.data.db.AppDatabase
+import com.mivivia.fridge.model.StoredFood
+import com.mivivia.fridge.model.StoredFoods
 import com.mivivia.fridge.ui.screen.MainActivity
 import com.mivivia.fridge.ui.screen.settings.SettingsActivity
 import kotlinx.coroutines.runBlocking
@@ -119,6 +123,9 @@ class MembersJobsTest {
         FirebaseFirestore.getInstance().collection("fridges").document("f1").set(mapOf("id" to "f1", "name" to "Home",
             "members" to listOf(mapOf("id" to ann, "name" to "Ann", "active" to true, "owner" to true, "manager" to false)),
             "memberIds" to listOf(ann)))
+        // The fridge holds Milk (its stored foods, as the fridge's stored-food repository keeps them).
+        FirebaseFirestore.getInstance().collection("fridges").document("f1").parent.document("stored_foods")
+            .set(StoredFoods(mapOf("1" to StoredFood(id = 1, locationId = 1, name = "Milk", iconId = "MILK"))))
         val device = AppDriver()
         device.background { device.settings.setJoinedFridgeId("f1") }
         device.launchAsLocalUser()
@@ -146,7 +153,7 @@ class MembersJobsTest {
         val invited = document("invitations", "carol-uid")!!["invitedFridges"] as List<Map<String, Any?>>
         assertEquals(listOf("f1" to "Ann"), invited.map { it["id"] to it["ownerName"] })
         // Ann makes the fridge personal (the fridge menu, confirmed): it leaves Firestore, Carol's
-        // invitation is withdrawn, and the app goes on with the fridge on the device.
+        // invitation is withdrawn, and the app goes on with the fridge on the device: its foods too.
         device.tap("More options")
         device.tap("Switch to personal fridge")
         device.tap("checkbox")
@@ -156,5 +163,8 @@ class MembersJobsTest {
         assertEquals(null, document("invitations", "carol-uid"))
         assertEquals("", device.settings.getJoinedFridgeId())
         assertTrue(device.top is MainActivity)
+        val db = (device.app.component.b() as ReceiverComponent).databaseProvider.get() as AppDatabase
+        assertEquals(listOf("Milk"), runBlocking(Dispatchers.IO) { db.storedFoodDao().getAll() }.map { it.name })
+        assertTrue(device.screen().toString(), device.settleUntil { has("Milk") })
     }
 }

@@ -127,11 +127,15 @@ class ShoppingJobsTest {
         // Milk's row is the first: its spinner's list opens and the pantry is chosen.
         device.tap(device.app.getString(R.string.location_fridge) + "#1")
         device.tap(device.app.getString(R.string.location_pantry))
+        // Eggs' name opens the category list (the built-in ones): dairy is chosen.
+        device.tap("Eggs")
+        assertTrue(device.screen().toString(), device.has(device.app.getString(R.string.category_fruits)))
+        device.tap(device.app.getString(R.string.category_dairy))
         // Store all: stored once the interstitial is gone (none for this user), taken off the list,
         // then back on the list.
         device.tap("store_button")
         device.until { io { storedFoodDao().getAll() }.size == 2 && top is ShoppingListActivity && list() == listOf("Rice") }
-        val stored = device.io { storedFoodDao().getAll() }.associate { it.name to it.locationId }
-        assertEquals(mapOf("Milk" to 3, "Eggs" to 1), stored)
+        val stored = device.io { storedFoodDao().getAll() }.associate { it.name to (it.locationId to it.categoryId) }
+        assertEquals(mapOf("Milk" to (3 to 0), "Eggs" to (1 to 5)), stored)
     }
 }
