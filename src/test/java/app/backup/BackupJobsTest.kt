@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import app.alarm.ReceiverComponent
 import app.food.StoredFoodDbModel
+import app.onboarding.tapUp
 import com.mivivia.fridge.AppDriver
 import com.mivivia.fridge.R
 import com.mivivia.fridge.data.db.AppDatabase
@@ -54,6 +55,10 @@ class BackupJobsTest {
                 StoredFoodDbModel(1, 0, 1, "Eggs", "", "ETC", 0L, -1L, 6, null, null)))
         }
         openBackup(device)
+        // The toolbar's up goes back to the settings, whose entry opens the screen again.
+        device.tapUp()
+        assertTrue(device.top is com.mivivia.fridge.ui.screen.settings.SettingsActivity)
+        device.tap("settings_backup")
         val file = Uri.parse("content://com.android.externalstorage.documents/document/fridge.mfd")
         val written = ByteArrayOutputStream()
         shadowOf(device.app.contentResolver).registerOutputStream(file, written)

@@ -2,6 +2,7 @@ package app.detail
 
 import app.alarm.ReceiverComponent
 import app.fridge.data.StoredFoodRepository
+import app.onboarding.tapUp
 import com.mivivia.fridge.AppDriver
 import com.mivivia.fridge.R
 import com.mivivia.fridge.model.StoredFood
@@ -73,7 +74,10 @@ class DetailJobsTest {
         device.settle()
         // Back on the detail screen, the guide does not show again.
         assertFalse(device.has(device.app.getString(R.string.changing_icon_guide_message)))
-        device.tap(device.app.getString(R.string.save))
+        // The toolbar's close asks whether to save the changes: saved.
+        device.tapUp()
+        assertTrue(device.has(device.app.getString(R.string.save_confirm_dialog_message)))
+        device.tap("button1")
         device.settleUntil { device.top is MainActivity }
         val saved = stored(id)!!
         assertEquals("Oat milk", saved.name)

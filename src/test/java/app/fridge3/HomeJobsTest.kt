@@ -160,6 +160,11 @@ class HomeJobsTest {
         device.tap(device.app.getString(R.string.delete))
         device.until("the delete") { !device.has("Cheese") }
         assertEquals(listOf(3), stored().filter { it.name == "Cheese" }.map { it.locationId })
+        // The selection bar's close button ends a selection.
+        device.tap(device.app.getString(R.string.location_pantry))
+        device.hold("Cheese")
+        device.tap(device.app.getString(R.string.close))
+        assertFalse(device.has(device.app.resources.getQuantityString(R.plurals.pd_selected, 1, 1)))
     }
 
     @Test

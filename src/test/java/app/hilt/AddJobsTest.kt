@@ -4,6 +4,7 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import app.onboarding.tapUp
 import com.mivivia.fridge.AppDriver
 import com.mivivia.fridge.R
 import com.mivivia.fridge.ui.screen.add.AddActivity
@@ -138,6 +139,8 @@ class AddJobsTest {
         device.waitFor(string(R.string.food_apple))
         device.tap(string(R.string.food_apple))
         device.eventually { runBlocking { device.settings.getHiddenFoods() }.contains("apple") }
+        device.tapUp()
+        assertEquals(R.id.add_fragment, device.nav().currentDestination!!.id)
     }
 
     @Test
@@ -199,8 +202,17 @@ class AddJobsTest {
         device.tap(string(R.string.search_add_food_type))
         assertTrue(device.settleUntil { has(string(R.string.changing_icon_guide_message)) })
         device.back()
+        // The template's up goes back to the add screen, whose last row opens it again.
+        device.tapUp()
+        assertEquals(R.id.add_fragment, device.nav().currentDestination!!.id)
+        device.scrollToEnd()
+        device.tap(string(R.string.search_add_food_type))
         device.tap(string(R.string.add_template_icon))
         assertEquals(R.id.icon_fragment, device.nav().currentDestination!!.id)
+        // The icon screen's up goes back to the template.
+        device.tapUp()
+        assertEquals(R.id.add_template_fragment, device.nav().currentDestination!!.id)
+        device.tap(string(R.string.add_template_icon))
         // Its toolbar has the request-icon item (hidden until a query), which its query collector sets.
         assertNotNull(device.views().filterIsInstance<androidx.appcompat.widget.Toolbar>().last().menu.findItem(R.id.action_request_icon))
         // A free icon (the first row); the screen goes back to the template with it.

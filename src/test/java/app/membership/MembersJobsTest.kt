@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import android.net.Uri
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
+import app.onboarding.tapUp
 import com.mivivia.fridge.AppDriver
 import com.mivivia.fridge.R
 import com.mivivia.fridge.ui.screen.MainActivity
@@ -81,6 +82,9 @@ class MembersJobsTest {
         device.settleUntil { ShadowToast.getLatestToast() != null }
         assertFalse(device.settings.isLocalUser())
         assertFalse(device.has(member(device)))
+        // The toolbar's up goes back to the settings.
+        device.tapUp()
+        assertTrue(device.has(device.app.getString(R.string.settings4_notification)))
     }
 
     @Test

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import app.fridge.data.AppSettings
 import com.mivivia.fridge.AppDriver
+import com.mivivia.fridge.R
 
 /** Taps the Compose node whose whole text is [text] (a button, not a title that starts the same). */
 internal fun AppDriver.tapExactly(text: String) {
@@ -14,6 +15,9 @@ internal fun AppDriver.tapExactly(text: String) {
     node.config[SemanticsActions.OnClick].action!!.invoke()
     settle()
 }
+
+/** Taps the toolbar's navigation button, the up arrow. */
+internal fun AppDriver.tapUp() = tap(app.getString(R.string.nav_app_bar_navigate_up_description))
 
 /** Ticks the screen's checkbox (a Compose toggle). */
 internal fun AppDriver.tick() {

@@ -1,9 +1,12 @@
 package app.settings
 
 import app.fridge.data.AppSettings
+import app.onboarding.tapUp
 import android.widget.EditText
 import com.mivivia.fridge.AppDriver
 import com.mivivia.fridge.R
+import com.mivivia.fridge.ui.screen.settings.SettingsFragment
+import com.mivivia.fridge.ui.screen.settings.category.CategoryManagementFragment
 import com.mivivia.fridge.ui.screen.settings.location.LocationManagementFragment
 import com.mivivia.fridge.ui.screen.settings.location.extra.ExtraSpaceFragment
 import com.mivivia.fridge.ui.screen.settings.location.sublocation.SublocationManagementFragment
@@ -56,10 +59,15 @@ class LocationJobsTest {
             assertTrue(device.has(device.app.getString(name)))
         device.tap(device.app.getString(R.string.location_freezer))
         assertTrue(device.screenFragment() is SublocationManagementFragment)
-        device.back()
+        device.tapUp()
         assertTrue(device.settleUntil { device.has(add) })
         device.tap(add)
         assertTrue(device.screenFragment() is ExtraSpaceFragment)
+        // Each screen's up goes back a screen.
+        device.tapUp()
+        assertTrue(device.where(), device.screenFragment() is LocationManagementFragment)
+        device.tapUp()
+        assertTrue(device.where(), device.screenFragment() is SettingsFragment)
     }
 
     /** Job 33: sublocations are added, renamed and deleted in a location. */
@@ -120,5 +128,11 @@ class LocationJobsTest {
         // The dialog's button (dialogs come last on screen).
         device.tap(device.app.getString(R.string.delete))
         assertTrue(device.settleUntil { device.has(device.app.getString(R.string.no_custom_category)) && !device.has("Treats") })
+        // The editor's up and the list's up each go back a screen.
+        device.tap("fab")
+        device.tapUp()
+        assertTrue(device.where(), device.screenFragment() is CategoryManagementFragment)
+        device.tapUp()
+        assertTrue(device.where(), device.screenFragment() is SettingsFragment)
     }
 }

@@ -2,12 +2,14 @@ package app.settings
 
 import android.content.Intent
 import app.onboarding.tapExactly
+import app.onboarding.tapUp
 import com.mivivia.fridge.AppDriver
 import com.mivivia.fridge.R
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.mivivia.fridge.ui.screen.MainActivity
 import com.mivivia.fridge.ui.screen.lobby.LobbyActivity
 import com.mivivia.fridge.ui.screen.settings.SettingsActivity
+import com.mivivia.fridge.ui.screen.settings.SettingsFragment
 import localservers.LocalServers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,6 +56,9 @@ class SettingsJobsTest {
         device.back()
         assertTrue(device.top is SettingsActivity)
         assertTrue(device.has(device.app.getString(R.string.settings4_notification)))
+        // The toolbar's up closes the settings.
+        device.tapUp()
+        assertTrue(device.top is MainActivity)
     }
 
     /** Job 41: the notices list shows the notices from Remote Config; a tap opens one. */
@@ -75,6 +80,8 @@ class SettingsJobsTest {
         assertTrue(device.has("Write to us"))
         device.tap("openChat")
         assertTrue(device.outside.any { it.action == Intent.ACTION_VIEW && it.dataString == "https://open.kakao.com/" })
+        device.tapUp()
+        assertTrue(device.where(), device.screenFragment() is SettingsFragment)
     }
 
     /** Job 43: about shows the installed version and that it is the latest. */
@@ -84,6 +91,8 @@ class SettingsJobsTest {
         device.tap("settings_about")
         assertTrue(device.has("2.2.5"))
         assertTrue(device.has("The latest version is installed"))
+        device.tapUp()
+        assertTrue(device.where(), device.screenFragment() is SettingsFragment)
     }
 
     /** Job 40: turning the expiry notification off stores it and cancels the alarm; the daily alert is turned off. */
@@ -104,7 +113,8 @@ class SettingsJobsTest {
         assertTrue(device.settleUntil { alarms.peekNextScheduledAlarm() != null })
         device.tap("notification_daily")
         assertTrue(device.settleUntil { !kotlinx.coroutines.runBlocking { device.settings.isExpiredFoodsDailyNotificationEnabled() } })
-
+        device.tapUp()
+        assertTrue(device.where(), device.screenFragment() is SettingsFragment)
     }
 
     /** A device with an app that handles [intent] (a browser, the store). */

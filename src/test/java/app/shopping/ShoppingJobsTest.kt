@@ -4,6 +4,7 @@ import app.alarm.ReceiverComponent
 import app.food.StoredFoodDbModel
 import app.food.ToBuyFoodDbModel
 import app.food.dao.ToBuyFoodDao
+import app.onboarding.tapUp
 import com.mivivia.fridge.AppDriver
 import com.mivivia.fridge.R
 import com.mivivia.fridge.data.db.AppDatabase
@@ -79,6 +80,10 @@ class ShoppingJobsTest {
         device.until { list() == listOf("Butter", "Rice") && has("Butter") && !has("Eggs") }
         // Edit mode has closed with the delete: the add button is back.
         device.until { shoppingList().actionMode == null && findView("fab")?.visibility == View.VISIBLE }
+        // Edit again: the selection bar's close button ends it.
+        device.tap("action_edit")
+        device.tap(device.app.getString(R.string.close))
+        device.until { shoppingList().actionMode == null }
     }
 
     @Test
@@ -133,5 +138,15 @@ class ShoppingJobsTest {
         device.until { io { storedFoodDao().getAll() }.size == 2 && top is ShoppingListActivity && list() == listOf("Rice") }
         val stored = device.io { storedFoodDao().getAll() }.associate { it.name to it.locationId }
         assertEquals(mapOf("Milk" to 3, "Eggs" to 1), stored)
+        // The store screen's up goes back to the list, and the list's up closes it.
+        device.tap("action_edit")
+        device.tap("Rice")
+        device.until { shoppingList().viewModel.selectedItems.value.size == 1 }
+        device.tap("action_store")
+        device.until { has(app.getString(R.string.shopping_store_all)) }
+        device.tapUp()
+        device.until { findView("store_button") == null && has("Rice") }
+        device.tapUp()
+        device.until { top is com.mivivia.fridge.ui.screen.MainActivity }
     }
 }
