@@ -25,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 36–38: members, invitations and the paid membership, from the app's start through settings. */
@@ -96,9 +95,6 @@ class MembersJobsTest {
         assertFalse(device.has(device.app.getString(R.string.annual_pass)) || device.screen().any { it.matches(Regex("Save \\d+%")) })
         assertTrue(device.settings.isLocalUser())
         val manage = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/account/subscriptions?sku=remove_ads&package=com.mivivia.fridge"))
-        shadowOf(device.app.packageManager).addResolveInfoForIntent(manage, android.content.pm.ResolveInfo().apply {
-            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "com.android.vending"; name = "Store" }
-        })
         device.tap(device.app.getString(R.string.subscription_management))
         assertEquals(manage.data, device.outside.last().data)
     }

@@ -1,9 +1,7 @@
 package app.onboarding
 
 import android.Manifest
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import androidx.datastore.preferences.core.edit
 import app.fridge.data.AppSettings
 import app.startup.AdDialogFragment
@@ -52,11 +50,6 @@ class StartupNoticesTest {
             """{"latestVersionName":"2.3.0","latestVersionCode":20300,"minimumVersionName":"2.0.0","minimumVersionCode":20000,"ppAndTncLatestVersion":1}""")
         val device = AppDriver()
         device.agreedTerms(1)
-        // The device has the Play Store, which opens store pages.
-        val store = ComponentName("com.android.vending", "com.android.vending.AssetBrowserActivity")
-        shadowOf(device.app.packageManager).addActivityIfNotPresent(store)
-        shadowOf(device.app.packageManager).addIntentFilterForActivity(store,
-            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
         device.launchAsLocalUser()
         assertTrue(device.settleUntil { has(app.getString(R.string.update_dialog_message)) })
         device.tap(device.app.getString(R.string.update))

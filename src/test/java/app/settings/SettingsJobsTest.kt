@@ -66,13 +66,14 @@ class SettingsJobsTest {
         assertTrue(device.has("Keep track of the food in your fridge"))
     }
 
-    /** Job 42: contact us opens the open chat from Remote Config. */
+    /** Job 42: contact us writes a mail (the phone's mail app) and opens the open chat from Remote Config. */
     @Test
     fun contactUsOpensTheOpenChat() {
         val device = settingsOfLocalUser()
-        installApp(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://open.kakao.com/")), "com.android.chrome")
         device.tap("settings_contact_us")
         assertTrue(device.has("Write to us"))
+        device.tap("email")
+        assertTrue(device.outside.any { it.action == Intent.ACTION_SENDTO && it.dataString == "mailto:" })
         device.tap("openChat")
         assertTrue(device.outside.any { it.action == Intent.ACTION_VIEW && it.dataString == "https://open.kakao.com/" })
     }
@@ -105,13 +106,6 @@ class SettingsJobsTest {
         device.tap("notification_daily")
         assertTrue(device.settleUntil { !kotlinx.coroutines.runBlocking { device.settings.isExpiredFoodsDailyNotificationEnabled() } })
 
-    }
-
-    /** A device with an app that handles [intent] (a browser, the store). */
-    private fun installApp(intent: Intent, pkg: String) {
-        val info = android.content.pm.ResolveInfo()
-        info.activityInfo = android.content.pm.ActivityInfo().apply { packageName = pkg; name = "$pkg.Main" }
-        org.robolectric.Shadows.shadowOf(device0().packageManager).addResolveInfoForIntent(intent, info)
     }
 
     private fun device0() = org.robolectric.RuntimeEnvironment.getApplication()

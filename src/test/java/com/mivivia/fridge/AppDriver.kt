@@ -55,7 +55,28 @@ class AppDriver {
     private var answeredPermission: Any? = null
 
     // Frames come as the device's clock runs (a progress circle would otherwise draw without end).
-    init { freshFrames(); freshWork(); ShadowChoreographer.setPaused(true); notificationsAllowed(granted(android.Manifest.permission.POST_NOTIFICATIONS)); startUpDone() }
+    init { freshFrames(); freshWork(); ShadowChoreographer.setPaused(true); notificationsAllowed(granted(android.Manifest.permission.POST_NOTIFICATIONS)); phoneApps(); startUpDone() }
+
+    /**
+     * The apps a phone has: a browser (http, https), a mail app (mailto:) and the Play Store (market:,
+     * its store pages), so the app's checks for a handler pass; others (KakaoTalk, LINE) are absent.
+     */
+    private fun phoneApps() {
+        fun install(pkg: String, activity: String, action: String, vararg schemes: String, host: String? = null) {
+            val component = ComponentName(pkg, activity)
+            shadowOf(app.packageManager).addActivityIfNotPresent(component)
+            shadowOf(app.packageManager).addIntentFilterForActivity(component, android.content.IntentFilter(action).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addCategory(Intent.CATEGORY_BROWSABLE)
+                schemes.forEach(::addDataScheme)
+                host?.let { addDataAuthority(it, null) }
+            })
+        }
+        install("com.android.browser", "com.android.browser.BrowserActivity", Intent.ACTION_VIEW, "http", "https")
+        install("com.android.email", "com.android.email.activity.ComposeActivityEmail", Intent.ACTION_SENDTO, "mailto")
+        install("com.android.vending", "com.android.vending.AssetBrowserActivity", Intent.ACTION_VIEW, "market")
+        install("com.android.vending", "com.android.vending.AssetBrowserActivity", Intent.ACTION_VIEW, "http", "https", host = "play.google.com")
+    }
 
     /** From Android 13 the app's notifications are on once the user grants it the permission to post them. */
     private fun notificationsAllowed(allowed: Boolean) =
@@ -216,12 +237,14 @@ class AppDriver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             // The layout a frame's draw runs (Compose lays out rows it only invalidated there).
             views().filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
+            views().firstOrNull { it is com.google.android.material.snackbar.Snackbar.SnackbarLayout }?.let { snackbar = it }
             // Every activity started since the last round (read before a finishing one is dropped);
-            // this app's open, others (the permission dialog, a browser) are only recorded.
+            // this app's open, others (the permission dialog, a browser) are only recorded; those started
+            // for an answer (a request code; a plain start has -1) wait for it.
             val started = ArrayList<Intent>()
             stack.lastOrNull()?.let { a -> generateSequence { shadowOf(a).nextStartedActivity }.toCollection(started) }
             generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toCollection(started)
-            stack.lastOrNull()?.let { a -> generateSequence { shadowOf(a).nextStartedActivityForResult }.mapTo(forResult) { it.intent } }
+            stack.lastOrNull()?.let { a -> generateSequence { shadowOf(a).nextStartedActivityForResult }.filter { it.requestCode >= 0 }.mapTo(forResult) { it.intent } }
             for (intent in started.filter { it.component?.packageName != app.packageName }) {
                 outside.add(intent)
                 // The permission dialog is answered through answerPermissions.
@@ -292,6 +315,13 @@ class AppDriver {
 
     /** Intents the app sent to other apps (share, browser, store page). */
     val outside = ArrayList<Intent>()
+
+    /**
+     * The snackbar shown latest, caught as it shows (a short one ends before a step's screen is
+     * printed): [match] finds its text and action while it is the user's to tap (the start drops it
+     * after the next step).
+     */
+    var snackbar: View? = null
 
     fun tap(target: String) {
         // A user waits a moment for what they mean to tap (screens fill in from other threads).
@@ -484,14 +514,15 @@ class AppDriver {
 
     /**
      * The view [target] names: by id name, else text, else content description, else tooltip (an icon
-     * tile's name), else (an empty field) hint; the last of them unless `#N` is given. Dialogs and
-     * popups come last in views(), so their buttons win over the screen below them.
+     * tile's name), else (an empty field or button) hint; the last of them unless `#N` is given. Dialogs
+     * and popups come last in views(), so their buttons win over the screen below them; an ended
+     * [snackbar] comes after them.
      */
     fun match(target: String): View? {
         val (name, n) = nth(target)
         val found = sequenceOf<(View) -> Boolean>({ idName(it) == name }, { it is TextView && it.text.toString() == name },
-            { it.contentDescription?.toString() == name }, { it.tooltipText?.toString() == name }, { it is EditText && it.text.isEmpty() && it.hint?.toString() == name })
-            .map { test -> views().filter(test).toList() }.firstOrNull { it.isNotEmpty() } ?: return null
+            { it.contentDescription?.toString() == name }, { it.tooltipText?.toString() == name }, { it is TextView && it.text.isEmpty() && it.hint?.toString() == name })
+            .map { test -> (views() + (snackbar?.takeIf { !it.isAttachedToWindow }?.let(::views) ?: emptySequence())).filter(test).toList() }.firstOrNull { it.isNotEmpty() } ?: return null
         return if (n == null) found.last() else found.getOrNull(n - 1)
     }
 

@@ -2,6 +2,7 @@ package com.mivivia.fridge
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.view.View
 import android.graphics.Canvas
@@ -38,10 +39,10 @@ import java.time.Duration
  *
  * It prints the first screen and saves it to target/start.png (-Dshot=FILE), then takes steps, one a line
  * (run in Maven's own process, so standard input reaches it), printing the screen after each once the app
- * is at rest: `tap:X` (a view by id name, else by text, content description, tooltip or an empty field's hint;
- * Compose nodes by text; a popup row; the toggle beside label X; `X#N` the Nth match), `hold:X` (long
- * press), `type:X=TEXT`, `enter:X` (the keyboard's search/done key on field X), `drag:X=Y` (row X to row
- * Y's place), `back`, `scroll`, `scroll:up`, `allow`, `deny` (the permission request),
+ * is at rest: `tap:X` (a view by id name, else by text, content description, tooltip or an empty field's or
+ * button's hint; Compose nodes by text; a popup row; a snackbar's action; the toggle beside label X; `X#N`
+ * the Nth match), `hold:X` (long press), `type:X=TEXT`, `enter:X` (the keyboard's search/done key on field
+ * X), `drag:X=Y` (row X to row Y's place), `back`, `scroll`, `scroll:up`, `allow`, `deny` (the permission request),
  * `scan:TEXT` (the QR scanner reads TEXT), `pick:FILE` (the document picker returns FILE), `cancel`,
  * `widget` (place the home-screen widget), `widget:X` (tap its row X), `wait:MILLIS`, `shot:FILE.png`,
  * `tree`, `quit`. `-Dsteps='a; b'` gives them on the command line instead. Without steps it stops after
@@ -71,6 +72,8 @@ class StartApp {
     private var widget = false
     /** Toasts shown so far: a new one is printed once, under the screen it came on. */
     private var toasts = 0
+    /** Intents sent to other apps so far: a new one is printed once, as toasts are. */
+    private var sent = 0
 
     @After
     fun stopServers() = LocalServers.stopAll()
@@ -88,8 +91,11 @@ class StartApp {
         for (step in steps.map { it.trim() }.filter { it.isNotEmpty() }) {
             if (step == "quit") break
             println("> $step")
+            val shown = device.snackbar
             runCatching { run(step) }.onFailure { println(it.message) }
             device.settleAtRest()
+            // A snackbar shown before this step is gone now; one shown during it is printed, and tapped in the next.
+            if (device.snackbar === shown) device.snackbar = null
             printScreen()
         }
     }
@@ -149,6 +155,13 @@ class StartApp {
         }
         if (ShadowToast.shownToastCount() > toasts) println("  toast \"${ShadowToast.getTextOfLatestToast()}\"")
         toasts = ShadowToast.shownToastCount()
+        // A snackbar still shown is printed with the screen's views.
+        device.snackbar?.takeIf { !it.isAttachedToWindow }?.let { bar ->
+            println("  snackbar " + device.views(bar).filterIsInstance<TextView>().joinToString(" ") { (if (it.isClickable) "button " else "") + "\"${it.text}\"" })
+        }
+        for (intent in device.outside.drop(sent).filter { it.action != PackageManager.ACTION_REQUEST_PERMISSIONS })
+            println("  sent to another app: " + listOfNotNull(intent.action, intent.dataString ?: intent.type, intent.`package`?.let { "($it)" }).joinToString(" "))
+        sent = device.outside.size
         device.permissionRequest()?.let { println("  permission request: ${it.requestedPermissions.joinToString()} (allow / deny)") }
         device.waiting()?.let { println("  waiting for another app: ${it.action} (pick:FILE / cancel)") }
         if (widget) println("== home-screen widget").also { device.widget()?.let { printViews(device.views(it)) } }
