@@ -55,16 +55,27 @@ class DetailJobsTest {
 
     @Test
     fun job23_editAStoredFoodAndSave() {
+        val sublocations = (device.app.component.b() as ReceiverComponent).sublocationDaoProvider.get() as app.food.dao.SublocationDao
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) { sublocations.insertion.l(listOf(app.food.SublocationDbModel("Ice drawer", 2, 0))) }
         val id = openStored(StoredFood(locationId = 1, categoryId = 15, name = "Milk", memo = "", iconId = "ETC",
             regDate = System.currentTimeMillis() - day, endDate = System.currentTimeMillis() + 5 * day, quantity = 1))
         device.type("Milk", "Oat milk")
         device.tap("+")
+        // Moved to the freezer's sublocation (id 2 and 1): both stay across the icon screen.
+        device.tap("Fridge")
+        device.tap("Freezer")
+        device.tap("sublocation_spinner")
+        device.tap("Ice drawer")
         // The guide to the icon is closed, the icon tapped and the first one of the icon screen chosen.
         assertTrue(device.settleUntil { has(app.getString(R.string.changing_icon_guide_message)) })
         device.back()
         (device.top as DetailActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             .childFragmentManager.primaryNavigationFragment.let { it as DetailFragment }.binding.iconView.performClick()
         device.settle()
+        // Back on the icon screen returns to the detail with its edits; the icon is tapped again.
+        device.back()
+        assertTrue(device.top is DetailActivity && device.has("Oat milk"))
+        device.tap(device.app.getString(R.string.add_template_icon))
         val icons = device.views().filterIsInstance<RecyclerView>().first()
         // It opens scrolled to the food's icon: back to the top.
         assertTrue(device.settleUntil { icons.childCount > 0 })
@@ -82,6 +93,7 @@ class DetailJobsTest {
         val saved = stored(id)!!
         assertEquals("Oat milk", saved.name)
         assertEquals(2, saved.quantity)
+        assertEquals(2 to 1, saved.locationId to saved.sublocationId)
         assertEquals((icons.adapter as ListAdapter<*, *>).currentList[0].toString(), saved.iconId)
         assertTrue(device.top is MainActivity)
     }

@@ -207,6 +207,7 @@ class AddJobsTest {
         assertEquals(R.id.add_fragment, device.nav().currentDestination!!.id)
         device.scrollToEnd()
         device.tap(string(R.string.search_add_food_type))
+        device.type(string(R.string.add_template_name), "Yuzu")
         device.tap(string(R.string.add_template_icon))
         assertEquals(R.id.icon_fragment, device.nav().currentDestination!!.id)
         // The icon screen's up goes back to the template.
@@ -215,6 +216,10 @@ class AddJobsTest {
         device.tap(string(R.string.add_template_icon))
         // Its toolbar has the request-icon item (hidden until a query), which its query collector sets.
         assertNotNull(device.views().filterIsInstance<androidx.appcompat.widget.Toolbar>().last().menu.findItem(R.id.action_request_icon))
+        // Back returns to the template with the name typed; the icon is tapped again.
+        device.back()
+        assertTrue(device.nav().currentDestination!!.id == R.id.add_template_fragment && device.has("Yuzu"))
+        device.tap(string(R.string.add_template_icon))
         // A free icon (the first row); the screen goes back to the template with it.
         val picked = device.views().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first().let { rv ->
             // It opens scrolled to the template's icon: back to the top.
@@ -228,8 +233,10 @@ class AddJobsTest {
         assertEquals(R.id.add_template_fragment, device.nav().currentDestination!!.id)
         // The changing-icon guide showed when the template screen first opened, not again now.
         assertFalse(device.has(string(R.string.changing_icon_guide_message)))
-        device.type(string(R.string.add_template_name), "Yuzu")
         device.tap(string(R.string.save))
         device.eventually { customFoods(device).any { it.contains("Yuzu, ${picked.name},") } }
+        // One Save stores one row, however often the template's view was made again.
+        device.settle()
+        assertEquals(1, customFoods(device).count { it.contains("Yuzu") })
     }
 }

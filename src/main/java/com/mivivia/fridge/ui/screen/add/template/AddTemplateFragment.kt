@@ -138,8 +138,8 @@ class AddTemplateFragment : HiltBaseFragment(4) {
         inputMethodManager.showSoftInput(name, InputMethodManager.SHOW_IMPLICIT)
 
         // The view model's events (the icon guide, saving, the saved template) go to the screen's
-        // event handler only while started.
-        lifecycleScope.launchWhenStarted {
+        // event handler only while started; tied to this view, which the handler holds.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             TemplateViewUpdater(this@AddTemplateFragment, view).update()
         }
     }
