@@ -153,7 +153,7 @@ class HomeJobsTest {
         device.hold("Cheese")
         device.tap("action_copy")
         device.pick(device.app.getString(R.string.location_pantry))
-        device.until("the copy") { stored().size == 4 }
+        device.until("the copy") { stored().size == 4 && !device.has(device.app.resources.getQuantityString(R.plurals.pd_selected, 1, 1)) }
         assertEquals(setOf(1, 3), stored().filter { it.name == "Cheese" }.map { it.locationId }.toSet())
         device.hold("Cheese")
         device.tap("action_delete")
