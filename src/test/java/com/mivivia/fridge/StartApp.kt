@@ -155,7 +155,7 @@ class StartApp {
         }
         if (ShadowToast.shownToastCount() > toasts) println("  toast \"${ShadowToast.getTextOfLatestToast()}\"")
         toasts = ShadowToast.shownToastCount()
-        // A snackbar still shown is printed with the screen's views.
+        // A snackbar that ended during the step is printed with its action (one still shown is among the views).
         device.snackbar?.takeIf { !it.isAttachedToWindow }?.let { bar ->
             println("  snackbar " + device.views(bar).filterIsInstance<TextView>().joinToString(" ") { (if (it.isClickable) "button " else "") + "\"${it.text}\"" })
         }
