@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import localservers.LocalServers
 import org.junit.After
 import org.junit.Test
@@ -44,7 +45,8 @@ import java.time.Duration
  * the Nth match), `hold:X` (long press), `type:X=TEXT`, `enter:X` (the keyboard's search/done key on field
  * X), `drag:X=Y` (row X to row Y's place), `back`, `scroll`, `scroll:up`, `allow`, `deny` (the permission request),
  * `scan:TEXT` (the QR scanner reads TEXT), `pick:FILE` (the document picker returns FILE), `cancel`,
- * `widget` (place the home-screen widget), `widget:X` (tap its row X), `wait:MILLIS`, `shot:FILE.png`,
+ * `widget` (place the home-screen widget), `widget:X` (tap its row X), `serve:KEY=JSON` (Remote Config's
+ * console publishes JSON for KEY, read at the next fetch), `wait:MILLIS`, `shot:FILE.png`,
  * `tree`, `quit`. `-Dsteps='a; b'` gives them on the command line instead. Without steps it stops after
  * the first screen, which is how CI checks the start.
  */
@@ -116,6 +118,7 @@ class StartApp {
             "pick" -> device.pick(File(arg))
             "cancel" -> device.answer(Activity.RESULT_CANCELED, null)
             "widget" -> if (arg.isEmpty()) widget = true else device.tapWidget(arg)
+            "serve" -> FirebaseRemoteConfig.serveForTest(arg.substringBefore('='), arg.substringAfter('='))
             "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(arg.toLong()))
             "shot" -> shot(File(arg))
             "tree" -> Unit
