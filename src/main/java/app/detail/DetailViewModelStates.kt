@@ -1,6 +1,10 @@
 package app.detail
 
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 // The names the Kotlin pieces of the detail screen give to state DetailViewModel holds under its
 // own names (the same objects, read and set under both).
@@ -33,7 +37,16 @@ var DetailViewModel.savable: Boolean
 /** The sublocations of the chosen location, and the read-only view the screen collects. */
 val DetailViewModel.sublocationsState get() = iconsState
 
-val DetailViewModel.containerFlow get() = iconsFlow
+/**
+ * The sublocation list for the picker, given once the food is there and the list holds its
+ * sublocation, and again when that changes: the picker selects the food's own sublocation whether
+ * the list or the food comes first, and picks no "none" from a list still loading.
+ */
+@Suppress("UNCHECKED_CAST")
+val DetailViewModel.containerFlow
+    get() = combine(iconsFlow, selectedIdState.map { it?.sublocationId }.distinctUntilChanged()) { sublocations, id ->
+        (sublocations as List<com.mivivia.fridge.model.Sublocation>).takeIf { id == 0 || it.any { sublocation -> sublocation.id == id } }
+    }.filterNotNull()
 
 /** (remote image search available, no image yet) for the toolbar's image menu items. */
 val DetailViewModel.imageUrlMenu get() = canSave

@@ -99,16 +99,31 @@ class DetailJobsTest {
     }
 
     @Test
-    fun job23_aFoodOpenedAndLeftAsItIsClosesWithoutAskingToSave() {
-        openStored(StoredFood(locationId = 1, categoryId = 15, name = "Butter", memo = "Salted", iconId = "ETC",
-            regDate = System.currentTimeMillis() - day, endDate = System.currentTimeMillis() + 20 * day, quantity = 1))
-        assertFalse(device.findView(device.app.getString(R.string.save))!!.isEnabled)
+    fun job23_aFoodOpenedAndLeftAsItIsKeepsItsSublocationAndClosesWithoutAskingToSave() {
+        val sublocations = (device.app.component.b() as ReceiverComponent).sublocationDaoProvider.get() as app.food.dao.SublocationDao
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) { sublocations.insertion.l(listOf(app.food.SublocationDbModel("Door", 1, 0))) }
+        val id = openStored(StoredFood(locationId = 1, sublocationId = 1, categoryId = 15, name = "Butter", memo = "Salted",
+            iconId = "ETC", regDate = System.currentTimeMillis() - day, endDate = System.currentTimeMillis() + 20 * day, quantity = 1))
         // The detail's first-use guide (a focusable popup) shows over it: back closes it first.
         assertTrue(device.has(device.app.getString(R.string.changing_icon_guide_message)))
         device.back()
-        device.back()
-        assertFalse(device.has(device.app.getString(R.string.save_confirm_dialog_message)))
-        assertTrue(device.top is MainActivity)
+        // Each open shows the food's own sublocation, with nothing to save.
+        repeat(8) {
+            if (it > 0) device.tap("Butter")
+            val picker = device.views().filterIsInstance<Spinner>().first { device.idName(it) == "sublocation_spinner" }
+            assertTrue(device.settleUntil { picker.adapter.count >= 3 })
+            assertEquals("Door", (picker.selectedItem as com.mivivia.fridge.model.Sublocation).name)
+            assertFalse(device.findView(device.app.getString(R.string.save))!!.isEnabled)
+            device.back()
+            assertFalse(device.has(device.app.getString(R.string.save_confirm_dialog_message)))
+            assertTrue(device.top is MainActivity)
+        }
+        // A quantity change keeps the sublocation.
+        device.tap("Butter")
+        device.tap("+")
+        device.tap(device.app.getString(R.string.save))
+        device.settleUntil { device.top is MainActivity }
+        assertEquals(2 to 1, stored(id)!!.quantity to stored(id)!!.sublocationId)
     }
 
     @Test

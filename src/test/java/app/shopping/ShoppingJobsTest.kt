@@ -68,7 +68,15 @@ class ShoppingJobsTest {
         // Butter is dragged to the top; a tap on Milk saves that order and marks Milk bought (to the end).
         device.drag("Butter", "Milk")
         device.tap("Milk")
-        device.until { list() == listOf("Butter", "Eggs", "Rice", "Milk") }
+        device.until { list() == listOf("Butter", "Eggs", "Rice", "Milk") && screen().filter { it in list() } == list() }
+        // Rice dragged to the top is stored when the list comes back from the add screen, and shown after a reopen.
+        device.drag("Rice", "Butter")
+        device.tap("fab")
+        device.back()
+        device.until { top is ShoppingListActivity && list() == listOf("Rice", "Butter", "Eggs", "Milk") }
+        device.back()
+        device.tap("action_shopping_list")
+        device.until { screen().filter { it in list() } == listOf("Rice", "Butter", "Eggs", "Milk") }
 
         // Edit: select two items and delete them.
         device.tap("action_edit")
@@ -77,7 +85,7 @@ class ShoppingJobsTest {
         device.tap("Milk")
         device.until { shoppingList().viewModel.selectedItems.value.size == 2 }
         device.tap("action_delete")
-        device.until { list() == listOf("Butter", "Rice") && has("Butter") && !has("Eggs") }
+        device.until { list() == listOf("Rice", "Butter") && has("Butter") && !has("Eggs") }
         // Edit mode has closed with the delete: the add button is back.
         device.until { shoppingList().actionMode == null && findView("fab")?.visibility == View.VISIBLE }
         // Edit again: the selection bar's close button ends it.

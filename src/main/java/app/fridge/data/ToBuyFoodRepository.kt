@@ -68,9 +68,9 @@ class ToBuyFoodRepository(
     }
 
     suspend fun replaceToBuyFoods(toBuyFoods: ArrayList<ToBuyFood>) {
-        val newPosition = getMaxPosition(settings.hasJoinedFridge()) + 1
         withContext(Dispatchers.IO) {
             val joinedFridge = settings.hasJoinedFridge()
+            val newPosition = getMaxPosition(joinedFridge) + 1
             if (joinedFridge) {
                 val fridge = (store as FridgeRepository).getFridge() ?: return@withContext
 
