@@ -127,7 +127,7 @@ public final class SignInScreenContent extends rl.k_2 implements ql.f_2 {
             // callbacks and the footer so they see later changes.
             boolean zBooleanValue = ((Boolean) this.isSignedIn.getValue()).booleanValue();
             SignInViewModel signInViewModel = this.viewModel;
-            FragmentResultHelper.SignInContent(a3.f_2.C(), new t0_2(25, this.isSignedIn, signInViewModel), new bottombar.CoroutineLambda(7, this.isSignedIn, signInViewModel, this.onSignInClick), zBooleanValue, ((Boolean) this.isButtonEnabled.getValue()).booleanValue(), composer3, 0);
+            FragmentResultHelper.SignInContent(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), new t0_2(25, this.isSignedIn, signInViewModel), new bottombar.CoroutineLambda(7, this.isSignedIn, signInViewModel, this.onSignInClick), zBooleanValue, ((Boolean) this.isButtonEnabled.getValue()).booleanValue(), composer3, 0);
             FragmentResultHelper.SignInFooter(signInViewModel.isRememberedSignIn, ((Number) this.titleResId.getValue()).intValue(), this.isSignedIn, ((Boolean) this.showProgress.getValue()).booleanValue(), composer3, 0);
             // Closes the column's groups so that both branches leave the same nesting for the
             // closing calls after the if.

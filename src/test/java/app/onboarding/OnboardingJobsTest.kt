@@ -1,6 +1,7 @@
 package app.onboarding
 
 import android.app.Activity
+import android.content.Intent
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.mivivia.fridge.AppDriver
@@ -40,9 +41,20 @@ class OnboardingJobsTest {
         return device
     }
 
+    /** A finger on each title in the terms text opens its page in the browser. */
+    private fun AppDriver.opensBothPages() {
+        tap(app.getString(R.string.settings_terms_and_conditions))
+        tap(app.getString(R.string.settings_privacy_notice))
+        assertEquals(listOf(R.string.terms_and_conditions_url, R.string.privacy_policy_url).map(app::getString),
+            outside.filter { it.action == Intent.ACTION_VIEW }.map { it.dataString })
+    }
+
     @Test
     fun job4_startWithoutAnAccountGoesToTheHomeList() {
         val device = onboarding()
+        // The legal note's titles open their pages and leave the age box ticked.
+        device.opensBothPages()
+        assertTrue(device.screen().toString(), device.has(" [x]"))
         device.tap(device.app.getString(R.string.personal_fridge_button_for_new_user))
         device.settleUntil { top is MainActivity && has(app.getString(R.string.location_pantry)) }
         assertTrue(device.screen().toString(), device.top is MainActivity)
@@ -68,6 +80,7 @@ class OnboardingJobsTest {
         device.launch()
         assertTrue(device.screen().toString(), device.has(device.app.getString(R.string.continue_text)))
         assertEquals(0, runBlocking { device.settings.getAgreedPpAndTncVersion() })
+        device.opensBothPages()
         device.tap(device.app.getString(R.string.continue_text))
         // The answer is stored off the main thread.
         device.settleUntil { runBlocking { settings.getAgreedPpAndTncVersion() } == 1 }

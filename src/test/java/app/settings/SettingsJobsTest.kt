@@ -39,7 +39,7 @@ class SettingsJobsTest {
         return device
     }
 
-    /** Job 39: the hub shares the app's store page, opens the licences and the privacy notice. */
+    /** Job 39: the hub shares the app's store page, opens the licences and the privacy notice, pins the widget. */
     @Test
     fun theSettingsHubSharesTheAppAndOpensLicencesAndPolicy() {
         val device = settingsOfLocalUser()
@@ -56,6 +56,11 @@ class SettingsJobsTest {
         device.back()
         assertTrue(device.top is SettingsActivity)
         assertTrue(device.has(device.app.getString(R.string.settings4_notification)))
+        // The widget row asks the launcher to pin the widget; the user's yes places it.
+        device.tap("settings_add_widget")
+        assertEquals("com.mivivia.fridge.glance.FridgeAppWidgetReceiver", device.pinRequest()?.first?.className)
+        device.answerPin(true)
+        assertTrue(device.settleUntil { widget() != null })
         // The toolbar's up closes the settings.
         device.tapUp()
         assertTrue(device.top is MainActivity)

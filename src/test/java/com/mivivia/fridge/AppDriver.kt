@@ -31,6 +31,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowAppWidgetManager
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
@@ -40,7 +43,7 @@ import java.time.Duration
  * (every activity the app starts is opened in turn, the one below paused and stopped, and restarted
  * with the answer it asked for when the one over it closes), taps and long-presses views and Compose
  * nodes by id name, text or description, types, sends the keyboard's action key, drags list rows,
- * scrolls, goes back, answers permission requests and other apps' screens, and reads what is on screen
+ * scrolls, goes back, answers permission and widget pin requests and other apps' screens, and reads what is on screen
  * (the top activity and the dialogs and popups shown over it).
  */
 class AppDriver {
@@ -55,7 +58,7 @@ class AppDriver {
     private var answeredPermission: Any? = null
 
     // Frames come as the device's clock runs (a progress circle would otherwise draw without end).
-    init { freshFrames(); freshWork(); ShadowChoreographer.setPaused(true); notificationsAllowed(granted(android.Manifest.permission.POST_NOTIFICATIONS)); phoneApps(); startUpDone() }
+    init { freshFrames(); freshWork(); ShadowChoreographer.setPaused(true); Launcher.requests.clear(); notificationsAllowed(granted(android.Manifest.permission.POST_NOTIFICATIONS)); phoneApps(); startUpDone() }
 
     /**
      * The apps a phone has: a browser (http, https), a mail app (mailto:) and the Play Store (market:,
@@ -76,6 +79,30 @@ class AppDriver {
         install("com.android.email", "com.android.email.activity.ComposeActivityEmail", Intent.ACTION_SENDTO, "mailto")
         install("com.android.vending", "com.android.vending.AssetBrowserActivity", Intent.ACTION_VIEW, "market")
         install("com.android.vending", "com.android.vending.AssetBrowserActivity", Intent.ACTION_VIEW, "http", "https", host = "play.google.com")
+    }
+
+    /**
+     * The phone's launcher: it takes the app's requests to pin a widget to the home screen (Robolectric's
+     * device supports none), each waiting for the user's answer ([answerPin]). Registered in robolectric.properties.
+     */
+    @Implements(AppWidgetManager::class)
+    class Launcher : ShadowAppWidgetManager() {
+        companion object { val requests = ArrayList<Pair<ComponentName, android.app.PendingIntent?>>() }
+        @Implementation override fun isRequestPinAppWidgetSupported() = true
+        @Implementation override fun requestPinAppWidget(provider: ComponentName, extras: android.os.Bundle?, callback: android.app.PendingIntent?) =
+            requests.add(provider to callback)
+    }
+
+    /** The widget the app asked the launcher to pin, with the callback it gave, waiting for the user's answer. */
+    fun pinRequest() = Launcher.requests.lastOrNull()
+
+    /** Answers the launcher's pin dialog: yes places the widget and tells the app's callback, if it gave one, its id. */
+    fun answerPin(allow: Boolean) {
+        val (provider, callback) = Launcher.requests.removeLastOrNull() ?: error("no widget pin request")
+        if (!allow) return
+        val id = place(provider)
+        callback?.send(app, 0, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
+        settle()
     }
 
     /** From Android 13 the app's notifications are on once the user grants it the permission to post them. */
@@ -325,19 +352,48 @@ class AppDriver {
 
     fun tap(target: String) {
         // A user waits a moment for what they mean to tap (screens fill in from other threads).
-        settleUntil(5) { findView(target) != null || menuItem(target) != null || findNode(target) != null }
+        settleUntil(5) { findView(target) != null || menuItem(target) != null || link(target) != null || findNode(target) != null }
         val view = findView(target)
         val item = menuItem(target)
+        val link = link(target)
+        val words = words(target)
         if (view != null) press(view, target)
         else if (item != null) {
             check(item.first.isEnabled) { "disabled: $target" }
             item.second.performIdentifierAction(item.first.itemId, 0)
-        } else {
+        } else if (link != null) link.second.onClick(link.first)
+        else if (words != null) words()
+        else {
             val node = findNode(target) ?: error("nothing to tap: $target in ${screen()}")
             check(node.config.getOrNull(SemanticsProperties.Disabled) == null) { "disabled: $target" }
             (node.config.getOrNull(SemanticsActions.OnClick) ?: error("not clickable: $target")).action!!.invoke()
         }
         settle()
+    }
+
+    /** A link inside a text view's text (a span a finger on its words clicks): the span whose words are [target]. */
+    private fun link(target: String): Pair<TextView, android.text.style.ClickableSpan>? = views().filterIsInstance<TextView>()
+        .filter { it.movementMethod is android.text.method.LinkMovementMethod }.firstNotNullOfOrNull { view ->
+            (view.text as? android.text.Spanned)?.let { text -> text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java)
+                .firstOrNull { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) == target }?.let { view to it } }
+        }
+
+    /**
+     * A finger on the words [target] within a Compose text (a link in a note, ClickableText), when no
+     * button holds them and no text is just them: the text's tap handler (its pointer input's key)
+     * gets the offset of the character under the finger. Robolectric's legacy text metrics put every
+     * place in a line at its start or end, so a touch's place can't give it: the words' middle does.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun words(target: String): (() -> Unit)? {
+        if (nodes().any { texts(it) == target || it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(target) }) return null
+        for (node in nodes()) {
+            val text = node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")?.takeIf { target in it } ?: continue
+            val input = node.layoutInfo.getModifierInfo().map { it.modifier }.firstOrNull { it.javaClass.simpleName == "SuspendPointerInputElement" } ?: continue
+            val onClick = input.javaClass.getDeclaredField("key1").apply { isAccessible = true }.get(input) as? (Int) -> Unit ?: continue
+            return { onClick(text.indexOf(target) + target.length / 2) }
+        }
+        return null
     }
 
     /** A finger held on [target] (found as [tap] finds it) until it long-presses: the long-clickable view holding it, else a Compose node. */
@@ -445,21 +501,13 @@ class AppDriver {
     }
 
     /**
-     * The home-screen widget, placed (bound to the app's receiver and sent its first update) as a
-     * home screen does, drawn from the RemoteViews the app last sent; null until it sent one.
+     * The home-screen widget, placed (see [place]) unless it is, drawn from the RemoteViews the app
+     * last sent; null until it sent one.
      */
     fun widget(): View? {
         val manager = AppWidgetManager.getInstance(app)
         val receiver = ComponentName(app, "com.mivivia.fridge.glance.FridgeAppWidgetReceiver")
-        if (manager.getAppWidgetIds(receiver).isEmpty()) {
-            // Each update's views are drawn anew, as a home screen shows the latest (Robolectric would reapply them onto the first).
-            shadowOf(manager).setAlwaysRecreateViewsDuringUpdate(true)
-            shadowOf(manager).addInstalledProvider(android.appwidget.AppWidgetProviderInfo().apply { provider = receiver })
-            shadowOf(manager).bindAppWidgetId(1, receiver)
-            app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver)
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(1)))
-            settleAtRest()
-        }
+        if (manager.getAppWidgetIds(receiver).isEmpty()) place(receiver)
         // Laid out at the screen's width and half its height, as a home screen lays out its widgets.
         return shadowOf(manager).getViewFor(manager.getAppWidgetIds(receiver).first())?.apply {
             val metrics = app.resources.displayMetrics
@@ -467,6 +515,20 @@ class AppDriver {
                 View.MeasureSpec.makeMeasureSpec(metrics.heightPixels / 2, View.MeasureSpec.EXACTLY))
             layout(0, 0, measuredWidth, measuredHeight)
         }
+    }
+
+    /** Places a widget of [receiver] as a home screen does: bound to it and sent its first update; its id. */
+    private fun place(receiver: ComponentName): Int {
+        val manager = AppWidgetManager.getInstance(app)
+        val id = manager.getAppWidgetIds(receiver).size + 1
+        // Each update's views are drawn anew, as a home screen shows the latest (Robolectric would reapply them onto the first).
+        shadowOf(manager).setAlwaysRecreateViewsDuringUpdate(true)
+        shadowOf(manager).addInstalledProvider(android.appwidget.AppWidgetProviderInfo().apply { provider = receiver })
+        shadowOf(manager).bindAppWidgetId(id, receiver)
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+        settleAtRest()
+        return id
     }
 
     /** Taps the widget's row showing [target], which sends the widget's own intent. */

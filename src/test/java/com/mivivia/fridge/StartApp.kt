@@ -41,9 +41,9 @@ import java.time.Duration
  * It prints the first screen and saves it to target/start.png (-Dshot=FILE), then takes steps, one a line
  * (run in Maven's own process, so standard input reaches it), printing the screen after each once the app
  * is at rest: `tap:X` (a view by id name, else by text, content description, tooltip or an empty field's or
- * button's hint; Compose nodes by text; a popup row; a snackbar's action; the toggle beside label X; `X#N`
+ * button's hint; Compose nodes by text; a popup row; a snackbar's action; a link's words in a text; the toggle beside label X; `X#N`
  * the Nth match), `hold:X` (long press), `type:X=TEXT`, `enter:X` (the keyboard's search/done key on field
- * X), `drag:X=Y` (row X to row Y's place), `back`, `scroll`, `scroll:up`, `allow`, `deny` (the permission request),
+ * X), `drag:X=Y` (row X to row Y's place), `back`, `scroll`, `scroll:up`, `allow`, `deny` (the permission or widget pin request),
  * `scan:TEXT` (the QR scanner reads TEXT), `pick:FILE` (the document picker returns FILE), `cancel`,
  * `widget` (place the home-screen widget), `widget:X` (tap its row X), `serve:KEY=JSON` (Remote Config's
  * console publishes JSON for KEY, read at the next fetch), `wait:MILLIS`, `shot:FILE.png`,
@@ -113,7 +113,7 @@ class StartApp {
             "drag" -> device.drag(arg.substringBefore('='), arg.substringAfter('='))
             "back" -> device.back()
             "scroll" -> device.scroll(arg != "up")
-            "allow", "deny" -> device.answerPermissions(name == "allow")
+            "allow", "deny" -> if (device.pinRequest() != null) device.answerPin(name == "allow") else device.answerPermissions(name == "allow")
             "scan" -> device.answer(Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", arg))
             "pick" -> device.pick(File(arg))
             "cancel" -> device.answer(Activity.RESULT_CANCELED, null)
@@ -165,6 +165,7 @@ class StartApp {
         for (intent in device.outside.drop(sent).filter { it.action != PackageManager.ACTION_REQUEST_PERMISSIONS })
             println("  sent to another app: " + listOfNotNull(intent.action, intent.dataString ?: intent.type, intent.`package`?.let { "($it)" }).joinToString(" "))
         sent = device.outside.size
+        device.pinRequest()?.let { println("  launcher request: add the widget ${it.first.flattenToShortString()} to the home screen (allow / deny)") }
         device.permissionRequest()?.let { println("  permission request: ${it.requestedPermissions.joinToString()} (allow / deny)") }
         device.waiting()?.let { println("  waiting for another app: ${it.action} (pick:FILE / cancel)") }
         if (widget) println("== home-screen widget").also { device.widget()?.let { printViews(device.views(it)) } }
