@@ -54,6 +54,9 @@ import app.onboarding.ShowToastEvent
 import app.onboarding.SignInEvent
 import app.onboarding.StartMainActivityEvent
 import app.onboarding.SuccessSignInEvent
+import com.mivivia.fridge.ui.screen.shopping.add.TelmeToFragment
+import nav.fragmentNavController
+import telmeto.TelmeToEvent
 
 /**
  * Flow collector whose behaviour is chosen by [kind]; [owner] and [payload] are
@@ -106,6 +109,32 @@ class EventCollector(
         } else if (event == AddTemplateEvent.ShowIconPopup) {
             val fragment = owner as AddTemplateFragment
             IconPopup.show(fragment, fragment.binding.icon)
+        }
+    }
+
+    private fun handleTelmeToEvent(value: Any?) {
+        val event = value as TelmeToEvent
+        if (event == TelmeToEvent.Close) {
+            fragmentNavController(owner as TelmeToFragment).popBackStack()
+        } else {
+            val context: Context
+            val messageRes: Int
+            if (event is TelmeToEvent.Added) {
+                val fragment = owner as TelmeToFragment
+                // The query is cleared before the context check, so it is cleared even when the
+                // fragment is detached.
+                fragment.binding.searchView.setQuery("", false)
+                context = fragment.context ?: return
+                messageRes = R.string.add_to_shopping_list_success_toast
+            } else {
+                // Events other than Close, Added and ListFull are ignored.
+                if (event !is TelmeToEvent.ListFull) {
+                    return
+                }
+                context = (owner as TelmeToFragment).context ?: return
+                messageRes = R.string.shopping_list_is_full
+            }
+            c_2.F0(context, messageRes)
         }
     }
 
@@ -295,6 +324,7 @@ class EventCollector(
             8 -> handleOnboardingEvent(value)
             10 -> handleCategoryDetailEvent(value)
             13 -> handleMembershipEvent(value)
+            15 -> handleTelmeToEvent(value)
             else -> emitInt((value as Number).toInt())
         }
     }

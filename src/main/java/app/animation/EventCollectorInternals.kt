@@ -23,7 +23,6 @@ import com.mivivia.fridge.ui.screen.MainActivity
 import com.mivivia.fridge.ui.screen.lobby.LobbyActivity
 import com.mivivia.fridge.ui.screen.onboarding.OnboardingActivity
 import com.mivivia.fridge.ui.screen.settings.SettingsActivity
-import com.mivivia.fridge.ui.screen.shopping.add.TelmeToFragment
 import com.mivivia.fridge.ui.screen.shopping.store.ShoppingMultiStoreFragment
 import databinding.QrCodeDialogViewBinding
 import dialog.NoticeDialogFragment
@@ -38,7 +37,6 @@ import nav.fragmentNavController
 import onboarding.OnboardingEvent
 import prefs.PreferenceKeys
 import prefs.StoredPreference
-import telmeto.TelmeToEvent
 import app.shopping.flow.ShoppingListViewModel
 import store.ShoppingMultiStoreViewModel
 import sync.StateUpdate
@@ -46,9 +44,9 @@ import sync.StateUpdateHandler
 import target.UpdateTarget
 
 // The kinds of EventCollector that nothing constructs (0: the ripple and state-layer interaction
-// handling of the Material ripple merged into this class; 1, 2, 4, 7, 8, 9, 11, 12, 14, 15, 16: collectors
+// handling of the Material ripple merged into this class; 1, 2, 4, 9, 11, 12, 14, 16: collectors
 // of screens that collect their events elsewhere), moved here unchanged with their branches of emit;
-// the app makes EventCollector with kinds 5, 6, 10 and 13 only. This file stays out of the build.
+// the app makes EventCollector with kinds 3, 5, 6, 7, 8, 10, 13 and 15 only. This file stays out of the build.
 internal object EventCollectorInternals {
     /**
      * Press, Release and Cancel drive individual ripples. Release and Cancel remove the ripple by
@@ -141,32 +139,6 @@ internal object EventCollectorInternals {
         collector.emit(title)
     }
 
-    private fun handleTelmeToEvent(value: Any?) {
-        val event = value as TelmeToEvent
-        if (event == TelmeToEvent.Close) {
-            fragmentNavController(owner as TelmeToFragment).popBackStack()
-        } else {
-            val context: Context
-            val messageRes: Int
-            if (event is TelmeToEvent.Added) {
-                val fragment = owner as TelmeToFragment
-                // The query is cleared before the context check, so it is cleared even when the
-                // fragment is detached.
-                fragment.binding.searchView.setQuery("", false)
-                context = fragment.context ?: return
-                messageRes = R.string.add_to_shopping_list_success_toast
-            } else {
-                // Events other than Close, Added and ListFull are ignored.
-                if (event !is TelmeToEvent.ListFull) {
-                    return
-                }
-                context = (owner as TelmeToFragment).context ?: return
-                messageRes = R.string.shopping_list_is_full
-            }
-            c_2.F0(context, messageRes)
-        }
-    }
-
     private fun handleMultiStoreEvent(value: Any?) {
         val event = value as MultiStoreEvent
         if (event is MultiStoreEvent.ShowMessage) {
@@ -211,7 +183,6 @@ internal object EventCollectorInternals {
             11 -> emitShoppingAddable(value)
             12 -> emitMemberItems(value)
             14 -> emitOrderedShoppingList(value)
-            15 -> handleTelmeToEvent(value)
             16 -> handleMultiStoreEvent(value)
 
     // Collectors of the food and shopping add caps, the member list and the multi-store order, kept in

@@ -38,14 +38,15 @@ var DetailViewModel.savable: Boolean
 val DetailViewModel.sublocationsState get() = iconsState
 
 /**
- * The sublocation list for the picker, given once the food is there and the list holds its
- * sublocation, and again when that changes: the picker selects the food's own sublocation whether
- * the list or the food comes first, and picks no "none" from a list still loading.
+ * The sublocation list for the picker, given once the food is there and the location's list has
+ * loaded (the initial empty list is not it), and again on each change of either: the picker
+ * selects the food's own sublocation whether the list or the food comes first, picks no "none"
+ * from a list still loading, and shows "none" for a sublocation that is gone.
  */
 @Suppress("UNCHECKED_CAST")
 val DetailViewModel.containerFlow
     get() = combine(iconsFlow, selectedIdState.map { it?.sublocationId }.distinctUntilChanged()) { sublocations, id ->
-        (sublocations as List<com.mivivia.fridge.model.Sublocation>).takeIf { id == 0 || it.any { sublocation -> sublocation.id == id } }
+        (sublocations as List<com.mivivia.fridge.model.Sublocation>).takeIf { id == 0 || (id != null && it !== app.collections.EmptyItemList.INSTANCE) }
     }.filterNotNull()
 
 /** (remote image search available, no image yet) for the toolbar's image menu items. */

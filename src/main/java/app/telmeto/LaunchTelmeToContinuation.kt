@@ -6,6 +6,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.mivivia.fridge.ui.screen.shopping.add.TelmeToFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import app.animation.EventCollector
 import kotlin.coroutines.Continuation
 
 class LaunchTelmeToContinuation(
@@ -28,7 +30,9 @@ class LaunchTelmeToContinuation(
   public suspend operator fun invoke() {
     // Collection restarts each time the lifecycle reaches state and is cancelled when it drops
     // below it.
+    // The screen's events (toasts, the cleared search text) are collected over the same span.
     lifecycle.repeatOnLifecycle(state) {
+      launch { fragment.viewModel.handler.collect(EventCollector(15, fragment, null)) }
       ObserveTelmeToContinuation(uiState, fragment)(this)
     }
   }

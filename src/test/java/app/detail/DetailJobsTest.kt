@@ -101,7 +101,7 @@ class DetailJobsTest {
     @Test
     fun job23_aFoodOpenedAndLeftAsItIsKeepsItsSublocationAndClosesWithoutAskingToSave() {
         val sublocations = (device.app.component.b() as ReceiverComponent).sublocationDaoProvider.get() as app.food.dao.SublocationDao
-        runBlocking(kotlinx.coroutines.Dispatchers.IO) { sublocations.insertion.l(listOf(app.food.SublocationDbModel("Door", 1, 0))) }
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) { sublocations.insertion.l(listOf(app.food.SublocationDbModel("Door", 1, 0), app.food.SublocationDbModel("Top shelf", 1, 1))) }
         val id = openStored(StoredFood(locationId = 1, sublocationId = 1, categoryId = 15, name = "Butter", memo = "Salted",
             iconId = "ETC", regDate = System.currentTimeMillis() - day, endDate = System.currentTimeMillis() + 20 * day, quantity = 1))
         // The detail's first-use guide (a focusable popup) shows over it: back closes it first.
@@ -124,6 +124,29 @@ class DetailJobsTest {
         device.tap(device.app.getString(R.string.save))
         device.settleUntil { device.top is MainActivity }
         assertEquals(2 to 1, stored(id)!!.quantity to stored(id)!!.sublocationId)
+
+        // Door deleted from the picker's settings entry while the food is open: the picker shows the
+        // location's list as it is now, on "none", and the sublocation picked there is the one stored.
+        device.tap("Butter")
+        device.tap("sublocation_spinner")
+        device.tap(device.app.getString(R.string.settings_title))
+        assertTrue(device.settleUntil { device.top is SettingsActivity && device.has("Door") })
+        device.hold("Door")
+        device.tap(device.app.getString(R.string.delete))
+        assertTrue(device.settleUntil { !device.has("Door") })
+        while (device.top is SettingsActivity) device.back()
+        fun picker() = device.views().filterIsInstance<Spinner>().first { device.idName(it) == "sublocation_spinner" }
+        fun rows() = (0 until picker().adapter.count).map { (picker().adapter.getItem(it) as com.mivivia.fridge.model.Sublocation).name }
+        val none = device.app.getString(R.string.sublocation_none)
+        assertTrue(rows().toString(), device.settleUntil { rows() == listOf(none, "Top shelf", device.app.getString(R.string.settings_title)) })
+        assertEquals(none, (picker().selectedItem as com.mivivia.fridge.model.Sublocation).name)
+        device.tap("sublocation_spinner")
+        device.tap("Top shelf")
+        device.tap(device.app.getString(R.string.save))
+        device.settleUntil { device.top is MainActivity }
+        assertEquals(2, stored(id)!!.sublocationId)
+        device.tap("Butter")
+        assertTrue(device.settleUntil { (picker().selectedItem as com.mivivia.fridge.model.Sublocation).name == "Top shelf" })
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.shopping
 
+import android.widget.TextView
 import app.alarm.ReceiverComponent
 import app.food.StoredFoodDbModel
 import app.food.ToBuyFoodDbModel
@@ -23,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs 29–31: the shopping list, from the home toolbar's shopping list item. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,6 +106,10 @@ class ShoppingJobsTest {
         device.until { has("Ketchup") }
         device.tap("Ketchup")
         device.until { list() == listOf("Ketchup") }
+        // Each add is confirmed and empties the search box.
+        fun confirmed(count: Int) = device.until { ShadowToast.shownToastCount() == count && (findView("search_src_text") as TextView).text.isEmpty() &&
+            ShadowToast.getTextOfLatestToast() == app.getString(R.string.add_to_shopping_list_success_toast) }
+        confirmed(1)
 
         // A name the catalogue doesn't know goes on the list as typed.
         device.type("search_src_text", "Oat drink")
@@ -112,6 +118,15 @@ class ShoppingJobsTest {
         device.settle()
         device.tap(device.app.getString(R.string.shopping_add_to_list))
         device.until { list() == listOf("Ketchup", "Oat drink") }
+        confirmed(2)
+
+        // A list of 100 items takes nothing more, and says so.
+        device.io { (toBuyFoodDao() as ToBuyFoodDao).insertAll((3..100).map { ToBuyFoodDbModel(0, 0, it, "Item $it", "ETC") }) }
+        device.type("search_src_text", "ketch")
+        device.until { has("Ketchup") }
+        device.tap("Ketchup")
+        device.until { ShadowToast.getTextOfLatestToast() == app.getString(R.string.shopping_list_is_full) }
+        assertEquals(100, device.list().size)
 
         device.back()
         device.until { has("Ketchup") && has("Oat drink") }

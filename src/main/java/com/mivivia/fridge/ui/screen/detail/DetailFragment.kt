@@ -201,7 +201,7 @@ class DetailFragment : HiltBaseFragment(6) {
                     binding.sublocationPicker.setSelection(maxOf(sublocationAdapter.sublocations.indexOfFirst { it.id == current }, 0))
                     return
                 }
-                viewModel.updateSublocation(position)
+                viewModel.updateSublocation(position, sublocationAdapter.sublocations)
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {

@@ -35,13 +35,12 @@ fun DetailViewModel.updateLocation(position: Int) {
 }
 
 /**
- * The sublocation picked at [position] of the sublocation picker: the "none" entry first, then the
- * location's sublocations (sublocationsState), then the settings entry, which changes nothing here.
+ * The sublocation picked at [position] of the rows the sublocation picker shows ([rows]): the
+ * "none" entry first, then the location's sublocations, then the settings entry, which changes
+ * nothing here.
  */
-@Suppress("UNCHECKED_CAST")
-fun DetailViewModel.updateSublocation(position: Int) {
-    val sublocations = iconsState.value as List<Sublocation>
-    val sublocation = if (position == 0) Sublocation(0, "") else sublocations.getOrNull(position - 1) ?: return
+fun DetailViewModel.updateSublocation(position: Int, rows: List<Sublocation>) {
+    val sublocation = if (position == 0) Sublocation(0, "") else rows.getOrNull(position) ?: return
     viewModelScope.launch { ChangeSublocationCoroutine(this@updateSublocation, sublocation.id, sublocation.name).run() }
 }
 
