@@ -23,7 +23,9 @@ internal class AdListBuilder(
                     list.add(i, AdItem("ad_$i", i))
                 }
                 // Needs at least 5 items, since add(5) cannot go past the end.
-                list.add(5, AdItem("ad_5", 5))
+                if (list.size >= 5) {
+                    list.add(5, AdItem("ad_5", 5))
+                }
             }
             // Trailing loading item for the next page
             if (owner.currentPage < 1000) {
