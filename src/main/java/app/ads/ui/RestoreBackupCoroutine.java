@@ -104,9 +104,12 @@ public final class RestoreBackupCoroutine extends SuspendLambda implements Funct
             backupManager.appDatabase.close();
             // append=false truncates, so the file ends up holding exactly the decrypted bytes.
             BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(backupManager.databaseFile, false));
-            bufferedOutputStream.write(decrypted);
-            bufferedOutputStream.flush();
-            bufferedOutputStream.close();
+            try {
+                bufferedOutputStream.write(decrypted);
+                bufferedOutputStream.flush();
+            } finally {
+                bufferedOutputStream.close();
+            }
             // Success is reported only after the restored bytes are flushed and the stream closed.
             BackupManager.notifySuccess(backupManager);
             return unit;
