@@ -172,6 +172,8 @@ internal object EventCollectorInternals {
         }
     }
 
+    private suspend fun emitUnconstructedKind(kind: Int, value: Any?) {
+        when (kind) {
             0 -> handleInteraction(value)
             1 -> {
                 val update = value as StateUpdate
@@ -184,6 +186,8 @@ internal object EventCollectorInternals {
             12 -> emitMemberItems(value)
             14 -> emitOrderedShoppingList(value)
             16 -> handleMultiStoreEvent(value)
+        }
+    }
 
     // Collectors of the food and shopping add caps, the member list and the multi-store order, kept in
     // EventCollector with no kind that calls them (the app computes these in MappingCollector,
