@@ -14,7 +14,6 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 class FoodEventLogger(
@@ -186,7 +185,7 @@ class FoodEventLogger(
 
         val deviceId = settings.getOrCreateDeviceId()
         val currentVersionName = "2.2.5"
-        val ageRangeId = runBlocking { settings.getAgeRangeFlow().first() }
+        val ageRangeId = settings.getAgeRangeFlow().first()
 
         // Log to analytics
         val bundle = Bundle()
