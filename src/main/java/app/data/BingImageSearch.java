@@ -1,5 +1,7 @@
 package app.data;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -50,7 +52,7 @@ public final class BingImageSearch extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        String url = Endpoints.url(Endpoints.IMAGE_SEARCH, "https://www.bing.com/") + "images/search?q=".concat(this.query);
+        String url = Endpoints.url(Endpoints.IMAGE_SEARCH, "https://www.bing.com/") + "images/search?q=".concat(encodeQuery(this.query));
         try {
             HttpConnection connection = gm.a_2.f(url);
             HttpConnection.Request request = (HttpConnection.Request) connection.request();
@@ -77,6 +79,14 @@ public final class BingImageSearch extends SuspendLambda implements Function2<Ob
         } catch (Exception e3) {
             Logger2.tree.warn("getBingImages Error " + e3);
             return EmptyList.INSTANCE;
+        }
+    }
+
+    private static String encodeQuery(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
         }
     }
 }
