@@ -6,6 +6,7 @@ import app.network.NetworkResult
 import app.network.NetworkSuccess
 import com.mivivia.fridge.data.dto.LnlContainerEventApiModel
 import com.mivivia.fridge.data.dto.LnlUserInfoApiModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -24,8 +25,8 @@ class LnlApiClient(private val api: FridgeApi) : LnlService {
         hour: String?,
         eventType: String
     ): NetworkResult {
-        // Any exception here becomes a NetworkFailure. Callers get a new, empty Exception, and the
-        // caught one goes only to the log.
+        // Any exception here other than cancellation becomes a NetworkFailure. Callers get a new,
+        // empty Exception, and the caught one goes only to the log.
         return try {
             // The request runs on the IO dispatcher, so callers may suspend from the main thread.
             withContext(Dispatchers.IO) {
@@ -46,6 +47,8 @@ class LnlApiClient(private val api: FridgeApi) : LnlService {
                 )
                 NetworkSuccess(api.postContainerEvent(request))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val log = un.c_2.a
             log.g("okhttp")
@@ -66,6 +69,8 @@ class LnlApiClient(private val api: FridgeApi) : LnlService {
                 val request = LnlUserInfoApiModel(userID, userName, userAge)
                 NetworkSuccess(api.fetchUserInfo(request))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val log = un.c_2.a
             log.g("okhttp")
