@@ -99,7 +99,7 @@ public final class PpomppuListFetcher extends SuspendLambda implements Function2
                     // text is the title.
                     int start = StringUtils.indexOf(text, '[', 0, false, 6) + 1;
                     int end = StringUtils.indexOf(text, ']', 0, false, 6);
-                    if (start != -1 && end != -1) {
+                    if (start != 0 && end != -1) {
                         category = text.substring(start, end);
                     }
                     end++;
@@ -117,7 +117,7 @@ public final class PpomppuListFetcher extends SuspendLambda implements Function2
                     boolean hot = it.select("li.title").select("span").size() > 3;
                     int idValue = id;
                     // A protocol-relative src such as "//host/a.jpg" gets "https:" in front.
-                    if (!StringUtils.startsWith(thumbnail, "http", false)) {
+                    if (!thumbnail.isEmpty() && !StringUtils.startsWith(thumbnail, "http", false)) {
                         thumbnail = "https:" + thumbnail;
                     }
                     String link = Endpoints.url(Endpoints.HOT_DEAL, "https://m.ppomppu.co.kr/") + "new/" + href;
