@@ -4,6 +4,7 @@ import app.api.ShoppingSearchApi
 import app.network.NetworkFailure
 import app.network.NetworkResult
 import app.network.NetworkSuccess
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,10 +18,11 @@ class ShoppingApiClient(private val api: ShoppingSearchApi) : ShoppingService {
                 NetworkSuccess(result)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             val log = un.c_2.a
             log.g("okhttp")
             log.c("SEARCH SHOPPING API ERROR : " + e)
-            NetworkFailure(Exception())
+            NetworkFailure(e)
         }
     }
 
