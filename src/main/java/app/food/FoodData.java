@@ -608,7 +608,7 @@ public abstract class FoodData {
 		koreanFoods = AlarmHelper.listOf(new String[]{"bibimbap", "bulgogi", "kimbap", "tteokbokki", "makgeolli",
 				"gochujang", "tteok", "yagkwa"});
 		// These 43 keys are the base for most of the country lists. They are paired directly with
-		// seven codes and feed india, defaultFoods, southeastAsia and the sg, ja and central-Asia
+		// seven codes and feed india, defaultFoods, southeastAsia and the sg, jp and central-Asia
 		// lists. Several of them also sit in other lists: rendang in beefItems; satay, som_tam,
 		// rendang, dango and samosa in mixedDishes; absinthe, mezcal and vermouth in spirits.
 		// Those overlaps are what make the distinct steps and the subtraction counts below come
@@ -707,7 +707,7 @@ public abstract class FoodData {
 				FragmentResultHelper.pair("cn", commonFoods), FragmentResultHelper.pair("hk", commonFoods),
 				FragmentResultHelper.pair("tw", commonFoods), FragmentResultHelper.pair("mo", commonFoods),
 				FragmentResultHelper.pair("ph", commonFoods), FragmentResultHelper.pair("vn", commonFoods),
-				FragmentResultHelper.pair("sg", singaporeFoods), FragmentResultHelper.pair("ja", japanFoods),
+				FragmentResultHelper.pair("sg", singaporeFoods), FragmentResultHelper.pair("jp", japanFoods),
 				FragmentResultHelper.pair("th", southeastAsia), FragmentResultHelper.pair("la", southeastAsia),
 				FragmentResultHelper.pair("mm", southeastAsia), FragmentResultHelper.pair("kh", southeastAsia),
 				FragmentResultHelper.pair("mn", centralAsiaFoods), FragmentResultHelper.pair("kg", centralAsiaFoods),
@@ -722,7 +722,7 @@ public abstract class FoodData {
 				FragmentResultHelper.pair("tz", euro), FragmentResultHelper.pair("to", euro),
 				FragmentResultHelper.pair("ug", euro), FragmentResultHelper.pair("zm", euro),
 				FragmentResultHelper.pair("zw", euro), FragmentResultHelper.pair("za", euro),
-				FragmentResultHelper.pair("is", euro), FragmentResultHelper.pair("nr", euro),
+				FragmentResultHelper.pair("is", euro), FragmentResultHelper.pair("no", euro),
 				FragmentResultHelper.pair("se", euro), FragmentResultHelper.pair("dk", euro),
 				FragmentResultHelper.pair("fi", euro), FragmentResultHelper.pair("ee", euro),
 				FragmentResultHelper.pair("lv", euro), FragmentResultHelper.pair("lt", euro),

@@ -51,8 +51,8 @@ class FoodDataTest {
         assertEquals(38, FoodData.southeastAsia.size)
         val byCountry = FoodData.foodsByCountry
         assertEquals(44, byCountry["sg"]!!.size)
-        assertEquals(42, byCountry["ja"]!!.size)
-        assertFalse("dango" in byCountry["ja"]!!)
+        assertEquals(42, byCountry["jp"]!!.size)
+        assertFalse("dango" in byCountry["jp"]!!)
         assertEquals(46, byCountry["mn"]!!.size)
         assertEquals(55, byCountry["mx"]!!.size)
         assertEquals(59, byCountry["de"]!!.size)
