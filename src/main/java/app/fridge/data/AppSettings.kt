@@ -141,10 +141,10 @@ class AppSettings(override val dataStore: DataStore<Preferences>) : SettingsSour
         prefs[deviceIdKey]?.let { return it }
 
         val newId = UUID.randomUUID().toString()
-        dataStore.edit { prefs ->
-            prefs[deviceIdKey] = newId
+        val saved = dataStore.edit { prefs ->
+            if (prefs[deviceIdKey] == null) prefs[deviceIdKey] = newId
         }
-        return newId
+        return saved[deviceIdKey] ?: newId
     }
 
     override suspend fun isExpiredFoodsDailyNotificationEnabled(): Boolean {
