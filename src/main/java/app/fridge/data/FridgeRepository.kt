@@ -38,6 +38,7 @@ class FridgeRepository(
         val newFridge = com.mivivia.fridge.model.createNewFridge(null, "", "")
         fridgeState.value = newFridge
         listenerRegistration?.remove()
+        listenerRegistration = null
     }
 
     override fun getFridge(): Fridge? = fridgeState.value
