@@ -56,6 +56,9 @@ public final class LoadCategoriesCoroutine extends SuspendLambda implements Func
                 return mutableList;
             }
             Iterable<CustomCategory> customCategories = fridge.getCustomCategories();
+            if (customCategories == null) {
+                return mutableList;
+            }
             // Presized to the source size when it is known, otherwise 10.
             arrayList = new ArrayList(IterablesKt.collectionSizeOrDefault(customCategories, 10));
             for (CustomCategory customCategory : customCategories) {
