@@ -41,19 +41,19 @@ public final class AddFoodDelegate extends DelegateAdapter {
     }
 
     /**
-     * Items match only when the whole models are equal, while contents match on id alone. A
-     * renamed food with the same id is treated as a different item.
+     * Items match on id alone, while contents match only when the whole models are equal. A
+     * renamed food with the same id is treated as the same item with changed contents.
      */
     @Override
     public final boolean areItemsTheSame(Object o, Object o1) {
-        return Intrinsics.areEqual((FoodItemModel) o, (FoodItemModel) o1);
+        return Intrinsics.areEqual(((FoodItemModel) o).id, ((FoodItemModel) o1).id);
     }
 
     @Override
     public final boolean areContentsTheSame(Object o, Object o1) {
         FoodItemModel oldItem = (FoodItemModel) o;
         FoodItemModel newItem = (FoodItemModel) o1;
-        return Intrinsics.areEqual(oldItem.id, newItem.id);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
