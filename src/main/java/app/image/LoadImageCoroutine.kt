@@ -30,8 +30,8 @@ class LoadImageCoroutine (private val target: ImageTarget) {
                 if (request.options.scale == null) {
                     scale(
                         when (target.scaleType) {
-                            ScaleType.CENTER_INSIDE,
-                            ScaleType.CENTER_CROP -> Scale.FIT
+                            ScaleType.CENTER_INSIDE -> Scale.FIT
+                            ScaleType.CENTER_CROP -> Scale.FILL
                             else -> Scale.FILL
                         },
                     )
