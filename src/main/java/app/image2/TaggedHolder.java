@@ -227,12 +227,12 @@ public final class TaggedHolder implements AuthCallback, AppLauncher, FetcherFac
 
     /**
      * Reads the form written by toString: '1', then one code character per ConsentType in
-     * declaration order. A null string throws. A string not starting with '1', or shorter than the
-     * number of types, gives an empty map.
+     * declaration order. A null string throws. A string not starting with '1', or not longer than
+     * the number of types, gives an empty map.
      */
     public static TaggedHolder parseConsent(String str) {
         EnumMap enumMap = new EnumMap(ConsentType.class);
-        if (str.length() >= ConsentType.values().length && str.charAt(0) == '1') {
+        if (str.length() > ConsentType.values().length && str.charAt(0) == '1') {
             int i = 1;
             for (ConsentType type : ConsentType.values()) {
                 int next = i + 1;
