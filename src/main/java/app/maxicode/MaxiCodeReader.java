@@ -157,10 +157,14 @@ public final class MaxiCodeReader implements Reader {
             String postcode;
             if (mode == 2) {
                 // The numeric postcode is spread over 30 bit positions. The next getInt gives its
-                // digit count, which sets the zero padding; a count above 10 makes substring
-                // throw.
+                // digit count, which sets the zero padding; a count above 10 is a format
+                // error.
                 int postcodeValue = DecodedBitStreamParser.getInt(resultBytes, new byte[]{33, 34, 35, 36, 25, 26, 27, 28, 29, 30, 19, 20, 21, 22, 23, 24, 13, 14, 15, 16, 17, 18, 7, 8, 9, 10, 11, 12, 1, 2});
-                postcode = new DecimalFormat("0000000000".substring(0, DecodedBitStreamParser.getInt(resultBytes, new byte[]{39, 40, 41, 42, 31, 32}))).format(postcodeValue);
+                int postcodeLength = DecodedBitStreamParser.getInt(resultBytes, new byte[]{39, 40, 41, 42, 31, 32});
+                if (postcodeLength > 10) {
+                    throw FormatException.getFormatInstance();
+                }
+                postcode = new DecimalFormat("0000000000".substring(0, postcodeLength)).format(postcodeValue);
             } else {
                 char[] postcodeChars = new char[6];
                 String[] sets = DecodedBitStreamParser.SETS;
