@@ -13,7 +13,7 @@ class DeviceIdCollector(private val vm: MainViewModel) : FlowCollector<String> {
         // Only a blank stored device id leads to the comparison.
         if (value.isBlank()) {
             val localDeviceId = (vm.preferenceStorage as AppSettings).getOrCreateDeviceId()
-            if (userDeviceId == localDeviceId) {
+            if (userDeviceId != null && userDeviceId != localDeviceId) {
                 vm.noticeChannel.emit(AppNotice.DeviceIdMismatch)
             }
         }

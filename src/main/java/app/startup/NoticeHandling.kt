@@ -28,7 +28,7 @@ fun NoticeAction.toMainEvent(): MainEvent = when (this) {
     AppNotice.CountryMismatch -> PromptDialogEvent
     AppNotice.NotificationPermissionRequest -> NotificationPermissionEvent
     AppNotice.TermsUpdate -> NewNoticeEvent
-    // The joined fridge was cleared while this device holds the account: moved to the lobby.
+    // The account names another device than this one (no device id stored yet): moved to the lobby.
     AppNotice.DeviceIdMismatch -> FridgeLimitRemovedEvent
     // Reset after a sign-in on another device.
     AppNotice.StartupFinished -> MultiDeviceLimitEvent
