@@ -133,9 +133,8 @@ class MainViewModel(
 
     suspend fun isOlderThanThreeDays(updatedAt: Long): Boolean {
         val lastChecked = (preferenceStorage as AppSettings).getLastUpdatedCheckTime()
-        // toDays truncates, so 3 days 23 hours gives 3 and returns false; at least 4 whole days
-        // are needed.
-        return TimeUnit.MILLISECONDS.toDays(updatedAt - lastChecked) > 3
+        // Compared in milliseconds, so anything beyond exactly three days returns true.
+        return updatedAt - lastChecked > TimeUnit.DAYS.toMillis(3)
     }
 
     fun cancelJobs() {
