@@ -49,7 +49,7 @@ public final class CountBinding extends BaseBinding
       this.mDirtyFlags = 0L;
     }
     if ((l & 0x3) != 0L) {
-      this.label.setText(0);
+      this.label.setText(String.valueOf(0));
     }
   }
   
