@@ -117,8 +117,9 @@ public final class ListItemBinding extends FormBinding {
 
 
                     Context context = e.getContext();
-                    // the title is tinted with the expired colour when the value is 0
-                    titleTextColor = h3.h_2.getColor(context, viewModelRemainingDays == 0
+                    // the title is tinted with the expired colour when an end date is set (not
+                    // negative) and the value is 0 or less
+                    titleTextColor = h3.h_2.getColor(context, viewModelEndDateLong >= 0 && viewModelRemainingDays <= 0
                             ? R.color.card_tag_background_expired : R.color.colorControlNormal);
         }
         if ((dirtyFlags & 0x3L) != 0) {
