@@ -23,8 +23,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     this.result = result;
     // Sets the sign bit of label before re-entering loadState with this same object.
     this.label |= 0x80000000;
-    owner.loadState(this);
-    // Always reports suspension; loadState's own return value is discarded.
-    return CoroutineSingletons.COROUTINE_SUSPENDED;
+    // Returns loadState's own result, which may be a final value or suspension.
+    return owner.loadState(this);
   }
 }
