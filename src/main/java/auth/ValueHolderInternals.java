@@ -541,7 +541,7 @@ public final class ValueHolderInternals
     }
 
     public final void writeSFixed32(int fieldNumber, int value) throws IOException {
-        ((com.google.protobuf.u_2) target).z0(fieldNumber, value);
+        ((com.google.protobuf.u_2) target).v0(fieldNumber, value);
     }
 
     public final void writeFixed32Raw(int fieldNumber, int value) throws IOException {
