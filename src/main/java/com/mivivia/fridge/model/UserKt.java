@@ -1,7 +1,5 @@
 package com.mivivia.fridge.model;
 
-import android.net.Uri;
-
 import com.google.firebase.auth.FirebaseUser;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,14 +9,13 @@ public final class UserKt {
         Intrinsics.checkNotNullParameter(authUser, "<this>");
         String uid = authUser.getUid();
         Intrinsics.checkNotNullExpressionValue(uid, "getUid(...)");
-        Uri photoUri = authUser.getPhotoUrl();
-        String photoUrl = photoUri != null ? photoUri.toString() : null;
-        // A missing photo becomes "". The last two User fields are always null here.
-        if (photoUrl == null) {
-            photoUrl = "";
+        String email = authUser.getEmail();
+        // A missing email becomes "". The last two User fields are always null here.
+        if (email == null) {
+            email = "";
         }
 
-        return new User(uid, photoUrl, null, null);
+        return new User(uid, email, null, null);
     }
 
 }
