@@ -163,7 +163,7 @@ class SmartSearchAddFragment : HiltBaseFragment(3) {
 
         // Collection pauses below STARTED, so navigation never runs while the fragment is in the
         // background.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.openWebImageSearch.collect { navigateToResults() }
         }
 
@@ -191,9 +191,9 @@ class SmartSearchAddFragment : HiltBaseFragment(3) {
 
         searchView.clearFocus()
 
-        // Any non-null query returns here and a blank one loads nothing; only null reaches the
+        // A non-blank query loads results and returns here; a null or blank one reaches the
         // toast.
-        if (query != null && query.length >= 0) {
+        if (query != null && !query.isBlank()) {
             val viewModel = viewModel
             if (!query.isBlank()) {
                 // Runs in the view model's scope, so the load continues if the fragment's view is
