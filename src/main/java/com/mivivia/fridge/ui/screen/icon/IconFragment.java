@@ -213,10 +213,10 @@ public final class IconFragment extends HiltBaseFragment {
         // The launcher runs in the fragment's lifecycle scope.
         CoroutineUtils.getLifecycleScope(this).launchWhenResumed(new IconFragmentLauncher(this, null));
         IconViewModel iconViewModel = getIconViewModel();
-        // Icon loading and selection observation run in the view model's scope, apart from the
+        // Icon loading and selection observation run in the view's lifecycle scope, apart from the
         // fragment-scoped launcher.
-        CoroutineUtils.launch(b_2.z(iconViewModel), null, 0, new LoadIconsAction(iconViewModel, null), 3);
-        CoroutineUtils.launch(b_2.z(iconViewModel), null, 0, new ObserveSelectionAction(iconViewModel, null), 3);
+        CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(getViewLifecycleOwner()), null, 0, new LoadIconsAction(iconViewModel, null), 3);
+        CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(getViewLifecycleOwner()), null, 0, new ObserveSelectionAction(iconViewModel, null), 3);
     }
 
     public final IconViewModel getIconViewModel() {
