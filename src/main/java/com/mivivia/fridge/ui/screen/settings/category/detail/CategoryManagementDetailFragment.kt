@@ -142,7 +142,7 @@ class CategoryManagementDetailFragment : HiltBaseFragment(15) {
             mgr.showSoftInput(binding.name, InputMethodManager.SHOW_IMPLICIT)
         }
 
-        lifecycleScope.c(EventCollectorCoroutine(this))
+        viewLifecycleOwner.lifecycleScope.c(EventCollectorCoroutine(this))
     }
 
     /**
