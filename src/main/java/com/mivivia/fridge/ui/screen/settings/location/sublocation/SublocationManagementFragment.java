@@ -43,8 +43,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.ui.binding.HomeScreenBaseBinding;
 
-import j3.ViewModelScopes;
-
 import androidx.lifecycle.ViewModelLazy;
 
 import app.category.FragmentArgumentsProvider;
@@ -242,9 +240,9 @@ public final class SublocationManagementFragment extends HiltBaseFragment {
         // receives it as an argument.
         viewModel.locationId = locationId;
 
-        // Runs in the view model scope on Dispatchers.b, so it is not tied to the view; each call
-        // to this method starts another such job.
-        CoroutineUtils.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.b, 0, new ObserveSublocationJob(viewModel, locationId, null), 2);
+        // Runs on Dispatchers.b in the view's lifecycle scope, so it ends with this view and the
+        // next view starts its own.
+        CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.b, 0, new ObserveSublocationJob(viewModel, locationId, null), 2);
         // UI-side collection uses the fragment's lifecycle scope.
         CoroutineUtils.getLifecycleScope(this).launchWhenStarted(new SublocationFlowObserver(this, null));
     }
