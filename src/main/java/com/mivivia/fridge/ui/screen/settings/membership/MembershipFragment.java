@@ -155,8 +155,8 @@ public final class MembershipFragment extends HiltBaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // The coroutine runs in the fragment's lifecycle scope, which outlives this view.
-        // launchWhenCreated only lets it run while the fragment is at least CREATED.
-        CoroutineUtils.getLifecycleScope(this).launchWhenCreated(new MembershipViewCoroutine(this, view, null));
+        // The coroutine runs in the view lifecycle scope, so it ends when this view is destroyed.
+        // launchWhenCreated only lets it run while the view is at least CREATED.
+        CoroutineUtils.getLifecycleScope(this.getViewLifecycleOwner()).launchWhenCreated(new MembershipViewCoroutine(this, view, null));
     }
 }
