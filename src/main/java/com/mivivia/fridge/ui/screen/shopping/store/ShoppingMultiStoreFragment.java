@@ -245,8 +245,8 @@ public final class ShoppingMultiStoreFragment extends HiltBaseFragment {
             StoreActionLambda onResult = new StoreActionLambda(this, 5);
             resultLiveData.observe(viewLifecycleOwner, new ObserverLambda(9, onResult));
         }
-        // This uses the fragment's lifecycle rather than the view's, and the block suspends
-        // whenever the fragment is not resumed.
-        CoroutineUtils.getLifecycleScope(this).launchWhenResumed(new ViewResumedCoroutine(this, view, null));
+        // This uses the view's lifecycle, so the block is cancelled with the view, and it suspends
+        // whenever the view is not resumed.
+        CoroutineUtils.getLifecycleScope(getViewLifecycleOwner()).launchWhenResumed(new ViewResumedCoroutine(this, view, null));
     }
 }
