@@ -79,12 +79,13 @@ public abstract class ViewBindings {
      */
     public static void loadImageUrl(ImageView view, String url) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        // A null, empty or whitespace-only URL hides the view and starts no request. Nothing here
-        // makes the view visible again for a later valid URL.
+        // A null, empty or whitespace-only URL hides the view and starts no request. A later valid
+        // URL makes the view visible again.
         if (url == null || StringUtils.isBlank(url)) {
             view.setVisibility(View.GONE);
             return;
         }
+        view.setVisibility(View.VISIBLE);
         ImageLoader imageLoader = ImageLoaders.get(view.getContext());
         Context context = view.getContext();
         ImageRequest.Builder builder = new ImageRequest.Builder(context);
