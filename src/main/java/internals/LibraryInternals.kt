@@ -190,8 +190,8 @@ public fun connect(url: String): HttpConnection {
      val actualSerializer: DeserializationStrategy<T> = try {
          (deserializer as AbstractPolymorphicSerializer<T>).findPolymorphicSerializer(this, type)
      } catch (e: SerializationException) {
-         // Lookup failures are reported with the text of the whole object.
-         throw JsonDecodingException(-1, jsonTree.toString(), e.message!!)
+         // Lookup failures report the cause, with the whole object as the input.
+         throw JsonDecodingException(-1, e.message!!, jsonTree.toString())
      }
      // decode the resolved type with a fresh JsonTreeDecoder
      return JsonTreeDecoder(json, jsonTree, discriminator, actualSerializer.descriptor).decodePolymorphic(
