@@ -33,9 +33,8 @@ public final class FoodEnableModel extends ComposeErrors {
     }
 
     public int hashCode() {
-        // The flag adds 1231 or 1237, like Boolean.hashCode; name is dereferenced, so it must be
-        // non-null.
-        return ((this.name.hashCode() + ((this.id.hashCode() * 31) + this.nameResId) * 31) * 31 + this.iconResId) * 31 + (this.isEnable ? 1231 : 1237);
+        // The flag adds 1231 or 1237, like Boolean.hashCode; a null name contributes 0.
+        return (((this.name == null ? 0 : this.name.hashCode()) + ((this.id.hashCode() * 31) + this.nameResId) * 31) * 31 + this.iconResId) * 31 + (this.isEnable ? 1231 : 1237);
     }
 
     public String toString() {
