@@ -33,9 +33,9 @@ public final class FoodItemModel extends FoodModelBase {
     }
 
     public int hashCode() {
-        // Booleans add 1231 for true and 1237 for false, as Boolean.hashCode does; name is
-        // dereferenced, so it must be non-null.
-        return ((((this.name.hashCode() + ((this.id.hashCode() * 31) + this.nameResId) * 31) * 31 + this.iconResId) * 31 + (this.isCustom ? 1231 : 1237)) * 31) + (this.isNew ? 1231 : 1237);
+        // Booleans add 1231 for true and 1237 for false, as Boolean.hashCode does; a null
+        // name contributes 0.
+        return (((((this.name == null ? 0 : this.name.hashCode()) + ((this.id.hashCode() * 31) + this.nameResId) * 31) * 31 + this.iconResId) * 31 + (this.isCustom ? 1231 : 1237)) * 31) + (this.isNew ? 1231 : 1237);
     }
 
     public String toString() {
