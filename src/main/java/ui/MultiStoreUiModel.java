@@ -39,11 +39,11 @@ public final class MultiStoreUiModel {
     }
 
     public int hashCode() {
-        // id and categoryName are dereferenced here, so both must be non-null alongside name and
-        // iconName.
+        // id is dereferenced here, so it must be non-null alongside name and iconName;
+        // categoryName may be null.
         int result = ((this.name.hashCode() + this.id.hashCode() * 31) * 31 + this.categoryId) * 31;
         long date = this.endDate;
-        return (((this.iconName.hashCode() + (this.categoryName.hashCode() + result) * 31) * 31 + this.locationId) * 31) + ((int) (date ^ (date >>> 32)));
+        return (((this.iconName.hashCode() + ((this.categoryName == null ? 0 : this.categoryName.hashCode()) + result) * 31) * 31 + this.locationId) * 31) + ((int) (date ^ (date >>> 32)));
     }
 
     public String toString() {
