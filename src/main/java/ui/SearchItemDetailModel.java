@@ -35,9 +35,9 @@ public final class SearchItemDetailModel extends FoodModelBase {
     }
 
     public int hashCode() {
-        // hashCode dereferences name, englishName and alternativeName as well as id and queryText,
-        // so all five strings must be non-null.
-        return this.queryText.hashCode() + (this.alternativeName.hashCode() + (this.englishName.hashCode() + ((this.name.hashCode() + this.id.hashCode() * 31) * 31 + this.iconResId) * 31) * 31) * 31;
+        // hashCode treats a null name, englishName or alternativeName as 0; id and queryText
+        // must be non-null.
+        return this.queryText.hashCode() + ((this.alternativeName == null ? 0 : this.alternativeName.hashCode()) + ((this.englishName == null ? 0 : this.englishName.hashCode()) + (((this.name == null ? 0 : this.name.hashCode()) + this.id.hashCode() * 31) * 31 + this.iconResId) * 31) * 31) * 31;
     }
 
     public String toString() {
