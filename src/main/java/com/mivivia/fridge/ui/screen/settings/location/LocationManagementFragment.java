@@ -96,9 +96,9 @@ public final class LocationManagementFragment extends HiltBaseFragment {
 
     @Override
     public final void U(Bundle bundle, View view) {
-        // The starter runs in the fragment's scope, not the view's, and is suspended while the
-        // fragment is below STARTED.
-        CoroutineUtils.getLifecycleScope(this).launchWhenStarted(new LocationManagementStarter(this, null));
+        // The starter runs in the view's scope, so it ends with the view, and is suspended while
+        // the view is below STARTED.
+        CoroutineUtils.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new LocationManagementStarter(this, null));
     }
 
     public final LocationManagementViewModel getViewModel() {
