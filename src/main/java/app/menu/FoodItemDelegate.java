@@ -31,12 +31,12 @@ public final class FoodItemDelegate extends DelegateAdapter {
 
     @Override // DelegateAdapter
     public final boolean areItemsTheSame(Object obj, Object obj2) {
-        return zf.d_2.q((FoodEnableModel) obj, (FoodEnableModel) obj2);
+        return zf.d_2.q(((FoodEnableModel) obj).id, ((FoodEnableModel) obj2).id);
     }
 
     @Override // DelegateAdapter
     public final boolean areContentsTheSame(Object obj, Object obj2) {
-        return zf.d_2.q(((FoodEnableModel) obj).id, ((FoodEnableModel) obj2).id);
+        return zf.d_2.q((FoodEnableModel) obj, (FoodEnableModel) obj2);
     }
 
     @Override // DelegateAdapter

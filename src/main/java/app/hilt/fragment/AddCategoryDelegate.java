@@ -39,19 +39,19 @@ public final class AddCategoryDelegate extends DelegateAdapter {
     }
 
     /**
-     * Items match only when the whole models are equal, while contents match on id alone. A model
-     * whose id is unchanged but whose other fields differ is treated as a different item.
+     * Items match on id alone, while contents match only when the whole models are equal. A model
+     * whose id is unchanged but whose other fields differ is the same item with changed contents.
      */
     @Override
     public final boolean areItemsTheSame(Object o, Object o1) {
-        return Intrinsics.areEqual((CategoryModel) o, (CategoryModel) o1);
+        return ((CategoryModel) o).id == ((CategoryModel) o1).id;
     }
 
     @Override
     public final boolean areContentsTheSame(Object o, Object o1) {
         CategoryModel oldItem = (CategoryModel) o;
         CategoryModel newItem = (CategoryModel) o1;
-        return oldItem.id == newItem.id;
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.shopping.flow
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
 
 /**
@@ -14,14 +15,16 @@ class ToggleSelection(private val viewModel: ShoppingListViewModel, private val 
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
-        val selectedItems = viewModel.selectedItemsState.value.toMutableMap()
-        if (selectedItems.containsKey(itemId)) {
-            selectedItems.remove(itemId)
-        } else {
-            viewModel.toBuyFoodsState.value?.firstOrNull { it.id == itemId }?.let {
-                selectedItems[itemId] = it
+        viewModel.selectedItemsState.update { current ->
+            val selectedItems = current.toMutableMap()
+            if (selectedItems.containsKey(itemId)) {
+                selectedItems.remove(itemId)
+            } else {
+                viewModel.toBuyFoodsState.value?.firstOrNull { it.id == itemId }?.let {
+                    selectedItems[itemId] = it
+                }
             }
+            selectedItems
         }
-        viewModel.selectedItemsState.emit(selectedItems)
     }
 }
