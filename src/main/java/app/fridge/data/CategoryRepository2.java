@@ -100,9 +100,9 @@ public final class CategoryRepository2 implements CategoryRepository, CategoryPr
         int customId = categoryId - 50;
         if (((AppSettings) this.preferences).hasJoinedFridge()) {
             Fridge fridge = ((FridgeRepository) this.fridgeSource).getFridge();
-            // A joined fridge that is not loaded yet skips custom categories and goes straight to
-            // the built-in map.
-            if (fridge != null) {
+            // A joined fridge that is not loaded yet, or has no category list, skips custom
+            // categories and goes straight to the built-in map.
+            if (fridge != null && fridge.getCustomCategories() != null) {
                 Iterator iterator = ((Iterable) fridge.getCustomCategories()).iterator();
                 Object candidate;
                 // Linear search; the first custom category with the shifted id wins.

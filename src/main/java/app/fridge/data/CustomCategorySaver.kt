@@ -14,7 +14,7 @@ class CustomCategorySaver(
             val remoteSource = repository.fridgeSource
             // If no fridge is returned, nothing is saved.
             remoteSource.getFridge()?.let { fridge ->
-                val customFoods = fridge.customCategories.toMutableList()
+                val customFoods = (fridge.customCategories as List<CustomCategory>?).orEmpty().toMutableList()
                 val existingCustomCategory = customFoods.firstOrNull { it.id == customCategory.id }
                 if (existingCustomCategory != null) {
                     // An entry with the same id is replaced rather than duplicated.
