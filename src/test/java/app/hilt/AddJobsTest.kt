@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 import kotlinx.coroutines.runBlocking
 
@@ -150,6 +151,9 @@ class AddJobsTest {
         device.tap("fab")
         device.tapPopup(string(R.string.fab_smart_add))
         assertTrue(device.top is SmartSearchAddActivity)
+        // A search with no query asks for one.
+        device.tap("search_mag_icon")
+        assertEquals(device.app.getString(R.string.image_search_error_input_query, 1), ShadowToast.getTextOfLatestToast())
         // A product name, sent with the keyboard's search key: the local shopping server's products show.
         device.type("search_src_text", "milk")
         device.enter("search_src_text")

@@ -50,6 +50,7 @@ class SignInJobTest {
         val uid = FirebaseAuth.getInstance().currentUser!!.uid
         val user = FirebaseFirestore.getInstance().collection("users").document(uid).get().result
         assertTrue(user.exists())
+        assertEquals("mina@example.com", user.get("email"))
         assertFalse(device.settings.isPremiumUser())
         assertTrue(device.settings.isLocalUser())
         assertTrue(device.screen().toString(), device.top is LobbyActivity)

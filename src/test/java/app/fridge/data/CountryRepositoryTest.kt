@@ -17,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,9 @@ class CountryRepositoryTest {
     fun regionsAreFoodKeysByCountryWithTheCommonFoodsAsFallback() {
         assertEquals(FoodData.foodsByCountry["us"], repository.getRegionsByCountry("US"))
         assertEquals(FoodData.commonFoods, repository.getRegionsByCountry("zz"))
+        // Japan and Norway are found by their country codes, not left to the fallback.
+        assertFalse("dango" in repository.getRegionsByCountry("JP"))
+        assertEquals(FoodData.euro, repository.getRegionsByCountry("NO"))
     }
 
     @Test

@@ -68,6 +68,21 @@ class StoredFoodCardTest {
     }
 
     @Test
+    fun multiStoreRowsTurnTheTitleToTheExpiredColourOnlyForAPastEndDate() {
+        fun row(endDate: Long): ListItemBinding {
+            val binding = ListItemBinding(LayoutInflater.from(activity).inflate(R.layout.shopping_multi_store_item, null, false))
+            binding.viewModel = ui.MultiStoreUiModel(java.util.UUID.randomUUID(), "Milk", 15, null, "ETC", 1, endDate)
+            binding.dirtyFlags = binding.dirtyFlags or 1L
+            binding.executePendingBindings()
+            return binding
+        }
+        val expired = ContextCompat.getColor(activity, R.color.card_tag_background_expired)
+        assertEquals(expired, row(System.currentTimeMillis() - 2 * day).titleView.currentTextColor)
+        // A row whose end date is not set yet (-1) keeps the plain colour.
+        assertEquals(ContextCompat.getColor(activity, R.color.colorControlNormal), row(-1L).titleView.currentTextColor)
+    }
+
+    @Test
     fun flexboxChipWidensItsOutlineWhenExpiredAndHeadersCountTheirFoods() {
         val themed = ContextThemeWrapper(activity, com.google.android.material.R.style.Theme_MaterialComponents_Light)
         fun chip(food: FlexboxFoodModel): StoredItemCardBinding {
