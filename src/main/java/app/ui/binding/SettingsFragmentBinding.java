@@ -104,10 +104,10 @@ public final class SettingsFragmentBinding extends BaseShadowScrollImageBinding 
     public final e0_2 upgradeRowListener;
     public final TextView upgradeText;
     public final e0_2 upgradeTextListener;
-    public final TextView sharedFridgeText;
-    public final e0_2 sharedFridgeTextListener;
-    public final TextView switchAccountText;
-    public final e0_2 switchAccountListener;
+    public final TextView licencesText;
+    public final e0_2 aboutListener;
+    public final TextView aboutText;
+    public final e0_2 licencesListener;
     public final TextView settingsHintText;
     public final e0_2 settingsHintListener;
     public final LinearLayout settingsHintRow;
@@ -199,10 +199,10 @@ public final class SettingsFragmentBinding extends BaseShadowScrollImageBinding 
         this.upgradeRow.setTag(null);
         this.upgradeText = (TextView) bindings[30];
         this.upgradeText.setTag(null);
-        this.sharedFridgeText = (TextView) bindings[31];
-        this.sharedFridgeText.setTag(null);
-        this.switchAccountText = (TextView) bindings[32];
-        this.switchAccountText.setTag(null);
+        this.licencesText = (TextView) bindings[31];
+        this.licencesText.setTag(null);
+        this.aboutText = (TextView) bindings[32];
+        this.aboutText.setTag(null);
         this.settingsHintText = (TextView) bindings[33];
         this.settingsHintText.setTag(null);
         this.settingsHintRow = (LinearLayout) bindings[34];
@@ -225,8 +225,8 @@ public final class SettingsFragmentBinding extends BaseShadowScrollImageBinding 
         this.upgradeTextListener = new e0_2(this, 13, 1);
         this.reviewRowListener = new e0_2(this, 11, 1);
         this.memberManagementListener = new e0_2(this, 7, 1);
-        this.sharedFridgeTextListener = new e0_2(this, 15, 1);
-        this.switchAccountListener = new e0_2(this, 14, 1);
+        this.aboutListener = new e0_2(this, 15, 1);
+        this.licencesListener = new e0_2(this, 14, 1);
         this.noticesListener = new e0_2(this, 8, 1);
         this.bannerListener = new e0_2(this, 4, 1);
         this.settingsHintListener = new e0_2(this, 16, 1);
@@ -552,8 +552,8 @@ public final class SettingsFragmentBinding extends BaseShadowScrollImageBinding 
             this.reviewText.setOnClickListener(reviewTextListener);
             this.upgradeRow.setOnClickListener(upgradeRowListener);
             this.upgradeText.setOnClickListener(upgradeTextListener);
-            this.sharedFridgeText.setOnClickListener(switchAccountListener);
-            this.switchAccountText.setOnClickListener(sharedFridgeTextListener);
+            this.licencesText.setOnClickListener(licencesListener);
+            this.aboutText.setOnClickListener(aboutListener);
             this.settingsHintText.setOnClickListener(settingsHintListener);
             this.settingsHintRow.setOnClickListener(settingsHintRowListener);
             // The shared_fridge string is formatted into switch_to_shared_fridge.
