@@ -111,16 +111,17 @@ class DetailEventCollector(
                 }
             }
             1 -> {
-                // A null savable counts as false. Add shows only with no image and savable, search
-                // only with no image and not savable. Remove shows whenever not savable, whatever
-                // noImage is.
-                val (noImage, savable) = event as Pair<Boolean, Boolean?>
-                val canSave = savable ?: false
+                // The pair is (web image search available, the food has no image); a null noImage
+                // (food not loaded) counts as false. Add shows only with search and no image,
+                // search only with search and an image. Remove shows whenever there is an image,
+                // with or without search.
+                val (searchAvailable, noImage) = event as Pair<Boolean, Boolean?>
+                val hasNoImage = noImage ?: false
                 fragment.binding.toolbar.menu.findItem(R.id.action_add_image).isVisible =
-                        noImage && canSave
+                        searchAvailable && hasNoImage
                 fragment.binding.toolbar.menu.findItem(R.id.action_search_image).isVisible =
-                        noImage && !canSave
-                fragment.binding.toolbar.menu.findItem(R.id.action_remove_image).isVisible = !canSave
+                        searchAvailable && !hasNoImage
+                fragment.binding.toolbar.menu.findItem(R.id.action_remove_image).isVisible = !hasNoImage
             }
             // Kinds 2 and 3 share onSearchTextChanged, which branches on kind again to pick what
             // to compare against.
