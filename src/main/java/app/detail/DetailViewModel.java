@@ -61,9 +61,10 @@ public final class DetailViewModel extends ViewModel {
     public boolean isSaving;
     public String lastSearch;
     /**
-     * Starts at 1, the same fallback DetailFragmentArgs uses when no locationId is passed.
+     * The quantity the stored food had when it was opened (SaveFoodCoroutine2); 0 means it was used
+     * up, so adding to it again counts as restocking. Starts at 1, so a new food never does.
      */
-    public int currentLocationId;
+    public int openedQuantity;
     public Food foodState;
     public final MutableStateFlow<DetailUiState> selectedIdState;
     public final MutableStateFlow<DetailUiState> selectedId;
@@ -130,7 +131,7 @@ public final class DetailViewModel extends ViewModel {
         this.nameState = StateFlowKt.MutableStateFlow("");
         this.noteState = StateFlowKt.MutableStateFlow("");
         this.lastSearch = "";
-        this.currentLocationId = 1;
+        this.openedQuantity = 1;
         // selectedIdState and selectedId are one object, starting as null.
         MutableStateFlow<DetailUiState> selected = StateFlowKt.MutableStateFlow(null);
         this.selectedIdState = selected;

@@ -55,12 +55,6 @@ val DetailViewModel.imageUrlMenu get() = canSave
 /** Loads the sublocations of [locationId] (DetailViewModel.restartSearch). */
 fun DetailViewModel.changeLocation(locationId: Int) = DetailViewModel.restartSearch(this, locationId)
 
-/**
- * The quantity the stored food had when it was opened (SaveFoodCoroutine2); 0 means it was used
- * up, so adding to it again counts as restocking.
- */
-val DetailViewModel.showFrozenOnly: Int get() = currentLocationId
-
 /** DetailViewModel.restartSearch for the Kotlin pieces that call it without the class name. */
 fun restartSearch(viewModel: DetailViewModel, locationId: Int) = DetailViewModel.restartSearch(viewModel, locationId)
 

@@ -20,7 +20,7 @@ internal suspend fun expirationDaysUpdater(viewModel: DetailViewModel, delta: In
 
     // Restocking an empty item moves its registration date to today and shifts the end date by the same span.
     if (
-        viewModel.showFrozenOnly == 0 &&
+        viewModel.openedQuantity == 0 &&
         currentDays == 0 &&
         newDays > 0
     ) {

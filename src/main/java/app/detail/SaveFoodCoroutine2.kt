@@ -50,7 +50,7 @@ class SaveFoodCoroutine2(
             viewModel.nameState.emit(food.name)
             viewModel.noteState.emit(food.memo)
             viewModel.lastSearch = food.memo
-            viewModel.currentLocationId = food.quantity
+            viewModel.openedQuantity = food.quantity
             val iconName = food.iconId
             val icon = viewModel.iconRepository.getIcon(iconName)
             val category = viewModel.categoryRepository.findCategory(food.categoryId) ?: Category(15, R.string.category_etc, FoodType.ETC, null)
