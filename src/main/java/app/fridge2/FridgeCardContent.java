@@ -19,16 +19,16 @@ import s4.w1_2;
  */
 public final class FridgeCardContent extends rl.k_2 implements ql.g_2 {
     public final int caseIndex;
-    public final boolean isEnabled;
+    public final boolean isLoading;
     public final ql.a_2 onClick;
 
     /**
      * The 3 passed to super matches the three arguments that c accepts.
      */
-    public FridgeCardContent(boolean isEnabled, ql.a_2 onClick, int i) {
+    public FridgeCardContent(boolean isLoading, ql.a_2 onClick, int i) {
     super(3);
         this.caseIndex = i;
-        this.isEnabled = isEnabled;
+        this.isLoading = isLoading;
         this.onClick = onClick;
     }
 
@@ -41,7 +41,7 @@ public final class FridgeCardContent extends rl.k_2 implements ql.g_2 {
         Integer colorResId = 0;
         androidx.compose.ui.Alignment.Horizontal end2 = e1.b_2.M;
         androidx.compose.ui.Modifier.Companion compNx = e1.n_2.a;
-        boolean enabled = this.isEnabled;
+        boolean loading = this.isLoading;
         ql.a_2 cbNx = this.onClick;
         switch (this.caseIndex) {
             case 0:
@@ -95,8 +95,8 @@ public final class FridgeCardContent extends rl.k_2 implements ql.g_2 {
                 androidx.compose.foundation.shape.RoundedCornerShape interactionSrc = g0.f_2.a();
               androidx.compose.material3.ButtonDefaults shp = q0.g0_2.a;
                 int accentCol = R.color.colorPrimary;
-                // The button gets !enabled, so it is clickable only while isEnabled is false.
-                n1_2.b(cbNx, null, !enabled, interactionSrc,  q0.g0_2.a(jg.u_2.z(accentCol, composer), k1.r_2.f,  composer), null, null, null, null,  FridgeComposableSingletons.createButtonLambda, composer, 805306368, 482);
+                // The button gets !loading, so it is clickable only while isLoading is false.
+                n1_2.b(cbNx, null, !loading, interactionSrc,  q0.g0_2.a(jg.u_2.z(accentCol, composer), k1.r_2.f,  composer), null, null, null, null,  FridgeComposableSingletons.createButtonLambda, composer, 805306368, 482);
 
                 w1_2.D(composer, false, true, false, false);
                 return;
@@ -157,8 +157,8 @@ public final class FridgeCardContent extends rl.k_2 implements ql.g_2 {
                 final  int refreshBackground =  R.color.lobby_refresh_button_background;
 
                 // This is the same button as the create card, but coloured with
-                // lobby_refresh_button_background. It is disabled while isEnabled is true.
-                n1_2.b(cbNx, null, !enabled, createButtonListener,  q0.g0_2.a(jg.u_2.z( refreshBackground, joinComposer), k1.r_2.f,  joinComposer), null, null, null, null,  FridgeComposableSingletons.joinContentLambda, joinComposer, 805306368, 482);
+                // lobby_refresh_button_background. It is disabled while loading.
+                n1_2.b(cbNx, null, !loading, createButtonListener,  q0.g0_2.a(jg.u_2.z( refreshBackground, joinComposer), k1.r_2.f,  joinComposer), null, null, null, null,  FridgeComposableSingletons.joinContentLambda, joinComposer, 805306368, 482);
 
                 w1_2.D(joinComposer, false, true, false, false);
                 return;
