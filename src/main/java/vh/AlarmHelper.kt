@@ -28,12 +28,12 @@ fun setDialogVisible(state: MutableState<Boolean>, visible: Boolean) {
 fun renderWrapper(
     member: MemberUiState,
     canRemove: Boolean,
+    onChangeName: (String, String?) -> Unit,
     onRemove: (String, String?) -> Unit,
-    onPromote: (String, String?) -> Unit,
     onManagerAction: ql.ContextProvider<*, *>,
     onRoleChange: (String, String?) -> Unit,
 ) {
     val menuState = remember { mutableStateOf(false) }
-    val content = MemberCard(member, canRemove, menuState, onRemove, onPromote, onManagerAction, onRoleChange)
+    val content = MemberCard(member, canRemove, menuState, onChangeName, onRemove, onManagerAction, onRoleChange)
     Card(modifier = Modifier.fillMaxWidth(), content = content as @Composable ColumnScope.() -> Unit)
 }

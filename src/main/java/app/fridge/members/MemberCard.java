@@ -54,8 +54,8 @@ import zf.CheckUtils;
 public final class MemberCard extends Lambda implements ContentLambda {
     public final boolean $canRemove;
     public final ContextProvider $onManagerAction;
-    public final Function2 $onPromote;
     public final Function2 $onRemove;
+    public final Function2 $onChangeName;
     public final Function2 $onRoleChange;
     public final MutableState $state;
     public final int kind;
@@ -70,8 +70,8 @@ public final class MemberCard extends Lambda implements ContentLambda {
         this.member = memberUiState;
         this.$canRemove = z;
         this.$state = transitionHolder;
-        this.$onRemove = function2;
-        this.$onPromote = function22;
+        this.$onChangeName = function2;
+        this.$onRemove = function22;
         this.$onManagerAction = contextProvider;
         this.$onRoleChange = function23;
     }
@@ -83,9 +83,9 @@ public final class MemberCard extends Lambda implements ContentLambda {
         super(3);
         this.kind = 0;
         this.member = memberUiState;
-        this.$onRemove = function2;
+        this.$onChangeName = function2;
         this.$canRemove = z;
-        this.$onPromote = function22;
+        this.$onRemove = function22;
         this.$onManagerAction = contextProvider;
         this.$onRoleChange = function23;
         this.$state = transitionHolder;
@@ -125,14 +125,14 @@ public final class MemberCard extends Lambda implements ContentLambda {
                         }
                     }
                     Composer composer22;
-                    // On the user's own card there is a single entry bound to onRemove, whatever
+                    // On the user's own card there is a single entry bound to onChangeName, whatever
                     // canRemove says.
                     if (memberUiState.isMe) {
                         composer22 = (Composer) composer;
                         composer22.startReplaceableGroup(-1863794545);
                         androidx.compose.runtime.internal.ComposableLambda selfText = MemberScreenComposables.selfMenuItemText;
                         composer22.startReplaceableGroup(-337203952);
-                        Function2 function2 = this.$onRemove;
+                        Function2 function2 = this.$onChangeName;
                         // The click callback is rebuilt only when the action or the member
                         // changes. Otherwise the remembered instance is reused.
                         boolean zChanged = composer22.changed(function2) | composer22.changed(memberUiState);
@@ -150,7 +150,7 @@ public final class MemberCard extends Lambda implements ContentLambda {
                         composer22.startReplaceableGroup(-1863135454);
                         androidx.compose.runtime.internal.ComposableLambda removeText = ContextDrawables.rememberComposableLambda(composer22, -1215118719, new DispatchLambda(memberUiState, 16));
                         composer22.startReplaceableGroup(-337184207);
-                        Function2 function22 = this.$onPromote;
+                        Function2 function22 = this.$onRemove;
                         boolean zChanged2 = composer22.changed(function22) | composer22.changed(memberUiState);
                         Object objRememberedValue2 = composer22.rememberedValue();
                         if (zChanged2 || objRememberedValue2 == empty) {
@@ -220,8 +220,8 @@ public final class MemberCard extends Lambda implements ContentLambda {
                         }
                     }
                     boolean canRemove = this.$canRemove;
+                    Function2 onChangeName = this.$onChangeName;
                     Function2 onRemove = this.$onRemove;
-                    Function2 onPromote = this.$onPromote;
                     ContextProvider onManagerAction = this.$onManagerAction;
                     Function2 onRoleChange = this.$onRoleChange;
                     Composer composer2 = (Composer) composer;
@@ -409,7 +409,7 @@ public final class MemberCard extends Lambda implements ContentLambda {
                         // The nested MemberCard uses the second constructor (kind 0), so it
                         // renders the menu entries with the same callbacks.
                         FridgeMenu.FridgeDropdownMenu(expanded, onDismiss, ContextDrawables.rememberComposableLambda(composer2, -1154229163,
-                                new MemberCard(memberUiState, onRemove, canRemove, onPromote, onManagerAction, onRoleChange, transitionHolder)), composer2, 432);
+                                new MemberCard(memberUiState, onChangeName, canRemove, onRemove, onManagerAction, onRoleChange, transitionHolder)), composer2, 432);
                         NodeHelper.endGroups(composer2, false, true, false, false);
                     }
                     // Closes the row node and its groups, matching the groups opened at the start
