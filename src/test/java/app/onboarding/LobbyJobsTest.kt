@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 6 (the lobby) and the start's routing of signed-in users (issue 9). */
+/** Job 6 (the lobby) and the start's routing of signed-in users. */
 @RunWith(RobolectricTestRunner::class)
 class LobbyJobsTest {
     @After
