@@ -77,6 +77,10 @@ class HotDealViewModelTest {
         // An older page number fetches nothing again.
         viewModel.loadPage(2)
         assertEquals(3, viewModel.currentPage)
+        // A page of fewer than five deals still shows, with no ad row at five.
+        val short = mutableListOf<ListItem>()
+        runBlocking { AdListBuilder({ short += it }, viewModel).emit(List(3) { app.food.HotDeal(it, "Deal", "", "", "", false, null) }) }
+        assertEquals(List(3) { "deal" }, short.filter { it !is LoadingItem }.map { if (it is HotDealItem) "deal" else it.id })
     }
 
     @Test
