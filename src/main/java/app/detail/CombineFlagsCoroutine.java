@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Combiner for canSave: the first field is true only when both first inputs are true, and the
+ * Combiner for imageUrlMenu: the first field is true only when both first inputs are true, and the
  * third input passes through and may be null.
  */
 public final class CombineFlagsCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {

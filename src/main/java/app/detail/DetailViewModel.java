@@ -69,9 +69,10 @@ public final class DetailViewModel extends ViewModel {
     public final MutableStateFlow<DetailUiState> selectedIdState;
     public final MutableStateFlow<DetailUiState> selectedId;
     public final MutableStateFlow<Boolean> focusedState;
-    public final StateFlow suggestions;
+    public final StateFlow noImage;
     public final StateFlow filteredSuggestions;
-    public final StateFlow canSave;
+    /** (remote image search available, no image yet) for the toolbar's image menu items. */
+    public final StateFlow imageUrlMenu;
     public final MutableStateFlow containersState;
     public final MutableStateFlow iconsState;
     public final StateFlow iconsFlow;
@@ -137,14 +138,14 @@ public final class DetailViewModel extends ViewModel {
         this.selectedIdState = selected;
         this.selectedId = selected;
         this.focusedState = StateFlowKt.MutableStateFlow(false);
-        // Suggestions derive from selectedId with consecutive duplicates dropped. The flow is
-        // shared only while collected and reads null before its first value.
-        StateFlow suggestionFlow = CoroutineUtils.stateIn(
+        // Whether the food has no image, from selectedId with consecutive duplicates dropped. The
+        // flow is shared only while collected and reads null before its first value.
+        StateFlow noImageFlow = CoroutineUtils.stateIn(
                 CoroutineUtils.distinctUntilChanged(new IndexedFlowSwitch(this.selectedId, 7)), CursorUtil.viewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),
                 null
         );
-        this.suggestions = suggestionFlow;
+        this.noImage = noImageFlow;
         WordFilterCoroutine wordFilter = new WordFilterCoroutine(2, null);
         // Unlike suggestions, this flow starts eagerly, combining focusedState and nameState from
         // construction on. Its initial value is false.
@@ -154,20 +155,19 @@ public final class DetailViewModel extends ViewModel {
                 SharingStarted.Companion.getEagerly(),
                 false
         );
-        // canSave combines three inputs: a state holding whether either remote search option was
-        // enabled at construction, the settings data flow, and suggestions. The remote flags are
+        // imageUrlMenu combines three inputs: a state holding whether either remote search option
+        // was enabled at construction, the settings data flow, and noImage. The remote flags are
         // read once here, so later config changes never reach this flow. It reads
         // Pair(false, null) until the first combination.
-        StateFlow saveFlow = CoroutineUtils.stateIn(
+        this.imageUrlMenu = CoroutineUtils.stateIn(
                 CoroutineUtils.combine(
                         StateFlowKt.MutableStateFlow(((RemoteConfigClient) this.remoteConfigRepository).isNaverShoppingEnabled() || ((RemoteConfigClient) this.remoteConfigRepository).isBingSearchEnabled()),
-                        this.preferenceStorage.adsRemoved(), suggestionFlow, new CombineFlagsCoroutine(4, null)
+                        this.preferenceStorage.adsRemoved(), noImageFlow, new CombineFlagsCoroutine(4, null)
                 ),
                 CursorUtil.viewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),
                 new Pair(false, null)
         );
-        this.canSave = saveFlow;
         this.containersState = StateFlowKt.MutableStateFlow(EmptyItemList.INSTANCE);
         MutableStateFlow icons = StateFlowKt.MutableStateFlow(EmptyItemList.INSTANCE);
         this.iconsState = icons;

@@ -49,9 +49,6 @@ val DetailViewModel.containerFlow
         (sublocations as List<com.mivivia.fridge.model.Sublocation>).takeIf { id == 0 || (id != null && it !== app.collections.EmptyItemList.INSTANCE) }
     }.filterNotNull()
 
-/** (remote image search available, no image yet) for the toolbar's image menu items. */
-val DetailViewModel.imageUrlMenu get() = canSave
-
 /** Loads the sublocations of [locationId] (DetailViewModel.restartSearch). */
 fun DetailViewModel.changeLocation(locationId: Int) = DetailViewModel.restartSearch(this, locationId)
 
