@@ -195,11 +195,9 @@ class SmartSearchAddFragment : HiltBaseFragment(3) {
         // toast.
         if (query != null && !query.isBlank()) {
             val viewModel = viewModel
-            if (!query.isBlank()) {
-                // Runs in the view model's scope, so the load continues if the fragment's view is
-                // destroyed.
-                viewModel.viewModelScope.launch { viewModel.loadSearchResults(query) }
-            }
+            // Runs in the view model's scope, so the load continues if the fragment's view is
+            // destroyed.
+            viewModel.viewModelScope.launch { viewModel.loadSearchResults(query) }
             return
         }
 
