@@ -37,11 +37,11 @@ public final class CategoryManagementViewModel extends ViewModel {
    public final r0_2 eventFlow;
    public final t0_2 eventBus;
    public final t0_2 eventSource;
-   public final k1_2 selectedIconId;
+   public final k1_2 originalName;
    public final k1_2 nameInput;
    public final k1_2 isSaving;
    public final s0_2 savingState;
-   public final k1_2 isDeleting;
+   public final k1_2 iconChanged;
    public final s0_2 canSave;
    /** The selected food type (eventBus), under the name the category form's binding reads it by. */
    public final t0_2 selectedType;
@@ -75,16 +75,16 @@ public final class CategoryManagementViewModel extends ViewModel {
       this.eventSource = this.eventBus;
       this.selectedType = this.eventBus;
       this.showBanner = te.k1_2.s0(CategoryBannerKt.bannerShown(preferenceStorage), j3.b_2.z(this), z0_2.a(), Boolean.FALSE);
-      this.selectedIconId = b1_2.h(null);
+      this.originalName = b1_2.h(null);
       this.nameInput = b1_2.h(null);
       this.isSaving = b1_2.h(initialValue);
-      // savingState and canSave are built from these flags, so isSaving and isDeleting are created
+      // savingState and canSave are built from these flags, so isSaving and iconChanged are created
       // before canSave.
       this.savingState = new s0_2(this.isSaving);
-      this.isDeleting = b1_2.h(initialValue);
-      // Inputs follow the validator's cast order: name input, saving flag, deleting flag, selected
-      // icon id. canSave is seeded with FALSE.
-      this.canSave = te.k1_2.s0(te.k1_2.m(this.nameInput, this.isSaving, this.isDeleting, this.selectedIconId, new CategoryNameValidator(5, null)), j3.b_2.z(this), z0_2.a(), initialValue);
+      this.iconChanged = b1_2.h(initialValue);
+      // Inputs follow the validator's cast order: name input, saving flag, icon-changed flag,
+      // loaded name. canSave is seeded with FALSE.
+      this.canSave = te.k1_2.s0(te.k1_2.m(this.nameInput, this.isSaving, this.iconChanged, this.originalName, new CategoryNameValidator(5, null)), j3.b_2.z(this), z0_2.a(), initialValue);
       this.events = b1_2.g(0, 0, null, 6);
       this.eventFlow = new r0_2(this.events);
    }

@@ -7,6 +7,6 @@ class CategoryCollectWork(private val fragment: CategoryManagementDetailFragment
     suspend operator fun CoroutineScope.invoke() {
         val viewModel = fragment.viewModel
         // Uses the same updater class as the settings collector, told apart by mode 0.
-        viewModel.selectedIconId.collect(CategoryUiUpdater(fragment, 0))
+        viewModel.originalName.collect(CategoryUiUpdater(fragment, 0))
     }
 }

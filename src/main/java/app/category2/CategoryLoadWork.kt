@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 class CategoryLoadWork(private val viewModel: CategoryManagementViewModel) {
     suspend operator fun CoroutineScope.invoke() {
         viewModel.isSaving.l(true)
-        val iconId = viewModel.selectedIconId.value
-        // Nothing is submitted without a selected icon; an error state is emitted instead.
-        if (iconId != null) {
+        val originalName = viewModel.originalName.value
+        // Nothing is submitted without a loaded category's name; an error state is emitted instead.
+        if (originalName != null) {
             viewModel.submit()
         } else {
             viewModel.events.emit(ErrorCategoryState.instance)

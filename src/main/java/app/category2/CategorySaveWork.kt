@@ -9,9 +9,9 @@ class CategorySaveWork(private val viewModel: CategoryManagementViewModel, priva
     suspend operator fun CoroutineScope.invoke() {
         val target = viewModel.eventBus
         // Requires iconRepo to be a CategoryTypeParser; the parsed type is published before
-        // isDeleting.
+        // iconChanged.
         val parsed = (viewModel.iconRepo as CategoryTypeParser).parseCategoryType(name)
         target.i(parsed)
-        viewModel.isDeleting.emit(true)
+        viewModel.iconChanged.emit(true)
     }
 }

@@ -30,7 +30,7 @@ class LoadCategoryCoroutine(
         }
         // Only done when updateName is nonzero.
         if (updateName != 0) {
-            viewModel.selectedIconId.emit(customCategory.name)
+            viewModel.originalName.emit(customCategory.name)
         }
         // Unrecognised icon ids fall back to UNKNOWN
         val foodType = runCatching {

@@ -28,11 +28,11 @@ val CategoryManagementViewModel.analyticsTracker get() = analytics as AnalyticsT
 val CategoryManagementViewModel.name get() = LoadedValue { (nameFlow.value as CustomCategory?)?.name }
 
 /**
- * Whether an icon has been picked: the flag the icon picker's answer sets (CategorySaveWork), under its
- * compiled name isDeleting (selectedIconId holds the loaded name, the one canSave compares with).
+ * Whether an icon has been picked: the flag the icon picker's answer sets (CategorySaveWork),
+ * iconChanged.
  */
 val CategoryManagementViewModel.isModified
-    get() = LoadedValue { isDeleting.value as Boolean }
+    get() = LoadedValue { iconChanged.value as Boolean }
 
 /** A value read from the view model's flows at the time it is asked for. */
 class LoadedValue<T>(private val read: () -> T) {
