@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.update
 import ui.ListMode
 
 /** Start action mode and toggle the selection of the item of provided ID (if any) */
@@ -25,19 +24,7 @@ class StartActionMode(private val viewModel: ShoppingListViewModel, private val 
         if (itemId != null) {
             // The toggle runs in a separate coroutine, so invoke returns before it applies; an ID
             // absent from the loaded list leaves the selection empty.
-            viewModel.viewModelScope.launch(Dispatchers.IO) {
-                viewModel.selectedItemsState.update { current ->
-                    val selectedItems = current.toMutableMap()
-                    if (selectedItems.containsKey(itemId)) {
-                        selectedItems.remove(itemId)
-                    } else {
-                        viewModel.toBuyFoodsState.value?.firstOrNull { it.id == itemId }?.let {
-                            selectedItems[itemId] = it
-                        }
-                    }
-                    selectedItems
-                }
-            }
+            viewModel.viewModelScope.launch(Dispatchers.IO) { ToggleSelection(viewModel, itemId)() }
             // Logged only when started from an item.
             com.bumptech.glide.d_2.t0(viewModel.analyticsHelper, "start_action_mode")
         }

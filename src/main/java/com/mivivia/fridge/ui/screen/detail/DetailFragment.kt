@@ -281,7 +281,8 @@ class DetailFragment : HiltBaseFragment(6) {
 
         // The view model's events and states go to the screen's collectors while it is started;
         // saving or deleting closes it with force = true, which skips the unsaved-changes prompt.
-        // They run in the view's scope: they end with the view, and the view made on return starts its own.
+        // They run in the view's scope: they end with the view, and the view made on return
+        // starts its own.
         viewLifecycleOwner.lifecycleScope.launch {
             detailLifecycleCollector(this@DetailFragment)
         }
