@@ -7,11 +7,14 @@ import app.ads.ui.AnalyticsTracker
 import app.fridge.data.AppSettings
 import app.fridge.data.FridgeRepository
 import app.fridge.data.NoUser
+import app.fridge.data.FridgeSyncTask
+import app.fridge.data.ReadBoolPref
 import app.fridge.data.ReadBoolSettingTaskC
 import app.fridge.data.ReadStringPref
 import app.fridge4.ExtraSpaceParams
 import app.fridge4.ExtraSpaceSync
 import app.util.AuthHelper
+import com.google.firebase.FirebaseApp
 import com.google.firebase.firestore.FirebaseFirestore
 import com.mivivia.fridge.model.Fridge
 import kotlinx.coroutines.CoroutineScope
@@ -101,5 +104,16 @@ class ExtraSpaceTest {
         assertEquals("Garage", fridges.getFridge()!!.extraSpaceName)
         // The device's own settings are left alone.
         assertFalse(runBlocking { ReadBoolSettingTaskC(settings).run() })
+    }
+
+    @Test
+    fun aFridgeSyncCopiesTheSwitchIntoTheSwitchSetting() = runBlocking {
+        FirebaseApp.initializeApp(context)
+        settings.setAgreeMinimumAge(true)
+        FridgeSyncTask(fridges, Fridge(id = "fr-sync", extraSpaceOn = true, extraSpaceName = "Garage"), null).run()
+        assertTrue(ReadBoolSettingTaskC(settings).run())
+        assertEquals("Garage", ReadStringPref(settings).read())
+        // The age agreement is not the switch's.
+        assertTrue(ReadBoolPref(settings).read())
     }
 }

@@ -1,5 +1,6 @@
 package app.fridge.data
 
+import androidx.datastore.preferences.core.edit
 import com.google.firebase.auth.FirebaseAuth
 import com.mivivia.fridge.model.Fridge
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +17,7 @@ class FridgeSyncTask(
         // Settings are copied from the fridge before the membership check, so they update even for
         // non-members.
         val settings = store.settings
-        settings.setAgreeMinimumAge(fridge.extraSpaceOn)
+        settings.dataStore.edit { it[AppSettings.USE_EXTRA_SPACE] = fridge.extraSpaceOn }
         settings.setExtraSpaceName(fridge.extraSpaceName)
         settings.setHiddenFoods(fridge.hiddenDefaultFoods.toSet())
         val firebaseUser = FirebaseAuth.getInstance().currentUser
