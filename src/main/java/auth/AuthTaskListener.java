@@ -38,7 +38,7 @@ public final class AuthTaskListener implements OnCompleteListener {
                 FridgeRepository repository = (FridgeRepository) this.state;
                 Fridge fridge = (Fridge) this.payload;
                 // The continuation is resumed by the listener on this save, not here.
-                Task saveTask = repository.getFirestore().collection("fridges").document(fridge.getId()).getParent().document("stored_foods").set(new StoredFoods());
+                Task saveTask = repository.getFirestore().collection("stored_foods").document(fridge.getId()).set(new StoredFoods());
                 kotlin.coroutines.Continuation cancellableContinuation = (kotlin.coroutines.Continuation) this.target;
                 saveTask.addOnCompleteListener(saved -> cancellableContinuation.resumeWith(saved.isSuccessful() ? fridge : null));
                 return;

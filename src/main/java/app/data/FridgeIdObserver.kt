@@ -24,10 +24,8 @@ class FridgeIdObserver(private val repository: FridgeRepository) : FlowCollector
         // A blank id leaves no listener, so items stay empty.
         if (value.isNotBlank()) {
             repository.listenerRegistration = repository.firestore
-                .a("fridges")
-                .a(value)
-                .c()
                 .a("stored_foods")
+                .a(value)
                 .a(FridgeSnapshotListener(repository, 3))
         }
     }

@@ -85,10 +85,8 @@ class FridgeRepository(
         }
 
         // 5. Firebase 저장
-        firestore.a("fridges")
+        firestore.a("stored_foods")
             .a(fridgeId ?: currentFridgeId)
-            .c()
-            .a("stored_foods")
             .g(allItemsMap, "items")
             .addOnCompleteListener(SaveCompleteListener(allItemsMap, 5))
     }

@@ -34,7 +34,7 @@ class FridgeRemover(
             val firestore = (fridgeRepository as FridgeRepository).firestore
             // Read from the document itself: the stored-food repository's copy is emptied as soon as
             // the settings drop the fridge's id (FridgeIdObserver), which the switch has begun by now.
-            val foods = Tasks.await(firestore.collection("fridges").document(fridge.id).parent.document("stored_foods").get())
+            val foods = Tasks.await(firestore.collection("stored_foods").document(fridge.id).get())
                 .toObject(StoredFoods::class.java)?.items?.values.orEmpty()
             val storedFoods = storedFoodRepository as StoredFoodRepository
             (CategoryClearAction(storedFoods, null) as suspend CoroutineScope.() -> Unit)(this)

@@ -124,7 +124,7 @@ class MembersJobsTest {
             "members" to listOf(mapOf("id" to ann, "name" to "Ann", "active" to true, "owner" to true, "manager" to false)),
             "memberIds" to listOf(ann)))
         // The fridge holds Milk (its stored foods, as the fridge's stored-food repository keeps them).
-        FirebaseFirestore.getInstance().collection("fridges").document("f1").parent.document("stored_foods")
+        FirebaseFirestore.getInstance().collection("stored_foods").document("f1")
             .set(StoredFoods(mapOf("1" to StoredFood(id = 1, locationId = 1, name = "Milk", iconId = "MILK"))))
         val device = AppDriver()
         device.background { device.settings.setJoinedFridgeId("f1") }

@@ -71,7 +71,7 @@ public final class DeleteStoredFoods extends SuspendLambda implements Function2<
                     }
                     // The pruned map is passed with "items" to the stored_foods reference, and the
                     // listener receives the converted ids.
-                    fridgeRepository.firestore.a("fridges").a(fridgeRepository.currentFridgeId).c().a("stored_foods").g(remove, "items").addOnCompleteListener(new FirestoreCompleteListener(destination, 4));
+                    fridgeRepository.firestore.a("stored_foods").a(fridgeRepository.currentFridgeId).g(remove, "items").addOnCompleteListener(new FirestoreCompleteListener(destination, 4));
                 }
             }
         } else {

@@ -64,7 +64,7 @@ public final class RemoveStoredFoodCoroutine extends SuspendLambda implements Fu
                     items.remove(String.valueOf(id));
                     // The edited items map is written back under "items", and the outcome goes to
                     // a DeleteItemListener holding the id.
-                    remote.firestore.a("fridges").a(remote.currentFridgeId).c().a("stored_foods").g(items, "items")
+                    remote.firestore.a("stored_foods").a(remote.currentFridgeId).g(items, "items")
                             .addOnCompleteListener(new DeleteItemListener(id));
                 }
             }

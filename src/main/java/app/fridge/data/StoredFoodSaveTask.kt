@@ -27,11 +27,9 @@ class StoredFoodSaveTask(
                 // field is overwritten.
                 val items = remote.flow.replayCache.getOrNull(0)?.toMutableMap() ?: LinkedHashMap()
                 items[nextId.toString()] = food.copy(id = nextId)
-                // parent steps back to the fridges collection.
-                remote.firestore.collection("fridges")
+                // Each fridge's foods are the stored_foods document under its id.
+                remote.firestore.collection("stored_foods")
                     .document(remote.currentFridgeId)
-                    .parent
-                    .document("stored_foods")
                     .update("items", items)
                     .addOnCompleteListener {
                         if (!it.isSuccessful) {

@@ -85,7 +85,7 @@ class StoredFoodRepositoryTest {
     @Test
     fun aJoinedFridgeKeepsItsFoodsInItsDocument() = runBlocking {
         // A new fridge starts with an empty stored_foods document, as fridge creation writes it.
-        firestore.collection("fridges").document("fr-foods").parent.document("stored_foods").set(StoredFoods())
+        firestore.collection("stored_foods").document("fr-foods").set(StoredFoods())
         settings.setJoinedFridgeId("fr-foods")
         // The repository follows the joined fridge's stored_foods document.
         waitUntil { remote.currentFridgeId == "fr-foods" }
@@ -102,6 +102,14 @@ class StoredFoodRepositoryTest {
         waitUntil { repository.loadStoredFoods().size == 3 }
 
         repository.deleteFoods(listOf(1, 3))
+        waitUntil { repository.loadStoredFoods().size == 1 }
+        assertEquals(listOf("egg"), repository.loadStoredFoods().map { it.name })
+
+        // Another fridge has its own foods: a new one starts empty, and the first keeps its egg.
+        firestore.collection("stored_foods").document("fr-other").set(StoredFoods())
+        settings.setJoinedFridgeId("fr-other")
+        waitUntil { remote.currentFridgeId == "fr-other" && repository.loadStoredFoods().isEmpty() }
+        settings.setJoinedFridgeId("fr-foods")
         waitUntil { repository.loadStoredFoods().size == 1 }
         assertEquals(listOf("egg"), repository.loadStoredFoods().map { it.name })
     }
