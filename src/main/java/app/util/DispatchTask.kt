@@ -115,15 +115,15 @@ class DispatchTask(
                             var vec: MutableVector<Delegatable>? = null
                             while (delegator != null) {
                                 if (delegator is ConfigNode) {
-                                    if (delegator.shouldMerge()) {
-                                        // shouldMerge replaces element with a fresh NodeConfig.
+                                    if (delegator.shouldClear()) {
+                                        // shouldClear replaces element with a fresh NodeConfig.
                                         // The casts below need element to already hold a
                                         // NodeConfig.
                                         target.element = NodeConfig()
-                                        (target.element as NodeConfig).merged = true
-                                    }
-                                    if (delegator.shouldClear()) {
                                         (target.element as NodeConfig).cleared = true
+                                    }
+                                    if (delegator.shouldMerge()) {
+                                        (target.element as NodeConfig).merged = true
                                     }
                                     delegator.applyTo(target.element as NodeConfig)
                                 } else if (delegator.kindSet and 8 != 0 && delegator is CompositeNode) {
