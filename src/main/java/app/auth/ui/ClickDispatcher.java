@@ -71,8 +71,8 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Any index outside 0 to 23, including negative ones, falls to the default branch and is
-        // treated as an AppLauncher launch.
+        // An index with no case here does nothing: the app makes no ClickDispatcher with one (their
+        // cases are in ClickDispatcherInternals.java).
         int tag = caseIndex;
         Object outer = this.target;
 
@@ -118,9 +118,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     SettingsSectionBase iconSection = (SettingsSection) outer;
                     IconFragment iconFragment = (IconFragment) this.payload;
                     Context iconContext = iconSection.context;
-                    // Cases 11 and 20 differ only in the payload type. Both start settings from
-                    // the section's context, then log "go_to_membership" with the fragment's
-                    // analytics.
+                    // Starts settings from the section's context, then logs "go_to_membership"
+                    // with the fragment's analytics.
                     SettingsLauncher.start(iconContext);
                     LiveDataUtils.update(iconFragment.getIconViewModel().analyticsHelper, "go_to_membership");
                     return;

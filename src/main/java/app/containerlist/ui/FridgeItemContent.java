@@ -30,7 +30,8 @@ import s4.w1_2;
  * or the call throws ClassCastException.
  */
 public final class FridgeItemContent extends Lambda implements Function4 {
-  // Selects the rendered list: 0 food containers, 1 invited fridges, otherwise members.
+  // Selects the rendered list: 0 food containers, otherwise members. Nothing makes variant 1 (the
+  // invited fridges); its case is in FridgeItemContentInternals.java.
   public final int variant;
   public final List items;
   public final Object handler;
