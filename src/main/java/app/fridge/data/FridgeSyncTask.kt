@@ -1,5 +1,6 @@
 package app.fridge.data
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import com.google.firebase.auth.FirebaseAuth
 import com.mivivia.fridge.model.Fridge
@@ -17,7 +18,7 @@ class FridgeSyncTask(
         // Settings are copied from the fridge before the membership check, so they update even for
         // non-members.
         val settings = store.settings
-        settings.dataStore.edit { it[AppSettings.USE_EXTRA_SPACE] = fridge.extraSpaceOn }
+        settings.dataStore.edit(SetBooleanSettingTwoLambda(fridge.extraSpaceOn, null) as suspend (MutablePreferences) -> Unit)
         settings.setExtraSpaceName(fridge.extraSpaceName)
         settings.setHiddenFoods(fridge.hiddenDefaultFoods.toSet())
         val firebaseUser = FirebaseAuth.getInstance().currentUser
