@@ -45,14 +45,15 @@ import target.UpdateTarget
 
 // The kinds of EventCollector that nothing constructs (0: the ripple and state-layer interaction
 // handling of the Material ripple merged into this class; 1, 2, 4, 9, 11, 12, 14, 16: collectors
-// of screens that collect their events elsewhere), moved here unchanged with their branches of emit;
-// the app makes EventCollector with kinds 3, 5, 6, 7, 8, 10, 13 and 15 only. This file stays out of the build.
+// of screens that collect their events elsewhere), moved here with their branches of emit as
+// extensions of EventCollector, whose owner and payload they read; the app makes EventCollector
+// with kinds 3, 5, 6, 7, 8, 10, 13 and 15 only. This file stays out of the build.
 internal object EventCollectorInternals {
     /**
      * Press, Release and Cancel drive individual ripples. Release and Cancel remove the ripple by
      * its original press. Hover, focus and drag feed the state layer instead.
      */
-    private fun handleInteraction(value: Any?) {
+    private fun EventCollector.handleInteraction(value: Any?) {
         val interaction = value as Interaction
         if (interaction is PressInteraction.Press) {
             (owner as RippleInstance).addRipple(interaction, payload as CoroutineScope)
@@ -118,13 +119,13 @@ internal object EventCollectorInternals {
     /**
      * A missing key yields a StoredPreference holding null.
      */
-    private suspend fun emitStoredPreference(value: Any?) {
+    private suspend fun EventCollector.emitStoredPreference(value: Any?) {
         val collector = owner as FlowCollector<Any?>
         val preferences = value as Preferences
         collector.emit(StoredPreference(preferences[PreferenceKeys.VALUE_KEY]))
     }
 
-    private suspend fun emitCategoryTitle(value: Any?) {
+    private suspend fun EventCollector.emitCategoryTitle(value: Any?) {
         val collector = owner as FlowCollector<Any?>
         val categoryId = (value as Number).toInt()
         // -1 means no category is chosen. An id missing from the cache emits 0, which is not a
@@ -139,7 +140,7 @@ internal object EventCollectorInternals {
         collector.emit(title)
     }
 
-    private fun handleMultiStoreEvent(value: Any?) {
+    private fun EventCollector.handleMultiStoreEvent(value: Any?) {
         val event = value as MultiStoreEvent
         if (event is MultiStoreEvent.ShowMessage) {
             val context = (owner as ShoppingMultiStoreFragment).context
@@ -172,7 +173,7 @@ internal object EventCollectorInternals {
         }
     }
 
-    private suspend fun emitUnconstructedKind(kind: Int, value: Any?) {
+    private suspend fun EventCollector.emitUnconstructedKind(kind: Int, value: Any?) {
         when (kind) {
             0 -> handleInteraction(value)
             1 -> {
@@ -192,7 +193,7 @@ internal object EventCollectorInternals {
     // Collectors of the food and shopping add caps, the member list and the multi-store order, kept in
     // EventCollector with no kind that calls them (the app computes these in MappingCollector,
     // ShoppingListViewModel, the member view model and the multi-store view model).
-    private suspend fun emitFoodAddable(value: Any?) {
+    private suspend fun EventCollector.emitFoodAddable(value: Any?) {
         val collector = owner as FlowCollector<Any?>
         // A null list counts as below the limit. With 49 items the result can be true, with 50 it
         // is false, and isAddAllowed must also hold.
@@ -200,14 +201,14 @@ internal object EventCollectorInternals {
         collector.emit((list == null || list.size < 50) && (payload as FoodListViewModel).isAddAllowed)
     }
 
-    private suspend fun emitShoppingAddable(value: Any?) {
+    private suspend fun EventCollector.emitShoppingAddable(value: Any?) {
         val collector = owner as FlowCollector<Any?>
         // Same rule as the food list but capped at 100: 99 items can add, 100 cannot.
         val list = value as List<*>?
         collector.emit((list == null || list.size < 100) && (payload as ShoppingListViewModel).isAddAllowed)
     }
 
-    private suspend fun emitMemberItems(value: Any?) {
+    private suspend fun EventCollector.emitMemberItems(value: Any?) {
         val collector = owner as FlowCollector<Any?>
         val fridge = value as Fridge?
         val members = fridge?.members
@@ -238,7 +239,7 @@ internal object EventCollectorInternals {
         collector.emit(list)
     }
 
-    private suspend fun emitOrderedShoppingList(value: Any?) {
+    private suspend fun EventCollector.emitOrderedShoppingList(value: Any?) {
         val collector = owner as FlowCollector<Any?>
         val foods = value as List<ToBuyFood>
         // Example: positions [2, -1, 0] give the order [0, 2, -1], and lastPosition becomes 1.
@@ -256,7 +257,7 @@ internal object EventCollectorInternals {
     // Kind 6's handling of a saved template in another version of the add-template screen, whose
     // arguments named a template to replace and whose view model applied the saved one; this
     // version's screen only creates templates (see EventCollector.handleAddTemplateEvent).
-    private fun handleTemplateSelectedOfAnotherVersion(event: AddTemplateEvent.TemplateSelected) {
+    private fun EventCollector.handleTemplateSelectedOfAnotherVersion(event: AddTemplateEvent.TemplateSelected) {
             val fragment = owner as AddTemplateFragment
             // When the arguments carry a non-blank name, the template at args.templateId is
             // removed in addition to applying the chosen one. Each step runs in its own coroutine,

@@ -81,14 +81,15 @@ import visitors.NodeVisitor
 
 // The completion handler and the invoke branches of CallbackDispatcher that the app never makes
 // (kinds 0 to 18: coroutine completion, window, journal and map-entry internals of the libraries
-// merged into this class), moved here unchanged: nothing constructs CallbackDispatcher with those
-// kinds, and they read private library members, so this file stays out of the build.
+// merged into this class), moved here as extensions of CallbackDispatcher, whose target and kind
+// they read: nothing constructs CallbackDispatcher with those kinds, and they read private library
+// members, so this file stays out of the build.
 internal object CallbackDispatcherInternals {
     /**
      * Handles kinds 0, 11, 12 and 14; every other kind that reaches here treats target as a
      * JobFuture.
      */
-    fun onCompletion(cause: Throwable?) {
+    fun CallbackDispatcher.onCompletion(cause: Throwable?) {
         when (this.kind) {
             0 -> {
                 // cancelContinuation
@@ -145,7 +146,9 @@ internal object CallbackDispatcherInternals {
         }
     }
 
-    // ---- branches of invoke
+    // ---- branches of invoke; the app's kinds go back to CallbackDispatcher.invoke
+    fun CallbackDispatcher.invokeUnconstructedKind(value: Any?): Any? {
+        return when (this.kind) {
             0 -> onCompletion(value as Throwable?)
 
             1 -> {
@@ -305,4 +308,7 @@ internal object CallbackDispatcherInternals {
                 Unit
             }
 
+            else -> invoke(value)
+        }
+    }
 }

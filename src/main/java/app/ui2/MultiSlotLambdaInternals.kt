@@ -23,9 +23,9 @@ import kotlin.jvm.internal.Ref
 
 // The members and invoke branches of MultiSlotLambda that the app never makes (every case but the
 // item list's 24/25: Compose's graphics-layer, enter/exit, placement, semantics and error-handling
-// internals, and one adapter's selection toggle), moved here unchanged: nothing constructs
-// MultiSlotLambda with those cases, and they read private library members, so this file stays out
-// of the build.
+// internals, and one adapter's selection toggle), moved here as extensions of MultiSlotLambda,
+// whose caseId and captures they read: nothing constructs MultiSlotLambda with those cases, and
+// they read private library members, so this file stays out of the build.
 internal object MultiSlotLambdaInternals {
 
     /**
@@ -33,7 +33,7 @@ internal object MultiSlotLambdaInternals {
      * non-zero branch of applyGraphicsLayer reads them in.
      */
     constructor(transformOrigin: s0.f1_2<*>, scale: y.p1_2, alpha: y.p1_2) : this(12, scale, alpha, transformOrigin)
-    fun applyGraphicsLayer(scope: k1.y_2) {
+    fun MultiSlotLambda.applyGraphicsLayer(scope: k1.y_2) {
         when (caseId) {
             0 -> {
                 val alphaState = capture1 as s0.k3_2<*>?
@@ -58,7 +58,7 @@ internal object MultiSlotLambdaInternals {
         }
     }
 
-    fun placeChildren(scope: x1.w0_2) {
+    fun MultiSlotLambda.placeChildren(scope: x1.w0_2) {
         when (caseId) {
             3 -> {
                 val node = capture1 as c0.l0
@@ -66,9 +66,9 @@ internal object MultiSlotLambdaInternals {
                 val placeable = capture2 as x1.x0_2
                 val density: s2.b_2 = capture3 as x1.l0
                 if (rtlAware) {
-                    x1.w0_2.f(scope, placeable, density.T(node.Q), density.T(com.mivivia.fridge.R))
+                    x1.w0_2.f(scope, placeable, density.T(node.Q), density.T(node.R))
                 } else {
-                    x1.w0_2.c(scope, placeable, density.T(node.Q), density.T(com.mivivia.fridge.R))
+                    x1.w0_2.c(scope, placeable, density.T(node.Q), density.T(node.R))
                 }
             }
             4 -> {
@@ -81,9 +81,9 @@ internal object MultiSlotLambdaInternals {
                 val placeable = capture2 as x1.x0_2
                 val density: s2.b_2 = capture3 as x1.l0
                 if (rtlAware) {
-                    x1.w0_2.f(scope, placeable, density.T(node.Q), density.T(com.mivivia.fridge.R))
+                    x1.w0_2.f(scope, placeable, density.T(node.Q), density.T(node.R))
                 } else {
-                    x1.w0_2.c(scope, placeable, density.T(node.Q), density.T(com.mivivia.fridge.R))
+                    x1.w0_2.c(scope, placeable, density.T(node.Q), density.T(node.R))
                 }
             }
             6 -> {
@@ -123,7 +123,7 @@ internal object MultiSlotLambdaInternals {
         }
     }
 
-    fun configureNode(receiver: d2.w_2) {
+    fun MultiSlotLambda.configureNode(receiver: d2.w_2) {
         when (caseId) {
             9 -> {
                 val title = capture1 as String
@@ -143,7 +143,7 @@ internal object MultiSlotLambdaInternals {
         }
     }
 
-    fun handleError(error: Throwable) {
+    fun MultiSlotLambda.handleError(error: Throwable) {
         when (caseId) {
             18 -> {
                 (capture1 as Function1<Any?, Any?>).invoke(error)
@@ -195,6 +195,8 @@ internal object MultiSlotLambdaInternals {
     }
 
     // ---- branches of invoke
+    fun MultiSlotLambda.invokeUnconstructedCase(p1: Any?): Any? {
+        when (caseId) {
             0 -> {
                 applyGraphicsLayer(p1 as k1.y_2)
             }
@@ -453,4 +455,8 @@ internal object MultiSlotLambdaInternals {
             else -> {
                 handleError(p1 as Throwable)
             }
+        }
+        // Cases that do not return their own value return Unit.
+        return Unit
+    }
 }

@@ -56,7 +56,7 @@ fun P(node: i1.m_2): i1.m_2? {
                         }
                     } else if (p.c and 0x400 != 0 && p is z1.o_2) {
                         var connected = 0
-                        var child: e1.p_2? = com.mivivia.fridge.R
+                        var child: e1.p_2? = p.R
                         while (child != null) {
                             if (child.c and 0x400 != 0) {
                                 connected++
